@@ -1,0 +1,85 @@
+package com.pelmeza.propertycommunity.data.model.response;
+
+import com.pelmeza.propertycommunity.data.model.base.Data;
+
+/**
+ * One log entry of a reply task. Every field is text with no default, so any unset field is null.
+ */
+public class QualityRectifyLogData extends Data {
+    //状态
+    public String state;
+    //原因
+    public String reason;
+    //操作
+    public String operation;
+    //时间
+    public String time;
+    //答复任务id
+    public String taskId;
+
+    public QualityRectifyLogData() {
+    }
+
+    /**
+     * Copies all five fields from temp, which must not be null. Since they are all strings, the
+     * copy shares no mutable state with temp.
+     */
+    public QualityRectifyLogData(QualityRectifyLogData temp) {
+        this.state = temp.getState();
+        this.reason = temp.getReason();
+        this.operation = temp.getOperation();
+        this.time = temp.getTime();
+        this.taskId = temp.getTaskId();
+    }
+
+    public String getOperation() {
+        return operation;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setOperation(String operation) {
+        this.operation = operation;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setTaskId(String taskId) {
+        this.taskId = taskId;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    @Override
+    public String toString() {
+        return "QualityRectifyLogData{" +
+                "state='" + state + '\'' +
+                ", reason='" + reason + '\'' +
+                ", operation='" + operation + '\'' +
+                ", time='" + time + '\'' +
+                ", taskId='" + taskId + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,79 @@
+package com.pelmeza.propertycommunity.ui.callcenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
+import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.data.helper.DbOpenHelper;
+import com.pelmeza.propertycommunity.data.model.response.ServiceControlWhiteNodeData;
+import com.pelmeza.propertycommunity.ui.base.ListAdapter;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.SqlBrite;
+
+import java.util.List;
+
+import unnamed.AdapterItemHandler;
+import unnamed.StatusViewHolder;
+import unnamed.WhiteNodeDeleteListener;
+
+/**
+ * Lists the white-list entries, each with its phone number and name.
+ */
+public class MyServiceControlWhiteNodeRecyclerViewAdapter extends ListAdapter<List<ServiceControlWhiteNodeData>> implements AdapterItemHandler {
+
+    /**
+     * Each adapter instance opens its own database wrapper with query logging turned on.
+     */
+    public final BriteDatabase database;
+
+    public OnDeleteListener listener;
+
+    @ViewType(initMethod = true, layout = 2131427639, views = {@ViewField(id = 2131298044, name = "tv_delete", type = TextView.class),
+            @ViewField(id = 2131298135, name = "tv_person_phone_num", type = TextView.class),
+            @ViewField(id = 2131298157, name = "tv_title_name", type = TextView.class),
+            @ViewField(id = 2131297962, name = "top_view", type = RelativeLayout.class)})
+    public final int whiteNodeItem;
+
+    public MyServiceControlWhiteNodeRecyclerViewAdapter(Context context) {
+        super(context);
+        // The single view type is 0, so every row uses the one declared layout.
+        whiteNodeItem = 0;
+        DbOpenHelper openHelper = new DbOpenHelper(context);
+        SqlBrite sqlBrite = SqlBrite.create();
+        database = sqlBrite.wrapDatabaseHelper(openHelper);
+        database.setLoggingEnabled(true);
+    }
+
+    @Override
+    public void bindItem(StatusViewHolder statusViewHolder, int position) {
+        ServiceControlWhiteNodeData data = getItems().get(position);
+
+        // The listener captures the position at bind time. If rows are added or removed later
+        // without a rebind, it can point at a different row.
+        statusViewHolder.tv_delete.setOnClickListener(new WhiteNodeDeleteListener(this, statusViewHolder, data, position));
+
+        // A null or empty number or name is shown as an empty string.
+        statusViewHolder.tv_person_phone_num.setText(TextUtils.isEmpty(data.telNo) ? "" : data.telNo);
+        statusViewHolder.tv_title_name.setText(TextUtils.isEmpty(data.telName) ? "" : data.telName);
+    }
+
+    @Override
+    public void bindItemView(StatusViewHolder statusViewHolder, View view, ViewGroup viewGroup) {
+
+    }
+
+    public void setListener(OnDeleteListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnDeleteListener {
+        void onDeleteItem(String id);
+    }
+
+
+}

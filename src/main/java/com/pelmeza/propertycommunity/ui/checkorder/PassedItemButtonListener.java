@@ -1,0 +1,8 @@
+package com.pelmeza.propertycommunity.ui.checkorder;
+
+/**
+ * Single submit callback keyed by check id and business id, plus a remark.
+ */
+public interface PassedItemButtonListener {
+    void submitJieGua(String checkId, String businessId, String remark);
+}

@@ -1,0 +1,104 @@
+package com.pelmeza.propertycommunity.ui.helpcenter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.R;
+import android.support.v4.app.ActivityOptionsCompat;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
+
+import com.pelmeza.propertycommunity.ui.base.BaseActivity;
+
+import unnamed.ActionCallback;
+
+/**
+ * Hosts every help-center screen in one container. Child fragments switch screens by calling the
+ * ActionCallback methods below, and each switch adds a back stack entry.
+ */
+public class HelpCenterActivity extends BaseActivity implements ActionCallback {
+
+    public static void start(Activity activity) {
+        ContextCompat.startActivity(activity, new Intent(activity, HelpCenterActivity.class), ActivityOptionsCompat
+                .makeSceneTransitionAnimation(activity).toBundle());
+    }
+
+    @Override
+    public int getContentViewId() {
+        return 2131427370;
+    }
+
+    @Override
+    public void initUI() {
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Fragments get the back key first. The activity pops a stacked screen only if no fragment
+        // consumed it, and it finishes only when the stack is empty.
+        if (!fragmentsBackKeyIntercept()) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            if (fragmentManager.getBackStackEntryCount() > 0) {
+                fragmentManager.popBackStack();
+            } else {
+                super.onBackPressed();
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This runs only on a fresh start. After recreation the fragment manager restores the
+        // first fragment itself, so adding it again would stack a second copy.
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.container, HelpCenterFragment.newInstance(), "HelpCenterFragment").commit();
+    }
+
+    @Override
+    public void refreshList() {
+        showFragment("HelpCenterFragment", HelpCenterTicketListFragment.newInstance(), "HelpCenterTicketListFragment");
+    }
+
+    @Override
+    public void showMessage(String ticketId, String msg) {
+        showFragment("HelpCenterTicketListFragment", HelpCenterTicketDetailFragment.newInstance(ticketId, msg),
+                "HelpCenterTicketDetailFragment");
+    }
+
+    @Override
+    public void dismissDialog() {
+        showFragment("HelpCenterFragment", HelpCenterFeedBackFragment.newInstance(), "HelpCenterFeedBackFragment");
+    }
+
+    @Override
+    public void showResult(int score, int id, String feedback) {
+        showFragment("HelpCenterTicketDetailFragment", HelpCenterTicketDetailRatingFragment.newInstance(score, id, feedback), "HelpCenterTicketDetailRatingFragment");
+
+    }
+
+    @Override
+    public void onTimeChanged(long maxTimeInMillis) {
+        showFragment("HelpCenterFragment", HelpCenterDetailFragment.newInstance(maxTimeInMillis), "HelpCenterDetailFragment");
+    }
+
+    /**
+     * Shows next above the fragment tagged cur. An added cur is hidden rather than removed, so it
+     * keeps its state and reappears on back. Otherwise the container is replaced. Either way the
+     * step goes on the back stack under nextTag.
+     */
+    public final void showFragment(String cur, Fragment next, String nextTag) {
+        Fragment curFragment = getSupportFragmentManager().findFragmentByTag(cur);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+        if (curFragment.isAdded()) {
+            transaction.hide(curFragment).add(R.id.container, next, nextTag);
+        } else {
+            transaction.replace(R.id.container, next, nextTag);
+        }
+        transaction.addToBackStack(nextTag).commit();
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelmeza.propertycommunity.ui.meetingroom;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+// Generated code from Butter Knife. Do not modify!
+public class MyAuditActivity$$ViewBinder<T extends MyAuditActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131297955, "field 'toolbar'");
+    target.toolbar = finder.castView(view, 2131297955, "field 'toolbar'");
+    view = finder.findRequiredView(source, 2131297958, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, 2131297958, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, 2131297434, "field 'mTabs'");
+    target.mTabs = finder.castView(view, 2131297434, "field 'mTabs'");
+    view = finder.findRequiredView(source, 2131297435, "field 'mViewPager'");
+    target.mViewPager = finder.castView(view, 2131297435, "field 'mViewPager'");
+  }
+
+  /**
+   * Clearing the fields releases the activity's view references after unbinding.
+   */
+  @Override public void unbind(T target) {
+    target.toolbar = null;
+    target.toolbarTitle = null;
+    target.mTabs = null;
+    target.mViewPager = null;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A callback with no arguments; implementers get no data about the action.
+ */
+public interface ActionCallback {
+
+    void onAction();
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.response.AddressBook;
+import com.pelmeza.propertycommunity.data.model.response.NumData;
+
+import java.util.List;
+
+public interface AddressBookView extends BaseView {
+    void showError(String message);
+    void setLoading(boolean pullToRefresh);
+    /**
+     * Delivers loaded contacts together with nextCursor and NumData in one call.
+     */
+    void onAddressBookLoaded(String nextCursor, List<AddressBook> contacts, NumData numData);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.response.AddressBook;
+
+import java.util.List;
+
+/**
+ * MVP view contract for the address book list, its loading state and its errors.
+ */
+public interface AddressBookView2 extends BaseView{
+
+  void showLoading(boolean pullToRefresh);
+
+  void showAddressBook(List<AddressBook> deliverList);
+
+  void showError(String error);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.addressbook.AddressDepartmentDetailFragment;
+import com.pelmeza.propertycommunity.ui.base.BaseFragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for AddressDepartmentDetailFragment. It fills the BaseFragment fields,
+ * then three fields of its own.
+ */
+public final class AddressDepartmentDetailFragmentMembersInjector implements MembersInjector<AddressDepartmentDetailFragment> {
+    public final Provider<ServiceHolder> addressRepositoryProvider;
+    public final MembersInjector<BaseFragment> baseInjector;
+    public final Provider<DetailPresenter5> presenterProvider;
+    public final Provider<UserPrefs> repositoryProvider;
+
+    /**
+     * The arguments follow the same order as create, not the field declaration order. Keep both in
+     * step when adding providers.
+     */
+    public AddressDepartmentDetailFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<DetailPresenter5> presenterProvider, Provider<UserPrefs> repositoryProvider, Provider<ServiceHolder> addressRepositoryProvider) {
+        this.baseInjector = baseInjector;
+        this.presenterProvider = presenterProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.addressRepositoryProvider = addressRepositoryProvider;
+    }
+
+    public static MembersInjector<AddressDepartmentDetailFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<DetailPresenter5> presenterProvider, Provider<UserPrefs> repositoryProvider, Provider<ServiceHolder> addressRepositoryProvider) {
+        return new AddressDepartmentDetailFragmentMembersInjector(baseInjector, presenterProvider, repositoryProvider, addressRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(AddressDepartmentDetailFragment instance) {
+        if (instance == null) {
+            // A null target fails fast, before any provider is called.
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The superclass fields are set first, then presenter, accountManager and reportManager.
+        this.baseInjector.injectMembers(instance);
+        // get() is called on each provider once per injectMembers call.
+        instance.presenter = this.presenterProvider.get();
+        instance.accountManager = this.repositoryProvider.get();
+        instance.reportManager = this.addressRepositoryProvider.get();
+    }
+}

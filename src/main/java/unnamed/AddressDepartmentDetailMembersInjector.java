@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.addressbook.AddressDepartmentDetailActivity;
+import com.pelmeza.propertycommunity.ui.base.BaseActivity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class AddressDepartmentDetailMembersInjector implements MembersInjector<AddressDepartmentDetailActivity> {
+    public final MembersInjector<BaseActivity> baseInjector;
+    public final Provider<ServiceHolder> presenterProvider;
+    public final Provider<UserPrefs> repositoryProvider;
+
+    public AddressDepartmentDetailMembersInjector(MembersInjector<BaseActivity> baseInjector, Provider<ServiceHolder> presenterProvider, Provider<UserPrefs> repositoryProvider) {
+        this.baseInjector = baseInjector;
+        this.presenterProvider = presenterProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static MembersInjector<AddressDepartmentDetailActivity> create(MembersInjector<BaseActivity> baseInjector, Provider<ServiceHolder> presenterProvider, Provider<UserPrefs> repositoryProvider) {
+        return new AddressDepartmentDetailMembersInjector(baseInjector, presenterProvider, repositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(AddressDepartmentDetailActivity instance) {
+        // Null is rejected up front, before any field is touched.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // BaseActivity fields are injected first, so subclass fields are set after them.
+        this.baseInjector.injectMembers(instance);
+        // Providers are called on each injection. Whether instances are shared depends on their
+        // scope.
+        instance.presenter = this.presenterProvider.get();
+        instance.dataManager = this.repositoryProvider.get();
+    }
+}

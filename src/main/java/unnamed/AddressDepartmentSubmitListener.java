@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.support.design.widget.Snackbar;
+
+import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.data.model.base.ObjectBaseData;
+import com.pelmeza.propertycommunity.ui.addressbook.AddressDepartmentDetailFragment;
+
+public class AddressDepartmentSubmitListener implements TransferDialog.OnTransferConfirmListener {
+    public final AddressDepartmentDetailFragment fragment;
+
+    public AddressDepartmentSubmitListener(AddressDepartmentDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only a non-null, non-empty name submits the transfer. Otherwise a snackbar error shows and
+     * the dialog stays open.
+     */
+    @Override
+    public void onConfirm(String code, String name) {
+        if (name != null && !"".equals(name)) {
+            // The fragment is flagged as turning and the list shows refreshing before the request
+            // goes out.
+            AddressDepartmentDetailFragment.setTurning(fragment,true);
+            AddressDepartmentDetailFragment.getTurnDialog(fragment).dismiss();
+            fragment.pullLoadMoreRecyclerView.setRefresh(true);
+            // The request carries the fragment's postId argument, the chosen name and code.
+            ObjectBaseData objectBaseData = RequestFactory.buildPostReasonRequest(fragment.accountManager.getCompanyCode(),
+                    fragment.accountManager.getStaffId(),AddressDepartmentDetailFragment.getArgs(fragment).getString("postId"),name,code);
+            fragment.presenter.submitTransfer(objectBaseData);
+        }else {
+            Snackbar.make(fragment.pullLoadMoreRecyclerView, fragment.getString(R.string.error_not_null), Snackbar.LENGTH_SHORT).show();
+        }
+    }
+}

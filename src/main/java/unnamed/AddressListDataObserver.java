@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.pelmeza.propertycommunity.ui.addressbook.AddressListFragment;
+
+/**
+ * Observer that drops the cached sticky headers after a full data change.
+ */
+public class AddressListDataObserver extends RecyclerView.AdapterDataObserver {
+    public final AddressListFragment fragment;
+    public final StickyHeaderDecoration2 presenter;
+
+    public AddressListDataObserver(AddressListFragment fragment, StickyHeaderDecoration2 presenter) {
+        this.fragment = fragment;
+        this.presenter = presenter;
+    }
+
+    /**
+     * Range notifications are not overridden, so only notifyDataSetChanged triggers invalidation.
+     */
+    @Override
+    public void onChanged() {
+        presenter.invalidateHeaders();
+    }
+}

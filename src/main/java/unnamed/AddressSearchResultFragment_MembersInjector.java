@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.addressbook.AddressSearchResultFragment;
+import com.pelmeza.propertycommunity.ui.base.BaseFragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills an AddressSearchResultFragment. Each injection calls get() once per field, so every field
+ * is assigned whatever its provider returns at that moment.
+ */
+public final class AddressSearchResultFragment_MembersInjector
+    implements MembersInjector<AddressSearchResultFragment> {
+  public final MembersInjector<BaseFragment> baseMembersInjector;
+
+  public final Provider<ObjectDataPresenter6> presenterProvider;
+
+  public final Provider<ApiService> userManagerProvider;
+
+  public final Provider<ApiService2> addressDataHolderProvider;
+
+  public AddressSearchResultFragment_MembersInjector(
+      MembersInjector<BaseFragment> baseMembersInjector,
+      Provider<ObjectDataPresenter6> presenterProvider,
+      Provider<ApiService> userManagerProvider,
+      Provider<ApiService2> addressDataHolderProvider) {
+    this.baseMembersInjector = baseMembersInjector;
+    this.presenterProvider = presenterProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.addressDataHolderProvider = addressDataHolderProvider;
+  }
+
+  public static MembersInjector<AddressSearchResultFragment> create(
+      MembersInjector<BaseFragment> baseMembersInjector,
+      Provider<ObjectDataPresenter6> presenterProvider,
+      Provider<ApiService> userManagerProvider,
+      Provider<ApiService2> addressDataHolderProvider) {
+
+    return new AddressSearchResultFragment_MembersInjector(
+        baseMembersInjector, presenterProvider, userManagerProvider, addressDataHolderProvider);
+  }
+
+  @Override
+  public void injectMembers(AddressSearchResultFragment instance) {
+    // Null is rejected before the base injector runs or any provider is asked for an object.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    } else {
+      // BaseFragment fields are set first, so they are already in place when the three fields
+      // declared on the fragment are assigned.
+      baseMembersInjector.injectMembers(instance);
+      instance.presenter = presenterProvider.get();
+      instance.userManager = userManagerProvider.get();
+      instance.addressDataHolder = addressDataHolderProvider.get();
+    }
+  }
+}

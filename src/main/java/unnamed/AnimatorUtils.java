@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.os.Build;
+
+/**
+ * 动画封装
+ *
+ */
+public class AnimatorUtils {
+
+    /**
+     * Chosen once at class load from the SDK level. Every static helper routes through this same
+     * instance.
+     */
+    public static final AnimatorCallback animatorImpl;
+
+    static {
+        // SDK 19 and above gets AnimatorCompatImpl; anything older gets AnimatorImplOld.
+        if (Build.VERSION.SDK_INT >= 19) {
+            animatorImpl = new AnimatorCompatImpl();
+        } else {
+            animatorImpl = new AnimatorImplOld();
+        }
+    }
+
+    public static void endAnimator(Animator animator) {
+        animatorImpl.end(animator);
+    }
+
+    public static void addListener(Animator animator, AnimatorListenerAdapter l) {
+        animatorImpl.addListener(animator, l);
+    }
+
+    public static void startAnimator(Animator animator) {
+        animatorImpl.start(animator);
+    }
+}

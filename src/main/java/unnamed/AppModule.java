@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+/**
+ * Dagger module that supplies the application, also as Context, plus component-wide singletons.
+ */
+@Module
+public class AppModule {
+    public final Application application;
+
+    public AppModule(Application application) {
+        this.application = application;
+    }
+
+    @Provides
+    public Application provideApplication() {
+        return application;
+    }
+
+    @Provides
+    public Context provideContext() {
+        return application;
+    }
+
+    @Provides
+    @Singleton
+    public Dispatcher provideStore() {
+        return new Dispatcher(DispatcherDefaults.primary);
+    }
+
+    @Singleton
+    @Provides public PropertyApi provideService() {
+        return ApiClient.createService(PropertyApi.class);
+    }
+}

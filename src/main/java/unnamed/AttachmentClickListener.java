@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.pelmeza.propertycommunity.data.model.response.helpcenter.Attachment;
+import com.pelmeza.propertycommunity.data.model.response.helpcenter.Comment;
+import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterTicketDetailListAdapter;
+import com.pelmeza.propertycommunity.ui.views.PhotoViews.PhotoViewPagerActivity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class AttachmentClickListener implements AdapterView.OnItemClickListener {
+    public final HelpCenterTicketDetailListAdapter adapter;
+    public final Comment comment;
+
+    public AttachmentClickListener(HelpCenterTicketDetailListAdapter adapter, Comment comment) {
+        this.adapter = adapter;
+        this.comment = comment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Clicks on attachments that are not images do nothing. The suffix tested is the text
+        // after the first dot, so "photo.jpg" gives "jpg".
+        if (!AppUtils.isImageSuffix(comment.mAttachmentList.get(position).name.split("\\.")[1]))
+            return;
+        // Collects only the image URLs, keeping their order in the attachment list, for the photo
+        // pager.
+        List<String> picList = new ArrayList<>();
+        for (int i = 0; i < comment.mAttachmentList.size(); i++) {
+            Attachment attachment = comment.mAttachmentList.get(i);
+            if (AppUtils.isImageSuffix(attachment.name.split("\\.")[1])) {
+                picList.add(attachment.content_url);
+            }
+        }
+        Intent intent = new Intent(view.getContext(), PhotoViewPagerActivity.class);
+        intent.putExtra("picList", (Serializable) picList);
+        intent.putExtra("position", position);
+        intent.putExtra("type", 3);
+        view.getContext().startActivity(intent);
+    }
+}

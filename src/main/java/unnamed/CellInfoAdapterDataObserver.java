@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.pelmeza.propertycommunity.ui.repair.CellInfoListFragment;
+
+public class CellInfoAdapterDataObserver extends RecyclerView.AdapterDataObserver {
+
+    public final StickyHeaderDecoration2 presenter;
+    public final CellInfoListFragment fragment;
+
+    public CellInfoAdapterDataObserver(CellInfoListFragment f, StickyHeaderDecoration2 p){
+        this.fragment = f;
+        this.presenter = p;
+    }
+
+    /**
+     * Only full data changes clear the cached headers. Range notifications such as inserts fall to
+     * the base class's empty handlers.
+     */
+    @Override public void onChanged() {
+        presenter.invalidateHeaders();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds the presenter through its constructor, then injects its members.
+ */
+public final class CheckProblemPresenterFactory implements Factory<CheckProblemPresenter> {
+  public final MembersInjector<CheckProblemPresenter> membersInjector;
+
+  public final Provider<CommunityDataService> providerProvider;
+
+  public CheckProblemPresenterFactory(
+      MembersInjector<CheckProblemPresenter> membersInjector,
+      Provider<CommunityDataService> providerProvider) {
+    this.membersInjector = membersInjector;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public CheckProblemPresenter get() {
+    // Every get() makes a new presenter and calls providerProvider.get() again; nothing is cached
+    // here.
+    CheckProblemPresenter instance = new CheckProblemPresenter(providerProvider.get());
+    membersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  public static Factory<CheckProblemPresenter> create(
+      MembersInjector<CheckProblemPresenter> membersInjector,
+      Provider<CommunityDataService> providerProvider) {
+    return new CheckProblemPresenterFactory(membersInjector, providerProvider);
+  }
+}

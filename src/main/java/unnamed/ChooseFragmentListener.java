@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.warning.choose.ChooseFragment2;
+
+public class ChooseFragmentListener implements FlowAdapter.OnSelectionChangedListener {
+    public final ChooseFragment2 fragment;
+
+    public ChooseFragmentListener(ChooseFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSelectionChanged(int groupPosition, int childPosition) {
+
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class CircleImageViewStyleable {
+    public static final int[] CircleImageView;
+
+    /**
+     * These indexes are positions in the CircleImageView array; keep them in step with its order.
+     */
+    public static final int CircleImageView_border_color = 0;
+    public static final int CircleImageView_border_overlay = 1;
+    public static final int CircleImageView_border_width = 2;
+    
+    static {
+        CircleImageView = new int[]{2130968645, 2130968646, 2130968647};
+    }
+}

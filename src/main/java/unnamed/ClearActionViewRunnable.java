@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlWhiteNodeFragment;
+
+/**
+ * Removes the action view from the fragment's menu item. getMenuItem must be non-null when this
+ * runs, or this throws.
+ */
+public class ClearActionViewRunnable implements Runnable
+{
+  public final MyServiceControlWhiteNodeFragment fragment;
+
+  public ClearActionViewRunnable(MyServiceControlWhiteNodeFragment paramMyServiceOrderFragment)
+  {
+    this.fragment = paramMyServiceOrderFragment;
+  }
+
+  @Override
+  public void run()
+  {
+    MenuItem localMenuItem = MyServiceControlWhiteNodeFragment.getMenuItem(this.fragment);
+    localMenuItem.setActionView(null);
+  }
+}

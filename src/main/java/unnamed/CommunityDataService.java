@@ -1,0 +1,1386 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.support.v4.util.ArrayMap;
+
+import com.pelmeza.propertycommunity.data.model.base.BaseData;
+import com.pelmeza.propertycommunity.data.model.base.BaseDataHead;
+import com.pelmeza.propertycommunity.data.model.base.Data;
+import com.pelmeza.propertycommunity.data.model.base.ListData;
+import com.pelmeza.propertycommunity.data.model.base.ObjectBaseData;
+import com.pelmeza.propertycommunity.data.model.response.AddressBook;
+import com.pelmeza.propertycommunity.data.model.response.AddressDepartment;
+import com.pelmeza.propertycommunity.data.model.response.ApprovalProcessList;
+import com.pelmeza.propertycommunity.data.model.response.ApprovalTaskList;
+import com.pelmeza.propertycommunity.data.model.response.AssignResultData;
+import com.pelmeza.propertycommunity.data.model.response.CellInfoByCompanyData;
+import com.pelmeza.propertycommunity.data.model.response.CheckTaskTimeListData;
+import com.pelmeza.propertycommunity.data.model.response.CollectionListData;
+import com.pelmeza.propertycommunity.data.model.response.CompanyListData;
+import com.pelmeza.propertycommunity.data.model.response.ComplainAuditListData;
+import com.pelmeza.propertycommunity.data.model.response.ComplainConditionListData;
+import com.pelmeza.propertycommunity.data.model.response.ComplainDealData;
+import com.pelmeza.propertycommunity.data.model.response.ComplainDetailData;
+import com.pelmeza.propertycommunity.data.model.response.ComplainDetail_List;
+import com.pelmeza.propertycommunity.data.model.response.ComplainDetail_new;
+import com.pelmeza.propertycommunity.data.model.response.ComplainList;
+import com.pelmeza.propertycommunity.data.model.response.ComplainNumData;
+import com.pelmeza.propertycommunity.data.model.response.ComplainPicData;
+import com.pelmeza.propertycommunity.data.model.response.EquipmentInfo;
+import com.pelmeza.propertycommunity.data.model.response.EquipmentListInfo;
+import com.pelmeza.propertycommunity.data.model.response.GdCollectionFeeData;
+import com.pelmeza.propertycommunity.data.model.response.GdHourSearchListData;
+import com.pelmeza.propertycommunity.data.model.response.GrabListData;
+import com.pelmeza.propertycommunity.data.model.response.InspectionDevicesSubTaskData;
+import com.pelmeza.propertycommunity.data.model.response.InspectionSubTaskData;
+import com.pelmeza.propertycommunity.data.model.response.InspectionSubTaskPicData;
+import com.pelmeza.propertycommunity.data.model.response.InspectionSubTaskStandardData;
+import com.pelmeza.propertycommunity.data.model.response.InspectionTask;
+import com.pelmeza.propertycommunity.data.model.response.InspectionTaskData;
+import com.pelmeza.propertycommunity.data.model.response.JMessageData;
+import com.pelmeza.propertycommunity.data.model.response.MRMessageList;
+import com.pelmeza.propertycommunity.data.model.response.MenuData;
+import com.pelmeza.propertycommunity.data.model.response.MenuList;
+import com.pelmeza.propertycommunity.data.model.response.MenuSecond;
+import com.pelmeza.propertycommunity.data.model.response.MenuSecondCode;
+import com.pelmeza.propertycommunity.data.model.response.MenuSecondRole;
+import com.pelmeza.propertycommunity.data.model.response.MeterReadCommitInfo;
+import com.pelmeza.propertycommunity.data.model.response.MeterReadDetailInfo;
+import com.pelmeza.propertycommunity.data.model.response.MeterReadDetailSynInfo;
+import com.pelmeza.propertycommunity.data.model.response.MeterReadTaskInfo;
+import com.pelmeza.propertycommunity.data.model.response.MeterReadTaskItemInfo;
+import com.pelmeza.propertycommunity.data.model.response.MeterReadUnitInfo;
+import com.pelmeza.propertycommunity.data.model.response.MyReportCommitPictureData;
+import com.pelmeza.propertycommunity.data.model.response.MyReportCompanyData;
+import com.pelmeza.propertycommunity.data.model.response.MyReportListData;
+import com.pelmeza.propertycommunity.data.model.response.MyReportTypeData;
+import com.pelmeza.propertycommunity.data.model.response.NumData;
+import com.pelmeza.propertycommunity.data.model.response.ObjetData;
+import com.pelmeza.propertycommunity.data.model.response.OrderCountData;
+import com.pelmeza.propertycommunity.data.model.response.OrderDetailStepData;
+import com.pelmeza.propertycommunity.data.model.response.OrderDetailresultData;
+import com.pelmeza.propertycommunity.data.model.response.OrderListresultData;
+import com.pelmeza.propertycommunity.data.model.response.OrderStateData;
+import com.pelmeza.propertycommunity.data.model.response.PropertyNoticeData;
+import com.pelmeza.propertycommunity.data.model.response.PropertyNoticeListData;
+import com.pelmeza.propertycommunity.data.model.response.QualityCheckPlanData;
+import com.pelmeza.propertycommunity.data.model.response.QualityCheckScorePictureData;
+import com.pelmeza.propertycommunity.data.model.response.QualityCheckTaskData;
+import com.pelmeza.propertycommunity.data.model.response.QualityCheckTaskScoreData;
+import com.pelmeza.propertycommunity.data.model.response.QualityRectifyData;
+import com.pelmeza.propertycommunity.data.model.response.QualityRectifyDetailData;
+import com.pelmeza.propertycommunity.data.model.response.QualityRectifyLogData;
+import com.pelmeza.propertycommunity.data.model.response.QualityRectifyPictureData;
+import com.pelmeza.propertycommunity.data.model.response.QualityRectifyResponseData;
+import com.pelmeza.propertycommunity.data.model.response.QualityResponseTaskData;
+import com.pelmeza.propertycommunity.data.model.response.RadarChartData;
+import com.pelmeza.propertycommunity.data.model.response.RegistrationInfoItemData;
+import com.pelmeza.propertycommunity.data.model.response.RepairTypeInfo;
+import com.pelmeza.propertycommunity.data.model.response.ReportDetailData;
+import com.pelmeza.propertycommunity.data.model.response.ReportWaitingListData;
+import com.pelmeza.propertycommunity.data.model.response.ServiceControlBaseDetailData;
+import com.pelmeza.propertycommunity.data.model.response.ServiceControlComplaintData;
+import com.pelmeza.propertycommunity.data.model.response.ServiceControlContactsListData;
+import com.pelmeza.propertycommunity.data.model.response.ServiceControlCostInfoData;
+import com.pelmeza.propertycommunity.data.model.response.ServiceControlHistoricalListData;
+import com.pelmeza.propertycommunity.data.model.response.ServiceControlRepairData;
+import com.pelmeza.propertycommunity.data.model.response.ServiceControlWhiteNodeData;
+import com.pelmeza.propertycommunity.data.model.response.SignInResultData;
+import com.pelmeza.propertycommunity.data.model.response.SignPointCheckData;
+import com.pelmeza.propertycommunity.data.model.response.SignPointData;
+import com.pelmeza.propertycommunity.data.model.response.SignPointListData;
+import com.pelmeza.propertycommunity.data.model.response.VisitorHoseInfoData;
+import com.pelmeza.propertycommunity.data.model.response.VisitorReasonData;
+import com.pelmeza.propertycommunity.data.model.response.VisitorRegistrationRecordData;
+import com.pelmeza.propertycommunity.data.model.response.VisitorRoomData;
+import com.pelmeza.propertycommunity.data.model.response.WarningBaseData;
+import com.pelmeza.propertycommunity.data.model.response.helpcenter.CommonProblemData;
+import com.pelmeza.propertycommunity.data.model.response.houseinspect.BatchInfoData;
+import com.pelmeza.propertycommunity.data.model.response.houseinspect.CheckProblem;
+import com.pelmeza.propertycommunity.data.model.response.houseinspect.HouseCacheData;
+import com.pelmeza.propertycommunity.data.model.response.houseinspect.HouseInspectInfo;
+import com.pelmeza.propertycommunity.data.model.response.houseinspect.RoomInfoData;
+import com.pelmeza.propertycommunity.data.model.response.meeting.ComplainListNew;
+import com.pelmeza.propertycommunity.data.model.response.meeting.MeetingRoomType;
+import com.pelmeza.propertycommunity.data.model.response.meeting.MyScheduledListData;
+import com.pelmeza.propertycommunity.data.model.response.meeting.ScheduledAllOffices;
+import com.pelmeza.propertycommunity.data.model.response.meeting.ScheduledCurrentCity;
+import com.pelmeza.propertycommunity.data.model.response.meeting.ScheduledDetailData;
+import com.pelmeza.propertycommunity.data.model.response.meeting.ScheduledMRoomData;
+import com.pelmeza.propertycommunity.data.model.response.meeting.ScheduledMRoomResultData;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+@Singleton
+public class CommunityDataService {
+
+    public final PropertyApi api;
+    public final UserPrefs session;
+    public final PropertyDao repository;
+    public final ServiceHolder m_service;
+
+    @Inject
+    public CommunityDataService(
+            PropertyApi api,
+            UserPrefs session,
+            PropertyDao repository,
+            ServiceHolder helper
+    ) {
+        this.api = api;
+        this.session = session;
+        this.repository = repository;
+        this.m_service = helper;
+    }
+
+    public static PropertyDao accessRepository(CommunityDataService service) {
+        return service.repository;
+    }
+
+    public static void postHandoverRecord(CommunityDataService service, String type, String taskId, String subTaskId,
+                                          List list, String companyCode) {
+        service.submitHandoverRecord(type, taskId, subTaskId, list, companyCode);
+    }
+
+    public static void postTaskTypeRecord(CommunityDataService service, String type, String taskId, List list,
+                                          String companyCode) {
+        service.submitTaskTypeRecord(type, taskId, list, companyCode);
+    }
+
+    public static PropertyApi accessApi(CommunityDataService service) {
+        return service.api;
+    }
+
+    public static UserPrefs accessSession(CommunityDataService service) {
+        return service.session;
+    }
+
+    public Observable<BaseData<NumData, AddressBook>> loadAddressBook(ObjectBaseData request) {
+        return api.getAddressBook(request);
+    }
+
+    public Observable<Boolean> verifyCredentials(String s1, String s2) {
+        return repository.checkCredentials(s1, s2);
+    }
+
+    public Observable<BaseData<CheckProblem, ListData>> loadCheckProblems(ObjectBaseData requestData) {
+        return api.getCheckProblems(requestData);
+    }
+
+    public Observable<ResponseBody> downloadResponse(ObjectBaseData requestData) {
+        return api.download(requestData);
+    }
+
+    public void clearCachedPair(String s1, String s2) {
+        repository.clearPair(s1, s2);
+    }
+
+    public Observable<BaseData<RoomInfoData, ListData>> loadRoomInfos(ObjectBaseData requestData) {
+        return api.getRoomInfos(requestData);
+    }
+
+    public Observable<BaseData<Data, AddressDepartment>> loadAddressDepartments(ObjectBaseData data) {
+        return api.getAddressDepartments(data);
+    }
+
+    public boolean hasStoredPair(String tag, String userId) {
+        return repository.containsPair(tag, userId);
+    }
+
+    public Observable<BaseData<Data, HouseInspectInfo>> loadHouseInspectInfo(ObjectBaseData requestData) {
+        return api.getHouseInspectInfo(requestData);
+    }
+
+    public Observable<BaseData<ScheduledCurrentCity, ScheduledAllOffices>> loadScheduledOffices(ObjectBaseData requestData) {
+        return api.getScheduledOffices(requestData);
+    }
+
+    public void refreshFirstPair(String s1, String s2) {
+        repository.observeFirstPair(s1, s2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityChangeSubscriber3(this, s1, s2));
+    }
+
+    public Observable<BaseData<Data, CheckTaskTimeListData>> loadCheckTaskTimes(ObjectBaseData requestData) {
+        return api.getCheckTaskTimes(requestData);
+    }
+
+    public Observable<BaseData<Data, ApprovalProcessList>> loadApprovalProcesses(ObjectBaseData data) {
+        return api.getApprovalProcesses(data);
+    }
+
+    public void refreshSecondPair(String s1, String s2) {
+        repository.observeSecondPair(s1, s2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyChangeSubscriber2(this, s1, s2));
+    }
+
+    public Observable<BaseData<ObjetData, ListData>> loadObjectItems(ObjectBaseData requestData) {
+        return api.getObjectItems(requestData);
+    }
+
+    public Observable<BaseData<Data, ApprovalTaskList>> loadApprovalTasks(ObjectBaseData requestData) {
+        return api.getApprovalTasks(requestData);
+    }
+
+    public Observable<BaseData<ScheduledMRoomResultData, ListData>> loadMeetingRoomResults(ObjectBaseData requestData) {
+        return api.getMeetingRoomResults(requestData);
+    }
+
+    public Observable<BaseData<InspectionDevicesSubTaskData, InspectionSubTaskData>> loadInspectionDevices(ObjectBaseData requestData) {
+        return api.getInspectionDevices(requestData);
+    }
+
+    public Observable<BaseData<ComplainDetail_new, ComplainDetail_List>> loadComplainDetails(ObjectBaseData requestData) {
+        return api.getComplainDetails(requestData);
+    }
+
+    public Observable<BaseData<Data, InspectionTaskData>> loadInspectionTasks(ObjectBaseData requestData) {
+        return api.getInspectionTasks(requestData);
+    }
+
+    public Observable<BaseData<SignPointData, ListData>> loadSignPoints(ObjectBaseData requestData) {
+        return api.getSignPoints(requestData);
+    }
+
+    public Observable<BaseData<Data, CollectionListData>> loadCollectionList(ObjectBaseData requestData) {
+        return api.getCollectionList(requestData);
+    }
+
+    public Observable<BaseData<Data, SignInResultData>> submitSignIn(ObjectBaseData requestData) {
+        return api.signIn(requestData);
+    }
+
+    public Observable<BaseData<ComplainNumData, ComplainList>> loadComplainList(ObjectBaseData requestData) {
+        return api.getComplainList(requestData);
+    }
+
+    public Observable<BaseDataHead> loadHeadStatus(ObjectBaseData requestData) {
+        return api.getHeadStatus(requestData);
+    }
+
+    public Observable<BaseData<ComplainNumData, ComplainList>> loadComplainListByStatus(ObjectBaseData requestData) {
+        return api.getComplainListByStatus(requestData);
+    }
+
+    public Observable<ObjectBaseData> fetchObjectBase(ObjectBaseData data) {
+        return api.postObjectBase(data);
+    }
+
+    public Observable<BaseData<ComplainNumData, ComplainListNew>> loadComplainListNew(ObjectBaseData requestData) {
+        return api.getComplainListNew(requestData);
+    }
+
+    public Observable<BaseData<ComplainDealData, ListData>> loadComplainDeals(ObjectBaseData requestData) {
+        return api.getComplainDeals(requestData);
+    }
+
+    public Observable<BaseData<Data, ComplainConditionListData>> loadComplainConditions(ObjectBaseData requestData) {
+        return api.getComplainConditions(requestData);
+    }
+
+    public Observable<BaseData<Data, ListData>> loadListItems(ObjectBaseData requestData) {
+        return api.getListItems(requestData);
+    }
+
+    public Observable<BaseData<Data, ComplainConditionListData>> loadComplainConditionsAlt(ObjectBaseData requestData) {
+        return api.getComplainConditionsAlt(requestData);
+    }
+
+    public Observable<BaseData<OrderStateData, ListData>> loadOrderStates(ObjectBaseData requestData) {
+        return api.getOrderStates(requestData);
+    }
+
+    public Observable<BaseData<ComplainDetailData, ListData>> loadComplainDetailItems(ObjectBaseData requestData) {
+        return api.getComplainDetailItems(requestData);
+    }
+
+    public Observable<BaseData<Data, QualityResponseTaskData>> loadQualityResponseTasks(ObjectBaseData requestData) {
+        return api.getQualityResponseTasks(requestData);
+    }
+
+    public Observable<BaseData<EquipmentInfo, ListData>> loadEquipmentInfos(ObjectBaseData requestData) {
+        return api.getEquipmentInfos(requestData);
+    }
+
+    public Observable<BaseData<QualityRectifyResponseData, ListData>> loadQualityRectifyResponses(ObjectBaseData requestData) {
+        return api.getQualityRectifyResponses(requestData);
+    }
+
+    public Observable<BaseData<Data, EquipmentListInfo>> loadEquipmentList(ObjectBaseData requestData) {
+        return api.getEquipmentList(requestData);
+    }
+
+    public Observable<BaseData<Data, InspectionTask>> loadInspectionTask(ObjectBaseData requestData) {
+        return api.getInspectionTask(requestData);
+    }
+
+    public Observable<BaseData<GdCollectionFeeData, ListData>> loadCollectionFeeItems(ObjectBaseData data) {
+        return api.getCollectionFeeItems(data);
+    }
+
+    public Observable<BaseData<Data, GdHourSearchListData>> loadGdHourSearch(ObjectBaseData requestData) {
+        return api.getGdHourSearch(requestData);
+    }
+
+    public Observable<BaseData<Data, VisitorHoseInfoData>> loadVisitorHoseInfos(ObjectBaseData requestData) {
+        return api.getVisitorHoseInfos(requestData);
+    }
+
+    public Observable<BaseData<MenuData, MenuList>> loadMenuList(ObjectBaseData requestData) {
+        return api.getMenuList(requestData);
+    }
+
+    public Observable<BaseData<MenuSecondRole, ListData>> loadMenuSecondRoles(ObjectBaseData requestData) {
+        return api.getMenuSecondRoles(requestData);
+    }
+
+    public Observable<BaseData<Data, QualityCheckPlanData>> loadQualityCheckPlans(ObjectBaseData requestData) {
+        return api.getQualityCheckPlans(requestData);
+    }
+
+    public Observable<BaseData<Data, QualityCheckTaskData>> loadQualityCheckTasks(ObjectBaseData requestData) {
+        return api.getQualityCheckTasks(requestData);
+    }
+
+    public Observable<BaseData<Data, QualityRectifyData>> loadQualityRectifies(ObjectBaseData requestData) {
+        return api.getQualityRectifies(requestData);
+    }
+
+    public Observable<BaseData<InspectionSubTaskData, ListData>> loadInspectionSubTasks(ObjectBaseData requestData) {
+        return api.getInspectionSubTasks(requestData);
+    }
+
+    public int countByType(int type) {
+        return repository.countRecordsByType(type);
+    }
+
+    public Boolean matchCredentials(String s1, String s2) {
+        return repository.matchPair(s1, s2);
+    }
+
+    public Call<CommonProblemData> submitUserProfile() {
+        // Help-center calls are signed with the current Unix time in seconds
+        long currentTime = System.currentTimeMillis() / 1000L;
+        String timestamp = "" + currentTime;
+        Map<String, String> params = new HashMap<>();
+        params.put("email", String.format("%s@staff.example", session.getUserPhone()));
+        params.put("phone", session.getUserPhone());
+        params.put("name", session.getStaffName());
+        String signature = Md5Utils.md5("" + currentTime);
+        RequestBody body = SignedRequestFactory.buildFormBody(params);
+        return api.createUser(timestamp, signature, body);
+    }
+
+    public Observable<List<InspectionTaskData>> loadInspectionTasksByPage(int type, int page) {
+        String deviceId = "";
+        if (type == 0 || type == 1 || type == 2) {
+            deviceId = session.getSelectValue();
+        }
+        return repository.queryInspectionTasks(type, page, session.getCompanyCode(), session.getStaffId(), deviceId);
+    }
+
+    public Observable<List<InspectionTaskData>> loadInspectionTasksByKeyword(int type, String keyword) {
+        String deviceId = "";
+        if (type == 0 || type == 1 || type == 2) {
+            deviceId = session.getSelectValue();
+        }
+        return repository.queryInspectionTasksByKeyword(type, keyword, session.getCompanyCode(), session.getStaffId(), deviceId);
+    }
+
+    public Observable<List<QualityCheckPlanData>> loadCheckPlansByType(int planType, String s1, String s2, String s3) {
+        return repository.queryCheckPlans(planType, s1, s2, s3);
+    }
+
+    public Observable<CommonProblemData> requestCommonProblemById(long ticketId) {
+        long currentTime = System.currentTimeMillis() / 1000L;
+        String timestamp = "" + currentTime;
+        String signature = Md5Utils.md5("" + currentTime);
+        return api.getPostView(timestamp, signature, ticketId);
+    }
+
+    public Observable<List<Uri>> loadUrisFromResolver(ContentResolver resolver) {
+        return repository.queryUris(resolver);
+    }
+
+    public Observable<ObjectBaseData> submitCompanyStaff(ArrayMap<String, String> params) {
+        params.put("companyCode", session.getCompanyCode());
+        params.put("staffCode", session.getStaffCode());
+        return api.postCompanyStaff(SignedRequestFactory.signMap(params));
+    }
+
+    public Observable<ResponseBody> sendRawData(ObjectBaseData data) {
+        return api.postRawData(data);
+    }
+
+    public Observable<Boolean> saveJMessage(JMessageData data) {
+        return repository.insertJMessage(data);
+    }
+
+    public Observable<Boolean> saveNoticeList(PropertyNoticeListData listData) {
+        return repository.insertNoticeList(listData);
+    }
+
+    public Observable<QualityCheckScorePictureData> saveScorePicture(QualityCheckScorePictureData checkData, String id, String s2, String s3, String s4, String s5, String s6, String s7) {
+        return repository.insertScorePicture(checkData, id, s2, s3, s4, s5, s6, s7);
+    }
+
+    public Observable<QualityCheckScorePictureData> saveScorePictureFlag(QualityCheckScorePictureData checkData, String s1, String s2, String s3, String s4, String s5, boolean flag, String s6) {
+        return repository.insertScorePictureWithFlag(checkData, s1, s2, s3, s4, s5, flag, s6);
+    }
+
+    public Observable<QualityCheckTaskData> saveCheckTask(QualityCheckTaskData checkData, String s1, String s2, String s3, String s4) {
+        return repository.insertCheckTask(checkData, s1, s2, s3, s4);
+    }
+
+    public Observable<QualityCheckTaskScoreData> saveCheckTaskScore(QualityCheckTaskScoreData scoreData, String s1, String s2, String s3, String s4, String s5) {
+        return repository.insertCheckTaskScore(scoreData, s1, s2, s3, s4, s5);
+    }
+
+    public Observable<QualityRectifyData> saveRectify(QualityRectifyData rectifyData, String s1, String s2, String s3) {
+        return repository.insertRectify(rectifyData, s1, s2, s3);
+    }
+
+    public Observable<QualityRectifyDetailData> saveRectifyDetail(QualityRectifyDetailData detailData, String id, String s2, String s3, String s4) {
+        return repository.insertRectifyDetail(detailData, id, s2, s3, s4);
+    }
+
+    public Observable<QualityRectifyPictureData> saveRectifyPicture(QualityRectifyPictureData pictureData, String s1, String s2, String s3, String s4, String s5, String s6) {
+        return repository.insertRectifyPicture(pictureData, s1, s2, s3, s4, s5, s6);
+    }
+
+    public Observable<QualityRectifyPictureData> saveRectifyPictureFlag(QualityRectifyPictureData pictureData, String s1, String s2, String s3, String s4, boolean flag, String s5) {
+        return repository.insertRectifyPictureWithFlag(pictureData, s1, s2, s3, s4, flag, s5);
+    }
+
+    public Observable<ServiceControlWhiteNodeData> saveWhiteNode(ServiceControlWhiteNodeData nodeData) {
+        return repository.insertWhiteNode(nodeData, session.getCompanyCode(), session.getUserId());
+    }
+
+    public Observable<List<InspectionSubTaskData>> loadSubTasksByCode(String subTaskId, int taskType) {
+        return repository.querySubTasks(subTaskId, String.valueOf(taskType));
+    }
+
+    public Observable<List<QualityCheckTaskScoreData>> loadCheckScores(String s1, String s2, String s3, String s4) {
+        return repository.queryCheckScores(s1, s2, s3, s4);
+    }
+
+    public Observable<Boolean> uploadSubTaskPics(String planCode, String taskCode,
+                                                 String subTaskCode, List<InspectionSubTaskPicData> picData) {
+        return repository.insertSubTaskPics(planCode, taskCode, subTaskCode, picData,
+                session.getCompanyCode(), session.getStaffId());
+    }
+
+    public Observable<InspectionSubTaskData> fetchSubTaskDetails(String keyword, String s2, List<InspectionSubTaskData> list) {
+        return repository.saveSubTasks(keyword, s2, list);
+    }
+
+    public boolean checkTriple(String key1, String key2, String key3) {
+        return repository.hasRecord(key1, key2, key3, session.getCompanyCode(), session.getStaffId());
+    }
+
+    public boolean checkQuint(String keyword, String s2, String s3, String s4, String s5) {
+        return repository.checkQuint(keyword, s2, s3, s4, s5);
+    }
+
+    public boolean checkSextuple(String s1, String s2, String s3, String s4, String s5, String s6) {
+        return repository.checkSextuple(s1, s2, s3, s4, s5, s6);
+    }
+
+    public void uploadStatusFlag(String taskId, String selected, boolean isSelected) {
+        repository.updateStatusFlag(taskId, selected, isSelected)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new QualityChangeSubscriber2(this));
+    }
+
+    public boolean checkFlagged(String taskId, boolean statusData, int status) {
+        return repository.hasFlag(taskId, statusData, status);
+    }
+
+    public boolean checkSubTaskPic(InspectionSubTaskPicData picData, String subId, String typeFlag) {
+        return repository.containsSubTaskPic(picData, subId, typeFlag);
+    }
+
+    public boolean isValidCode(String code) {
+        return repository.containsCode(code);
+    }
+
+    public boolean checkStrings(List<String> cellIds) {
+        return session.loadCellInfoSearch(cellIds);
+    }
+
+    public Observable<CommonProblemData> submitFeedbackImages(List<String> imagePaths, Map<String, String> fields) {
+        long currentTime = System.currentTimeMillis() / 1000L;
+        String timestamp = "" + currentTime;
+        String signature = Md5Utils.md5("" + currentTime);
+        fields.put("userToken", session.getKf5UserToken());
+        RequestBody body = SignedRequestFactory.buildMultipartWithFiles(imagePaths, fields);
+        return api.createAttachment(timestamp, signature, body);
+    }
+
+    public Observable<CommonProblemData> submitFeedbackMap(Map<String, String> params) {
+        long currentTime = System.currentTimeMillis() / 1000L;
+        String timestamp = "" + currentTime;
+        String signature = Md5Utils.md5("" + currentTime);
+        Map<String, String> fullParams = new ArrayMap<>();
+        fullParams.put("userToken", session.getKf5UserToken());
+        if (params != null) {
+            fullParams.putAll(params);
+        }
+        RequestBody body = SignedRequestFactory.buildFormBody(fullParams);
+        return api.updateRequest(timestamp, signature, body);
+    }
+
+    public Observable<ResponseBody> sendRequestBody(RequestBody body) {
+        return api.sendBody(body);
+    }
+
+    public Observable<Boolean> saveFlagAndText(boolean value, String text) {
+        return repository.updateFlag(value, text);
+    }
+
+    public final void submitHandoverRecord(String typeFlag, String taskId, String subTaskId,
+                                           List<String> imagePaths, String companyCode) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("companyCode", companyCode);
+        params.put("taskId", taskId);
+        params.put("subTaskId", subTaskId);
+        params.put("typeFlag", repository.getTypeFlag(taskId));
+        params.put("type", typeFlag);
+        RequestBody body = SignedRequestFactory.buildMultipartWithFiles(imagePaths, params);
+        api.uploadPictures(body).subscribe(new UploadResponseObserver(this, subTaskId));
+    }
+
+    public final void submitTaskTypeRecord(String taskType, String taskId, List<String> imagePaths, String companyCode) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("companyCode", companyCode);
+        params.put("taskId", taskId);
+        params.put("typeFlag", repository.getTypeFlag(taskId));
+        params.put("type", taskType);
+        RequestBody body = SignedRequestFactory.buildMultipartWithFiles(imagePaths, params);
+        api.uploadPictures(body).subscribe(new UploadResultObserver(this, taskId));
+    }
+
+    public Observable<List<InspectionTaskData>> filterInspectionTasks(List<InspectionTaskData> tasks, int someParam) {
+        return repository.filterTasks(tasks, someParam, session.getCompanyCode());
+    }
+
+    public Observable<WarningBaseData> loadWarningsByMap(HashMap<String, Object> queryMap) {
+        return api.getWarnings(queryMap);
+    }
+
+    public Observable<Boolean> saveMeterReadItems(List<MeterReadTaskItemInfo> items, String id) {
+        return repository.insertMeterReadItems(items, id);
+    }
+
+    public Observable<Boolean> saveMeterReadItemsWithDate(List<MeterReadTaskItemInfo> items, String s1, String s2) {
+        return repository.insertMeterReadItemsWithDate(items, s1, s2);
+    }
+
+    public Observable<MenuSecondCode> loadMenuSecondCodes(List<MenuSecondCode> items, String id, String s1, int someParam) {
+        return repository.insertMenuSecondCodes(items, id, s1, someParam);
+    }
+
+    public Observable<Boolean> saveMeterReadDetails(List<MeterReadDetailInfo> items, String s1, String s2, String s3, String s4) {
+        return repository.insertMeterReadDetails(items, s1, s2, s3, s4);
+    }
+
+    public Observable<QualityCheckScorePictureData> saveScorePictureList(List<QualityCheckScorePictureData> items, String s1, String s2, String s3, String s4, String s5, boolean flag, String s6) {
+        return repository.insertScorePictures(items, s1, s2, s3, s4, s5, flag, s6);
+    }
+
+    public Observable<BaseData<Data, MRMessageList>> loadMessageList(ObjectBaseData requestData) {
+        return api.getMessageList(requestData);
+    }
+
+    public List<QualityRectifyPictureData> loadRectifyPictures(String s1, String s2, String s3, String s4, String s5) {
+        return repository.queryRectifyPictures(s1, s2, s3, s4, s5);
+    }
+
+    public List<QualityCheckScorePictureData> loadScorePictures(String s1, String s2, String s3, String s4, String s5, String s6) {
+        return repository.queryScorePictures(s1, s2, s3, s4, s5, s6);
+    }
+
+    public Observable<List<ServiceControlContactsListData>> loadContactsByType(int someParam) {
+        return repository.queryContacts(someParam, session.getCompanyCode(), session.getUserId());
+    }
+
+    public Observable<CommonProblemData> requestCommonProblemPage(int pageIndex, int totalPage) {
+        long currentTime = System.currentTimeMillis() / 1000L;
+        String timestamp = "" + currentTime;
+        String signature = Md5Utils.md5("" + currentTime);
+        return api.getRequestComments(timestamp, signature, pageIndex, 30, totalPage, session.getKf5UserToken());
+    }
+
+    public Observable<BaseData<Data, GrabListData>> loadGrabList(int pageIndex, String keyword) {
+        ObjectBaseData data = SignedRequestFactory.buildStaffRepairPageRequest(
+                session.getStaffId(), session.getCompanyCode(), pageIndex, keyword);
+        return api.getGrabList(data);
+    }
+
+    public Observable<List<QualityCheckTaskData>> loadCheckTasksByType(int taskType, String s1, String s2, String s3) {
+        return repository.queryCheckTasks(taskType, s1, s2, s3);
+    }
+
+    public Observable<BaseData<Data, ListData>> loadTaskListItems(ObjectBaseData requestData) {
+        return api.getTaskListItems(requestData);
+    }
+
+    public Observable<QualityRectifyDetailData> updateRectifyDetail(QualityRectifyDetailData detailData, String s1, String s2, String s3, String s4) {
+        return repository.updateRectifyDetail(detailData, s1, s2, s3, s4);
+    }
+
+    public Observable<ResponseBody> downloadBySpec(String a, String b, String c) {
+        return api.downloadByPath(a, b, c);
+    }
+
+    public Observable<List<QualityRectifyData>> loadRectifiesByKey(String a, String b, String c, String d) {
+        return repository.queryRectifies(a, b, c, d);
+    }
+
+    public Observable<List<ServiceControlContactsListData>> loadContactsFiltered(String keyword, String s2, List<ServiceControlContactsListData> list) {
+        return repository.saveContacts(keyword, s2, list);
+    }
+
+    public Observable<WarningBaseData> loadWarningsAlt(HashMap<String, Object> queryMap) {
+        return api.getWarningsAlt(queryMap);
+    }
+
+    public Observable<SignInResultData> loadSignInResults(List<SignInResultData> list, String id) {
+        return repository.insertSignInResults(list, id);
+    }
+
+    public Observable<Boolean> saveMeterTasks(List<MeterReadTaskInfo> items, String s1, String s2) {
+        return repository.insertMeterTasks(items, s1, s2);
+    }
+
+    public Observable<Boolean> saveNoticeBatch(List<PropertyNoticeListData> items, String keyword, String s2, String s3, String s4) {
+        return repository.insertNotices(items, keyword, s2, s3, s4);
+    }
+
+    public Observable<CommonProblemData> submitCompanyFeedback(Map<String, String> params) {
+        long currentTime = System.currentTimeMillis() / 1000L;
+        String signature = Md5Utils.md5("" + currentTime);
+        Map<String, String> fullParams = new ArrayMap<>();
+        fullParams.put("userToken", session.getKf5UserToken());
+        if (params != null) {
+            fullParams.putAll(params);
+        }
+        RequestBody body = SignedRequestFactory.buildFormBody(fullParams);
+        return api.submitRequestScore(String.valueOf(currentTime), signature, body);
+    }
+
+    public Observable<ResponseBody> postRequestBody(RequestBody body) {
+        return api.postBody(body);
+    }
+
+    public void saveCachedPair(String a, String b) {
+        repository.savePair(a, b);
+    }
+
+    public void storeMapList(List<Map<String, String>> mapList) {
+        session.saveMapList(mapList);
+    }
+
+    public boolean isSessionActive() {
+        return session.clearCellInfoSearch();
+    }
+
+    public boolean checkEntryExists(String key) {
+        return repository.containsEntry(key);
+    }
+
+    public Observable<BaseData<Data, ScheduledMRoomData>> loadScheduledRooms(ObjectBaseData object) {
+        return api.getScheduledRooms(object);
+    }
+
+    public Observable<BaseData<Data, HashMap<String, String>>> loadCompanyMap() {
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("companyCode", session.getCompanyCode());
+        return api.getCompanyMap(SignedRequestFactory.signMap(params));
+    }
+
+    public Observable<List<ServiceControlWhiteNodeData>> loadWhiteNodesByType(int queryType) {
+        return repository.queryWhiteNodes(queryType, session.getCompanyCode(), session.getUserId());
+    }
+
+    public Observable<ResponseBody> submitRawData(ObjectBaseData object) {
+        return api.postData(object);
+    }
+
+    public Observable<BaseData<Data, HashMap<String, String>>> loadCellMap(String cellId) {
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("cellId", cellId);
+        return api.getCellMap(SignedRequestFactory.signMap(params));
+    }
+
+    public Observable<List<MeterReadDetailInfo>> loadMeterDetails(String a, String b, String c, String d) {
+        return repository.queryMeterDetails(a, b, c, d);
+    }
+
+    public Observable<MeterReadCommitInfo> commitMeterRead(String a, String b, String c, String d, String e) {
+        return repository.queryMeterCommit(a, b, c, d, e);
+    }
+
+    public Observable<List<ServiceControlWhiteNodeData>> loadWhiteNodesFiltered(String keyword, String s2, List<ServiceControlWhiteNodeData> list) {
+        return repository.saveWhiteNodes(keyword, s2, list);
+    }
+
+    public Observable<WarningBaseData> loadWarningsByHash(HashMap<String, Object> queryMap) {
+        return api.getWarningsByHash(queryMap);
+    }
+
+    public Observable<Boolean> checkAdapterItems(List<AdapterItem> items) {
+        return Observable.create(new CheckExistOnSubscribe(this, items));
+    }
+
+    public Observable<Boolean> saveMeterUnits(List<MeterReadUnitInfo> items, String s1, String s2) {
+        return repository.insertMeterUnits(items, s1, s2);
+    }
+
+    public Observable<QualityCheckTaskData> saveCheckTasksList(List<QualityCheckTaskData> items, String s1, String s2, String s3, String s4) {
+        return repository.insertCheckTasks(items, s1, s2, s3, s4);
+    }
+
+    public Observable<WarningBaseData> loadWarningsByMapObj(Map<String, Object> queryMap) {
+        return api.getWarningsByMap(queryMap);
+    }
+
+    public Observable<BaseData<ComplainPicData, ListData>> uploadComplainPicture(RequestBody body) {
+        return api.uploadComplainPicture(body);
+    }
+
+    public boolean hasPair(String key, String value) {
+        return repository.containsKeyPair(key, value);
+    }
+
+    public boolean matchTriple(String a, String b, String c) {
+        return repository.matchTriple(a, b, c);
+    }
+
+    public Observable<BaseData<MeetingRoomType, ListData>> loadMeetingRoomTypes(ObjectBaseData object) {
+        return api.getMeetingRoomTypes(object);
+    }
+
+    public Call<BaseData<Data, HashMap<String, String>>> requestFeedbackDetail(String location) {
+        ObjectBaseData request = SignedRequestFactory.buildTelCommunityRequest(
+                session.getCompanyCode(), location, "");
+        return api.getRoomMapCall(request);
+    }
+
+    public Observable<List<String>> createStringList() {
+        return Observable.create(new StringListLoader(this));
+    }
+
+    public Observable<CommonProblemData> requestCommonProblemByIndex(int pageIndex) {
+        long currentTime = System.currentTimeMillis() / 1000L;
+        String timestamp = "" + currentTime;
+        String signature = Md5Utils.md5("" + currentTime);
+        return api.getRequestList(timestamp, signature, pageIndex, 30, session.getKf5UserToken());
+    }
+
+    public Observable<BaseData<AssignResultData, ListData>> loadAssignResults(ObjectBaseData object) {
+        return api.getAssignResults(object);
+    }
+
+    public Observable<List<MenuSecond>> loadSecondMenus(String keyword, String s2, String s3) {
+        return repository.queryMenuSeconds(keyword, s2, s3);
+    }
+
+    public Observable<InspectionSubTaskData> loadSubTaskDetail(String a, String b, String c, String d) {
+        return repository.querySubTask(a, b, c, d);
+    }
+
+    public Observable<WarningBaseData> loadWarningsByDetail(HashMap<String, Object> queryMap) {
+        return api.getWarningDetails(queryMap);
+    }
+
+    public Observable<MenuList> mergeMenuList(List<MenuList> list, String a, String b) {
+        return repository.insertMenuLists(list, a, b);
+    }
+
+    public Observable<QualityCheckTaskScoreData> saveCheckScoreList(List<QualityCheckTaskScoreData> items, String s1, String s2, String s3, String s4) {
+        return repository.insertCheckScores(items, s1, s2, s3, s4);
+    }
+
+    public Observable<WarningBaseData> loadWarningsByMapDetail(Map<String, Object> queryMap) {
+        return api.getWarningsByHash(queryMap);
+    }
+
+    public boolean isPairRecorded(String a, String b) {
+        return repository.containsRecordPair(a, b);
+    }
+
+    public Observable<BaseData<Data, MyReportCompanyData>> loadReportCompanies(ObjectBaseData object) {
+        return api.getReportCompanies(object);
+    }
+
+    public String getCompanyCode() {
+        return session.getCompanyCode();
+    }
+
+    public Observable<WarningBaseData> loadWarningsByHashDetail(HashMap<String, Object> queryMap) {
+        return api.getWarningHashDetails(queryMap);
+    }
+
+    public Observable<CommonProblemData> submitComplainFeedback(Map<String, String> params) {
+        long currentTime = System.currentTimeMillis() / 1000L;
+        String timestamp = "" + currentTime;
+        String signature = Md5Utils.md5("" + currentTime);
+        Map<String, String> fullParams = new ArrayMap<>();
+        fullParams.put("userToken", session.getKf5UserToken());
+        fullParams.put("title", String.format("来自%s%s人的问题反馈-android",
+                session.getCompanyName(), session.getStaffName()));
+        if (params != null) {
+            fullParams.putAll(params);
+        }
+        RequestBody body = SignedRequestFactory.buildFormBody(fullParams);
+        return api.createRequest(timestamp, signature, body);
+    }
+
+    public Observable<BaseData<ScheduledMRoomResultData, ListData>> loadScheduledMeetingRooms(ObjectBaseData object) {
+        return api.getScheduledMeetingRooms(object);
+    }
+
+    public Observable<Integer> loadIntegerById(String id) {
+        return repository.queryCount(id);
+    }
+
+    public Observable<List<String>> loadStringList(String a, String b) {
+        return repository.queryStrings(a, b);
+    }
+
+    public Observable<List<QualityRectifyDetailData>> loadRectifyDetails(String a, String b, String c) {
+        return repository.queryRectifyDetails(a, b, c);
+    }
+
+    public int countRecords(String a, String b, String c, String d) {
+        return repository.countRecords(a, b, c, d);
+    }
+
+    public Observable<BaseData<Data, MyReportListData>> loadMyReports(ObjectBaseData object) {
+        return api.getMyReports(object);
+    }
+
+    public Observable<BaseData<Data, CompanyListData>> loadCompanyList() {
+        ArrayMap<String, String> map = new ArrayMap<>();
+        map.put("staffId", session.getStaffId());
+        map.put("companyCode", session.getCompanyCode());
+        ObjectBaseData request = SignedRequestFactory.signMap(map);
+        return api.getCompanyList(request);
+    }
+
+    public Observable<ObjectBaseData> loadObjectBase(ObjectBaseData object) {
+        return api.postObject(object);
+    }
+
+    public Observable<List<SignInResultData>> loadSignInRecords(String phone) {
+        return repository.querySignInResults(phone);
+    }
+
+    public Observable<BaseData<Data, CellInfoByCompanyData>> loadCellInfo(String userId, String userType) {
+        ObjectBaseData request = SignedRequestFactory.buildCommunityRequest(userId, userType);
+        return api.getCellInfo(request);
+    }
+
+    public Observable<List<QualityRectifyLogData>> loadRectifyLogs(String a, String b, String c) {
+        return repository.queryRectifyLogs(a, b, c);
+    }
+
+    public Observable<Boolean> verifyFourFields(String key1, String key2, String key3, String key4) {
+        return repository.checkRecord(key1, key2, key3, key4);
+    }
+
+    public Observable<WarningBaseData> loadWarningsLog(HashMap<String, Object> queryMap) {
+        return api.getWarningLogs(queryMap);
+    }
+
+    public Observable<BaseData<Data, MyReportTypeData>> loadReportTypes(ObjectBaseData object) {
+        return api.getReportTypes(object);
+    }
+
+    public String getSessionToken() {
+        return session.getSelectValue();
+    }
+
+    public Observable<ObjectBaseData> submitHashMap(HashMap<String, String> map) {
+        ObjectBaseData request = SignedRequestFactory.buildRequestFromMap(map);
+        return api.postMap(request);
+    }
+
+    public Observable<BaseData<SignPointCheckData, ListData>> loadPatrolChecks(ObjectBaseData object) {
+        return api.getPatrolChecks(object);
+    }
+
+    public Observable<BaseData<Data, VisitorRoomData>> loadVisitorRoom(String phoneNo) {
+        ArrayMap<String, String> map = new ArrayMap<>();
+        map.put("telNo", phoneNo);
+        map.put("companyCode", session.getCompanyCode());
+        return api.getVisitorRoom(SignedRequestFactory.signMap(map));
+    }
+
+    public Observable<List<InspectionTaskData>> loadInspectionTasksPaired(String a, String b) {
+        return repository.queryInspectionTasksByPair(a, b);
+    }
+
+    public int countByThree(String a, String b, String c) {
+        return repository.countByKeys(a, b, c);
+    }
+
+    public boolean checkFourFields(String key1, String key2, String key3, String key4) {
+        return repository.containsRecord(key1, key2, key3, key4);
+    }
+
+    public Observable<BaseData<Data, MyScheduledListData>> loadScheduledList(ObjectBaseData object) {
+        return api.getMyScheduledList(object);
+    }
+
+    public Observable<BaseData<Data, Map<String, String>>> loadDataMap() {
+        ObjectBaseData request = SignedRequestFactory.buildStaffCompanyRequest(
+                session.getStaffId(), session.getCompanyCode());
+        return api.getStaffMap(request);
+    }
+
+    public Observable<BaseData<ComplainNumData, ComplainCountList>> loadComplainCount(HashMap<String, String> params) {
+        params.put("company_code", session.getCompanyCode());
+        return api.getComplainCount(SignedRequestFactory.signMap(params));
+    }
+
+    public Observable<BaseDataHead> loadBaseHeads(ObjectBaseData object) {
+        return api.getBaseHeads(object);
+    }
+
+    public Observable<BaseData<Data, HashMap<String, String>>> loadPairedMap(String phoneNo, String cellId) {
+        ObjectBaseData request = SignedRequestFactory.buildTelCommunityRequest(
+                session.getCompanyCode(), phoneNo, cellId);
+        return api.getRoomMap(request);
+    }
+
+    public boolean checkStatusFlag(String key) {
+        return repository.hasStatus(key);
+    }
+
+    public String getStringTriple(String a, String b, String c) {
+        return repository.queryText(a, b, c);
+    }
+
+    public boolean checkFourFieldsAlt(String key1, String key2, String key3, String key4) {
+        return repository.hasRecordByKeys(key1, key2, key3, key4);
+    }
+
+    public Observable<BaseData<ServiceControlComplaintData, ListData>> loadComplainProblems(ObjectBaseData object) {
+        return api.getComplaintProblems(object);
+    }
+
+    public List<Map<String, String>> getCompanyMaps() {
+        return session.getMapList();
+    }
+
+    public Observable<BaseData<MeterReadCommitInfo, ListData>> loadMeterCommits(ObjectBaseData object) {
+        return api.getMeterCommits(object);
+    }
+
+    public Observable<BaseData<Data, ComplainAuditListData>> submitStaffAudit(HashMap<String, String> params) {
+        params.put("companyCode", getCompanyCode());
+        params.put("staffCode", getStaffCode());
+        return api.getComplainAudits(SignedRequestFactory.buildRequestFromMap(params));
+    }
+
+    public boolean checkCompanyCode(String key) {
+        return repository.containsForCompany(key, session.getCompanyCode(), session.getUserId());
+    }
+
+    public boolean checkPairFlag(String key1, String key2) {
+        return repository.matchKeyPair(key1, key2);
+    }
+
+    public Observable<BaseData<ServiceControlCostInfoData, ListData>> loadAccessRecords(ObjectBaseData object) {
+        return api.getCostInfos(object);
+    }
+
+    public int countByTriple(String a, String b, String c) {
+        return repository.countByTriple(a, b, c);
+    }
+
+    public int countByTripleAlt(String a, String b, String c) {
+        return repository.countByTripleAlt(a, b, c);
+    }
+
+    public String getTokenFor(String key) {
+        return repository.queryToken(key);
+    }
+
+    public Observable<Boolean> runUploadChain() {
+        return repository.queryPending()
+                .concatMap(new ListToObservableFunc(this))
+                .flatMap(new GetPhoneRecordFunc(this))
+                .map(new FileExistsFilter(this));
+    }
+
+    public Observable<BaseData<ObjetData, ListData>> loadObjetItems(ObjectBaseData object) {
+        return api.getObjetItems(object);
+    }
+
+    public Observable<List<MenuList>> loadMenuListByPair(String a, String b) {
+        return repository.queryMenuLists(a, b);
+    }
+
+    public Observable<WarningBaseData> loadWarningsMap(HashMap<String, Object> queryMap) {
+        return api.getWarningsByMap(queryMap);
+    }
+
+    public Observable<BaseData<ServiceControlBaseDetailData, ListData>> loadBaseDetails(ObjectBaseData object) {
+        return api.getBaseDetails(object);
+    }
+
+    public int countByPair(String a, String b) {
+        return repository.countByPair(a, b);
+    }
+
+    public UserPrefs getSession() {
+        return session;
+    }
+
+    public String getLabelFor(String key) {
+        return repository.queryLabel(key);
+    }
+
+    public Observable<BaseData<ObjetData, ListData>> loadAllObjets(ObjectBaseData object) {
+        return api.getAllObjets(object);
+    }
+
+    public boolean checkTripleFlag(String a, String b, String c) {
+        return repository.containsTriple(a, b, c);
+    }
+
+    public Observable<BaseData<Data, ServiceControlHistoricalListData>> loadHistoricalLists(ObjectBaseData object) {
+        return api.getHistoricalLists(object);
+    }
+
+    public Observable<BaseData<RadarChartData, ListData>> loadRadarCharts() {
+        ArrayMap<String, String> map = new ArrayMap<>();
+        map.put("staffId", session.getStaffId());
+        map.put("companyCode", session.getCompanyCode());
+        ObjectBaseData request = SignedRequestFactory.signMap(map);
+        return api.getRadarCharts(request);
+    }
+
+    public Observable<BaseData<OrderCountData, ListData>> loadOrderCounts(ObjectBaseData object) {
+        return api.getOrderCounts(object);
+    }
+
+    public Observable<List<MeterReadTaskItemInfo>> loadMeterTaskItems(String code) {
+        return repository.queryMeterTaskItems(code);
+    }
+
+    public int countByPairAlt(String a, String b) {
+        return repository.countByPairAlt(a, b);
+    }
+
+    public Observable<List<JMessageData>> loadJMessages(String a, String b, String c) {
+        return repository.queryJMessages(a, b, c);
+    }
+
+    public Observable<BaseData<Data, ServiceControlContactsListData>> loadContactLists(ObjectBaseData object) {
+        return api.getContactLists(object);
+    }
+
+    public String getStaffCode() {
+        return session.getStaffCode();
+    }
+
+    public Observable<BaseData<OrderDetailresultData, OrderDetailStepData>> loadOrderDetails(ObjectBaseData object) {
+        return api.getOrderDetails(object);
+    }
+
+    public Observable<JMessageData> loadJMessage(String code) {
+        return repository.queryJMessage(code);
+    }
+
+    public int countByPairBeta(String a, String b) {
+        return repository.countByPairBeta(a, b);
+    }
+
+    public boolean checkTripleBeta(String a, String b, String c) {
+        return repository.containsTripleBeta(a, b, c);
+    }
+
+    public Observable<BaseData<ServiceControlRepairData, ListData>> loadRepairs(ObjectBaseData object) {
+        return api.getRepairs(object);
+    }
+
+    public String getStaffId() {
+        return session.getStaffId();
+    }
+
+    public Observable<BaseData<Data, OrderListresultData>> loadOrderLists(ObjectBaseData object) {
+        return api.getOrderLists(object);
+    }
+
+    public void storeCompanyName(String name) {
+        session.setCompanyName(name);
+    }
+
+    public Observable<List<InspectionSubTaskPicData>> loadPictureList(String keyword, String s2) {
+        return repository.querySubTaskPics(keyword, s2);
+    }
+
+    public void saveThree(String a, String b, String c) {
+        repository.saveTriple(a, b, c);
+    }
+
+    public Observable<BaseData<Data, RepairTypeInfo>> loadRepairTypes(ObjectBaseData object) {
+        return api.getRepairTypes(object);
+    }
+
+    public String getUserName() {
+        return session.getStaffName();
+    }
+
+    public Observable<BaseData<Data, MeterReadDetailInfo>> loadMeterDetailsByObj(ObjectBaseData object) {
+        return api.getMeterDetails(object);
+    }
+
+    public void storeOrganization(String orgCode) {
+        session.setOrganization(orgCode);
+    }
+
+    public Observable<List<InspectionSubTaskStandardData>> loadStandards(String a, String b) {
+        return repository.queryStandards(a, b);
+    }
+
+    public void saveSubTaskTriple(String a, String b, String c) {
+        repository.saveSubTaskTriple(a, b, c);
+    }
+
+    public Observable<BaseData<ReportDetailData, MyReportCommitPictureData>> loadReportCommitPictures(ObjectBaseData object) {
+        return api.getReportDetail(object);
+    }
+
+    public boolean hasCompanyStaff() {
+        return repository.hasStaffRecords(session.getCompanyCode(), session.getStaffId());
+    }
+
+    public Observable<BaseData<Data, MeterReadTaskInfo>> loadMeterTasks(ObjectBaseData object) {
+        return api.getMeterTasks(object);
+    }
+
+    public void storeToken(String token) {
+        session.setToken(token);
+    }
+
+    public Observable<Integer> loadIntegerPair(String key1, String key2) {
+        return repository.queryCountByPair(key1, key2);
+    }
+
+    public boolean checkTripleGamma(String a, String b, String c) {
+        return repository.hasTripleRecord(a, b, c);
+    }
+
+    public Observable<BaseData<Data, ReportWaitingListData>> loadReportWaitingList(ObjectBaseData object) {
+        return api.getReportWaitingList(object);
+    }
+
+    public Observable<Boolean> runSyncChain() {
+        return repository.queryPendingReports()
+                .flatMap(new InspectionReportPicUploader(this));
+    }
+
+    public Observable<BaseData<Data, MeterReadTaskItemInfo>> loadMeterDetailItems(ObjectBaseData object) {
+        return api.getMeterTaskItems(object);
+    }
+
+    public Observable<HashMap<String, List<String>>> loadFlatMapByPair(String keyword, String s2) {
+        return repository.queryTags(keyword, s2).flatMap(new TagSplitFunc(this, keyword));
+    }
+
+    public void storeRole(String role) {
+        session.setRole(role);
+    }
+
+    public boolean checkTripleDelta(String a, String b, String c) {
+        return repository.hasTripleRecordAlt(a, b, c);
+    }
+
+    public Observable<BaseData<ScheduledDetailData, ListData>> loadScheduledDetails(ObjectBaseData object) {
+        return api.getScheduledDetails(object);
+    }
+
+    public Observable<SignInResultData> loadCurrentSignIn() {
+        return repository.queryCurrentSignIn(session.getCompanyCode(), session.getStaffCode());
+    }
+
+    public Observable<BaseData<Data, MeterReadUnitInfo>> loadMeterUnits(ObjectBaseData object) {
+        return api.getMeterUnits(object);
+    }
+
+    public void storeLocale(String locale) {
+        session.setLocale(locale);
+    }
+
+    public void saveCompanyPair(String key, String name, String company) {
+        repository.observeCompanyPair(key, name, company).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyChangeSubscriber(this));
+    }
+
+    public boolean isPairValidAlt(String a, String b) {
+        return repository.isValidPair(a, b);
+    }
+
+    public Observable<BaseData<Data, SignPointListData>> loadSignPointLists(ObjectBaseData object) {
+        return api.getSignPointLists(object);
+    }
+
+    public String getPairLabel(String a, String b) {
+        return repository.queryPairLabel(a, b);
+    }
+
+    public Observable<BaseData<Data, VisitorReasonData>> loadVisitorReasons() {
+        ArrayMap<String, String> map = new ArrayMap<>();
+        map.put("companyCode", session.getCompanyCode());
+        return api.getVisitorReasons(SignedRequestFactory.signMap(map));
+    }
+
+    public Observable<BaseData<PropertyNoticeData, PropertyNoticeListData>> loadPropertyNotices(ObjectBaseData object) {
+        return api.getPropertyNotices(object);
+    }
+
+    public Observable<ObjectBaseData> loadByCompany(String code) {
+        ObjectBaseData request = SignedRequestFactory.buildStaffRepairNameRequest(
+                session.getStaffId(), session.getStaffName(), session.getCompanyCode(), code);
+        return api.postStaffRequest(request);
+    }
+
+    public Observable<BaseData<RegistrationInfoItemData, ListData>> loadRegistrationItems(ObjectBaseData object) {
+        return api.getRegistrationItems(object);
+    }
+
+    public Observable<CommonProblemData> requestEmailProblem() {
+        long currentTime = System.currentTimeMillis() / 1000L;
+        String timestamp = "" + currentTime;
+        String signature = Md5Utils.md5("" + currentTime);
+        Map<String, String> params = new HashMap<>();
+        params.put("email", String.format("%s@staff.example", session.getUserPhone()));
+        RequestBody body = SignedRequestFactory.buildFormBody(params);
+        return api.findUserByEmail(timestamp, signature, body);
+    }
+
+    public Observable<BaseData<PropertyNoticeData, PropertyNoticeListData>> loadNoticeDetails(ObjectBaseData object) {
+        return api.getNoticeDetails(object);
+    }
+
+    public Observable<Boolean> runCheckChain(String keyword) {
+        return repository.checkKey(keyword);
+    }
+
+    public boolean checkPairGamma(String phone, String cellId) {
+        return repository.containsValuePair(phone, cellId);
+    }
+
+    public Observable<BaseData<ObjetData, RegistrationInfoItemData>> loadRegistrationObjets(ObjectBaseData object) {
+        return api.getRegistrationObjets(object);
+    }
+
+    public String getPairText(String a, String b) {
+        return repository.queryPairText(a, b);
+    }
+
+    public Observable<CommonProblemData> requestProblemById() {
+        long currentTime = System.currentTimeMillis() / 1000L;
+        String timestamp = "" + currentTime;
+        String signature = Md5Utils.md5("" + currentTime);
+        return api.getPostList(timestamp, signature, "116114", "1", "30");
+    }
+
+    public Observable<BaseData<ComplainDealData, ListData>> loadComplainDealList(ObjectBaseData object) {
+        return api.getComplainDealList(object);
+    }
+
+    public Observable<BaseData<Data, HashMap<String, String>>> uploadFile(String filePath) {
+        HashMap<String, String> params = new HashMap<>(3);
+        params.put("companyCode", session.getCompanyCode());
+        params.put("staffId", session.getStaffId());
+        params.put("file", filePath);
+        RequestBody body = SignedRequestFactory.buildFileMultipart(params);
+        return api.uploadFile(body);
+    }
+
+    public Observable<BaseData<Data, VisitorRegistrationRecordData>> loadVisitorRecords(ObjectBaseData object) {
+        return api.getVisitorRecords(object);
+    }
+
+    public Observable<List<MeterReadDetailSynInfo>> loadMeterSyncInfos() {
+        return repository.queryMeterSyncInfos();
+    }
+
+    public Observable<BaseData<ComplainDealData, ListData>> loadComplainDealByObj(ObjectBaseData object) {
+        return api.getComplainDealRecords(object);
+    }
+
+    public Observable<List<MeterReadTaskInfo>> loadMeterTaskByPair(String a, String b) {
+        return repository.queryMeterTasks(a, b);
+    }
+
+    public Observable<BaseData<Data, ServiceControlWhiteNodeData>> loadWhiteNodeDetails(ObjectBaseData object) {
+        return api.getWhiteNodeDetails(object);
+    }
+
+    public Observable<BaseData<Data, ListData>> loadDataList(ObjectBaseData object) {
+        return api.getDataList(object);
+    }
+
+    public Observable<List<MeterReadTaskItemInfo>> loadMeterTaskItemsByPair(String a, String b) {
+        return repository.queryMeterTaskItemsByPair(a, b);
+    }
+
+    public Observable<BaseData<Data, ListData>> loadDataListAlt(ObjectBaseData object) {
+        return api.getDataListAlt(object);
+    }
+
+    public Observable<BaseData<Data, ListData>> loadDataListBeta(ObjectBaseData object) {
+        return api.getDataListBeta(object);
+    }
+
+    public Observable<List<MeterReadUnitInfo>> loadMeterUnitsByPair(String a, String b) {
+        return repository.queryMeterUnits(a, b);
+    }
+
+    public Observable<BaseData<BatchInfoData, ListData>> loadBatchInfos(ObjectBaseData object) {
+        return api.getBatchInfos(object);
+    }
+
+    public Observable<BaseData<SignPointData, ListData>> loadSignPointsAlt(ObjectBaseData object) {
+        return api.getSignPointsAlt(object);
+    }
+
+    public boolean checkPairDelta(String a, String b) {
+        return repository.hasPairRecord(a, b);
+    }
+
+    public Observable<BaseData<HouseCacheData, ListData>> loadHouseCaches(ObjectBaseData object) {
+        return api.getHouseCaches(object);
+    }
+
+    public Observable<BaseData<Data, ListData>> loadDataListGamma(ObjectBaseData object) {
+        return api.getDataListGamma(object);
+    }
+
+    public Observable<Boolean> checkPairEpsilon(String a, String b) {
+        return repository.checkPair(a, b);
+    }
+
+    public Observable<BaseData<Data, CheckProblem>> loadCheckProblemDetails(ObjectBaseData object) {
+        return api.getCheckProblemDetails(object);
+    }
+
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Intent;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.pelmeza.propertycommunity.data.model.response.SignInResultData;
+import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterIntentService;
+import com.pelmeza.propertycommunity.ui.main.CompanyAdapter;
+import com.pelmeza.propertycommunity.ui.main.CompnayDialogFragment;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class CompanySelectCallback implements CompanyAdapter.OnCompanySelectListener {
+    public final CompnayDialogFragment fragment;
+
+    public CompanySelectCallback(CompnayDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Applies the chosen company. It notifies the listener, stores the staff and department
+     * fields, registers the push tag, then starts the help center service.
+     */
+    @Override
+    public void onSelected(SignInResultData data) {
+        // The outside listener is optional and runs before any field below is stored.
+        if (CompnayDialogFragment.getListener(fragment) != null) {
+            CompnayDialogFragment.getListener(fragment).onSelected(data);
+        }
+        fragment.dialogPresenter.setCompanyCode(data.getCompanyCode());
+        fragment.dialogPresenter.setCompanyName(data.getCompanyName());
+        fragment.dialogPresenter.setStaffCode(data.getStaffCode());
+        fragment.dialogPresenter.setStaffId(data.getStaffId());
+        fragment.dialogPresenter.setStaffName(data.getStaffName());
+        fragment.dialogPresenter.setUserId(data.getUserId());
+        fragment.dialogPresenter.setUserHeadImage(data.getHeadImage());
+        fragment.dialogPresenter.setDeptName(data.getDeptName());
+        fragment.dialogPresenter.setDeptId(data.getDeptId());
+        // Uses the same company code and staff id that were just stored above.
+        fragment.dataManager.matchCredentials(data.getCompanyCode(), data.getStaffId());
+        // The push tag set holds only the company code. The alias argument is null.
+        Set<String> set = new LinkedHashSet<>();
+        set.add(data.getCompanyCode());
+        JPushInterface.setAliasAndTags(fragment.getContext().getApplicationContext(), null, set, new JPushTagAliasListener(CompanySelectCallback.this));
+        fragment.getActivity().startService(new Intent(fragment.getContext(), HelpCenterIntentService.class));
+    }
+}

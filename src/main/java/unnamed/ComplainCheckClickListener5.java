@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.view.View;
+
+import com.pelmeza.propertycommunity.ui.complain.ComplainCheckNewActivity;
+
+/**
+ * Any click on the attached view goes to the activity's handleBack.
+ */
+public class ComplainCheckClickListener5 implements View.OnClickListener {
+    public final ComplainCheckNewActivity activity;
+    public ComplainCheckClickListener5(ComplainCheckNewActivity activity){
+        this.activity = activity;
+    }
+    @Override
+    @TargetApi(21)
+    public void onClick(View view) {
+        activity.handleBack();
+    }
+}

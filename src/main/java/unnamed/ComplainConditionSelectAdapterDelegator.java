@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.ui.complain.ComplainConditionSelectAdapter;
+
+/**
+ * Creates and binds the single row type of ComplainConditionSelectAdapter, forwarding to the
+ * adapter's ItemEventListener methods.
+ */
+public class ComplainConditionSelectAdapterDelegator implements SupportRecyclerAdapterDelegator {
+
+    @Override
+    public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
+        // Fails early when the adapter lacks ItemEventListener, since create and bind both cast to
+        // it.
+        if (!(adapter instanceof ItemEventListener)) {
+            throw new RuntimeException(
+                    "The adapter class "
+                            + "ComplainConditionSelectAdapter "
+                            + "must implement the "
+                            + "binder interface "
+                            + "ComplainConditionSelectAdapterBinder "
+            );
+        }
+    }
+
+    @Override public int getViewTypeCount() {
+        // Only view type 0 exists; this count must stay in step with the switch in
+        // onCreateViewHolder.
+        return 1;
+    }
+
+    @SuppressLint("ResourceType")
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(
+            final SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
+
+        // Assumes this delegator is only used with ComplainConditionSelectAdapter; any other
+        // adapter throws ClassCastException here.
+        ComplainConditionSelectAdapter adpt = (ComplainConditionSelectAdapter) adapter;
+
+        RecyclerView.ViewHolder viewHolder;
+        LayoutInflater inflater = adpt.getInflater();
+        View view;
+
+        // After inflation, onItemChildClick runs once per created holder, so per-view listeners
+        // are set there rather than on every bind.
+        switch (viewType) {
+            case 0:
+                view = inflater.inflate(2131427663, parent, false);
+                viewHolder = new TitledListViewHolder(view);
+                break;
+            // Any view type other than 0 is rejected.
+            default:
+                throw new IllegalArgumentException("Unknown view type " + viewType);
+        }
+
+        ((ItemEventListener)adapter).onItemChildClick((TitledListViewHolder) viewHolder, view, parent);
+
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder,
+            int position) {
+
+        ItemEventListener binder = (ItemEventListener) adapter;
+
+        // Binding forwards the position to onItemClick; a holder of any other class throws.
+        if (holder instanceof TitledListViewHolder) {
+            binder.onItemClick((TitledListViewHolder) holder, position);
+        } else {
+            throw new IllegalArgumentException("Binder method not found for unknown viewholder class "
+                    + holder.toString());
+        }
+
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.base.BaseFragment;
+import com.pelmeza.propertycommunity.ui.complain.ComplainConditionSelectFragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector. It fills inherited BaseFragment fields first, then presenter and
+ * dataManager from their providers, in that order.
+ */
+public final class ComplainConditionSelectFragment_MembersInjector implements MembersInjector<ComplainConditionSelectFragment> {
+  public final MembersInjector<BaseFragment> supertypeInjector;
+  public final Provider<DataPresenter6> presenterProvider;
+  public final Provider<UserPrefs> helperProvider;
+
+  public ComplainConditionSelectFragment_MembersInjector(
+      MembersInjector<BaseFragment> supertypeInjector,
+      Provider<DataPresenter6> presenterProvider,
+      Provider<UserPrefs> helperProvider) {
+    this.supertypeInjector = supertypeInjector;
+    this.presenterProvider = presenterProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static MembersInjector<ComplainConditionSelectFragment> create(
+      MembersInjector<BaseFragment> supertypeInjector,
+      Provider<DataPresenter6> presenterProvider,
+      Provider<UserPrefs> helperProvider) {
+      return new ComplainConditionSelectFragment_MembersInjector(supertypeInjector, presenterProvider, helperProvider);
+  }
+
+  @Override
+  public void injectMembers(ComplainConditionSelectFragment instance) {
+    // A null instance is rejected before any provider is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The supertype is injected first, so the fields declared here are set last and are not
+    // overwritten by it.
+    supertypeInjector.injectMembers(instance);
+    instance.presenter = presenterProvider.get();
+    instance.dataManager = helperProvider.get();
+  }
+}

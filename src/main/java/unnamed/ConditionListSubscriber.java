@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.base.BaseData;
+import com.pelmeza.propertycommunity.data.model.base.Data;
+import com.pelmeza.propertycommunity.data.model.response.ComplainConditionListData;
+
+import java.util.List;
+
+import rx.Subscriber;
+
+/**
+ * 投诉条件订阅
+ */
+
+public class ConditionListSubscriber extends Subscriber<BaseData<Data,ComplainConditionListData>>{
+
+    public final ComplainConditionPresenter presenter;
+
+    public ConditionListSubscriber(ComplainConditionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onCompleted() {
+        Logger2.logDebug("Condition  onCompleted()  ");
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors are only logged, and the view receives nothing.
+        Logger2.logDebug("Condition  onError() e = "+e);
+    }
+
+    /**
+     * Expects a non-null body and list, since size() is called before showConditions. The
+     * presenter's view must implement ComplainConditionView.
+     */
+    @Override
+    public void onNext(BaseData<Data,ComplainConditionListData> s) {
+        List conditionList = s.getBody().getList();
+        Logger2.logDebug("Condition  onNext() list.size() = "+conditionList.size());
+        ((ComplainConditionView) presenter.getMvpView()).showConditions(conditionList);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.base.BasePresenter;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads head data for a query string. The running request is kept so that detaching the view can
+ * cancel it.
+ */
+public class DataPresenter5 extends BasePresenter<DataHeadView> {
+    public final CommunityDataService dataSource;
+
+    public Subscription subscription;
+    @Inject
+    public UserPrefs repository;
+
+    @Inject
+    public DataPresenter5(CommunityDataService dataSource2) {
+        this.dataSource = dataSource2;
+    }
+
+    @Override
+    public void attachView(DataHeadView dataHeadView) {
+        super.attachView(dataHeadView);
+    }
+
+    public void loadData(String str) {
+        // Work runs on the io scheduler and results arrive on the main thread.
+        this.subscription = this.dataSource.loadBaseHeads(SignedRequestFactory.buildSuggestionRequest(str, this.dataSource.getStaffCode())).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HeadDataSubscriber(this));
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        Subscription subscription2 = this.subscription;
+        // The subscription is null until loadData has run at least once.
+        if (subscription2 != null) {
+            subscription2.unsubscribe();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.base.BasePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects DataPresenter5, doing the BasePresenter members first, then repository from the
+ * UserPrefs provider.
+ */
+public final class DataPresenter5MembersInjector implements MembersInjector<DataPresenter5> {
+  public final MembersInjector<BasePresenter<DataHeadView>> baseInjector;
+  public final Provider<UserPrefs> presenterProvider;
+
+  public DataPresenter5MembersInjector(MembersInjector<BasePresenter<DataHeadView>> baseInjector, Provider<UserPrefs> presenterProvider) {
+    this.baseInjector = baseInjector;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(DataPresenter5 instance) {
+    // Null instances are rejected before any injection happens.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    baseInjector.injectMembers(instance);
+    // The provider is asked on each call, so reuse across calls depends on its scoping.
+    instance.repository = presenterProvider.get();
+  }
+
+  public static MembersInjector<DataPresenter5> create(
+      MembersInjector<BasePresenter<DataHeadView>> baseInjector, Provider<UserPrefs> presenterProvider) {
+    return new DataPresenter5MembersInjector(baseInjector, presenterProvider);
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds DataPresenter from the API and database providers and then runs
+ * member injection.
+ */
+public final class DataPresenterFactory implements Factory<DataPresenter> {
+    public final MembersInjector<DataPresenter> membersInjector;
+    public final Provider<CommunityDataService> apiProvider;
+    public final Provider<PropertyDao> databaseProvider;
+
+    public DataPresenterFactory(MembersInjector<DataPresenter> membersInjector,
+                                       Provider<CommunityDataService> apiProvider, Provider<PropertyDao> databaseProvider) {
+        this.membersInjector = membersInjector;
+        this.apiProvider = apiProvider;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static Factory<DataPresenter> create(MembersInjector<DataPresenter> membersInjector,
+                                                                  Provider<CommunityDataService> apiProvider,
+                                                                  Provider<PropertyDao> databaseProvider) {
+        return new DataPresenterFactory(membersInjector,
+                apiProvider, databaseProvider);
+    }
+    /**
+     * Each call makes a new presenter with fresh provider values. The constructor runs first and
+     * injectMembers fills fields afterwards, so injected fields are not yet set inside the
+     * constructor.
+     */
+    @Override
+    public DataPresenter get() {
+        DataPresenter instance = new DataPresenter(apiProvider.get(), databaseProvider.get());
+        membersInjector.injectMembers(instance);
+        return instance;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond BaseView.
+ */
+public interface DataView extends BaseView {
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public class DayNumberFormatter implements DateFormatter {
+    public final DateFormat dayFormat;
+
+    public DayNumberFormatter() {
+        super();
+        this.dayFormat = new SimpleDateFormat("d", Locale.getDefault());
+    }
+
+    @Override
+    public String format(CalendarDate day) {
+        return this.dayFormat.format(day.getDate());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; all behavior comes from ChainedChromeClient.
+ */
+public class DefaultTaskHandler extends ChainedChromeClient {
+
+}

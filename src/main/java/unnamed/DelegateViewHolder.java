@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Forwards the primary and secondary view actions to the callback held by the base holder.
+ */
+public class DelegateViewHolder extends BaseViewHolder
+  implements ViewActionCallback
+{
+
+  public DelegateViewHolder(Context context1, ViewGroup viewgroup, View view)
+  {
+    super(context1, viewgroup, view);
+  }
+
+  public static DelegateViewHolder ofGroup(ViewGroup viewgroup)
+  {
+    // Throws ClassCastException if fromGroup returns an object that is not a DelegateViewHolder.
+    return (DelegateViewHolder)fromGroup(viewgroup);
+  }
+
+  public void onPrimaryAction(View view)
+  {
+    callback.onPrimaryAction(view);
+  }
+
+  public void onSecondaryAction(View view)
+  {
+    callback.onSecondaryAction(view);
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds DepartmentListPresenter from DataRepository and PropertyDao, then
+ * runs member injection on it.
+ */
+public final class DepartmentListPresenterFactory implements Factory<DepartmentListPresenter> {
+    public final MembersInjector<DepartmentListPresenter> membersInjector;
+
+    public final Provider<DataRepository> dataRepositoryProvider;
+
+    public final Provider<PropertyDao> propertyDaoProvider;
+
+    public DepartmentListPresenterFactory(MembersInjector<DepartmentListPresenter> membersInjector, Provider<DataRepository> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
+        this.membersInjector = membersInjector;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.propertyDaoProvider = propertyDaoProvider;
+    }
+
+    @Override
+    public DepartmentListPresenter get() {
+        // Every get() builds a new presenter and pulls both dependencies from their providers at
+        // that moment.
+        DepartmentListPresenter instance = new DepartmentListPresenter(dataRepositoryProvider.get(), propertyDaoProvider.get());
+        membersInjector.injectMembers(instance);
+        return instance;
+    }
+
+    /**
+     * Static entry point used by the component wiring.
+     */
+    public static Factory<DepartmentListPresenter> create(MembersInjector<DepartmentListPresenter> membersInjector, Provider<DataRepository> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
+        return new DepartmentListPresenterFactory(membersInjector, dataRepositoryProvider, propertyDaoProvider);
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.pelmeza.propertycommunity.data.model.base.ObjectBaseData;
+import com.pelmeza.propertycommunity.ui.base.BasePresenter;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Presenter for list and record requests. Work runs on io, results arrive on the main thread. Each
+ * subscription goes into subscriptions so detachView can cancel it.
+ */
+public class DevicePresenter extends BasePresenter<AddressBookView> {
+
+  public final CommunityDataService apiService;
+  public final CompositeSubscription subscriptions;
+  public ConfigManager rxHelper;
+  public AddressBookComparator requestHelper;
+  @Inject public UserPrefs repository;
+  /**
+   * The constructor takes the API service. repository is filled by field injection afterwards.
+   */
+  @Inject public DevicePresenter(CommunityDataService communityDataService) {
+    this.subscriptions = new CompositeSubscription();
+    this.rxHelper = ConfigManager.getInstance();
+    this.requestHelper = new AddressBookComparator();
+    this.apiService = communityDataService;
+  }
+
+  public static ConfigManager getRxHelper(DevicePresenter presenter) {
+    return presenter.rxHelper;
+  }
+
+  public static AddressBookComparator getRequestHelper(DevicePresenter presenter) {
+    return presenter.requestHelper;
+  }
+
+  @Override
+  public void attachView(AddressBookView mvpView) {
+    super.attachView(mvpView);
+  }
+
+  public void submitRecord(Context context, ObjectBaseData dateString,String proId, String buId){
+    // Requires an attached view before starting the request.
+    checkViewAttached();
+    Subscription meterListSubscribe =
+        this.apiService.downloadResponse(dateString)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(new ListResponseSubscriber2(this, context, proId, buId));
+    this.subscriptions.add(meterListSubscribe);
+  }
+
+  public void queryItems(Context context, String proId, String buId, String itemType, boolean dbQuery) {
+    // AddressBookListSubscribe runs on the io scheduler. itemType, dbQuery and the ids are passed
+    // through to it unchanged.
+    Subscription addressBookListSubscribe = Observable.create(
+        new AddressBookListSubscribe(this, itemType, dbQuery, context, buId, proId))
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(new AddressBookSubscriber2(this));
+    this.subscriptions.add(addressBookListSubscribe);
+  }
+
+  public void loadList(ObjectBaseData dateString) {
+    checkViewAttached();
+    Subscription meterListSubscribe =
+        this.apiService.loadAddressBook(dateString)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(new AddressBookSubscriber(this));
+    this.subscriptions.add(meterListSubscribe);
+  }
+
+  public void saveRecord(ObjectBaseData data){
+    checkViewAttached();
+    Subscription meterListSubscribe = this.apiService.loadListItems(data)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(new BaseDataSubscriber2(this));
+    this.subscriptions.add(meterListSubscribe);
+  }
+
+  /**
+   * clear() unsubscribes pending requests but leaves the composite usable for the next attach.
+   */
+  @Override public void detachView() {
+    super.detachView();
+    subscriptions.clear();
+  }
+
+}

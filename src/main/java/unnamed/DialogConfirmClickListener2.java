@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+public class DialogConfirmClickListener2 implements View.OnClickListener {
+    public final ConfirmDialog4 dialog;
+
+    public DialogConfirmClickListener2(ConfirmDialog4 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if(ConfirmDialog4.getListener(this.dialog) != null) {
+            ConfirmDialog4.getListener(this.dialog).onConfirm();
+        }
+
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * BaseImpl with nothing added or overridden.
+ */
+public class EmptyBaseImpl extends BaseImpl {}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.base.ObjectBaseData;
+
+import java.io.File;
+import java.util.Map;
+
+import rx.functions.Func1;
+
+/**
+ * Passes a response only when resultcode is "0", loadCellMap is true for the returned id, and the
+ * file at the loadVisitorRoom path exists.
+ */
+public class FileExistsFilter implements Func1<ObjectBaseData, Boolean> {
+    public final CommunityDataService recordRepository;
+    public FileExistsFilter(CommunityDataService recordRepository){
+        this.recordRepository=recordRepository;
+    }
+
+    @Override
+    public Boolean call(ObjectBaseData data) {
+        String resultCode = data.getHead().resultcode;
+        if ("0".equals(resultCode)) {
+            // The body data must be a Map holding a String "id". Any other shape throws
+            // ClassCastException.
+            Map hashMap = (Map) data.getBody().getData();
+            String s = (String) hashMap.get("id");
+            Logger.d("getPhoneRecord form service result; %s",hashMap.toString());
+            String filePath = CommunityDataService.getRepository(recordRepository).loadVisitorRoom(s);
+            Logger.logDebug("getFilePath "+filePath);
+            Boolean aBoolean = CommunityDataService.getRepository(recordRepository).loadCellMap(s);
+            // Short-circuit: the file check runs only when loadCellMap returned true.
+            return  aBoolean&&FileUtil.exists(new File(filePath));
+
+        } else {
+            return false;
+        }
+    }
+}

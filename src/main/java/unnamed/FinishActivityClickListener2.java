@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.view.View;
+
+import com.pelmeza.propertycommunity.ui.gd.GdCollectionActivity;
+
+public class FinishActivityClickListener2 implements View.OnClickListener
+{
+    public final GdCollectionActivity activity;
+
+    public FinishActivityClickListener2(GdCollectionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @TargetApi(21)
+    public void onClick(View view) {
+        // finishAfterTransition exists from API 21 on. Both paths call returnResult before
+        // finishing, so the result is set first.
+        if (VersionUtils.isAtLeast(21)) {
+            activity.returnResult();
+            activity.finishAfterTransition();
+        }
+        else {
+            activity.returnResult();
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+@SuppressLint("ResourceType")
+public class FiveTextViewHolder extends RecyclerView.ViewHolder {
+
+    public TextView firstText;
+    public TextView secondText;
+    public TextView thirdText;
+    public TextView fourthText;
+    public TextView fifthText;
+
+    /**
+     * Each field is looked up once by raw resource ID. It is null if the item layout lacks that
+     * ID, and a view of another type throws ClassCastException.
+     */
+    public FiveTextViewHolder(View itemView) {
+        super(itemView);
+        firstText = (TextView) itemView.findViewById(2131298016);
+        secondText = (TextView) itemView.findViewById(2131298013);
+        thirdText = (TextView) itemView.findViewById(2131298011);
+        fourthText = (TextView) itemView.findViewById(2131298009);
+        fifthText = (TextView) itemView.findViewById(2131298015);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+public class FlingGestureListener extends GestureDetector.SimpleOnGestureListener {
+    public final TouchScrollController host;
+
+    public FlingGestureListener(TouchScrollController host) {
+        this.host = host;
+    }
+
+    @Override
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        return true;
+    }
+
+    /**
+     * Resets the position to 0, then starts a vertically unbounded fling. Velocity is negated so
+     * the scroller's Y moves opposite to the finger.
+     */
+    @Override
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        TouchScrollController.setCurrentScrollY(host, 0);
+        TouchScrollController.getScroller(host).fling(0, TouchScrollController.getCurrentScrollY(host), 0, (int) -velocityY, 0, 0, -Integer.MAX_VALUE, Integer.MAX_VALUE);
+        TouchScrollController.dispatchScroll(host, 0);
+        return true;
+    }
+}

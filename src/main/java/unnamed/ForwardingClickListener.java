@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+public class ForwardingClickListener implements View.OnClickListener {
+
+    public final InputDialog listener;
+
+    public ForwardingClickListener(InputDialog d) {
+        listener = d;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The cancel listener is fetched at click time, so a listener set after construction is
+        // the one that runs.
+        InputDialog.getCancelListener(listener).onClick(v);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelmeza.propertycommunity.ui.repair.InputRepairListFragment;
+import com.pelmeza.propertycommunity.ui.repair.InputRepairListFragment$$ViewBinder;
+
+/**
+ * Sends clicks on to the fragment's onClick. The debouncing base class ignores rapid repeat clicks
+ * until it enables itself again.
+ */
+public class FragmentClickListener2 extends DebouncingOnClickListener {
+    public final InputRepairListFragment$$ViewBinder binder;
+    public final InputRepairListFragment fragment;
+
+    public FragmentClickListener2(InputRepairListFragment$$ViewBinder finder, InputRepairListFragment target) {
+        this.binder = finder;
+        this.fragment = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.fragment.onClick(p0);
+    }
+}

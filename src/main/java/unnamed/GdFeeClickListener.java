@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelmeza.propertycommunity.ui.gd.GdFeeActivity;
+import com.pelmeza.propertycommunity.ui.gd.GdFeeActivity$$ViewBinder;
+
+/**
+ * Passes clicks on to the activity's onClick. The inherited debounce drops rapid repeat clicks
+ * before they get here.
+ */
+public class GdFeeClickListener extends DebouncingOnClickListener {
+
+    public final GdFeeActivity$$ViewBinder binder;
+    public final GdFeeActivity activity;
+
+    public GdFeeClickListener(GdFeeActivity$$ViewBinder gdFeeActivity$$ViewBinder, GdFeeActivity gdFeeActivity) {
+        this.binder = gdFeeActivity$$ViewBinder;
+        this.activity = gdFeeActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.response.GdFeeListData;
+import com.pelmeza.propertycommunity.ui.gd.GdFeeListAdapter;
+import com.pelmeza.propertycommunity.ui.gd.GdFeeListItemAdapter;
+
+import java.math.BigDecimal;
+
+public class GdFeeItemListener implements GdFeeListItemAdapter.OnItemCountListener {
+
+    public final GdFeeListAdapter adapter;
+    public final GdFeeViewHolder holder;
+
+    public GdFeeItemListener(GdFeeListAdapter adapter, GdFeeViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onAdd(GdFeeListData.GDFeeItemData item) {
+        // Float.valueOf throws NumberFormatException if the price or the displayed subtotal is not
+        // numeric. The subtotal view must always hold a plain number.
+        float price = Float.valueOf(item.getPrice());
+        float oldSubtotal = Float.valueOf(holder.subtotalView.getText().toString());
+        // The float sum is rounded half-up to two decimals. For example, 10.0 + 2.35 gives
+        // 12.3500004 as a float, which becomes 12.35.
+        float subtotal = new BigDecimal(oldSubtotal + price)
+                .setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+        holder.subtotalView.setText(subtotal + "");
+        Logger2.logDebug("oldSubtotal = " + oldSubtotal + "price =" + price + " subtotal = " + subtotal);
+        // The adapter-level listener receives the item price, not the new row subtotal.
+        adapter.listener.onPriceAdded(price);
+    }
+
+    @Override
+    public void onSubtract(GdFeeListData.GDFeeItemData item) {
+        float price = Float.valueOf(item.getPrice());
+        float oldSubtotal = Float.valueOf(holder.subtotalView.getText().toString());
+        float subtotal = new BigDecimal(oldSubtotal - price)
+                .setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+        holder.subtotalView.setText(subtotal + "");
+        adapter.listener.onPriceSubtracted(price);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.base.ObjectBaseData;
+import com.pelmeza.propertycommunity.ui.base.BasePresenter;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Presenter for GdDetailView that requests the collection fee.
+ */
+public class GdItemPresenter extends BasePresenter<GdDetailView> {
+    public final DataRepository dataManager;
+
+    @Inject
+    public GdItemPresenter(DataRepository dataManager, AppConfig3 appConfig) {
+
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void attachView(GdDetailView mvpView) {
+        super.attachView(mvpView);
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        // Unsubscribes only when a subscription has been set; a null field is skipped.
+        if (subscription != null) subscription.unsubscribe();
+    }
+
+    public Subscription subscription;
+
+    public void getCollectionFee(ObjectBaseData param) {
+        Logger2.log("GdDetail GdItemPresenter getGdCollectionFee()");
+        // Work runs on the io scheduler and results arrive on the main thread, so
+        // GdItemSubscriber2 can touch views.
+        dataManager.getCollectionFee(param)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new GdItemSubscriber2(this));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelmeza.propertycommunity.ui.gd.GdListViewActivity;
+import com.pelmeza.propertycommunity.ui.gd.GdListViewActivity$$ViewBinder;
+
+/**
+ * Debounced click forwarded to the activity's onCkick handler; rapid repeats before the re-enable
+ * post runs are dropped.
+ */
+public class GdListViewClickListener extends DebouncingOnClickListener {
+    public final GdListViewActivity$$ViewBinder binder;
+    public final GdListViewActivity activity;
+
+    public GdListViewClickListener(GdListViewActivity$$ViewBinder binder, GdListViewActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onCkick(view);
+    }
+}

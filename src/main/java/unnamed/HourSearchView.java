@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.response.GdHourSearchListData;
+
+import java.util.List;
+
+/**
+ * View callbacks for the hour search list and its error message.
+ */
+public interface HourSearchView extends BaseView2 {
+
+    void showHourSearchList(List<GdHourSearchListData> hourSearchListData);
+
+    void showError(String msg);
+}

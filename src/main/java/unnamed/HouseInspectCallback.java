@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.response.houseinspect.HouseInspectInfo;
+import com.pelmeza.propertycommunity.ui.house.RoomProblemOperActivity;
+
+/**
+ * Shows the chosen inspection's name, then hands its id to the activity; info is dereferenced
+ * without a null check.
+ */
+public class HouseInspectCallback implements ResultCallback<HouseInspectInfo> {
+    public final RoomProblemOperActivity activity;
+
+    public HouseInspectCallback(RoomProblemOperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInfoLoaded(HouseInspectInfo info) {
+        activity.emegecyTextView.setText(info.getName());
+        RoomProblemOperActivity.onInspectInfoSelected(activity,info.getId());
+
+    }
+}

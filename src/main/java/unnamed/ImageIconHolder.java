@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+@SuppressLint("ResourceType")
+public class ImageIconHolder extends RecyclerView.ViewHolder {
+    public ImageView leftIcon;
+    public ImageView rightIcon;
+
+    public ImageIconHolder(View itemView) {
+        super(itemView);
+        leftIcon = (ImageView) itemView.findViewById(R.id.iv_left_icon);
+        rightIcon = (ImageView) itemView.findViewById(R.id.iv_item_image);
+    }
+}

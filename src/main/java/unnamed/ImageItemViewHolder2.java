@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * ResourceType is suppressed because literal ints are passed where resource ids are expected.
+ */
+@SuppressLint({"ResourceType"})
+public class ImageItemViewHolder2 extends RecyclerView.ViewHolder {
+	public ImageView firstImage;
+	public ImageView secondImage;
+	public TextView titleText;
+	public RelativeLayout container;
+
+    public ImageItemViewHolder2(View view) {
+        super(view);
+
+        // These ids must match the item layout. findViewById returns null for an id that is not in
+        // the inflated view.
+        this.firstImage = (ImageView) view.findViewById(2131297378);
+        this.secondImage = (ImageView) view.findViewById(2131297377);
+        this.titleText = (TextView) view.findViewById(2131297380);
+        this.container = (RelativeLayout) view.findViewById(2131297379);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelmeza.propertycommunity.ui.repair.InitiateRepairActivity;
+import com.pelmeza.propertycommunity.ui.repair.InitiateRepairActivity$$ViewBinder;
+
+/**
+ * Routes debounced clicks to the activity's Click method, so rapid repeat taps are ignored.
+ */
+public class InitiateRepairClickListener extends DebouncingOnClickListener {
+  public final InitiateRepairActivity$$ViewBinder binder;
+  public final InitiateRepairActivity activity;
+
+  public InitiateRepairClickListener(InitiateRepairActivity$$ViewBinder binder,
+      InitiateRepairActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.Click(view);
+  }
+}

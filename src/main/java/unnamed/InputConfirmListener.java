@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+public class InputConfirmListener implements View.OnClickListener {
+
+    public final TransferDialog dialog;
+
+    public InputConfirmListener(TransferDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Passes the chosen reason and the typed text. The dialog is not dismissed here.
+        if (dialog.listener != null) {
+            dialog.listener.onConfirm(dialog.reason, dialog.reasonInput.getText().toString());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelmeza.propertycommunity.ui.repair.InputRepairListFragment;
+import com.pelmeza.propertycommunity.ui.repair.InputRepairListFragment$$ViewBinder;
+
+/**
+ * Routes butterknife's debounced clicks to the fragment's onClick. Taps in quick succession are
+ * dropped by the base class.
+ */
+public class InputRepairListClickListener extends DebouncingOnClickListener {
+    public final InputRepairListFragment$$ViewBinder binder;
+    public final InputRepairListFragment fragment;
+
+    public InputRepairListClickListener(InputRepairListFragment$$ViewBinder $$ViewBinder, InputRepairListFragment inputRepairListFragment) {
+        this.binder = $$ViewBinder;
+        this.fragment = inputRepairListFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onClick(view);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.widget.RadioGroup;
+
+import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.data.model.response.InspectionSubTaskItemData;
+
+/**
+ * Records an inspection item's result from its radio group and reports it to the callback.
+ */
+public class InspectionRadioListener implements RadioGroup.OnCheckedChangeListener {
+    public final SubTaskItemDelegate presenter;
+    public final InspectionSubTaskItemData item;
+
+    public InspectionRadioListener(SubTaskItemDelegate delegate, InspectionSubTaskItemData inspectionSubTaskItemData) {
+        presenter = delegate;
+        item = inspectionSubTaskItemData;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        // expectRb maps to "1" and abnormityRb to "2". Any other id leaves both the item and the
+        // callback untouched.
+        switch (checkedId) {
+            case R.id.expectRb:
+                item.itemResult = "1";
+                presenter.callback.onItemResultChanged(item.recId, item.itemId, "1");
+                break;
+            case R.id.abnormityRb:
+                item.itemResult = "2";
+                presenter.callback.onItemResultChanged(item.recId, item.itemId, "2");
+                break;
+        }
+    }
+}

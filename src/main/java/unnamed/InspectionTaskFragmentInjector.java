@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.base.BaseFragment;
+import com.pelmeza.propertycommunity.ui.devices.InspectionTaskFragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Field names differ from provider names: repositoryProvider fills userManager and
+ * apiServiceProvider fills checker.
+ */
+public final class InspectionTaskFragmentInjector implements MembersInjector<InspectionTaskFragment> {
+  public final MembersInjector<BaseFragment> baseInjector;
+
+  public final Provider<SubmitPresenter4> presenterProvider;
+
+  public final Provider<UserPrefs> repositoryProvider;
+
+  public final Provider<CommunityDataService> apiServiceProvider;
+
+  public InspectionTaskFragmentInjector(
+      MembersInjector<BaseFragment> baseInjector,
+      Provider<SubmitPresenter4> presenterProvider,
+      Provider<UserPrefs> repositoryProvider,
+      Provider<CommunityDataService> apiServiceProvider) {
+    this.baseInjector = baseInjector;
+    this.presenterProvider = presenterProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  @Override
+  public void injectMembers(InspectionTaskFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    baseInjector.injectMembers(instance);
+    instance.presenter = presenterProvider.get();
+    instance.userManager = repositoryProvider.get();
+    instance.checker = apiServiceProvider.get();
+  }
+
+  /**
+   * Each call builds a new injector from the given providers.
+   */
+  public static MembersInjector<InspectionTaskFragment> create(
+      MembersInjector<BaseFragment> baseInjector,
+      Provider<SubmitPresenter4> presenterProvider,
+      Provider<UserPrefs> repositoryProvider,
+      Provider<CommunityDataService> apiServiceProvider) {
+    return new InspectionTaskFragmentInjector(
+        baseInjector, presenterProvider, repositoryProvider, apiServiceProvider);
+  }
+}

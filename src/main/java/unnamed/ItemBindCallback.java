@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Two binding paths: by adapter position, or against a given view and its parent.
+ */
+public interface ItemBindCallback {
+    void bindViewHolder(ItemHolder holder, int position);
+
+    void bindViewHolderWithView(ItemHolder holder, View view, ViewGroup parent);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+@SuppressLint("ResourceType")
+public class ItemViewHolder5 extends RecyclerView.ViewHolder {
+  public TextView nameText;
+  public ImageView iconImage;
+  public TextView valueText;
+  public RelativeLayout container;
+
+  /**
+   * The four child views are bound by resource id once per holder. Any id absent from the inflated
+   * layout leaves its field null.
+   */
+  public ItemViewHolder5(View view) {
+    super(view);
+    nameText = view.findViewById(2131296741);
+    iconImage = view.findViewById(2131296739);
+    valueText = view.findViewById(2131296742);
+    container = view.findViewById(2131296740);
+  }
+}

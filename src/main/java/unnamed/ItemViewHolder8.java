@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Views are looked up by literal resource ids, and the lint suppression covers those ids.
+ */
+@SuppressLint("ResourceType")
+public class ItemViewHolder8 extends RecyclerView.ViewHolder {
+    public RelativeLayout container;
+    public TextView title;
+    public TextView subtitle;
+    public TextView statusText;
+    public ImageView icon;
+
+    public ItemViewHolder8(View view) {
+        super(view);
+        // Lookups run once per holder so that binding reuses them. An id that is not found leaves
+        // the field null.
+        this.container = (RelativeLayout)view.findViewById(2131297245);
+        this.title = (TextView)view.findViewById(2131298113);
+        this.subtitle = (TextView)view.findViewById(2131298114);
+        this.statusText = (TextView)view.findViewById(2131298115);
+        this.icon = (ImageView)view.findViewById(2131297274);
+    }
+}

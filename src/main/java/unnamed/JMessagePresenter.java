@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.response.JMessageData;
+import com.pelmeza.propertycommunity.ui.base.BasePresenter;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Message presenter with a single subscription slot.
+ */
+public class JMessagePresenter extends BasePresenter<ShowMessagesView> {
+
+    public final CommunityDataService dataManager;
+    public final PropertyDao repository;
+
+    public Subscription requestSubscription;
+
+    @Inject
+    public JMessagePresenter(CommunityDataService dataManager, PropertyDao repository) {
+        this.dataManager = dataManager;
+        this.repository = repository;
+    }
+
+    /**
+     * Adds nothing to the base attach.
+     */
+    @Override
+    public void attachView(ShowMessagesView mvpView) {
+        super.attachView(mvpView);
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        if (requestSubscription != null)
+            requestSubscription.unsubscribe();
+    }
+
+    public void saveJMessage(JMessageData message){
+        checkViewAttached();
+        // Saving and loading share one slot. Whichever starts last replaces the other's reference,
+        // and detachView cancels only that one.
+        requestSubscription = dataManager.saveJMessage(message)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new JMessageStateSubscriber(this, message));
+    }
+
+    public void loadJMessages(String user, String app, final String companyId){
+        checkViewAttached();
+         requestSubscription = dataManager.loadJMessages(user, app, companyId)
+                 .observeOn(AndroidSchedulers.mainThread())
+                 .subscribeOn(Schedulers.io())
+                        .subscribe(new MessageListSubscriber(this));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import cn.jpush.android.api.TagAliasCallback;
+
+import com.pelmeza.propertycommunity.ui.main.MainActivity;
+
+import java.util.Set;
+
+public class JPushTagAliasCallback implements TagAliasCallback {
+
+    public final MainActivity activity;
+
+    public JPushTagAliasCallback(MainActivity activity){this.activity = activity;}
+
+    @Override
+    public void gotResult(int arg0, String arg1, Set<String> arg2) {
+        Logger.logDebug("arg0---->" + arg0 + "---" + "arg1--->" + arg1);
+        // Only result code 0 is logged as success; any other code appears only in the line above.
+        if (arg0 == 0)
+            Logger.logDebug("JPush_Login----添加成功");
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+
+import com.pelmeza.propertycommunity.ui.web.MrWebActivity;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+public class JsCallbackRunnable implements Runnable {
+    public final WebActivityBridge bridge;
+    public final String url;
+
+    public JsCallbackRunnable(WebActivityBridge bridge, String url) {
+        this.bridge = bridge;
+        this.url = url;
+    }
+
+    @Override
+    @TargetApi(value=19) public void run() {
+        String start = BitmapUtils.encodeImageBase64(this.url);
+        String imgUrl = "";
+        try {
+            imgUrl = URLEncoder.encode(start, "utf-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+
+        if (MrWebActivity.getCallbackData(this.bridge.activity) != null) {
+            String callback = MrWebActivity.getCallbackData(this.bridge.activity).getCallback();
+            if(callback != null) {
+                    String javaString = "javascript:" + callback + "(\'%s\')";
+                if(Build.VERSION.SDK_INT < 19) {
+                    MrWebActivity.getWebView(this.bridge.activity).loadUrl(String.format(javaString, new Object[]{imgUrl}));
+                }
+                else {
+                    MrWebActivity.getWebView(this.bridge.activity).evaluateJavascript(String.format(javaString, new Object[]{imgUrl}), new WebValueCallback(this));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LabelFormatter {
+    /**
+     * Returns the text shown for the given day value.
+     */
+    CharSequence format(TK day);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * onItemFilter decides for each item; onItemSelected reports the chosen state.
+ */
+public interface ListItemCallback {
+    boolean onItemFilter(TK day);
+
+    void onItemSelected(DrawableState dayOfSelectState);
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ListSuccessView extends BaseView {
+
+    void success(List<String> list);
+}

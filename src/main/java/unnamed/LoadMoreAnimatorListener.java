@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.PullLoadMoreRecyclerView;
+
+public class LoadMoreAnimatorListener extends AnimatorListenerAdapter {
+    public final PullLoadMoreRecyclerView recyclerView;
+
+    public LoadMoreAnimatorListener(PullLoadMoreRecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+        // The alpha is restored to 1 after hiding, so an alpha animation does not leave the empty
+        // view faded the next time it is shown.
+        PullLoadMoreRecyclerView.getEmptyViewOf(recyclerView).setVisibility(View.GONE);
+        PullLoadMoreRecyclerView.getEmptyViewOf(recyclerView).setAlpha(1.0f);
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        super.onAnimationStart(animation);
+        PullLoadMoreRecyclerView.getErrorView(recyclerView).setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.ui.signin.LoginActivity;
+
+/**
+ * Fills the login fields from the selected saved entry and collapses the expanded list.
+ */
+public class LoginResultListener implements SearchResultAdapter.OnItemClickListener {
+    public final LoginActivity activity;
+
+
+    public LoginResultListener(LoginActivity activity) {
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onItemClick(String data) {
+        View arrow = activity.findViewById(R.id.right_arrow_btn);
+        // Null or empty data leaves everything unchanged.
+        if (!TextUtils.isEmpty(data)) {
+            if (activity.mExpandLayout.isExpanded()) {
+                LoginActivity.setExpanded(activity, true);
+                activity.mExpandLayout.collapse();
+                if (arrow != null) {
+                    arrow.setSelected(false);
+                }
+            }
+
+            if (activity.mEmailView != null && activity.mPasswordView != null) {
+                // Entries have the form "account&password". "a&b" fills both fields, while "a&"
+                // splits into one part and fills nothing.
+                String[] split = data.split("&");
+                if (split.length == 2) {
+                    activity.mEmailView.setText(split[0]);
+                    activity.mPasswordView.setText(split[1]);
+                }
+            }
+        }
+
+    }
+}

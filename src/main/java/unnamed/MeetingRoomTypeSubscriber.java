@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.base.BaseData;
+import com.pelmeza.propertycommunity.data.model.base.Data;
+import com.pelmeza.propertycommunity.data.model.response.meeting.ScheduledMRoomData;
+
+import java.util.List;
+
+import rx.Subscriber;
+
+public class MeetingRoomTypeSubscriber extends Subscriber<BaseData<Data,ScheduledMRoomData>> {
+
+    public final SubmitDataPresenter presenter;
+    public MeetingRoomTypeSubscriber(SubmitDataPresenter presenter){
+        this.presenter = presenter;
+    }
+    @Override
+    public void onCompleted() {
+
+    }
+
+    /**
+     * Errors lead to no view update.
+     */
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onNext(BaseData<Data, ScheduledMRoomData> data) {
+        Logger.logDebug("getMeetingRoomType() onNext() resultcode = " + data.getHead().resultcode);
+        // Result code "2" shows the server message and ends loading, "0" passes the list to the
+        // view, and any other code changes nothing.
+        if ("2".equals(data.getHead().resultcode)) {
+            presenter.getMvpView().showError(data.getHead().errormsg);
+            presenter.getMvpView().onComplete();
+        } else if ("0".equals(data.getHead().resultcode)) {
+            List list = data.getBody().getList();
+            Logger.logDebug("ScheduledMRoomData.getResourceList().size = " + list.size());
+            ((ScheduledRoomView) presenter.getMvpView()).showScheduledRooms(list);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.response.meeting.MyScheduledListData;
+import com.pelmeza.propertycommunity.data.model.response.meeting.ScheduledMRoomResultData;
+
+import java.util.List;
+
+public interface MeetingRoomView extends BaseView {
+
+    /**
+     * Receives the result of a room schedule request.
+     */
+    void onScheduledRoomLoaded(ScheduledMRoomResultData data);
+
+    /**
+     * Shows the current user's scheduled bookings.
+     */
+    void showMyScheduledList(List<MyScheduledListData> data);
+
+    void showError(String msg);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.response.MenuSecondCode;
+
+import rx.Subscriber;
+
+/**
+ * Only logs when saving the menu permissions finishes. Emitted items and errors are both ignored.
+ */
+public class MenuPermissionSubscriber extends Subscriber<MenuSecondCode> {
+
+    public final SignInPresenter presenter;
+
+    public MenuPermissionSubscriber(SignInPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onCompleted() {
+        Logger.logDebug("保存菜单操作权限完成...............");
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onNext(MenuSecondCode data) {
+      //do nothing
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.response.MenuSecondCode;
+
+import rx.Subscriber;
+
+/**
+ * Only logs on completion. Emitted values and errors are ignored, so a failure leaves no log line
+ * or message.
+ */
+public class MenuSecondCodeSubscriber3 extends Subscriber<MenuSecondCode> {
+    public final OperationPresenter presenter;
+
+    public MenuSecondCodeSubscriber3(OperationPresenter presenter) {
+
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onCompleted() {
+        Logger.logDebug("保存菜单查看权限完成...............");
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onNext(MenuSecondCode menuSecondCode) {
+
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.base.BaseActivity;
+import com.pelmeza.propertycommunity.ui.message.MrMessageActivity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for MrMessageActivity. Here userPrefs is injected before presenter,
+ * after the BaseActivity members.
+ */
+public final class MrMessageActivity_MembersInjector implements MembersInjector<MrMessageActivity> {
+  public final MembersInjector<BaseActivity> supertypeInjector;
+  public final Provider<UserPrefs> provider;
+  public final Provider<ObjectDataPresenter4> messageProvider;
+
+  
+  public MrMessageActivity_MembersInjector(MembersInjector<BaseActivity> supertypeInjector, Provider<UserPrefs> provider, Provider<ObjectDataPresenter4> messageProvider) {
+    this.supertypeInjector = supertypeInjector;
+    this.provider = provider;
+    this.messageProvider = messageProvider;
+  }
+
+  @Override
+  public void injectMembers(MrMessageActivity instance) {
+    // A null instance is rejected before any provider is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Superclass injection runs first, so BaseActivity fields are set before userPrefs and
+    // presenter.
+    supertypeInjector.injectMembers(instance);
+    instance.userPrefs = provider.get();
+    instance.presenter = messageProvider.get();
+  }
+
+  /**
+   * Static factory, equivalent to calling the constructor.
+   */
+  public static MembersInjector<MrMessageActivity> create(MembersInjector<BaseActivity> supertypeInjector, Provider<UserPrefs> provider, Provider<ObjectDataPresenter4> messageProvider) {  
+    return new MrMessageActivity_MembersInjector(supertypeInjector, provider, messageProvider);
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.response.meeting.MyScheduledListSubData;
+import com.pelmeza.propertycommunity.ui.meetingroom.MyAuditListAdapter;
+import com.pelmeza.propertycommunity.ui.meetingroom.MyAuditSubListAdapter;
+
+/**
+ * Forwards every sub-list event unchanged to the outer adapter's listener. That listener must be
+ * set before any sub-item reports an event.
+ */
+public class MyAuditSubListAdapterListener implements MyAuditSubListAdapter.AuditListener {
+
+    public final MyAuditListAdapter adapter;
+
+    public MyAuditSubListAdapterListener(MyAuditListAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onItemClick(MyScheduledListSubData myScheduledListSubData) {
+        adapter.listener.onItemClick(myScheduledListSubData);
+    }
+
+    @Override
+    public void onAuditPass(String scheduleSubId, String status) {
+        adapter.listener.onAuditPass(scheduleSubId, status);
+    }
+
+    @Override
+    public void onAuditReject(String scheduleSubId, String status) {
+        adapter.listener.onAuditReject(scheduleSubId, status);
+    }
+}

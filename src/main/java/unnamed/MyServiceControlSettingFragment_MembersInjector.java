@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.base.BaseFragment;
+import com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlSettingFragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fragment's injected fields. BaseFragment members go first, then presenter, which is a
+ * UserPrefs from the provider.
+ */
+public final class MyServiceControlSettingFragment_MembersInjector
+    implements MembersInjector<MyServiceControlSettingFragment> {
+  public final MembersInjector<BaseFragment> baseInjector;
+  public final Provider<UserPrefs> serviceProvider;
+
+  public MyServiceControlSettingFragment_MembersInjector(MembersInjector<BaseFragment> baseInjector,
+      Provider<UserPrefs> serviceProvider) {
+    this.baseInjector = baseInjector;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public void injectMembers(MyServiceControlSettingFragment instance) {
+    // A null instance is rejected before any field is written.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    baseInjector.injectMembers(instance);
+    instance.presenter = serviceProvider.get();
+  }
+
+  public static MembersInjector<MyServiceControlSettingFragment> create(
+      MembersInjector<BaseFragment> baseInjector, Provider<UserPrefs> serviceProvider) {
+    return new MyServiceControlSettingFragment_MembersInjector(baseInjector, serviceProvider);
+  }
+}

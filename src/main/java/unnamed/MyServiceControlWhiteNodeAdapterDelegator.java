@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlWhiteNodeRecyclerViewAdapter;
+
+/**
+ * Routes creation and binding for MyServiceControlWhiteNodeRecyclerViewAdapter. It supports one
+ * view type, 0, which is backed by StatusViewHolder.
+ */
+public class MyServiceControlWhiteNodeAdapterDelegator implements SupportRecyclerAdapterDelegator {
+
+  /**
+   * Fails fast if the adapter lacks the binder interface, so the binder casts in onBindViewHolder
+   * and onCreateViewHolder cannot fail later.
+   */
+  @Override public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
+    if (!(adapter instanceof MyServiceControlWhiteNodeRecyclerViewAdapterBinder)) {
+      throw new RuntimeException("The adapter class MyServiceControlWhiteNodeRecyclerViewAdapter must implement the binder interface MyServiceControlWhiteNodeRecyclerViewAdapterBinder ");
+    }
+  }
+
+  /**
+   * Must equal the number of case labels in onCreateViewHolder, where only view type 0 is handled.
+   */
+  @Override public int getViewTypeCount() {
+    return 1;
+  }
+
+  @Override public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
+    MyServiceControlWhiteNodeRecyclerViewAdapterBinder binder = (MyServiceControlWhiteNodeRecyclerViewAdapterBinder) adapter;
+
+    // Only StatusViewHolder instances can be bound; a holder of any other class throws.
+    if (holder instanceof StatusViewHolder) {
+      StatusViewHolder holder_ = (StatusViewHolder) holder;
+      binder.bindItem(holder_, position);
+    }
+    else {
+      throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + holder.toString());
+    }
+  }
+
+  @SuppressLint("ResourceType") @Override public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
+    MyServiceControlWhiteNodeRecyclerViewAdapter adapter_ = (MyServiceControlWhiteNodeRecyclerViewAdapter) adapter;
+
+    switch (viewType) {
+      ///////////////////////Layout: complaintlist_item
+      case 0:
+        ////////////////////// ViewType for complaintlist_item
+        View vcomplaintlist_item = adapter_.getInflater().inflate(R.layout.complaintlist_item, parent, false);
+        StatusViewHolder holdercomplaintlist_item = new StatusViewHolder(vcomplaintlist_item); // connect view container to layout resource
+        ((MyServiceControlWhiteNodeRecyclerViewAdapterBinder) adapter).bindItemView(holdercomplaintlist_item, vcomplaintlist_item, parent);
+        return holdercomplaintlist_item;
+
+      // Any view type other than 0 throws, matching the count of 1 above.
+      default:
+        throw new IllegalArgumentException("Unknown view type " + viewType);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holder with a title and a nested RecyclerView; the literal title id needs the lint suppression.
+ */
+@SuppressLint("ResourceType")
+public class NestedListViewHolder extends RecyclerView.ViewHolder{
+    public TextView titleView;
+    public RecyclerView recyclerView;
+
+
+    public NestedListViewHolder(View itemView) {
+        super(itemView);
+        titleView = (TextView) itemView.findViewById(2131297090);
+        recyclerView=(RecyclerView) itemView.findViewById(R.id.second_Level);
+
+    }
+}

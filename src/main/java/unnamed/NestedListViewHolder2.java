@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holds a title and a nested RecyclerView for one grouped row.
+ */
+@SuppressLint("ResourceType")
+public class NestedListViewHolder2 extends RecyclerView.ViewHolder {
+
+	public TextView titleText;
+	public RecyclerView childList;
+
+    public NestedListViewHolder2(View view) {
+        super(view);
+
+        // Literal ids must match the row layout. A mismatch leaves the field null.
+        this.titleText = (TextView) view.findViewById(2131297472);
+        this.childList = (RecyclerView) view.findViewById(2131297340);
+    }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.base.ObjectBaseData;
+import com.pelmeza.propertycommunity.data.model.response.MenuSecondCode;
+import com.pelmeza.propertycommunity.data.model.response.PropertyNoticeListData;
+import com.pelmeza.propertycommunity.ui.base.BasePresenter;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Presenter for the sign-in screen. Each load does its work on the io scheduler and delivers
+ * results on the main thread. In RxJava, subscribeOn acts wherever it sits in the chain.
+ */
+public class OperationPresenter extends BasePresenter<SignInView> {
+
+    public final CommunityDataService dataManager;
+
+    /**
+     * Several loads share this slot. A new load overwrites the reference without unsubscribing the
+     * earlier one, so detachView cancels only the latest.
+     */
+    public Subscription requestSubscription;
+    public Subscription secondSubscription;
+    /**
+     * Holds sign-point loads, so several can run at once.
+     */
+    public CompositeSubscription subscriptions = new CompositeSubscription();
+    public Subscription thirdSubscription;
+    public Subscription fourthSubscription;
+
+    @Inject
+    public UserPrefs userInfo;
+
+
+    @Inject
+    public OperationPresenter(CommunityDataService dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void attachView(SignInView mvpView) {
+        super.attachView(mvpView);
+        // clear() unsubscribes sign-point loads left over from an earlier view. Unlike
+        // unsubscribe(), it leaves the composite usable for later adds.
+        subscriptions.clear();
+    }
+
+    /**
+     * Only the four single slots are cancelled; the composite is left as is. Loads whose
+     * Subscription is not stored cannot be cancelled here.
+     */
+    @Override
+    public void detachView() {
+        super.detachView();
+        if (requestSubscription != null)
+            requestSubscription.unsubscribe();
+
+        if (thirdSubscription != null)
+            thirdSubscription.unsubscribe();
+
+        if (fourthSubscription != null)
+            fourthSubscription.unsubscribe();
+
+        if (secondSubscription != null)
+            secondSubscription.unsubscribe();
+    }
+
+    /**
+     * Every load that calls checkViewAttached requires an attached view first.
+     */
+    public void loadPropertyNotices(ObjectBaseData request) {
+        checkViewAttached();
+        requestSubscription = dataManager.loadPropertyNotices(request)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new PropertyNoticeSubscriber(this));
+    }
+
+    public void loadMenuList(ObjectBaseData request, String phone, final String companyId){
+        checkViewAttached();
+        requestSubscription = dataManager.loadMenuList(request)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new MenuSubscriber(this, phone, companyId));
+    }
+
+    public void saveNoticeList(PropertyNoticeListData data){
+        checkViewAttached();
+
+         requestSubscription = dataManager.saveNoticeList(data)
+                 .observeOn(AndroidSchedulers.mainThread())
+                 .subscribeOn(Schedulers.io())
+                        .subscribe(new SaveNoticeSubscriber(this));
+    }
+
+    public void storeOrganization(String organization) {
+        dataManager.storeOrganization(organization);
+    }
+
+    /**
+     * Builds a signed request. There is no view check and the subscription is not kept, so this
+     * load runs past detachView.
+     */
+    public void loadMenuSecondRoles(String phone, String staffId){
+        ObjectBaseData location = SignedRequestFactory.buildCompanyStaffRequest(phone, staffId);
+         dataManager.loadMenuSecondRoles(location)
+                .observeOn(AndroidSchedulers.mainThread())
+                 .subscribeOn(Schedulers.io())
+                .subscribe(new MenuRoleSubscriber(this, staffId, phone));
+    }
+
+    public void loadSecondMenus(String staffId, String phone, String companyId){
+        checkViewAttached();
+        requestSubscription = dataManager.loadSecondMenus(staffId, phone, companyId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new MenuSecondSubscriber(this));
+    }
+
+    /**
+     * Like the role load, it is neither view-checked nor cancellable.
+     */
+    public void loadPatrolChecks(String phone,String date,String method,String comId){
+        ObjectBaseData location = SignedRequestFactory.buildStaffLocationRequest(phone, date, method, comId);
+         dataManager.loadPatrolChecks(location)
+                 .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new CheckSignSubscriber(this));
+    }
+
+    /**
+     * Each call adds another subscription to the composite rather than replacing one.
+     */
+    public void loadSignPoints(String staffId, String phone, String comId, String longitude, String latitude, String method, String time) {
+        checkViewAttached();
+        ObjectBaseData location = SignedRequestFactory.buildLocationTelRequest(staffId, phone, comId, longitude, latitude, method, time);
+        Subscription subscription = dataManager.loadSignPoints(location)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SignPointSubscriber2(this));
+        subscriptions.add(subscription);
+    }
+
+    /**
+     * Not stored, so it outlives detachView.
+     */
+    public final void loadMenuSecondCodes(List<MenuSecondCode> menus, final String roleId, final String phone, final int selectPosition) {
+         dataManager.loadMenuSecondCodes(menus, roleId, phone, selectPosition)
+                 .observeOn(AndroidSchedulers.mainThread())
+                 .subscribeOn(Schedulers.io())
+                 .subscribe(new MenuSecondCodeSubscriber3(this));
+
+    }
+    /**
+     * Calls the same data method as loadMenuSecondCodes but passes staffId where that one passes
+     * roleId. Only the subscriber differs.
+     */
+    public final void saveMenuPermissions(List<MenuSecondCode> menus, final String staffId, final String phone, final int selectPosition) {
+        dataManager.loadMenuSecondCodes(menus, staffId, phone, selectPosition)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SaveMenuPermissionSubscriber(this));
+    }
+
+    public String getCompanyCode() {
+        return dataManager.getCompanyCode();
+    }
+
+    public void storeToken(String token) {
+        dataManager.storeToken(token);
+    }
+
+    /**
+     * userInfo is field-injected and must be set before this runs.
+     */
+    public void loadSignInRecords() {
+        checkViewAttached();
+        Logger.logDebug("phone---->" + userInfo.getUserPhone());
+        requestSubscription = dataManager.loadSignInRecords(userInfo.getUserPhone())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SignInResultSubscriber(this));
+
+    }
+
+    /**
+     * Uses its own slot, so it does not overwrite a running loadMenuList in requestSubscription.
+     */
+    public void loadMenuListSecond(ObjectBaseData location, String phone, String companyId) {
+        checkViewAttached();
+        secondSubscription = dataManager.loadMenuList(location)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new MenuSubscriber2(this, phone, companyId));
+    }
+
+    public void updateSession(String session) {
+        dataManager.getSession().update(session);
+    }
+
+    public void loadMenuListByPair(String staffId, String phone) {
+        checkViewAttached();
+        thirdSubscription = dataManager.loadMenuListByPair(staffId, phone)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new MenuListSubscriber(this, staffId, phone));
+    }
+
+    public void loadIntegerPair(String staffId, String phone) {
+        checkViewAttached();
+         requestSubscription = dataManager.loadIntegerPair(staffId, phone)
+                 .observeOn(AndroidSchedulers.mainThread())
+                 .subscribeOn(Schedulers.io())
+                 .subscribe(new CountSubscriber(this));
+    }
+
+    /**
+     * The phone is only logged; the request itself takes no arguments.
+     */
+    public void onPhoneQuery() {
+        checkViewAttached();
+        Logger.logDebug("phone---->" + userInfo.getUserPhone());
+        requestSubscription = dataManager.loadCurrentSignIn()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SignInSubscriber(this));
+    }
+
+    public void storeRole(String role) {
+        dataManager.storeRole(role);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.pelmeza.propertycommunity.ui.devices.InspectionDetailFragment;
+
+import java.util.List;
+
+/**
+ * Dialog button handler that asks the fragment to request the listed permissions.
+ */
+public class PermissionRequestClickListener5 implements MessageDialog.OnButtonClickListener {
+    public final InspectionDetailFragment fragment;
+    public final List permissions;
+
+    public PermissionRequestClickListener5(InspectionDetailFragment inspectionDetailFragment, List list) {
+        this.fragment = inspectionDetailFragment;
+        this.permissions = list;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Fragment inspectionDetailFragment = this.fragment;
+        List list = this.permissions;
+        // The result comes back to the fragment's onRequestPermissionsResult with request code
+        // 129.
+        inspectionDetailFragment.requestPermissions((String[]) list.toArray(new String[list.size()]), 129);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlBaseDetailFragment;
+import com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlEditTextFragmentDialog;
+
+public class PersonCallContentListener implements MyServiceControlEditTextFragmentDialog.ContentListener {
+    public final MyServiceControlBaseDetailFragment fragment;
+
+    public PersonCallContentListener(MyServiceControlBaseDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Copies the text confirmed in the edit dialog into personCallContent, with no check on empty
+     * text.
+     */
+    @Override
+    public void onContentEntered(String content) {
+        fragment.personCallContent.setText(content);
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.pelmeza.propertycommunity.data.model.request.QualityChangeScoreData;
+import com.pelmeza.propertycommunity.data.model.request.QualityChangeTaskData;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+import rx.Observer;
+
+/**
+ * 上传成功后先清除已有的图片记录，然后保存服务器返回的图片记录
+ */
+public class PicClearObserver implements Observer<ResponseBody> {
+
+    public final QualityChangeSubscriber3 presenter;
+    public final String recordId;
+    public final QualityChangeTaskData taskData;
+    public final QualityChangeScoreData scoreData;
+
+    public PicClearObserver(QualityChangeSubscriber3 presenter, String recordId, QualityChangeTaskData taskData, QualityChangeScoreData scoreData) {
+        this.presenter = presenter;
+        this.recordId = recordId;
+        this.taskData = taskData;
+        this.scoreData = scoreData;
+    }
+
+    @Override
+    public void onCompleted() {
+        // Broadcast even when onNext failed to parse, since it catches its own exceptions.
+        Context context = CommunityDataService.getSession(presenter.presenter).getContext();
+        Intent intent = new Intent("ACTION_COM_ASIA_INFO_OFF_LINE");
+        context.sendBroadcast(intent);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        LogUtil.logDebug(e.getMessage());
+        LogUtil.logDebug("上传失败！");
+        // Only the "error" action is sent, without details.
+        Context context = CommunityDataService.getSession(presenter.presenter).getContext();
+        Intent intent = new Intent("error");
+        context.sendBroadcast(intent);
+    }
+
+    @Override
+    public void onNext(ResponseBody responseBody) {
+        try {
+            // The body can be read only once.
+            String string = responseBody.string();
+            JSONObject json = new JSONObject(string);
+            if (json.has("head")) {
+                String head = json.getString("head");
+                JSONObject jsonObject = new JSONObject(head);
+                if (jsonObject.has("resultcode")) {
+                    String s = jsonObject.getString("resultcode");
+                    // resultcode is compared as text. getString turns a numeric 0 into "0".
+                    if ("0".equals(s)) {
+                        LogUtil.logDebug("上传成功");
+                        //先清除已有的图片
+                        boolean isClear = CommunityDataService.getRepository(presenter.presenter)
+                                .clearScorePictures(presenter.sourceType,
+                                        presenter.companyCode,
+                                        recordId,
+                                        taskData.getTaskId(), scoreData.getScoreItemId());
+                        // If clearing fails, nothing new is saved and the old records stay.
+                        if (!isClear) {
+                            LogUtil.logDebug("清除图片失败");
+                            return;
+                        }
+                        LogUtil.logDebug("清除图片成功");
+                        if (json.has("body")) {
+                            String body = json.getString("body");
+                            JSONObject bodyJson = new JSONObject(body);
+                            if (bodyJson.has("list")) {
+                                String list = bodyJson.getString("list");
+                                List<Map<String, String>> maps = new Gson().fromJson(list, new MapListTypeToken5(this).getType());
+                                // An empty list leaves no picture records after the clear above.
+                                if (!maps.isEmpty()) {
+                                    for (Map<String, String> map : maps) {
+                                        String pictureUrl = map.get("picUrl");
+                                        String smallUrl = map.get("picSmallUrl");
+                                        String picId = map.get("picId");
+                                        LogUtil.logDebug(picId + "---picId----------");
+                                        // Entries without picId or picUrl are skipped. smallUrl
+                                        // may be null.
+                                        if (!TextUtils.isEmpty(picId) && !TextUtils.isEmpty(pictureUrl)) {
+                                            boolean isSave = CommunityDataService.getRepository(presenter.presenter)
+                                                    .saveScorePictureRecord(pictureUrl, smallUrl, picId,
+                                                            presenter.sourceType,
+                                                            presenter.companyCode,
+                                                            recordId,
+                                                            taskData.getTaskId(),
+                                                            scoreData.getScoreItemId(),
+                                                            "0", "1");
+                                            // A failed save is not reported; only successes are
+                                            // logged.
+                                            if (isSave) {
+                                                LogUtil.logDebug("更新成功");
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // Any failure, including a malformed list, stops processing here. Records already
+            // cleared stay cleared.
+            e.printStackTrace();
+        }
+    }
+}

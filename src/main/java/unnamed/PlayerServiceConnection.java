@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.util.Log;
+
+import com.pelmeza.propertycommunity.ui.callcenter.media.MediaPlayerService;
+
+import java.util.List;
+
+public class PlayerServiceConnection implements ServiceConnection {
+    public final MediaPlayerManager controller;
+
+    public PlayerServiceConnection(MediaPlayerManager controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder service) {
+        Log.v("TEST", "SERVICE CONNECTED.");
+        MediaPlayerService.LocalBinder binder = (MediaPlayerService.LocalBinder) service;
+        MediaPlayerManager.setService(binder.getService());
+        // The bound flag is set before any queued playback starts.
+        MediaPlayerManager.setBound(controller, true);
+        // A URL requested before the connection existed is played once here. Then the pending flag
+        // is cleared.
+        if (MediaPlayerManager.isPendingPlay(controller)) {
+            controller.playUrl(MediaPlayerManager.getPendingUrl(controller));
+            MediaPlayerManager.setPendingPlay(controller, false);
+        }
+
+        // Stored listeners are registered on the controller now that a service exists.
+        if (!MediaPlayerManager.getListeners(controller).isEmpty()) {
+            for (ViewCallback callback : (List<ViewCallback>) MediaPlayerManager.getListeners(controller)) {
+                controller.addListener(callback);
+            }
+
+        }
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+    }
+}

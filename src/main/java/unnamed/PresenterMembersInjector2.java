@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.base.BasePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class PresenterMembersInjector2
+        implements MembersInjector<MyReportPresenter> {
+    public final MembersInjector<BasePresenter<MyReportView>> baseInjector;
+    public final Provider<ApiService> apiServiceProvider;
+    public final Provider<PropertyApi> propertyApiProvider;
+
+    public PresenterMembersInjector2(MembersInjector<BasePresenter<MyReportView>> baseInjector, Provider<ApiService> apiServiceProvider, Provider<PropertyApi> propertyApiProvider) {
+        this.baseInjector = baseInjector;
+        this.apiServiceProvider = apiServiceProvider;
+        this.propertyApiProvider = propertyApiProvider;
+    }
+
+    /**
+     * A null instance fails at once. Base-class members are injected first, then a fresh value
+     * from each provider.
+     */
+    @Override
+    public void injectMembers(MyReportPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        baseInjector.injectMembers(instance);
+        instance.apiService = apiServiceProvider.get();
+        instance.propertyApi = propertyApiProvider.get();
+    }
+
+    public static MembersInjector<MyReportPresenter> create(
+            MembersInjector<BasePresenter<MyReportView>> baseInjector, Provider<ApiService> apiServiceProvider, Provider<PropertyApi> propertyApiProvider) {
+        return new PresenterMembersInjector2(baseInjector, apiServiceProvider, propertyApiProvider);
+    }
+}

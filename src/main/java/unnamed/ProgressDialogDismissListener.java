@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.pelmeza.propertycommunity.ui.update.ProgressDialogActivtiy;
+
+/**
+ * Dismissing the dialog ends the screen, but a live download thread is interrupted before the
+ * activity finishes.
+ */
+public class ProgressDialogDismissListener
+        implements DialogInterface.OnDismissListener {
+
+  public final ProgressDialogActivtiy activity;
+
+  public ProgressDialogDismissListener(ProgressDialogActivtiy activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onDismiss(DialogInterface dialog) {
+    if (ProgressDialogActivtiy.getDownloadThread(activity) != null &&
+        ProgressDialogActivtiy.getDownloadThread(activity).isAlive()) {
+      ProgressDialogActivtiy.getDownloadThread(activity).interrupt();
+    }
+    activity.finish();
+  }
+}

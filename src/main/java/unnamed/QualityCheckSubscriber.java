@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.response.QualityCheckTaskScoreData;
+
+import rx.Subscriber;
+
+/**
+ * Only logs that the data-changed flag update finished. The returned score data and any error are
+ * ignored.
+ */
+public class QualityCheckSubscriber extends Subscriber<QualityCheckTaskScoreData> {
+    public final QualityCheckPresenter owner;
+
+    public QualityCheckSubscriber(QualityCheckPresenter owner) {
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(QualityCheckTaskScoreData qualityCheckTaskScoreData) {
+
+    }
+
+    @Override
+    public void onCompleted() {
+        Logger.logDebug("修改数据改变标志位完成");
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+}

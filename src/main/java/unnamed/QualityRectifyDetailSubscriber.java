@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.response.QualityRectifyDetailData;
+
+import java.util.List;
+
+import rx.Subscriber;
+
+/**
+ * Fills the three picture lists of every rectify item, then hands the whole list to the view.
+ */
+public class QualityRectifyDetailSubscriber extends Subscriber<List<QualityRectifyDetailData>> {
+
+    public final QualityRectifyPresenter presenter;
+    public final String taskId;
+    public final String planId;
+    public final String itemId;
+
+    public QualityRectifyDetailSubscriber(QualityRectifyPresenter presener, String taskId, String planId, String itemId) {
+        this.presenter = presener;
+        this.taskId = taskId;
+        this.planId = planId;
+        this.itemId = itemId;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onNext(List<QualityRectifyDetailData> qualityRectifyDetailDatas) {
+        // A null list throws here, before any picture is loaded or the view updated.
+        Logger2.logDebug("qualityRectifyDetailDatas.size()------->" + qualityRectifyDetailDatas.size());
+        for (QualityRectifyDetailData data : qualityRectifyDetailDatas) {
+
+            // Each item costs three loadRectifyPictures calls keyed by taskId, planId, itemId and
+            // its taskScoreId; the last argument picks the picture kind.
+            List pictureDatas = QualityRectifyPresenter.getDataManager(presenter).loadRectifyPictures(taskId, planId, itemId, data.getTaskScoreId(), "1");//问题照片
+            Logger2.logDebug("问题照片pictureDatas.size()---->" + pictureDatas.size());
+            data.setPictureList(pictureDatas);
+
+            List standardPicDatas = QualityRectifyPresenter.getDataManager(presenter).loadRectifyPictures(taskId, planId, itemId, data.getTaskScoreId(), "0");//标准图片
+            Logger2.logDebug("标准图片standardpictureDatas.size()---->" + standardPicDatas.size());
+            data.setStandardPicList(standardPicDatas);
+
+            List rectifyPicDatas = QualityRectifyPresenter.getDataManager(presenter).loadRectifyPictures(taskId, planId, itemId, data.getTaskScoreId(), "2");//整改图片
+            Logger2.logDebug("整改照片rectifypictureDatas.size()---->" + rectifyPicDatas.size());
+            data.setFdPicList(rectifyPicDatas);
+        }
+        ((QualityRectifyView) presenter.getMvpView()).showRectifyList(qualityRectifyDetailDatas);
+    }
+}

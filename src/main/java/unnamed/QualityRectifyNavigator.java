@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.pelmeza.propertycommunity.ui.addressbook.AddressDepartmentDetailFragment;
+import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyDetailActivity;
+import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyDetailFragment;
+import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyTurnToSendData;
+
+public class QualityRectifyNavigator implements QualityRectifyTransfer.OnTransferListener {
+    public final AddressDepartmentDetailFragment fragment;
+
+    public QualityRectifyNavigator(AddressDepartmentDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onTransfer(String qualityname, String taskID) {
+        // Two separate instances carry the same values. One is kept in the static field, and the
+        // other is sent through reportManager before the activity starts.
+        QualityRectifyDetailFragment.turnToSendData = new QualityRectifyTurnToSendData(qualityname, taskID);
+        fragment.reportManager.get().send(new QualityRectifyTurnToSendData(qualityname, taskID));
+        Intent intent = new Intent(fragment.getActivity(), QualityRectifyDetailActivity.class);
+        // CLEAR_TOP with SINGLE_TOP reuses an existing detail activity in the task. It finishes
+        // the activities above it and delivers the intent through onNewIntent.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.base.ObjectBaseData;
+import com.pelmeza.propertycommunity.data.model.response.QualityRectifyData;
+
+import java.util.List;
+
+import rx.Subscriber;
+
+/**
+ * Receives a page of rectify data. When the page is short and nothing is stored locally, it starts
+ * one more load instead.
+ */
+public class QualityRectifyPlanSubscriber extends Subscriber<List<QualityRectifyData>> {
+
+    public final QualityRectifyPresenter2 presenter;
+    public final String statusType;
+    public final String taskType;
+    public final String planId;
+
+    public QualityRectifyPlanSubscriber(QualityRectifyPresenter2 presenter, String statusType, String taskType, String planId) {
+        this.presenter = presenter;
+        this.statusType = statusType;
+        this.taskType = taskType;
+        this.planId = planId;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.getMvpView().showError(e.getMessage());
+    }
+
+    @Override
+    public void onNext(List<QualityRectifyData> feedList) {
+        Logger.logDebug("qualityCheckPlanDatas.size------->" + feedList.size());
+        // A non-empty list is shown at once if it has at least 10 entries or statusType is "1".
+        // E.g. 4 items with status "2" go on to the local checks. statusType must not be null.
+        if (!feedList.isEmpty() && (feedList.size() >= 10 || statusType.equals("1"))) {
+            presenter.getMvpView().onQualityRectifyLoaded(feedList);
+            return;
+        }
+        // A new plan request is built only when both local counts are zero. Otherwise the short
+        // list is shown as it is.
+        if (presenter.countRectifyTasks(presenter.accountPrefs.getUserId(), presenter.accountPrefs.getCommunityId()) == 0) {
+            if (presenter.countRectifyRecords(presenter.accountPrefs.getUserId(), presenter.accountPrefs.getCommunityId()) == 0) {
+                Logger.logDebug("没有整改任务了====================");
+                ObjectBaseData objectBaseData = SignedRequestFactory.buildPlanPageRequest(presenter.accountPrefs.getUserId(), presenter.accountPrefs.getCompanyId(), String.valueOf(statusType), taskType, planId);
+                presenter.loadRectifyData(objectBaseData, false);
+                // Returns without passing this list to the view.
+                return;
+            }
+        }
+        presenter.getMvpView().onQualityRectifyLoaded(feedList);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.chart.StartRadarChartActivity;
+import com.pelmeza.propertycommunity.ui.views.circularprogressbar.CircularProgressBar;
+
+/**
+ * Mirrors this bar's progress into a percentage label and, when this bar finishes, starts the
+ * background bar.
+ */
+public class RadarProgressListener2 implements CircularProgressBar.ProgressAnimationListener {
+    public final RadarChartProgressListener presenter;
+    public RadarProgressListener2(RadarChartProgressListener presenter){
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void onProgressUpdate(int value) {
+        // "%d%%" renders 42 as "42%".
+        presenter.activity.textProgress.setText(String.format("%d%%", new Object[]{Integer.valueOf(value)}));
+    }
+
+    @Override
+    public void onAnimationStart() {
+
+    }
+
+    @Override
+    public void onAnimationEnd() {
+
+        // Animates from presenter.progress to 95, using 1000 when the activity flag is set and 500
+        // otherwise. Completion goes to a RadarProgressListener wrapping this.
+        presenter.activity.bgProgressBar.animateProgress(presenter.progress, 95, StartRadarChartActivity.getProgressAnimationEnabled(presenter.activity)?1000:500, new RadarProgressListener(this));
+
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.pelmeza.propertycommunity.ui.chart.RadarActivity;
+import com.pelmeza.propertycommunity.ui.web.RadarWebActivity;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+public class RadarReportClickListener implements View.OnClickListener {
+  public final RadarLabelLayouter holder;
+  public final int index;
+
+  public RadarReportClickListener(RadarLabelLayouter holder, int index) {
+    this.holder = holder;
+    this.index = index;
+  }
+
+  @Override public void onClick(View v) {
+    String companyCode = null;
+    if (RadarActivity.getSelectedHead(holder.activity) == null) {
+      companyCode = RadarActivity.getCompanyInfo(holder.activity).getCompanyCode();
+    } else {
+      companyCode = RadarActivity.getSelectedHead(holder.activity).getCompanyCode();
+    }
+    Bundle bundle = new Bundle();
+    String url = "";
+    String chooseTime = "";
+    if (RadarActivity.isCurrentModeOf(holder.activity)) {
+      chooseTime = "currMonth";
+    } else {
+      chooseTime = "lastMonth";
+    }
+    try {
+      url = "https://reports.example/pmcs/mobilepages/PresidentReport.html?companyCode="
+          + companyCode
+          + "&indexName="
+          + URLEncoder.encode((String) RadarActivity.getRadarNames(holder.activity).get(index), "UTF-8")
+          + "&chooseTime="
+          + chooseTime;
+    } catch (UnsupportedEncodingException e) {
+      e.printStackTrace();
+    }
+    bundle.putString("adUrl", url);
+    bundle.putBoolean("isShowToolBar", false);
+
+    Intent intent = new Intent(holder.activity, RadarWebActivity.class);
+    intent.putExtra("webActivity", bundle);
+    holder.activity.startActivity(intent);
+    holder.activity.overridePendingTransition(0, 0);
+  }
+}

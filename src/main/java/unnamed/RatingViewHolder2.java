@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+/**
+ * The lint check is suppressed because the ids are passed as plain integers.
+ */
+@SuppressLint("ResourceType")
+public class RatingViewHolder2 extends RecyclerView.ViewHolder {
+
+    public ImageView image;
+    public TextView titleText;
+    public TextView subtitleText;
+    public TextView timeText;
+    public TextView statusText;
+    public RatingBar ratingBar;
+
+    /**
+     * Each child view is looked up once. An id missing from the inflated layout leaves its field
+     * null.
+     */
+    public RatingViewHolder2(View itemView) {
+        super(itemView);
+        image = (ImageView) itemView.findViewById(2131297278);
+        titleText = (TextView) itemView.findViewById(2131298129);
+        subtitleText = (TextView) itemView.findViewById(2131298132);
+        timeText = (TextView) itemView.findViewById(2131298130);
+        statusText = (TextView) itemView.findViewById(2131298131);
+        ratingBar = (RatingBar) itemView.findViewById(2131297803);
+    }
+}

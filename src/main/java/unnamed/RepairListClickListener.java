@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelmeza.propertycommunity.ui.repair.InputRepairListFragment;
+import com.pelmeza.propertycommunity.ui.repair.InputRepairListFragment$$ViewBinder;
+
+/**
+ * Debounced click handler that forwards the view to the fragment's onClick; binder is stored but
+ * unused by doClick.
+ */
+public class RepairListClickListener extends DebouncingOnClickListener {
+  public final InputRepairListFragment$$ViewBinder binder;
+  public final InputRepairListFragment fragment;
+
+  public RepairListClickListener(InputRepairListFragment$$ViewBinder inputRepairListFragment_$$ViewBinder, InputRepairListFragment inputRepairListFragment) {
+    this.binder = inputRepairListFragment_$$ViewBinder;
+    this.fragment = inputRepairListFragment;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    this.fragment.onClick(p0);
+  }
+}

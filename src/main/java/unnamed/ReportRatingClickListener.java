@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.support.design.widget.Snackbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import com.pelmeza.propertycommunity.data.model.base.ObjectBaseData;
+import com.pelmeza.propertycommunity.ui.report.ReportWaitingDetailFragment;
+
+import java.util.ArrayList;
+
+public class ReportRatingClickListener implements View.OnClickListener {
+
+    public final RatingBar ratingBar;
+    public final EditText commentText;
+    public final ReportWaitingDetailFragment fragment;
+
+    public ReportRatingClickListener(ReportWaitingDetailFragment reportWaitingDetailFragment, RatingBar ratingBar1, EditText editText) {
+
+        fragment = reportWaitingDetailFragment;
+        ratingBar = ratingBar1;
+        commentText = editText;
+
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only status "1" may submit a rating. Any other status shows the evaluated message
+        // instead. A null status throws here.
+        if (ReportWaitingDetailFragment.getDefaultStatus(fragment).equals("1")) {
+            // intValue() truncates, so a rating of 3.5 stars is sent as "3".
+            Float rating = new Float(ratingBar.getRating());
+            String description = commentText.getText().toString();
+            ObjectBaseData objectBaseData
+                    = SignedRequestFactory.buildVisitStatusRequest(fragment.userManager.getCompanyCode(),
+                    fragment.userManager.getStaffId(),
+                    fragment.userManager.getStaffCode(),
+                    ReportWaitingDetailFragment.getPostId(fragment),
+                    "",
+                    rating.intValue() + "",
+                    description,
+                    "3",
+                    new ArrayList<String>());
+            // The request is handed to the presenter first, and then the loading state is shown.
+            fragment.presenter.submitObject(objectBaseData);
+            ReportWaitingDetailFragment.showLoadingOf(fragment);
+
+        } else {
+            Snackbar.make(fragment.toolbar, fragment.getString(R.string.evaluated),Snackbar.LENGTH_SHORT).show();
+        }
+
+    }
+}

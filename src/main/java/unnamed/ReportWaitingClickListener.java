@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.support.design.widget.Snackbar;
+import android.view.View;
+
+import com.pelmeza.propertycommunity.ui.report.ReportWaitingDetailFragment;
+
+public class ReportWaitingClickListener implements View.OnClickListener {
+    public final ReportWaitingDetailFragment fragment;
+
+    public ReportWaitingClickListener(ReportWaitingDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Picking is blocked once the adapter holds more than five items, that is six or more; a
+        // snackbar appears instead.
+        if (fragment.dealImageAdapter.getItemCount()>5){
+            Snackbar.make(fragment.toolbar ,fragment.getString(2131689767),Snackbar.LENGTH_SHORT).show();
+        }else {
+            ReportWaitingDetailFragment.pickImageOf(fragment);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.base.BaseDataHead;
+
+import rx.Subscriber;
+
+public class ResultSubscriber3 extends Subscriber<BaseDataHead> {
+  public final SubmitTextClickListener presenter;
+
+  public ResultSubscriber3(SubmitTextClickListener presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onCompleted() {
+  }
+
+  @Override
+  public void onError(Throwable e) {
+    // e.getMessage() may be null, and it is passed on unchanged as the error text.
+    VerifyCodeAdapter.showInputError(presenter.presenter, presenter.inputEditText, e.getMessage());
+  }
+
+  @Override
+  public void onNext(BaseDataHead head) {
+    // resultcode "0" reports verify result 2, if a listener is set. Any other code shows errormsg.
+    if ("0".equals(head.getHead().resultcode)) {
+      if (VerifyCodeAdapter.getListener(presenter.presenter) != null) {
+        VerifyCodeAdapter.getListener(presenter.presenter).onVerifyResult(2);
+      }
+    } else {
+      VerifyCodeAdapter.showInputError(presenter.presenter, presenter.inputEditText,
+          head.getHead().errormsg);
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.base.BaseActivity;
+import com.pelmeza.propertycommunity.ui.house.RoomProblemOperActivity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills RoomProblemOperActivity. BaseActivity members come first, then presenter and
+ * secondPresenter, and secondPresenter is filled from the UserPrefs provider.
+ */
+public final class RoomProblemOperActivityMembersInjector
+        implements MembersInjector<RoomProblemOperActivity> {
+    public final MembersInjector<BaseActivity> membersInjector;
+    public final Provider<FormPresenter> presenterProvider;
+    public final Provider<UserPrefs> secondPresenterProvider;
+
+    public RoomProblemOperActivityMembersInjector(
+            MembersInjector<BaseActivity> membersInjector,
+            Provider<FormPresenter> presenterProvider,
+                                                  Provider<UserPrefs> secondPresenterProvider) {
+        this.membersInjector = membersInjector;
+        this.presenterProvider = presenterProvider;
+        this.secondPresenterProvider = secondPresenterProvider;
+    }
+
+    public static MembersInjector<RoomProblemOperActivity> create(
+            MembersInjector<BaseActivity> membersInjector,
+            Provider<FormPresenter> presenterProvider,
+                    Provider<UserPrefs> secondPresenterProvider) {
+        return new RoomProblemOperActivityMembersInjector(
+                membersInjector, presenterProvider, secondPresenterProvider);
+    }
+
+    /**
+     * A null instance is rejected before anything is injected. The base injection runs first, so
+     * both fields are set after the BaseActivity members. Each call takes fresh values from the
+     * two providers, so any sharing depends on how they are scoped.
+     */
+    @Override
+    public void injectMembers(RoomProblemOperActivity instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        membersInjector.injectMembers(instance);
+        instance.presenter = presenterProvider.get();
+        instance.secondPresenter = secondPresenterProvider.get();
+    }
+}

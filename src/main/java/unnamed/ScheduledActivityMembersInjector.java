@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.base.BaseActivity;
+import com.pelmeza.propertycommunity.ui.meetingroom.ScheduledActivity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ScheduledActivity: base-class members first, then the activity's own two fields from
+ * their providers.
+ */
+public final class ScheduledActivityMembersInjector implements MembersInjector<ScheduledActivity> {
+  public final MembersInjector<BaseActivity> baseMembersInjector;
+  public final Provider<MeetingRoomRepository> repositoryProvider;
+  public final Provider<ApiService> apiServiceProvider;
+
+  public ScheduledActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<MeetingRoomRepository> repositoryProvider, Provider<ApiService> apiServiceProvider) {
+    this.baseMembersInjector = baseMembersInjector;
+    this.repositoryProvider = repositoryProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<ScheduledActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<MeetingRoomRepository> repositoryProvider, Provider<ApiService> apiServiceProvider) {
+    return new ScheduledActivityMembersInjector(baseMembersInjector, repositoryProvider, apiServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ScheduledActivity instance) {
+    // A null target throws NullPointerException before any provider is asked for a value.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    } else {
+      // BaseActivity fields are set before the subclass fields, so base injection order is kept.
+      baseMembersInjector.injectMembers(instance);
+      instance.presenter = repositoryProvider.get();
+      instance.userPrefs = apiServiceProvider.get();
+    }
+  }
+}

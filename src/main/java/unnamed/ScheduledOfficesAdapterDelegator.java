@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.ui.meetingroom.ScheduledOfficesAdapter;
+
+public class ScheduledOfficesAdapterDelegator implements SupportRecyclerAdapterDelegator {
+
+    @Override
+    public int getViewTypeCount() {
+        return 1;
+    }
+
+    @Override
+    public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
+
+        ScheduledOfficesAdapters__AdapterBinder binder = (ScheduledOfficesAdapters__AdapterBinder) adapter;
+
+        if (holder instanceof RelativeItemViewHolder) {
+            binder.bindViewHolder((RelativeItemViewHolder) holder, position);
+        } else {
+            throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + holder.toString());
+        }
+    }
+
+    @Override
+    @SuppressLint("ResourceType")
+    public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapter, ViewGroup viewGroup, int viewType) {
+        ScheduledOfficesAdapter officesAdapter = (ScheduledOfficesAdapter) adapter;
+
+        switch (viewType
+                ){
+            case 0:
+                View view = officesAdapter.getInflater().inflate(R.layout.item_meetingroom_offices_report, viewGroup, false);
+                RelativeItemViewHolder viewHolder = new RelativeItemViewHolder(view);
+                ((ScheduledOfficesAdapters__AdapterBinder) adapter).initViewHolder(viewHolder, view, viewGroup);
+                return viewHolder;
+            default:
+                throw new IllegalArgumentException("Unknown view type " + viewType);
+        }
+
+
+    }
+
+    @Override
+    public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
+        if (!(adapter instanceof ScheduledOfficesAdapters__AdapterBinder)) {
+            throw new RuntimeException("The adapter class ScheduledOfficesAdapter must implement the binder interface ScheduledOfficesAdapterBinder ");
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a SubmitPresenter with the data service passed to its constructor, then injects its
+ * remaining members.
+ */
+public final class SecondInjectingFactory implements Factory<SubmitPresenter> {
+  public final MembersInjector<SubmitPresenter> membersInjector;
+  public final Provider<CommunityDataService> sessionProvider;
+
+  public SecondInjectingFactory(
+          MembersInjector<SubmitPresenter> membersInjector,
+          Provider<CommunityDataService> sessionProvider) {
+    this.membersInjector = membersInjector;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public SubmitPresenter get() {
+    // A new presenter is made on every get(). Its injected fields are set only after the
+    // constructor has run.
+    SubmitPresenter instance = new SubmitPresenter(sessionProvider.get());
+    membersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  public static Factory<SubmitPresenter> create(
+      MembersInjector<SubmitPresenter> membersInjector,
+      Provider<CommunityDataService> sessionProvider) {
+    return new SecondInjectingFactory(membersInjector, sessionProvider);
+  }
+}

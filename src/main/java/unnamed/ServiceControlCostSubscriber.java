@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.pelmeza.propertycommunity.data.model.base.BaseData;
+import com.pelmeza.propertycommunity.data.model.base.ListData;
+import com.pelmeza.propertycommunity.data.model.response.MyServiceControlCostType;
+import com.pelmeza.propertycommunity.data.model.response.ServiceControlCostHouseInfoData;
+import com.pelmeza.propertycommunity.data.model.response.ServiceControlCostInfoData;
+import com.pelmeza.propertycommunity.data.model.response.ServiceControlCostInfoItemData;
+import com.pelmeza.propertycommunity.data.model.response.ServiceControlCostInfoTimeList;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.adapter.rxjava.HttpException;
+
+import rx.Subscriber;
+
+/**
+ * Turns the cost-info response into one flat row list for the view. Each row's type marks it as a
+ * period header ("1"), a bill line ("0") or a closing row ("2").
+ */
+public class ServiceControlCostSubscriber extends Subscriber<BaseData<ServiceControlCostInfoData, ListData>> {
+    public final ObjectDataPresenter presenter;
+    public ServiceControlCostSubscriber(ObjectDataPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // Network-level failures and HTTP error responses get fixed messages. Anything else shows
+        // the throwable's own message, which can be null.
+        if (throwable instanceof IOException) {
+            presenter.getMvpView().showError("连接超时，请检查网络是否连接");
+        } else if (throwable instanceof HttpException) {
+            presenter.getMvpView().showError("服务器数据错误");
+        } else {
+            presenter.getMvpView().showError(throwable.getMessage());
+        }
+    }
+
+    @Override
+    public void onNext(BaseData<ServiceControlCostInfoData, ListData> serviceControlCostInfoDataData) {
+        // Only result code "0" counts as success; any other code shows the server's errormsg. A
+        // null body data reaches the view as neither a list nor an error.
+        if ("0".equalsIgnoreCase(serviceControlCostInfoDataData.getHead().resultcode)) {
+            if (serviceControlCostInfoDataData.getBody().getData() != null){
+                ServiceControlCostInfoData serviceControlCostInfoData = serviceControlCostInfoDataData.getBody().getData();
+                List<MyServiceControlCostType> list = new ArrayList<>();
+                // For each house and each time entry, add a "1" row, one "0" row per bill, then a
+                // "2" row. Example: one house with periods of 3 and 1 bills gives 2 + 3 + 2 + 1 +
+                // 2 = 8 rows. result, timeList and billList are iterated directly, so a null list
+                // throws here.
+                for (ServiceControlCostHouseInfoData serviceControlCostInfoData2 : serviceControlCostInfoData.result){
+                    for (ServiceControlCostInfoTimeList serviceControlCostInfoTimeList : serviceControlCostInfoData2.timeList){
+                        MyServiceControlCostType myServiceControlCostType1 = new MyServiceControlCostType();
+                        myServiceControlCostType1.type="1";
+                        // Empty or null strings are stored as "", so these fields never reach the
+                        // view as null. The header's ymd is copied unchanged.
+                        myServiceControlCostType1.houseinfo = TextUtils.isEmpty(serviceControlCostInfoData2.houseinfo) ? "" : serviceControlCostInfoData2.houseinfo;
+                        myServiceControlCostType1.ymd = serviceControlCostInfoTimeList.ymd;
+                        list.add(myServiceControlCostType1);
+                        for (ServiceControlCostInfoItemData item : serviceControlCostInfoTimeList.billList){
+                            MyServiceControlCostType myServiceControlCostType = new MyServiceControlCostType();
+                            myServiceControlCostType.houseinfo = TextUtils.isEmpty(item.houseinfo) ? "" : item.houseinfo;
+                            myServiceControlCostType.type = "0";
+                            myServiceControlCostType.ymd = TextUtils.isEmpty(item.ymd) ? "" : item.ymd;
+                            myServiceControlCostType.fee = TextUtils.isEmpty(item.fee) ? "" : item.fee;
+                            myServiceControlCostType.item = TextUtils.isEmpty(item.item) ? "" : item.item;
+                            myServiceControlCostType.payTag = TextUtils.isEmpty(item.payTag) ? "" : item.payTag;
+                            list.add(myServiceControlCostType);
+                        }
+                        MyServiceControlCostType myServiceControlCostType2 = new MyServiceControlCostType();
+                        myServiceControlCostType2.type = "2";
+                        myServiceControlCostType2.houseinfo = TextUtils.isEmpty(serviceControlCostInfoData2.houseinfo) ? "" : serviceControlCostInfoData2.houseinfo;
+                        list.add(myServiceControlCostType2);
+                    }
+                }
+                // The arrearage value is passed unchanged alongside the flattened rows.
+                presenter.getMvpView().showCostList(list, serviceControlCostInfoDataData.getBody().getData().arrearage);
+            }
+        } else {
+            presenter.getMvpView().showError(serviceControlCostInfoDataData.getHead().errormsg);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ServiceDataPresenter_Factory implements Factory<ServiceDataPresenter> {
+  public final MembersInjector<ServiceDataPresenter> injector;
+
+  public final Provider<DataRepository> providerUserRepositoryProvider;
+
+  public ServiceDataPresenter_Factory(
+      MembersInjector<ServiceDataPresenter> injector,
+      Provider<DataRepository> providerUserRepositoryProvider) {
+    this.injector = injector;
+    this.providerUserRepositoryProvider = providerUserRepositoryProvider;
+  }
+
+  @Override
+  public ServiceDataPresenter get() {
+    // Each get() builds a new presenter. The constructor receives the repository, and member
+    // injection runs afterwards, so injected fields are unset inside the constructor.
+    ServiceDataPresenter instance =
+        new ServiceDataPresenter(providerUserRepositoryProvider.get());
+    injector.injectMembers(instance);
+    return instance;
+  }
+
+  public static Factory<ServiceDataPresenter> create(
+      MembersInjector<ServiceDataPresenter> injector,
+      Provider<DataRepository> providerUserRepositoryProvider) {
+    return new ServiceDataPresenter_Factory(injector, providerUserRepositoryProvider);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.view.View;
+
+import com.pelmeza.propertycommunity.ui.setting.SettingsActivity;
+
+public class SettingsBackClickListener implements View.OnClickListener {
+    public final SettingsActivity activity;
+
+    public SettingsBackClickListener(SettingsActivity settingsActivity) {
+        activity = settingsActivity;
+    }
+
+    @Override
+    @TargetApi(21)
+    public void onClick(View v) {
+        // API 21 and up finish with the exit transition. Older versions lack finishAfterTransition
+        // and just finish.
+        if (VersionUtil.isAtLeast(21)) {
+            activity.finishAfterTransition();
+        } else {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.pelmeza.propertycommunity.data.model.base.ObjectBaseData;
+import com.pelmeza.propertycommunity.data.model.response.MenuSecondCode;
+import com.pelmeza.propertycommunity.ui.base.BasePresenter;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Presenter for sign-in and menu-permission requests. Every request is added to one
+ * CompositeSubscription, which is cleared on detach.
+ */
+public class SignInPresenter extends BasePresenter<SignInResultView> {
+    public final CommunityDataService dataSource;
+    @Inject
+    public UserPrefs repository;
+    public CompositeSubscription subscriptions = new CompositeSubscription();
+
+    @Inject
+    public SignInPresenter(CommunityDataService dataSource2) {
+        this.dataSource = dataSource2;
+    }
+
+    /**
+     * Static bridges that let other classes reach the data source and start the menu requests.
+     */
+    public static CommunityDataService getDataSource(SignInPresenter presenter) {
+        return presenter.dataSource;
+    }
+
+    public static void submitMenus(SignInPresenter presenter, List list, String str, String str2, int i) {
+        presenter.submitMenus(list, str, str2, i);
+    }
+
+    public static void updateMenus(SignInPresenter presenter, List list, String str, String str2, int i) {
+        presenter.updateMenus(list, str, str2, i);
+    }
+
+    @Override
+    public void attachView(SignInResultView signInResultView) {
+        super.attachView(signInResultView);
+    }
+
+    public void signIn(String str, String str2, Context context) {
+        // Only signIn checks for an attached view. The other requests start without this check.
+        checkViewAttached();
+        ObjectBaseData buildLoggedLoginRequest = SignedRequestFactory.buildLoggedLoginRequest(str, str2);
+        Log.d("Sign in", new Gson().toJson(buildLoggedLoginRequest));
+        Subscription subscribe = this.dataSource.submitSignIn(buildLoggedLoginRequest)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new StoragePresenter(this, str, context));
+        this.subscriptions.add(subscribe);
+    }
+
+    public void fetchData(String str, String str2) {
+        // The subscriber gets the two strings in the reverse order of the request builder: str2
+        // first, then str.
+        Subscription subscribe2 = this.dataSource.loadMenuSecondRoles(SignedRequestFactory.buildCompanyStaffRequest(str, str2)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MenuRoleSubscriber3(this, str2, str));
+        this.subscriptions.add(subscribe2);
+    }
+
+    /**
+     * submitMenus and updateMenus send the same request. They differ only in the subscriber that
+     * handles the result.
+     */
+    public final void submitMenus(List<MenuSecondCode> list, String str, String str2, int i) {
+        Subscription subscribe2 = this.dataSource.loadMenuSecondCodes(list, str, str2, i).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MenuSecondCodeSubscriber2(this));
+        this.subscriptions.add(subscribe2);
+    }
+
+    public final void updateMenus(List<MenuSecondCode> list, String str, String str2, int i) {
+        Subscription subscribe2 = this.dataSource.loadMenuSecondCodes(list, str, str2, i).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MenuPermissionSubscriber(this));
+        this.subscriptions.add(subscribe2);
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        // clear() cancels every tracked request but leaves the composite usable, so the presenter
+        // can be attached again. After unsubscribe(), later adds would be cancelled at once.
+        this.subscriptions.clear();
+    }
+}

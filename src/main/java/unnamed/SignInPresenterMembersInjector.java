@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.base.BasePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects SignInPresenter, doing the BasePresenter members first, then repository from the
+ * UserPrefs provider.
+ */
+public final class SignInPresenterMembersInjector implements MembersInjector<SignInPresenter> {
+  public final MembersInjector<BasePresenter<SignInResultView>> baseInjector;
+  public final Provider<UserPrefs> presenterProvider;
+
+  public SignInPresenterMembersInjector(MembersInjector<BasePresenter<SignInResultView>> baseInjector, Provider<UserPrefs> presenterProvider) {
+    this.baseInjector = baseInjector;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(SignInPresenter instance) {
+    // A null instance fails fast instead of being silently skipped.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    baseInjector.injectMembers(instance);
+    // This is one provider lookup per injection; sharing depends on how the provider is scoped.
+    instance.repository = presenterProvider.get();
+  }
+
+  public static MembersInjector<SignInPresenter> create(
+      MembersInjector<BasePresenter<SignInResultView>> baseInjector, Provider<UserPrefs> presenterProvider) {
+    return new SignInPresenterMembersInjector(baseInjector, presenterProvider);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * The literal view id needs the ResourceType suppression; if the layout lacks it, titleView is
+ * null.
+ */
+@SuppressLint("ResourceType")
+public class SimpleTextViewHolder extends RecyclerView.ViewHolder {
+    public TextView titleView;
+
+
+    public SimpleTextViewHolder(View itemView) {
+        super(itemView);
+        titleView = (TextView) itemView.findViewById(2131298144);
+
+    }
+}

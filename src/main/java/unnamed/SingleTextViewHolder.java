@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Views are looked up by raw resource ID. SuppressLint silences the lint warning this raises.
+ */
+@SuppressLint("ResourceType")
+public class SingleTextViewHolder extends RecyclerView.ViewHolder {
+
+    public TextView titleView;
+
+    public SingleTextViewHolder(View itemView) {
+        super(itemView);
+        titleView = (TextView) itemView.findViewById(2131298124);
+    }
+}

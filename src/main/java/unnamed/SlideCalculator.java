@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.support.transition.Slide;
+import android.support.v4.view.ViewCompat;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class SlideCalculator extends Slide.b {
+    public SlideCalculator() {
+        super(null);
+    }
+
+    /**
+     * Gives the start X for a slide, shifted by the full parent width. With translationX 0 and
+     * width 300 it returns -300 left-to-right and 300 right-to-left.
+     */
+    @Override
+    public float b(ViewGroup viewGroup, View view) {
+        float translationX;
+        // layout direction 1 is right-to-left
+        if (ViewCompat.getLayoutDirection(viewGroup) == 1) {
+            translationX = view.getTranslationX() + ((float) viewGroup.getWidth());
+        } else {
+            translationX = view.getTranslationX() - ((float) viewGroup.getWidth());
+        }
+        return translationX;
+    }
+}

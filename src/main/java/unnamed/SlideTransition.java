@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.support.transition.Slide;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Slide edge that places views beyond the right edge of the scene root.
+ */
+public final class SlideTransition extends Slide.b {
+    public SlideTransition() {
+        super(null);
+    }
+
+    @Override
+    public float b(ViewGroup sceneRoot, View view) {
+        // Example: with a width of 1080 and translationX 0, the result is 1080.
+        return view.getTranslationX() + sceneRoot.getWidth();
+    }
+}

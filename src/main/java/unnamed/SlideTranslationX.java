@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.support.transition.Slide;
+import android.view.View;
+import android.view.ViewGroup;
+
+// Moves the view out past the left edge of the scene root
+public final class SlideTranslationX extends Slide.b {
+  public SlideTranslationX() {
+    super(null);
+  }
+
+  /**
+   * The offset is the full scene-root width. For example, translation 0 and root width 1080 give
+   * -1080.
+   */
+  @Override public float b (ViewGroup sceneRoot, View view) {
+    return view.getTranslationX() - sceneRoot.getWidth();
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.base.BaseData;
+
+import java.util.Collections;
+import java.util.List;
+
+import rx.Subscriber;
+
+/**
+ *
+ * 排序保存数据
+ */
+public class SortingSaveSubscriber extends Subscriber<Boolean> {
+
+    public final RectifySubscriber presenter;
+    public final BaseData data;
+
+    public SortingSaveSubscriber(RectifySubscriber presenter,BaseData data) {
+        this.presenter = presenter;
+        this.data = data;
+    }
+
+    @Override
+    public void onCompleted() {
+        Logger2.log("保存整改数据完成........");
+        // The list is sorted in place only after the save completes; onNext and onError do
+        // nothing, so a failed save shows no list.
+        List list = data.getBody().getList();
+        Collections.sort(list, SubmitFormPresenter.getComparator(presenter.presenter));
+        presenter.presenter.getMvpView().showRectifyList(list);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onNext(Boolean aBoolean) {
+
+    }
+}

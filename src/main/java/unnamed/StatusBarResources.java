@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StatusBarResources {
+    /**
+     * Holds the resource id as a literal int rather than a reference to R.
+     */
+    public static final int status_bar_notification_info_overflow = 2131690020;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.pelmeza.propertycommunity.R;
+
+/**
+ * Suppressed so that lint accepts the raw integer ids passed to findViewById below.
+ */
+@SuppressLint("ResourceType")
+public class StatusViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Each view is looked up once per holder. Any id absent from the row layout leaves its field
+     * null.
+     */
+    public StatusViewHolder(View itemView) {
+        super(itemView);
+        this.titleText = (TextView) itemView.findViewById(2131298044);
+        this.subtitleText = (TextView) itemView.findViewById(2131298135);
+        this.timeText = (TextView) itemView.findViewById(R.id.time_day);
+        this.container = (RelativeLayout) itemView.findViewById(2131297962);
+    }
+
+    public TextView titleText, timeText, subtitleText;
+    public RelativeLayout container;
+}

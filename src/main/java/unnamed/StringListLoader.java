@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+import rx.Observable;
+import rx.Subscriber;
+
+public class StringListLoader implements Observable.OnSubscribe<List<String>> {
+
+    public final DataRepository repository;
+
+    public StringListLoader(DataRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public void call(Subscriber<? super List<String>> subscriber) {
+        // Skips the session read when nobody is subscribed.
+        if(subscriber.isUnsubscribed()) return;
+
+        List<String> list = DataRepository.getSession(repository).getStringList();
+
+        // A null list becomes onError; otherwise exactly one onNext, then onCompleted.
+        if(list == null) {
+            subscriber.onError(new Throwable("Context is null"));
+            return;
+        }
+
+        subscriber.onNext(list);
+        subscriber.onCompleted();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that constructs SubmitDataPresenter with DataRepository and PropertyDao, then
+ * runs member injection.
+ */
+public final class SubmitDataPresenterFactory implements Factory<SubmitDataPresenter> {
+  public final MembersInjector<SubmitDataPresenter> membersInjector;
+
+  public final Provider<DataRepository> dataRepositoryProvider;
+
+  public final Provider<PropertyDao> propertyDaoProvider;
+
+  public SubmitDataPresenterFactory(MembersInjector<SubmitDataPresenter> membersInjector, Provider<DataRepository> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
+    this.membersInjector = membersInjector;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.propertyDaoProvider = propertyDaoProvider;
+  }
+
+  @Override
+  public SubmitDataPresenter get() {
+    // Each get() returns a new presenter, with both dependencies taken from the providers at call
+    // time.
+    SubmitDataPresenter instance = new SubmitDataPresenter(dataRepositoryProvider.get(), propertyDaoProvider.get());
+    membersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  /**
+   * Static entry point for the component wiring.
+   */
+  public static Factory<SubmitDataPresenter> create(MembersInjector<SubmitDataPresenter> membersInjector, Provider<DataRepository> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
+    return new SubmitDataPresenterFactory(membersInjector, dataRepositoryProvider, propertyDaoProvider);
+  }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.model.base.ObjectBaseData;
+import com.pelmeza.propertycommunity.ui.base.BasePresenter;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Presenter for quality check plans; each request kind keeps its own Subscription so it can be
+ * cancelled on its own.
+ */
+public class SubscriptionPresenter extends BasePresenter<QualityCheckPlanView> {
+
+    public final CommunityDataService dataManager;
+
+    public RequestHelper helper = new RequestHelper();
+
+    /**
+     * Field-injected, so repository and propertyDao stay null until the injector has run.
+     */
+    @Inject
+    public UserPrefs repository;
+
+    @Inject
+    public PropertyDao propertyDao;
+
+    public Subscription cancelSubscription;
+    public Subscription refreshSubscription;
+    public Subscription submitSubscription;
+    public Subscription loadSubscription;
+
+    @Inject
+    public SubscriptionPresenter(CommunityDataService dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    public static CommunityDataService getDataManager(SubscriptionPresenter presenter) {
+        return presenter.dataManager;
+    }
+
+    public static RequestHelper getHelper(SubscriptionPresenter presenter) {
+        return presenter.helper;
+    }
+
+    /**
+     * Loads one page of plans; the data call takes workType before community, and page plus the
+     * remaining filters go to the subscriber.
+     */
+    public void submitRecord(final int page, String community, String workType, String title, String status, String startDate, String endDate) {
+        checkViewAttached();
+        loadSubscription = dataManager.loadPlanPage(page, workType, community, title)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new QualityCheckPlanSubscriber(this, title, status, startDate, page, endDate));
+    }
+
+    /**
+     * Runs synchronously on the calling thread, unlike the requests that use io and main-thread
+     * schedulers.
+     */
+    public int queryCount(String community, String status) {
+        return dataManager.countByPair(community, status);
+    }
+
+    public int queryStatus(final String status, String name) {
+        return dataManager.countByPairAlt(status, name);
+    }
+
+    public void saveData(ObjectBaseData objBase, boolean refresh) {
+        checkViewAttached();
+        // The refresh flag is passed to the subscriber along with the response.
+        refreshSubscription = dataManager.loadQualityCheckPlans(objBase)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new QualityCheckPresenter2(this, refresh));
+    }
+
+    @Override
+    public void attachView(QualityCheckPlanView mvpView) {
+        super.attachView(mvpView);
+    }
+
+    @Override
+    public void detachView() {
+        // Cancels all four tracked requests; any still null are skipped.
+        super.detachView();
+        if (null != loadSubscription) {
+            loadSubscription.unsubscribe();
+        }
+        if (null != submitSubscription) {
+            submitSubscription.unsubscribe();
+        }
+        if (null != refreshSubscription) {
+            refreshSubscription.unsubscribe();
+        }
+        if (cancelSubscription != null) {
+            cancelSubscription.unsubscribe();
+        }
+    }
+
+    /**
+     * Unlike detachView, leaves loadSubscription running and the view attached.
+     */
+    public void unsubscribeAll() {
+        if (submitSubscription != null) {
+            submitSubscription.unsubscribe();
+        }
+        if (refreshSubscription != null) {
+            refreshSubscription.unsubscribe();
+        }
+        if (cancelSubscription != null) {
+            cancelSubscription.unsubscribe();
+        }
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.views.flowlayout.TagFlowLayout;
+
+import java.util.Set;
+
+public class TagSelectListener implements TagFlowLayout.TagSelectListener {
+  public final FlowAdapter presenter;
+
+  public TagSelectListener(FlowAdapter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onSelectionChanged(Set<Integer> selectPosSet) {
+    // Selection changes are only logged. The set holds the selected tag positions.
+    Logger.logDebug("choose:" + selectPosSet.toString());
+  }
+}

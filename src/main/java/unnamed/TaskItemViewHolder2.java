@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Raw numeric ids are passed to findViewById below, which the ResourceType lint check would flag.
+ */
+@SuppressLint({"ResourceType"})
+public class TaskItemViewHolder2 extends RecyclerView.ViewHolder {
+    public TextView primaryText;
+
+    public TextView secondaryText;
+
+    public TextView tertiaryText;
+
+
+    // Each lookup runs once per holder. An id absent from this layout leaves its field null.
+    public TaskItemViewHolder2(View view) {
+        super(view);
+        this.primaryText = (TextView) view.findViewById(2131298094);
+        this.secondaryText = (TextView) view.findViewById(2131298092);
+        this.tertiaryText = (TextView) view.findViewById(2131298093);
+    }
+}

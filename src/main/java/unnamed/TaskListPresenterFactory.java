@@ -1,0 +1,36 @@
+package unnamed;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class TaskListPresenterFactory implements Factory<TaskListPresenter> {
+  public final MembersInjector<TaskListPresenter> membersInjector;
+
+  public final Provider<DataRepository> presenterProvider;
+
+  public TaskListPresenterFactory(
+      MembersInjector<TaskListPresenter> membersInjector,
+      Provider<DataRepository> presenterProvider) {
+    this.membersInjector = membersInjector;
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * The DataRepository comes through the constructor, member fields only afterwards; each get()
+   * returns a new instance.
+   */
+  @Override
+  public TaskListPresenter get() {
+    TaskListPresenter instance = new TaskListPresenter(presenterProvider.get());
+    membersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  public static Factory<TaskListPresenter> create(
+      MembersInjector<TaskListPresenter> membersInjector,
+      Provider<DataRepository> presenterProvider) {
+    return new TaskListPresenterFactory(membersInjector, presenterProvider);
+  }
+}

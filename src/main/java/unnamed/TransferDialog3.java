@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.utils.views.EditTextWithDelete;
+
+/**
+ * Transfer confirmation dialog. personName and targetId come through setters, not the constructor,
+ * and may arrive before or after onCreate.
+ */
+public class TransferDialog3 extends BaseDialog {
+
+    public String personName;
+
+    public String targetId;
+
+    public EditTextWithDelete searchInput;
+
+    public Context context;
+
+    public OnTransferListener listener;
+
+    public TextView confirmButton;
+
+    public TextView cancelButton;
+
+    public TextView transferLabel;
+
+    public TransferDialog3(Context context, OnTransferListener listener) {
+        super(context);
+        this.context = context;
+        this.listener = listener;
+    }
+
+    /**
+     * The click listeners get the dialog itself. These accessors expose its context, listener and
+     * target id to them.
+     */
+    public static Context contextOf(TransferDialog3 dialog) {
+        return dialog.context;
+    }
+
+    public static OnTransferListener listenerOf(TransferDialog3 dialog) {
+        return dialog.listener;
+    }
+
+    public static String targetIdOf(TransferDialog3 dialog) {
+        return dialog.targetId;
+    }
+
+    @Override
+    public int getViewRes() {
+        return R.layout.dialog_transfer;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bindViews();
+    }
+
+    @TargetApi(23)
+    public final void bindViews() {
+        confirmButton = (TextView) findViewById(R.id.dr_confirm);
+        cancelButton = (TextView) findViewById(R.id.dr_cancel);
+        transferLabel = (TextView) findViewById(R.id.confirm_msg);
+        searchInput = (EditTextWithDelete) findViewById(R.id.transfer_dlg_input);
+
+        // If setPersonName has not run yet, concatenation shows the prefix followed by "null".
+        transferLabel.setText("转派" + personName);
+
+        confirmButton.setOnClickListener(new TransferReasonClickListener(this));
+
+        cancelButton.setOnClickListener(new DialogCloseClickListener(this));
+    }
+
+
+    public void setPersonName(String name) {
+        this.personName = name;
+        // transferLabel stays null until bindViews runs, and bindViews then applies the stored
+        // name.
+        if (transferLabel != null) {
+            transferLabel.setText("转派" + personName);
+        }
+    }
+
+    public void setTargetId(String id) {
+        this.targetId = id;
+    }
+
+
+    public interface OnTransferListener {
+        void onTransfer(String targetId, String reason);
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+public class TransferReasonClickListener implements View.OnClickListener {
+    public final TransferDialog3 dialog;
+
+    public TransferReasonClickListener(TransferDialog3 transferDialog3) {
+        this.dialog = transferDialog3;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // An empty reason shows a short toast saying the transfer reason cannot be empty, and the
+        // dialog stays open.
+        if (TextUtils.isEmpty(this.dialog.searchInput.getText().toString())) {
+            Toast.makeText(TransferDialog3.getContext(this.dialog), "转派原因不能为空！", 0).show();
+            return;
+        }
+        if (TransferDialog3.getListener(this.dialog) != null) {
+            TransferDialog3.getListener(this.dialog).onTransfer(TransferDialog3.getTargetId(this.dialog), this.dialog.searchInput.getText().toString());
+        }
+        // After a non-empty reason the dialog closes, even when no listener is set.
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.graphics.Matrix;
+import android.support.transition.ChangeTransform;
+import android.view.View;
+
+/**
+ * Keeps the view's transform tags in step with a ChangeTransform animation and clears the
+ * animation matrix when it ends.
+ */
+public class TransformAnimatorListener extends AnimatorListenerAdapter {
+    public final boolean useParentMatrix;
+    public final Matrix endMatrix;
+    public boolean canceled;
+    public final View view;
+    public final ChangeTransform.c transformListener;
+    public final ChangeTransform.b parentListener;
+    public Matrix animatedMatrix;
+    public final ChangeTransform transform;
+
+    public TransformAnimatorListener(
+            ChangeTransform transform, boolean useParentMatrix, Matrix mEndMatrix, View view,
+            ChangeTransform.c transformListener, ChangeTransform.b parentListener) {
+        this.animatedMatrix = new Matrix();
+        this.transform=transform;
+        this.canceled = false;
+        this.useParentMatrix = useParentMatrix;
+        this.endMatrix = mEndMatrix;
+        this.view = view;
+        this.transformListener = transformListener;
+        this.parentListener = parentListener;
+    }
+
+    /**
+     * The matrix values are copied into a Matrix this listener owns, so later changes to the
+     * argument leave the tag unchanged.
+     */
+    public final void setCurrentMatrix(Matrix currentMatrix) {
+        this.animatedMatrix.set(currentMatrix);
+        this.view.setTag(ViewIds.transition_transform, this.animatedMatrix);
+        this.transformListener.a(this.view);
+    }
+
+    public void onAnimationCancel(Animator animator) {
+        this.canceled = true;
+    }
+
+    public void onAnimationEnd(Animator animator) {
+        // A cancelled run keeps its tags. Only a normal end stores the end matrix or clears both
+        // tags.
+        if (!this.canceled) {
+            if (this.useParentMatrix && ChangeTransform.a(transform)) {
+                setCurrentMatrix(this.endMatrix);
+            } else {
+                this.view.setTag(ViewIds.transition_transform, null);
+                this.view.setTag(ViewIds.parent_matrix, null);
+            }
+        }
+        // Animator calls onAnimationEnd after onAnimationCancel as well, so this reset runs on
+        // both paths.
+        ViewAlphaUtils.setAnimationMatrix(this.view, null);
+        this.transformListener.a(this.view);
+    }
+
+    public void onAnimationPause(Animator animator) {
+        // Pausing captures the current state in the transform tag through setCurrentMatrix.
+        setCurrentMatrix(this.parentListener.a());
+    }
+
+    public void onAnimationResume(Animator animator) {
+        ChangeTransform.a(this.view);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.support.transition.Transition;
+import android.support.transition.TransitionSet;
+
+/**
+ * Starts the stored transition's animators (the parameter shadows that field), then detaches, so
+ * it fires once.
+ */
+public class TransitionEndHandler extends TransitionListenerBase {
+    
+    public final Transition transition;
+    public final TransitionSet transitionSet;
+
+    public TransitionEndHandler(TransitionSet set, Transition transition) {
+        this.transitionSet = set;
+        this.transition = transition;
+    }
+    
+    @Override
+    public void onTransitionEnd(Transition transition) {
+        this.transition.runAnimators();
+        transition.removeListener(this);
+    }
+}

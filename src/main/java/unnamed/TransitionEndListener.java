@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.support.transition.Transition;
+
+public class TransitionEndListener extends AnimatorListenerAdapter {
+
+
+    public final Transition transition;
+
+    public TransitionEndListener(Transition transition) {
+        this.transition = transition;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        transition.end();
+        // Removing itself means a reused animator will not end this transition again.
+        animation.removeListener(this);
+    }
+}

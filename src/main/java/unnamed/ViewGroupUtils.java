@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.ViewGroup;
+
+public class ViewGroupUtils {
+
+    public static final ViewGroupController impl;
+
+    static {
+        // The implementation is chosen once, at class load: API 18 and above use
+        // ViewGroupUtilsApi18, older releases use AnimatedLayoutHost.
+        if (Build.VERSION.SDK_INT >= 18) {
+            impl = new ViewGroupUtilsApi18();
+        } else {
+            impl = new AnimatedLayoutHost();
+        }
+    }
+
+    public static ViewActionCallback getOverlay(ViewGroup viewGroup) {
+        return impl.createTabView(viewGroup);
+    }
+
+    public static void suppressLayout(ViewGroup viewGroup, boolean tabsVisible) {
+        impl.setTabsVisible(viewGroup, tabsVisible);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.base.BaseActivity;
+import com.pelmeza.propertycommunity.ui.warning.WarningDetailActivity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a WarningDetailActivity: base members first, then presenter and dataManager from their
+ * providers.
+ */
+public final class WarningDetailActivityMembersInjector implements MembersInjector<WarningDetailActivity> {
+  public final MembersInjector<BaseActivity> baseMembersInjector;
+  public final Provider<WarningDetailPresenter> presenterProvider;
+  public final Provider<ApiService> apiServiceProvider;
+
+  public WarningDetailActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<WarningDetailPresenter> presenterProvider, Provider<ApiService> apiServiceProvider) {
+    this.baseMembersInjector = baseMembersInjector;
+    this.presenterProvider = presenterProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<WarningDetailActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<WarningDetailPresenter> presenterProvider, Provider<ApiService> apiServiceProvider) {
+    return new WarningDetailActivityMembersInjector(baseMembersInjector, presenterProvider, apiServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(WarningDetailActivity instance) {
+    // A null target throws NullPointerException and no provider is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    } else {
+      // BaseActivity fields are set before the subclass fields, keeping superclass-first injection
+      // order.
+      baseMembersInjector.injectMembers(instance);
+      instance.presenter = presenterProvider.get();
+      instance.dataManager = apiServiceProvider.get();
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelmeza.propertycommunity.ui.warning.WarningDisposeActivity;
+import com.pelmeza.propertycommunity.ui.warning.WarningDisposeActivity$$ViewBinder;
+
+/**
+ * Forwards clicks to activity.buttonOnClick. The debouncing base class drops rapid repeat clicks.
+ */
+public class WarningDisposeClickListener2 extends DebouncingOnClickListener {
+  public final WarningDisposeActivity$$ViewBinder binder;
+  public final WarningDisposeActivity          activity;
+
+  public WarningDisposeClickListener2(WarningDisposeActivity$$ViewBinder warningDisposeActivity$$ViewBinder, WarningDisposeActivity warningDisposeActivity) {
+    super();
+    this.binder=warningDisposeActivity$$ViewBinder;
+    this.activity=warningDisposeActivity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.buttonOnClick(view);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+import com.pelmeza.propertycommunity.data.model.response.WarningTypeChooseListData;
+
+import java.util.List;
+
+/**
+ * Gson type token that keeps the List<WarningTypeChooseListData> argument available at runtime
+ * despite erasure.
+ */
+public class WarningTypeListToken extends TypeToken<List<WarningTypeChooseListData>> {
+  public final WarningListSubscriber2 subscriber;
+
+  public WarningTypeListToken(WarningListSubscriber2 warningListSubscriber2) {
+    super();
+    this.subscriber = warningListSubscriber2;
+  }
+}

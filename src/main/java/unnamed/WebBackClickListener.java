@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.view.View;
+
+import com.pelmeza.propertycommunity.ui.web.MrWebActivity;
+
+/**
+ * Closes the web activity, with a transition where the platform supports it.
+ */
+public class WebBackClickListener implements View.OnClickListener {
+    public final MrWebActivity activity;
+
+    public WebBackClickListener(MrWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @TargetApi(21)
+    @Override
+    public void onClick(View v) {
+        // The SDK check and @TargetApi(21) guard finishAfterTransition. Older versions close
+        // without a transition.
+        if (VersionUtil.isVersionAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
+            activity.finishAfterTransition();
+        } else {
+            activity.finish();
+        }
+    }
+
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.os.Build;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+public abstract class WebViewJsBridge implements ExtendedMcInterface {
+    public WebView webView;
+
+    public WebViewJsBridge(WebView webView) {
+        this.webView = webView;
+    }
+
+    /**
+     * Arguments that JsUtils does not treat as raw are wrapped in double quotes and joined with "
+     * , ", e.g. x, y gives "x" , "y".
+     */
+    public final String joinArgs(String... args) {
+        StringBuilder builder = new StringBuilder();
+
+        for (int i = 0; i < args.length; i++) {
+            String temp = args[i];
+            if (!JsUtils.isRawValue(temp)) {
+                builder.append("\"");
+                builder.append(temp);
+                builder.append("\"");
+            } else {
+                builder.append(temp);
+            }
+
+            if (i != (args.length - 1)) {
+                builder.append(" , ");
+            }
+        }
+        return builder.toString();
+    }
+
+
+    public final void loadUrl(String url) {
+        webView.loadUrl(url);
+    }
+
+    public void evaluate(String method, ValueCallback<String> callback) {
+        // evaluateJavascript exists from API 19. Older versions load the string as a javascript:
+        // URL, and the callback is never called.
+        if (Build.VERSION.SDK_INT >= 19) {
+            evaluateJs(method, callback);
+        } else {
+            loadUrl(method);
+        }
+    }
+
+    /**
+     * 功能是使用 webview 执行 JS
+     *
+     * @param method   方法名
+     * @param callback 回调
+     * @param args     参数
+     */
+    public void callJs(String method,
+                       ValueCallback<String> callback, String... args) {
+        StringBuilder builder = new StringBuilder();
+
+        builder.append("javascript:" + method);
+
+        // Null or empty args give method(). For example, f with non-raw x becomes
+        // javascript:f("x").
+        if (args == null || args.length == 0) {
+            builder.append("()");
+        } else {
+            builder.append("(");
+            builder.append(joinArgs(args));
+            builder.append(")");
+        }
+        evaluate(builder.toString(), callback);
+
+    }
+
+
+    @Override
+    public void invokeJs(String method, String... args) {
+        // No callback, so any return value of the script is discarded.
+        callJs(method, null, args);
+    }
+
+
+    public final void evaluateJs(String method, ValueCallback<String> callback) {
+        webView.evaluateJavascript(method, new ValueCallbackWrapper(this, callback));
+    }
+}

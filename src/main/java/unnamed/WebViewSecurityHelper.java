@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.support.v4.util.ArrayMap;
+import android.webkit.WebView;
+
+import com.just.agentweb.AgentWeb;
+
+public class WebViewSecurityHelper implements WebViewSecurityCheck {
+    public String tag = WebViewSecurityHelper.class.getSimpleName();
+
+    public static WebViewSecurityHelper create() {
+        return new WebViewSecurityHelper();
+    }
+
+    @Override
+    public void onSecurityConfigured(ArrayMap<String, Object> mJavaObject, AgentWeb.SecurityType mSecurityType) {
+        // Objects are dropped only under strict checking, only when webViewMode is not 2, and only
+        // below API 17. Clearing the caller's map means nothing is injected afterwards.
+        if (mSecurityType == AgentWeb.SecurityType.STRICT_CHECK) {
+            if (WebViewCacheUtils.webViewMode != 2) {
+                if (Build.VERSION.SDK_INT < 17) {
+                    AgentWebLog.logError(tag, "Give up all inject objects");
+                    mJavaObject.clear();
+                    System.gc();
+                }
+            }
+        }
+
+    }
+
+    @TargetApi(11)
+    @Override
+    public void onWebViewReady(WebView mWebView) {
+        // On API 11 to 17 these interface names may already be registered on the WebView. Removing
+        // them keeps them out of page scripts.
+        if (Build.VERSION.SDK_INT >= 11 && Build.VERSION.SDK_INT <= 17) {
+            mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
+            mWebView.removeJavascriptInterface("accessibility");
+            mWebView.removeJavascriptInterface("accessibilityTraversal");
+        }
+    }
+}

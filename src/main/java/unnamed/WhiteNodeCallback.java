@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlWhiteNodeFragment;
+
+public class WhiteNodeCallback implements InputDialogView.Callback2 {
+
+    public final MyServiceControlWhiteNodeFragment fragment;
+
+    public WhiteNodeCallback(MyServiceControlWhiteNodeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Swaps the menu item for a progress bar before submitting, so the pending request shows.
+     */
+    @Override
+    public void submit(String address, String content) {
+        MenuItem editItem = MyServiceControlWhiteNodeFragment.getMenuItem(fragment);
+        editItem.setActionView(R.layout.progress_bar);
+        fragment.presenter.submitNode(address, content);
+    }
+
+}

@@ -19,9 +19,9 @@ public class AddressBookAdapterDelegator implements SupportRecyclerAdapterDelega
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
         // Fails fast when the adapter lacks the binder interface, because the bind and create
         // callbacks below cast to it without checking.
-        if (!(adapter instanceof AddressBookAdapterBinder)) {
+        if (!(adapter instanceof ItemDelegate)) {
             throw new RuntimeException(
-                    "The adapter class AddressBookAdapter must implement the binder interface AddressBookAdapterBinder ");
+                    "The adapter class AddressBookAdapter must implement the binder interface ItemDelegate ");
         }
     }
 
@@ -32,11 +32,11 @@ public class AddressBookAdapterDelegator implements SupportRecyclerAdapterDelega
 
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
-        AddressBookAdapterBinder binder = (AddressBookAdapterBinder) adapter;
-        // Only AddressBookItemViewHolder can be bound. Any other holder means the view types and
+        ItemDelegate binder = (ItemDelegate) adapter;
+        // Only ItemViewHolder4 can be bound. Any other holder means the view types and
         // this delegator disagree.
-        if (holder instanceof AddressBookItemViewHolder) {
-            binder.bindItem((AddressBookItemViewHolder) holder, position);
+        if (holder instanceof ItemViewHolder4) {
+            binder.bindItem((ItemViewHolder4) holder, position);
             return;
         }
         throw new IllegalArgumentException("Binder method not found for unknown viewholder class "
@@ -55,8 +55,8 @@ public class AddressBookAdapterDelegator implements SupportRecyclerAdapterDelega
                     adapterClass.getInflater().inflate(2131427426,
                             parent,
                             false);
-            AddressBookItemViewHolder vh = new AddressBookItemViewHolder(view);
-            AddressBookAdapterBinder binder = (AddressBookAdapterBinder) adapter;
+            ItemViewHolder4 vh = new ItemViewHolder4(view);
+            ItemDelegate binder = (ItemDelegate) adapter;
             // The binder sets up each new holder once, here, before it is returned.
             binder.inflateItem(vh, view, parent);
             return vh;

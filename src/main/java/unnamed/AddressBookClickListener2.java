@@ -18,6 +18,6 @@ public class AddressBookClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // The adapter's listener is looked up at click time, so later changes to it take effect.
         // It must be non-null when the click happens.
-        AddressBookAdapter.getListener(adapter).onContactClick(book);
+        adapter.listener.onContactClick(book);
     }
 }

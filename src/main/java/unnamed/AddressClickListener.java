@@ -16,6 +16,6 @@ public class AddressClickListener implements View.OnClickListener {
     public void onClick(View l) {
         // Opens the search screen with the clicked view and the activity's extra bundle.
         AddressSearchActivity.start(activity, l,
-            AddressActivity.getExtraBundle(activity));
+            activity.extraBundle);
     }
 }

@@ -18,8 +18,8 @@ public class AddressDepartmentDelegator implements SupportRecyclerAdapterDelegat
 
     @Override
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
-        if (!(adapter instanceof AddressDepartmentAdapterBinder)) {
-            throw new RuntimeException("The adapter class AddressDepartmentAdapter must implement the binder interface AddressDepartmentAdapterBinder ");
+        if (!(adapter instanceof AdapterItemCallback)) {
+            throw new RuntimeException("The adapter class AddressDepartmentAdapter must implement the binder interface AdapterItemCallback ");
         }
     }
 
@@ -31,7 +31,7 @@ public class AddressDepartmentDelegator implements SupportRecyclerAdapterDelegat
 
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder viewHolder, int position) {
-        AddressDepartmentAdapterBinder binder = (AddressDepartmentAdapterBinder) adapter;
+        AdapterItemCallback binder = (AdapterItemCallback) adapter;
         // Only ImageTextViewHolder can be bound; any other holder throws.
         if (viewHolder instanceof ImageTextViewHolder) {
             binder.bindItem((ImageTextViewHolder) viewHolder, position);
@@ -49,9 +49,9 @@ public class AddressDepartmentDelegator implements SupportRecyclerAdapterDelegat
         switch (type) {
             // Inflates without attaching to the parent, so RecyclerView can add the view itself.
             case 0:
-                view = addressDepartmentAdapter.getInflater().inflate(R.layout.item_image_text, viewGroup, false);
+                view = addressDepartmentAdapter.getInflater().inflate(R.layout.address_book_item, viewGroup, false);
                 ImageTextViewHolder viewHolder = new ImageTextViewHolder(view);
-                AddressDepartmentAdapterBinder binder = (AddressDepartmentAdapterBinder) adapter;
+                AdapterItemCallback binder = (AdapterItemCallback) adapter;
                 // bindItemView runs once when the holder is created; bindItem runs on every bind.
                 binder.bindItemView(viewHolder, view, viewGroup);
                 return viewHolder;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.pelmeza.propertycommunity.ui.addressbook.AddressDepartmentDetailFragment;
 import com.pelmeza.propertycommunity.ui.gd.GdDetailActivity;
 
-public class AddressDepartmentDetailClickListener implements AddressDepartmentDetailAdapter.GdDetailListener {
+public class AddressDepartmentDetailClickListener implements TransferReasonDialog.ConfirmListener {
     public final AddressDepartmentDetailFragment fragment;
 
     public AddressDepartmentDetailClickListener(AddressDepartmentDetailFragment fragment) {
@@ -14,11 +14,11 @@ public class AddressDepartmentDetailClickListener implements AddressDepartmentDe
     }
 
     @Override
-    public void onGdDetailClick(Bundle args) {
+    public void onConfirm(Bundle args) {
 
         // Arguments travel through the shared bundle holder, not Intent extras, so this must
         // happen before startActivity.
-        fragment.reportManager.getBundleHolder().setBundle(args);
+        fragment.reportManager.getService().post(args);
 
 
         Intent intent = new Intent(fragment.getActivity(), GdDetailActivity.class);

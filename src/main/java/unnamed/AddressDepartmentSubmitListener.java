@@ -23,11 +23,11 @@ public class AddressDepartmentSubmitListener implements TransferDialog.OnTransfe
             // The fragment is flagged as turning and the list shows refreshing before the request
             // goes out.
             AddressDepartmentDetailFragment.setTurning(fragment,true);
-            AddressDepartmentDetailFragment.getTurnDialog(fragment).dismiss();
+            fragment.turnDialog.dismiss();
             fragment.pullLoadMoreRecyclerView.setRefresh(true);
             // The request carries the fragment's postId argument, the chosen name and code.
             ObjectBaseData objectBaseData = RequestFactory.buildPostReasonRequest(fragment.accountManager.getCompanyCode(),
-                    fragment.accountManager.getStaffId(),AddressDepartmentDetailFragment.getArgs(fragment).getString("postId"),name,code);
+                    fragment.accountManager.getStaffId(),fragment.arguments.getString("postId"),name,code);
             fragment.presenter.submitTransfer(objectBaseData);
         }else {
             Snackbar.make(fragment.pullLoadMoreRecyclerView, fragment.getString(R.string.error_not_null), Snackbar.LENGTH_SHORT).show();

@@ -42,7 +42,7 @@ public class AddressDepartmentSubscriber extends Subscriber<BaseData<Data,Addres
         //取名称转换结果的首字母作为排序字母
         if (departmentList != null && departmentList.size() > 0) {
             for (int i = 0; i < departmentList.size(); i++) {
-                String pinyin = DetailPresenter5.getProcessor(presenter).convert(departmentList.get(i).name);
+                String pinyin = presenter.processor.convert(departmentList.get(i).name);
                 if (pinyin != null && !"".equals(pinyin)) {
                     // Only the first character of the converted name counts. For example,
                     // "Beijing" gives "B", while a result starting with "1" gives "#".
@@ -57,7 +57,7 @@ public class AddressDepartmentSubscriber extends Subscriber<BaseData<Data,Addres
                 }
             }
             // Sorting runs only after every item has its letter set.
-            Collections.sort(departmentList, DetailPresenter5.getComparator(presenter));
+            Collections.sort(departmentList, presenter.comparator);
         }
 
         Logger.logDebug("mModel.size--------->" + departmentList.size());

@@ -27,9 +27,9 @@ public class AddressDepartmentTransferCallback implements TransferDialog.OnTrans
                 // Order: set the turning flag, close the dialog, show refreshing, then submit. The
                 // request uses the fragment's "postId" argument.
                 AddressDepartmentDetailFragment.setTurning(fragment, true);
-                AddressDepartmentDetailFragment.getTurnDialog(fragment).dismiss();
+                fragment.turnDialog.dismiss();
                 fragment.pullLoadMoreRecyclerView.setRefresh(true);
-                ObjectBaseData data = SignedRequestFactory.buildPostReasonRequest(fragment.accountManager.getCompanyCode(), fragment.accountManager.getStaffId(), AddressDepartmentDetailFragment.getArgs(fragment).getString("postId"), reason, userId);
+                ObjectBaseData data = SignedRequestFactory.buildPostReasonRequest(fragment.accountManager.getCompanyCode(), fragment.accountManager.getStaffId(), fragment.arguments.getString("postId"), reason, userId);
                 fragment.presenter.submitTransfer(data);
             }
         }

@@ -28,10 +28,10 @@ public class AddressEditSubmitListener implements TransferDialog.OnTransferConfi
         // Before the request, the fragment is marked as turning, the dialog closes and the refresh
         // indicator starts.
         AddressListFragment.setTurning(fragment, true);
-        AddressListFragment.getTurnDialog(fragment).dismiss();
+        fragment.turnDialog.dismiss();
         fragment.pullLoadMoreRecyclerView.setRefresh(true);
         // If the postId key is missing from the arguments, getString returns null.
-        ObjectBaseData data = RequestDataFactory.buildPostReasonRequest(fragment.userSession.getCompanyCode(), fragment.userSession.getStaffId(), AddressListFragment.getArgBundle(fragment).getString("postId"), reason, phone);
+        ObjectBaseData data = RequestDataFactory.buildPostReasonRequest(fragment.userSession.getCompanyCode(), fragment.userSession.getStaffId(), fragment.args.getString("postId"), reason, phone);
         fragment.presenter.submitTransfer(data);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -57,7 +59,7 @@ public class AddressHistoryAdapterDelegator implements SupportRecyclerAdapterDel
                 case 0:
 
                     // attachToRoot is false because RecyclerView attaches item views itself.
-                    View baseView = adapter.getInflater().inflate(R.layout.item_helptip, parent, false);
+                    View baseView = adapter.getInflater().inflate(R.layout.address_history_item, parent, false);
                     SingleTextViewHolder2 holderBase = new SingleTextViewHolder2(baseView);
                     ((ItemBinder7) adapter).bindItemView(holderBase,baseView,parent);
                     return holderBase;

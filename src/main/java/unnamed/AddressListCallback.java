@@ -14,10 +14,10 @@ public class AddressListCallback implements TransferReasonDialog.ConfirmListener
     }
 
     @Override
-    public void onAddressSelected(Bundle bundle) {
+    public void onConfirm(Bundle bundle) {
         // The bundle travels through the shared holder rather than intent extras, so it has to be
         // set before the activity starts.
-        fragment.dataManager.getBundleHolder().setBundle(bundle);
+        fragment.dataManager.getService().post(bundle);
         Intent mIntent = new Intent(fragment.getActivity(), GdDetailActivity.class);
         // Brings an existing GdDetailActivity forward and clears activities above it, instead of
         // stacking a new instance.

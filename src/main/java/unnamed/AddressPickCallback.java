@@ -9,7 +9,7 @@ import com.pelmeza.propertycommunity.ui.addressbook.AddressListFragment;
  * Sends the picked content back to the previous screen, together with the code and name fixed at
  * construction.
  */
-public class AddressPickCallback implements ContentPicker.SelectionCallback {
+public class AddressPickCallback implements TransferDialog2.TransferListener {
     public final AddressListFragment fragment;
     public final String code;
     public final String name;
@@ -21,7 +21,7 @@ public class AddressPickCallback implements ContentPicker.SelectionCallback {
     }
 
     @Override
-    public void onSelected(String content) {
+    public void onTransfer(String content) {
         Intent i=new Intent();
         i.putExtra("code",  code);
         i.putExtra("name", name);

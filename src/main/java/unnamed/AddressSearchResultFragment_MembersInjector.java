@@ -17,15 +17,15 @@ public final class AddressSearchResultFragment_MembersInjector
 
   public final Provider<ObjectDataPresenter6> presenterProvider;
 
-  public final Provider<ApiService> userManagerProvider;
+  public final Provider<UserPrefs> userManagerProvider;
 
-  public final Provider<ApiService2> addressDataHolderProvider;
+  public final Provider<ServiceHolder> addressDataHolderProvider;
 
   public AddressSearchResultFragment_MembersInjector(
       MembersInjector<BaseFragment> baseMembersInjector,
       Provider<ObjectDataPresenter6> presenterProvider,
-      Provider<ApiService> userManagerProvider,
-      Provider<ApiService2> addressDataHolderProvider) {
+      Provider<UserPrefs> userManagerProvider,
+      Provider<ServiceHolder> addressDataHolderProvider) {
     this.baseMembersInjector = baseMembersInjector;
     this.presenterProvider = presenterProvider;
     this.userManagerProvider = userManagerProvider;
@@ -35,8 +35,8 @@ public final class AddressSearchResultFragment_MembersInjector
   public static MembersInjector<AddressSearchResultFragment> create(
       MembersInjector<BaseFragment> baseMembersInjector,
       Provider<ObjectDataPresenter6> presenterProvider,
-      Provider<ApiService> userManagerProvider,
-      Provider<ApiService2> addressDataHolderProvider) {
+      Provider<UserPrefs> userManagerProvider,
+      Provider<ServiceHolder> addressDataHolderProvider) {
 
     return new AddressSearchResultFragment_MembersInjector(
         baseMembersInjector, presenterProvider, userManagerProvider, addressDataHolderProvider);

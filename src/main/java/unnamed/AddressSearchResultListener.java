@@ -21,7 +21,7 @@ public class AddressSearchResultListener implements TransferDialog2.TransferList
      * closes the activity.
      */
     @Override
-    public void onResultContent(String content) {
+    public void onTransfer(String content) {
         Intent intent = new Intent();
         intent.putExtra("code", resultCode);
         intent.putExtra("name", resultName);

@@ -16,7 +16,7 @@ public class AddressSideBarListener implements SideBar.OnLetterChangedListener {
     public void onLetterChanged(String letter) {
         // Only the first character is used, and an empty letter would throw. A position of -1
         // means no entry matches, and nothing scrolls.
-        int position = AddressListFragment.getAdapter(fragment).getPositionForLetter(letter.charAt(0));
+        int position = fragment.adapter.getPositionForLetter(letter.charAt(0));
         if (position != -1 && fragment.pullLoadMoreRecyclerView.getRecyclerView().getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager mLayoutManager =
                     (LinearLayoutManager) fragment.pullLoadMoreRecyclerView.getRecyclerView().getLayoutManager();

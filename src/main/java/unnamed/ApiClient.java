@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
-  public static String baseUrl = "https://pms.example/";
+  public static String baseUrl = System.getProperty("propertyapi.baseUrl", "https://pms.example/");
 
   public static Retrofit retrofit;
 

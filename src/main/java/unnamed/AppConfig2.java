@@ -9,15 +9,15 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter that runs uploadFile and passes the result to a ResultSubscriber.
+ * Presenter that runs uploadFile and passes the result to a ResultSubscriber5.
  */
 public class AppConfig2 extends BasePresenter<ResultView> {
 
     public Subscription subscription;
-    public final DataRepository repository;
+    public final CommunityDataService repository;
 
     @Inject
-    public AppConfig2(DataRepository repository) {
+    public AppConfig2(CommunityDataService repository) {
         this.repository = repository;
     }
 
@@ -29,7 +29,7 @@ public class AppConfig2 extends BasePresenter<ResultView> {
         repository.uploadFile(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new ResultSubscriber(this));
+                .subscribe(new ResultSubscriber5(this));
     }
 
     @Override

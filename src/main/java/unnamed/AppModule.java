@@ -31,8 +31,8 @@ public class AppModule {
 
     @Provides
     @Singleton
-    public Dispatcher provideStore() {
-        return new Dispatcher(DispatcherDefaults.primary);
+    public FlagOwner provideStore() {
+        return new FlagOwner(Dispatcher.primary);
     }
 
     @Singleton

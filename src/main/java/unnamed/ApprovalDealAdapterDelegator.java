@@ -17,11 +17,11 @@ public class ApprovalDealAdapterDelegator implements SupportRecyclerAdapterDeleg
 
   @Override public void onBindViewHolder(SupportAnnotatedAdapter adapter,
       RecyclerView.ViewHolder viewHolder, int position) {
-    // This cast throws ClassCastException if the adapter lacks ApprovalDealAdapterBinder.
+    // This cast throws ClassCastException if the adapter lacks ItemSelectionListener.
     // checkBinderInterfaceImplemented reports that same case with a clearer message.
-    final ApprovalDealAdapterBinder binder = (ApprovalDealAdapterBinder) adapter;
-    if (viewHolder instanceof ApprovalDealViewHolder) {
-      binder.onItemSelected((ApprovalDealViewHolder) viewHolder, position);
+    final ItemSelectionListener binder = (ItemSelectionListener) adapter;
+    if (viewHolder instanceof DetailViewHolder2) {
+      binder.onItemSelected((DetailViewHolder2) viewHolder, position);
     } else {
       throw new IllegalArgumentException("Binder method not found for unknown viewholder class "+viewHolder.toString());
     }
@@ -35,7 +35,7 @@ public class ApprovalDealAdapterDelegator implements SupportRecyclerAdapterDeleg
     switch(viewType) {
       case 0: {
         final int layoutId = 2131427429;
-        viewHolder = new ApprovalDealViewHolder(creator.getInflater().inflate(layoutId, parent, false));
+        viewHolder = new DetailViewHolder2(creator.getInflater().inflate(layoutId, parent, false));
         break;
       }
       default:
@@ -49,7 +49,7 @@ public class ApprovalDealAdapterDelegator implements SupportRecyclerAdapterDeleg
   }
 
   @Override public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
-    if (adapter instanceof ApprovalDealAdapterBinder) return;
-    throw new RuntimeException("The adapter class ApprovalDealAdapter must implement the binder interface ApprovalDealAdapterBinder ");
+    if (adapter instanceof ItemSelectionListener) return;
+    throw new RuntimeException("The adapter class ApprovalDealAdapter must implement the binder interface ItemSelectionListener ");
   }
 }

@@ -15,13 +15,13 @@ import rx.schedulers.Schedulers;
 
 public class ApprovalDealPresenter extends BasePresenter<ApprovalDealView> {
 
-    public final DataRepository repository;
+    public final CommunityDataService repository;
     public Subscription rejectSubscription;
     public Subscription approveSubscription;
 
 
     @Inject
-    public ApprovalDealPresenter(DataRepository repository) {
+    public ApprovalDealPresenter(CommunityDataService repository) {
         this.repository = repository;
     }
 
@@ -30,7 +30,7 @@ public class ApprovalDealPresenter extends BasePresenter<ApprovalDealView> {
      * thread.
      */
     public void approveDeal(String workOrderCode, int approveResult){
-        ObjectBaseData requestData = AddressRequestBuilder.buildPagedTelTypeRequest
+        ObjectBaseData requestData = SignedRequestFactory.buildPagedTelTypeRequest
                 (repository.getCompanyCode(),approveResult,workOrderCode,"2");
         // Each call replaces approveSubscription, so detachView only unsubscribes the most recent
         // approve request.
@@ -42,7 +42,7 @@ public class ApprovalDealPresenter extends BasePresenter<ApprovalDealView> {
     }
 
     public void rejectDeal(String workOrderCode, int approveResult){
-        ObjectBaseData requestData = AddressRequestBuilder.buildPagedTelTypeRequest
+        ObjectBaseData requestData = SignedRequestFactory.buildPagedTelTypeRequest
                 (repository.getCompanyCode(),approveResult,workOrderCode,"1");
         rejectSubscription = repository.loadRepairs(requestData)
                 .observeOn(AndroidSchedulers.mainThread())

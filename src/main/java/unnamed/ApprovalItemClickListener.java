@@ -18,6 +18,6 @@ public class ApprovalItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reports this task with index 0 on each click. The adapter's listener must already be
         // set, because it is called without a null check.
-        ApprovalDealAdapter.getListener(adapter).onItemSelected(task, 0);
+        ApprovalDealAdapter.getListener(adapter).onApproveClick(task, 0);
     }
 }

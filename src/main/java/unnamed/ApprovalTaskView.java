@@ -15,5 +15,8 @@ public interface ApprovalTaskView extends BaseView {
 
     void showTaskList(List<ApprovalTaskList> list);
 
+    /** An approval went through: reload the tasks. */
+    void refreshTasks();
+
 
 }

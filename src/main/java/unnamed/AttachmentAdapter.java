@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ public class AttachmentAdapter extends ListBaseAdapter<Attachment>{
         // The view is inflated, sized and tagged only once; recycled views reuse the holder from
         // the tag instead of calling findView again.
         if (convertView == null) {
-            convertView = inflateView(R.layout.item_attachment, parent);
+            convertView = inflateView(R.layout.kf5_grid_view_item, parent);
             viewHolder=new ImageViewHolder();
             viewHolder.imageView= (ImageView) findView(convertView, R.id.attachment);
             ViewGroup.LayoutParams layoutParams = viewHolder.imageView.getLayoutParams();
@@ -62,7 +64,7 @@ public class AttachmentAdapter extends ListBaseAdapter<Attachment>{
                 // Files that are not images show the generic file icon.
                 builder = Glide.with(context).load(Integer.valueOf(R.mipmap.ic_file));
             }
-            builder.e().into(imageView);
+            builder.centerCrop().into(imageView);
 
         }
     }

@@ -18,7 +18,7 @@ public class BackClickListener3 implements View.OnClickListener {
     public void onClick(View v) {
         // finishAfterTransition exists from Lollipop on. Older versions finish without the return
         // transition.
-        if (VersionUtil.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
+        if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             activity.finishAfterTransition();
         } else {
             activity.finish();

@@ -8,7 +8,7 @@ import com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlDetailFragmen
 /**
  * Dialog button handler that asks the fragment for the CALL_PHONE runtime permission.
  */
-public class CallPhonePermissionClickListener implements ReusableDialog.OnPermissionClickListener {
+public class CallPhonePermissionClickListener implements MessageDialog.OnButtonClickListener {
 
   public final MyServiceControlDetailFragment fragment;
 

@@ -18,7 +18,7 @@ public class CallStaffClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A null or empty staff number does nothing, so no dialog opens.
         if (book.getStaffTel() != null && !"".equals(book.getStaffTel())) {
-            CallPhoneDialog dialog = new CallPhoneDialog(AddressBookAdapter.getContext(adapter), 0);
+            CallPhoneDialog dialog = new CallPhoneDialog(adapter.context, 0);
             // The number is set only after show().
             dialog.show();
             dialog.setPhone(book.getStaffTel());

@@ -21,7 +21,7 @@ public class CheckExistOnSubscribe implements Observable.OnSubscribe<Boolean> {
     public void call(final Subscriber<? super Boolean> subscriber) {
         // Nothing is stored if the subscriber has already gone.
         if (subscriber.isUnsubscribed()) return;
-        boolean isDone = CommunityDataService.getRepository(repository).storeMapList(keys);
+        boolean isDone = CommunityDataService.getRepository(repository).updateItemResults(keys);
         subscriber.onNext(isDone);
          subscriber.onCompleted();
     }

@@ -31,6 +31,6 @@ public class CheckSignSubscriber extends Subscriber<BaseData<SignPointCheckData,
         // Expects a body with data. The same data object that is logged is passed to
         // showSignCheck.
         Logger.logDebug("checksign  flag----->" + signPointCheckDataBaseData.getBody().getData().getFlag());
-        presenter.getMvpView().showSignCheck(signPointCheckDataBaseData.getBody().getData());
+        presenter.getMvpView().showSignPointCheck(signPointCheckDataBaseData.getBody().getData());
     }
 }

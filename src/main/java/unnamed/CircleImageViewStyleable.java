@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 public final class CircleImageViewStyleable {
     public static final int[] CircleImageView;
 
@@ -11,6 +13,6 @@ public final class CircleImageViewStyleable {
     public static final int CircleImageView_border_width = 2;
     
     static {
-        CircleImageView = new int[]{2130968645, 2130968646, 2130968647};
+        CircleImageView = new int[]{R.attr.border_color, R.attr.border_overlay, R.attr.border_width};
     }
 }

@@ -20,7 +20,7 @@ public class ClearActionViewRunnable implements Runnable
   @Override
   public void run()
   {
-    MenuItem localMenuItem = MyServiceControlWhiteNodeFragment.getMenuItem(this.fragment);
+    MenuItem localMenuItem = this.fragment.menuItem;
     localMenuItem.setActionView(null);
   }
 }

@@ -13,10 +13,10 @@ public class CloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Does nothing while the fragment has no presenter. Otherwise, it asks the presenter to
-        // close.
-        if (ComplainCloseDrawerFragment.getPresenter(fragment) != null) {
-            ComplainCloseDrawerFragment.getPresenter(fragment).close();
+        // Does nothing while the fragment has no callbacks. Otherwise, it asks the host to close
+        // the drawer.
+        if (ComplainCloseDrawerFragment.getDrawerCallbacks(fragment) != null) {
+            ComplainCloseDrawerFragment.getDrawerCallbacks(fragment).closeDrawer();
         }
     }
 }

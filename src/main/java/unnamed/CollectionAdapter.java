@@ -85,8 +85,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Ta
         // The tag adapter and listeners are replaced on every bind, because holders are recycled
         // across rows. The click listener captures this row's position.
         holder.tagLayout.setAdapter(new CollectionTypeTagAdapter(this, collectionListData.lastCollectionList));
-        holder.tagLayout.setOnTagClickListener(new CollectionTagClickListener(this, position));
-        holder.tagLayout.setOnSelectListener(new CollectionTagSelectListener(this));
+        holder.tagLayout.setOnTagClickListener(new TagClickListener3(this, position));
+        holder.tagLayout.setOnSelectListener(new TagChooseListener(this));
         // Only the row equal to selectedPosition gets an explicit selection. Other rows keep
         // whatever state their new tag adapter starts with.
         if (position == selectedPosition) {

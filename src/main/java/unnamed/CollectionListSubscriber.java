@@ -12,9 +12,9 @@ import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 
 public class CollectionListSubscriber extends Subscriber<BaseData<Data, CollectionListData>> {
-    public final ComplainPicPresenter presenter;
+    public final RecordPresenter presenter;
 
-    public CollectionListSubscriber(ComplainPicPresenter presenter) {
+    public CollectionListSubscriber(RecordPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -27,7 +27,7 @@ public class CollectionTypeTagAdapter extends TagAdapter<CollectionItem> {
     @Override
     public View getView(FlowLayout parent, int position, CollectionItem collectionItem) {
         CollectionItem item = getItem(position);
-        LayoutInflater tagLayoutInflater = LayoutInflater.from(owner.getContext());
+        LayoutInflater tagLayoutInflater = LayoutInflater.from(CollectionAdapter.getContext(owner));
         // attachToRoot is false, so the parent's layout params apply but the view is returned
         // unattached.
         View tag = tagLayoutInflater.inflate(R.layout.widget_repair_type_2, parent, false);
@@ -44,7 +44,7 @@ public class CollectionTypeTagAdapter extends TagAdapter<CollectionItem> {
         // widget_repair_type_tv.
         final TextView tagTv = (TextView) view.findViewById(R.id.widget_repair_type_tv);
         tagTv.setBackgroundResource(R.drawable.bg_complain_type_selected);
-        tagTv.setTextColor(ContextCompat.getColor(owner.getContext(), R.color.blue500));
+        tagTv.setTextColor(ContextCompat.getColor(CollectionAdapter.getContext(owner), R.color.blue500));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class CollectionTypeTagAdapter extends TagAdapter<CollectionItem> {
         super.onUnselected(position, view);
         final TextView tagTv = (TextView) view.findViewById(R.id.widget_repair_type_tv);
         tagTv.setBackgroundResource(R.drawable.bg_complain_type_unselected);
-        tagTv.setTextColor(ContextCompat.getColor(owner.getContext(), R.color.text_hint));
+        tagTv.setTextColor(ContextCompat.getColor(CollectionAdapter.getContext(owner), R.color.text_hint));
 
     }
 }

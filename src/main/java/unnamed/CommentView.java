@@ -5,7 +5,7 @@ import com.pelmeza.propertycommunity.data.model.response.helpcenter.Comment;
 import java.util.List;
 import java.util.Map;
 
-public interface CommentView extends BaseView2 {
+public interface CommentView extends BaseView {
 
     void success();
 

@@ -147,25 +147,25 @@ public class CommunityDataService {
         this.m_service = helper;
     }
 
-    public static PropertyDao accessRepository(CommunityDataService service) {
+    public static PropertyDao getRepository(CommunityDataService service) {
         return service.repository;
     }
 
-    public static void postHandoverRecord(CommunityDataService service, String type, String taskId, String subTaskId,
+    public static void dispatchHandoverRecord(CommunityDataService service, String type, String taskId, String subTaskId,
                                           List list, String companyCode) {
         service.submitHandoverRecord(type, taskId, subTaskId, list, companyCode);
     }
 
-    public static void postTaskTypeRecord(CommunityDataService service, String type, String taskId, List list,
+    public static void dispatchTaskRecord(CommunityDataService service, String type, String taskId, List list,
                                           String companyCode) {
         service.submitTaskTypeRecord(type, taskId, list, companyCode);
     }
 
-    public static PropertyApi accessApi(CommunityDataService service) {
+    public static PropertyApi getApi(CommunityDataService service) {
         return service.api;
     }
 
-    public static UserPrefs accessSession(CommunityDataService service) {
+    public static UserPrefs getSession(CommunityDataService service) {
         return service.session;
     }
 
@@ -174,7 +174,7 @@ public class CommunityDataService {
     }
 
     public Observable<Boolean> verifyCredentials(String s1, String s2) {
-        return repository.checkCredentials(s1, s2);
+        return repository.observeTaskStatus(s1, s2);
     }
 
     public Observable<BaseData<CheckProblem, ListData>> loadCheckProblems(ObjectBaseData requestData) {
@@ -186,7 +186,7 @@ public class CommunityDataService {
     }
 
     public void clearCachedPair(String s1, String s2) {
-        repository.clearPair(s1, s2);
+        repository.deleteDevicePic(s1, s2);
     }
 
     public Observable<BaseData<RoomInfoData, ListData>> loadRoomInfos(ObjectBaseData requestData) {
@@ -198,7 +198,7 @@ public class CommunityDataService {
     }
 
     public boolean hasStoredPair(String tag, String userId) {
-        return repository.containsPair(tag, userId);
+        return repository.updateDeviceTaskCheckIn(tag, userId);
     }
 
     public Observable<BaseData<Data, HouseInspectInfo>> loadHouseInspectInfo(ObjectBaseData requestData) {
@@ -210,7 +210,7 @@ public class CommunityDataService {
     }
 
     public void refreshFirstPair(String s1, String s2) {
-        repository.observeFirstPair(s1, s2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityChangeSubscriber3(this, s1, s2));
+        repository.observeChangePictures(s1, s2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityChangeSubscriber3(this, s1, s2));
     }
 
     public Observable<BaseData<Data, CheckTaskTimeListData>> loadCheckTaskTimes(ObjectBaseData requestData) {
@@ -222,7 +222,7 @@ public class CommunityDataService {
     }
 
     public void refreshSecondPair(String s1, String s2) {
-        repository.observeSecondPair(s1, s2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyChangeSubscriber2(this, s1, s2));
+        repository.observeRectifyChangePictures(s1, s2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyChangeSubscriber2(this, s1, s2));
     }
 
     public Observable<BaseData<ObjetData, ListData>> loadObjectItems(ObjectBaseData requestData) {
@@ -362,11 +362,11 @@ public class CommunityDataService {
     }
 
     public int countByType(int type) {
-        return repository.countRecordsByType(type);
+        return repository.deleteInspectionTasks(type);
     }
 
     public Boolean matchCredentials(String s1, String s2) {
-        return repository.matchPair(s1, s2);
+        return repository.deleteAddressHistory(s1, s2);
     }
 
     public Call<CommonProblemData> submitUserProfile() {
@@ -395,11 +395,11 @@ public class CommunityDataService {
         if (type == 0 || type == 1 || type == 2) {
             deviceId = session.getSelectValue();
         }
-        return repository.queryInspectionTasksByKeyword(type, keyword, session.getCompanyCode(), session.getStaffId(), deviceId);
+        return repository.queryInspectionTasksPaged(type, keyword, session.getCompanyCode(), session.getStaffId(), deviceId);
     }
 
     public Observable<List<QualityCheckPlanData>> loadCheckPlansByType(int planType, String s1, String s2, String s3) {
-        return repository.queryCheckPlans(planType, s1, s2, s3);
+        return repository.queryQualityPlans(planType, s1, s2, s3);
     }
 
     public Observable<CommonProblemData> requestCommonProblemById(long ticketId) {
@@ -410,7 +410,7 @@ public class CommunityDataService {
     }
 
     public Observable<List<Uri>> loadUrisFromResolver(ContentResolver resolver) {
-        return repository.queryUris(resolver);
+        return repository.observeRecentImages(resolver);
     }
 
     public Observable<ObjectBaseData> submitCompanyStaff(ArrayMap<String, String> params) {
@@ -424,43 +424,43 @@ public class CommunityDataService {
     }
 
     public Observable<Boolean> saveJMessage(JMessageData data) {
-        return repository.insertJMessage(data);
+        return repository.insertMessage(data);
     }
 
     public Observable<Boolean> saveNoticeList(PropertyNoticeListData listData) {
-        return repository.insertNoticeList(listData);
+        return repository.insertPropertyNotice(listData);
     }
 
     public Observable<QualityCheckScorePictureData> saveScorePicture(QualityCheckScorePictureData checkData, String id, String s2, String s3, String s4, String s5, String s6, String s7) {
-        return repository.insertScorePicture(checkData, id, s2, s3, s4, s5, s6, s7);
+        return repository.updateQualityPictureDetail(checkData, id, s2, s3, s4, s5, s6, s7);
     }
 
     public Observable<QualityCheckScorePictureData> saveScorePictureFlag(QualityCheckScorePictureData checkData, String s1, String s2, String s3, String s4, String s5, boolean flag, String s6) {
-        return repository.insertScorePictureWithFlag(checkData, s1, s2, s3, s4, s5, flag, s6);
+        return repository.savePictureDetail(checkData, s1, s2, s3, s4, s5, flag, s6);
     }
 
     public Observable<QualityCheckTaskData> saveCheckTask(QualityCheckTaskData checkData, String s1, String s2, String s3, String s4) {
-        return repository.insertCheckTask(checkData, s1, s2, s3, s4);
+        return repository.updateQualityTaskDetail(checkData, s1, s2, s3, s4);
     }
 
     public Observable<QualityCheckTaskScoreData> saveCheckTaskScore(QualityCheckTaskScoreData scoreData, String s1, String s2, String s3, String s4, String s5) {
-        return repository.insertCheckTaskScore(scoreData, s1, s2, s3, s4, s5);
+        return repository.updateQualityTaskScore(scoreData, s1, s2, s3, s4, s5);
     }
 
     public Observable<QualityRectifyData> saveRectify(QualityRectifyData rectifyData, String s1, String s2, String s3) {
-        return repository.insertRectify(rectifyData, s1, s2, s3);
+        return repository.updateRectify(rectifyData, s1, s2, s3);
     }
 
     public Observable<QualityRectifyDetailData> saveRectifyDetail(QualityRectifyDetailData detailData, String id, String s2, String s3, String s4) {
-        return repository.insertRectifyDetail(detailData, id, s2, s3, s4);
+        return repository.updateRectifyDetailData(detailData, id, s2, s3, s4);
     }
 
     public Observable<QualityRectifyPictureData> saveRectifyPicture(QualityRectifyPictureData pictureData, String s1, String s2, String s3, String s4, String s5, String s6) {
-        return repository.insertRectifyPicture(pictureData, s1, s2, s3, s4, s5, s6);
+        return repository.updateRectifyPicture(pictureData, s1, s2, s3, s4, s5, s6);
     }
 
     public Observable<QualityRectifyPictureData> saveRectifyPictureFlag(QualityRectifyPictureData pictureData, String s1, String s2, String s3, String s4, boolean flag, String s5) {
-        return repository.insertRectifyPictureWithFlag(pictureData, s1, s2, s3, s4, flag, s5);
+        return repository.saveRectifyPicture(pictureData, s1, s2, s3, s4, flag, s5);
     }
 
     public Observable<ServiceControlWhiteNodeData> saveWhiteNode(ServiceControlWhiteNodeData nodeData) {
@@ -468,56 +468,56 @@ public class CommunityDataService {
     }
 
     public Observable<List<InspectionSubTaskData>> loadSubTasksByCode(String subTaskId, int taskType) {
-        return repository.querySubTasks(subTaskId, String.valueOf(taskType));
+        return repository.observeSubTasks(subTaskId, String.valueOf(taskType));
     }
 
     public Observable<List<QualityCheckTaskScoreData>> loadCheckScores(String s1, String s2, String s3, String s4) {
-        return repository.queryCheckScores(s1, s2, s3, s4);
+        return repository.observeTaskScores(s1, s2, s3, s4);
     }
 
     public Observable<Boolean> uploadSubTaskPics(String planCode, String taskCode,
                                                  String subTaskCode, List<InspectionSubTaskPicData> picData) {
-        return repository.insertSubTaskPics(planCode, taskCode, subTaskCode, picData,
+        return repository.saveReportHang(planCode, taskCode, subTaskCode, picData,
                 session.getCompanyCode(), session.getStaffId());
     }
 
     public Observable<InspectionSubTaskData> fetchSubTaskDetails(String keyword, String s2, List<InspectionSubTaskData> list) {
-        return repository.saveSubTasks(keyword, s2, list);
+        return repository.insertSubTasks(keyword, s2, list);
     }
 
     public boolean checkTriple(String key1, String key2, String key3) {
-        return repository.hasRecord(key1, key2, key3, session.getCompanyCode(), session.getStaffId());
+        return repository.insertTaskRecord(key1, key2, key3, session.getCompanyCode(), session.getStaffId());
     }
 
     public boolean checkQuint(String keyword, String s2, String s3, String s4, String s5) {
-        return repository.checkQuint(keyword, s2, s3, s4, s5);
+        return repository.deleteRectifyPicture(keyword, s2, s3, s4, s5);
     }
 
     public boolean checkSextuple(String s1, String s2, String s3, String s4, String s5, String s6) {
-        return repository.checkSextuple(s1, s2, s3, s4, s5, s6);
+        return repository.deleteQualityPicture(s1, s2, s3, s4, s5, s6);
     }
 
     public void uploadStatusFlag(String taskId, String selected, boolean isSelected) {
-        repository.updateStatusFlag(taskId, selected, isSelected)
+        repository.observeQualityChanges(taskId, selected, isSelected)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new QualityChangeSubscriber2(this));
     }
 
     public boolean checkFlagged(String taskId, boolean statusData, int status) {
-        return repository.hasFlag(taskId, statusData, status);
+        return repository.updateDeviceTaskResult(taskId, statusData, status);
     }
 
     public boolean checkSubTaskPic(InspectionSubTaskPicData picData, String subId, String typeFlag) {
-        return repository.containsSubTaskPic(picData, subId, typeFlag);
+        return repository.insertDevicePic(picData, subId, typeFlag);
     }
 
     public boolean isValidCode(String code) {
-        return repository.containsCode(code);
+        return repository.deletePropertyNotice(code);
     }
 
     public boolean checkStrings(List<String> cellIds) {
-        return session.loadCellInfoSearch(cellIds);
+        return session.saveCellInfoSearch(cellIds);
     }
 
     public Observable<CommonProblemData> submitFeedbackImages(List<String> imagePaths, Map<String, String> fields) {
@@ -547,7 +547,7 @@ public class CommunityDataService {
     }
 
     public Observable<Boolean> saveFlagAndText(boolean value, String text) {
-        return repository.updateFlag(value, text);
+        return repository.observeSubTaskChecked(value, text);
     }
 
     public final void submitHandoverRecord(String typeFlag, String taskId, String subTaskId,
@@ -556,7 +556,7 @@ public class CommunityDataService {
         params.put("companyCode", companyCode);
         params.put("taskId", taskId);
         params.put("subTaskId", subTaskId);
-        params.put("typeFlag", repository.getTypeFlag(taskId));
+        params.put("typeFlag", repository.getDeviceTaskType(taskId));
         params.put("type", typeFlag);
         RequestBody body = SignedRequestFactory.buildMultipartWithFiles(imagePaths, params);
         api.uploadPictures(body).subscribe(new UploadResponseObserver(this, subTaskId));
@@ -566,14 +566,14 @@ public class CommunityDataService {
         HashMap<String, String> params = new HashMap<>();
         params.put("companyCode", companyCode);
         params.put("taskId", taskId);
-        params.put("typeFlag", repository.getTypeFlag(taskId));
+        params.put("typeFlag", repository.getDeviceTaskType(taskId));
         params.put("type", taskType);
         RequestBody body = SignedRequestFactory.buildMultipartWithFiles(imagePaths, params);
         api.uploadPictures(body).subscribe(new UploadResultObserver(this, taskId));
     }
 
     public Observable<List<InspectionTaskData>> filterInspectionTasks(List<InspectionTaskData> tasks, int someParam) {
-        return repository.filterTasks(tasks, someParam, session.getCompanyCode());
+        return repository.saveInspectionTasks(tasks, someParam, session.getCompanyCode());
     }
 
     public Observable<WarningBaseData> loadWarningsByMap(HashMap<String, Object> queryMap) {
@@ -581,15 +581,15 @@ public class CommunityDataService {
     }
 
     public Observable<Boolean> saveMeterReadItems(List<MeterReadTaskItemInfo> items, String id) {
-        return repository.insertMeterReadItems(items, id);
+        return repository.insertMeterReadTasks(items, id);
     }
 
     public Observable<Boolean> saveMeterReadItemsWithDate(List<MeterReadTaskItemInfo> items, String s1, String s2) {
-        return repository.insertMeterReadItemsWithDate(items, s1, s2);
+        return repository.saveMeterReadTaskItems(items, s1, s2);
     }
 
     public Observable<MenuSecondCode> loadMenuSecondCodes(List<MenuSecondCode> items, String id, String s1, int someParam) {
-        return repository.insertMenuSecondCodes(items, id, s1, someParam);
+        return repository.replaceSecondMenuRoles(items, id, s1, someParam);
     }
 
     public Observable<Boolean> saveMeterReadDetails(List<MeterReadDetailInfo> items, String s1, String s2, String s3, String s4) {
@@ -597,7 +597,7 @@ public class CommunityDataService {
     }
 
     public Observable<QualityCheckScorePictureData> saveScorePictureList(List<QualityCheckScorePictureData> items, String s1, String s2, String s3, String s4, String s5, boolean flag, String s6) {
-        return repository.insertScorePictures(items, s1, s2, s3, s4, s5, flag, s6);
+        return repository.savePictures(items, s1, s2, s3, s4, s5, flag, s6);
     }
 
     public Observable<BaseData<Data, MRMessageList>> loadMessageList(ObjectBaseData requestData) {
@@ -613,7 +613,7 @@ public class CommunityDataService {
     }
 
     public Observable<List<ServiceControlContactsListData>> loadContactsByType(int someParam) {
-        return repository.queryContacts(someParam, session.getCompanyCode(), session.getUserId());
+        return repository.observeRecordContacts(someParam, session.getCompanyCode(), session.getUserId());
     }
 
     public Observable<CommonProblemData> requestCommonProblemPage(int pageIndex, int totalPage) {
@@ -630,7 +630,7 @@ public class CommunityDataService {
     }
 
     public Observable<List<QualityCheckTaskData>> loadCheckTasksByType(int taskType, String s1, String s2, String s3) {
-        return repository.queryCheckTasks(taskType, s1, s2, s3);
+        return repository.queryQualityTasks(taskType, s1, s2, s3);
     }
 
     public Observable<BaseData<Data, ListData>> loadTaskListItems(ObjectBaseData requestData) {
@@ -646,11 +646,11 @@ public class CommunityDataService {
     }
 
     public Observable<List<QualityRectifyData>> loadRectifiesByKey(String a, String b, String c, String d) {
-        return repository.queryRectifies(a, b, c, d);
+        return repository.observeRectifyList(a, b, c, d);
     }
 
     public Observable<List<ServiceControlContactsListData>> loadContactsFiltered(String keyword, String s2, List<ServiceControlContactsListData> list) {
-        return repository.saveContacts(keyword, s2, list);
+        return repository.insertContacts(keyword, s2, list);
     }
 
     public Observable<WarningBaseData> loadWarningsAlt(HashMap<String, Object> queryMap) {
@@ -662,11 +662,11 @@ public class CommunityDataService {
     }
 
     public Observable<Boolean> saveMeterTasks(List<MeterReadTaskInfo> items, String s1, String s2) {
-        return repository.insertMeterTasks(items, s1, s2);
+        return repository.saveMeterReadTasks(items, s1, s2);
     }
 
     public Observable<Boolean> saveNoticeBatch(List<PropertyNoticeListData> items, String keyword, String s2, String s3, String s4) {
-        return repository.insertNotices(items, keyword, s2, s3, s4);
+        return repository.insertPropertyNotices(items, keyword, s2, s3, s4);
     }
 
     public Observable<CommonProblemData> submitCompanyFeedback(Map<String, String> params) {
@@ -686,7 +686,7 @@ public class CommunityDataService {
     }
 
     public void saveCachedPair(String a, String b) {
-        repository.savePair(a, b);
+        repository.updateItemText(a, b);
     }
 
     public void storeMapList(List<Map<String, String>> mapList) {
@@ -698,7 +698,7 @@ public class CommunityDataService {
     }
 
     public boolean checkEntryExists(String key) {
-        return repository.containsEntry(key);
+        return repository.isSubTaskSubmitted(key);
     }
 
     public Observable<BaseData<Data, ScheduledMRoomData>> loadScheduledRooms(ObjectBaseData object) {
@@ -712,7 +712,7 @@ public class CommunityDataService {
     }
 
     public Observable<List<ServiceControlWhiteNodeData>> loadWhiteNodesByType(int queryType) {
-        return repository.queryWhiteNodes(queryType, session.getCompanyCode(), session.getUserId());
+        return repository.observeWhiteNodes(queryType, session.getCompanyCode(), session.getUserId());
     }
 
     public Observable<ResponseBody> submitRawData(ObjectBaseData object) {
@@ -726,15 +726,15 @@ public class CommunityDataService {
     }
 
     public Observable<List<MeterReadDetailInfo>> loadMeterDetails(String a, String b, String c, String d) {
-        return repository.queryMeterDetails(a, b, c, d);
+        return repository.queryMeterReadDetails(a, b, c, d);
     }
 
     public Observable<MeterReadCommitInfo> commitMeterRead(String a, String b, String c, String d, String e) {
-        return repository.queryMeterCommit(a, b, c, d, e);
+        return repository.commitMeterRead(a, b, c, d, e);
     }
 
     public Observable<List<ServiceControlWhiteNodeData>> loadWhiteNodesFiltered(String keyword, String s2, List<ServiceControlWhiteNodeData> list) {
-        return repository.saveWhiteNodes(keyword, s2, list);
+        return repository.insertWhiteNodes(keyword, s2, list);
     }
 
     public Observable<WarningBaseData> loadWarningsByHash(HashMap<String, Object> queryMap) {
@@ -746,11 +746,11 @@ public class CommunityDataService {
     }
 
     public Observable<Boolean> saveMeterUnits(List<MeterReadUnitInfo> items, String s1, String s2) {
-        return repository.insertMeterUnits(items, s1, s2);
+        return repository.saveMeterReadUnits(items, s1, s2);
     }
 
     public Observable<QualityCheckTaskData> saveCheckTasksList(List<QualityCheckTaskData> items, String s1, String s2, String s3, String s4) {
-        return repository.insertCheckTasks(items, s1, s2, s3, s4);
+        return repository.saveQualityTasks(items, s1, s2, s3, s4);
     }
 
     public Observable<WarningBaseData> loadWarningsByMapObj(Map<String, Object> queryMap) {
@@ -762,11 +762,11 @@ public class CommunityDataService {
     }
 
     public boolean hasPair(String key, String value) {
-        return repository.containsKeyPair(key, value);
+        return repository.hasMeterReadLateTask(key, value);
     }
 
     public boolean matchTriple(String a, String b, String c) {
-        return repository.matchTriple(a, b, c);
+        return repository.deleteRectifyTasks(a, b, c);
     }
 
     public Observable<BaseData<MeetingRoomType, ListData>> loadMeetingRoomTypes(ObjectBaseData object) {
@@ -795,11 +795,11 @@ public class CommunityDataService {
     }
 
     public Observable<List<MenuSecond>> loadSecondMenus(String keyword, String s2, String s3) {
-        return repository.queryMenuSeconds(keyword, s2, s3);
+        return repository.observeMenuSecond(keyword, s2, s3);
     }
 
     public Observable<InspectionSubTaskData> loadSubTaskDetail(String a, String b, String c, String d) {
-        return repository.querySubTask(a, b, c, d);
+        return repository.observeSubTask(a, b, c, d);
     }
 
     public Observable<WarningBaseData> loadWarningsByDetail(HashMap<String, Object> queryMap) {
@@ -807,11 +807,11 @@ public class CommunityDataService {
     }
 
     public Observable<MenuList> mergeMenuList(List<MenuList> list, String a, String b) {
-        return repository.insertMenuLists(list, a, b);
+        return repository.saveMenuList(list, a, b);
     }
 
     public Observable<QualityCheckTaskScoreData> saveCheckScoreList(List<QualityCheckTaskScoreData> items, String s1, String s2, String s3, String s4) {
-        return repository.insertCheckScores(items, s1, s2, s3, s4);
+        return repository.saveQualityTaskScores(items, s1, s2, s3, s4);
     }
 
     public Observable<WarningBaseData> loadWarningsByMapDetail(Map<String, Object> queryMap) {
@@ -819,7 +819,7 @@ public class CommunityDataService {
     }
 
     public boolean isPairRecorded(String a, String b) {
-        return repository.containsRecordPair(a, b);
+        return repository.updateScanState(a, b);
     }
 
     public Observable<BaseData<Data, MyReportCompanyData>> loadReportCompanies(ObjectBaseData object) {
@@ -854,11 +854,11 @@ public class CommunityDataService {
     }
 
     public Observable<Integer> loadIntegerById(String id) {
-        return repository.queryCount(id);
+        return repository.observeUnreadCount(id);
     }
 
     public Observable<List<String>> loadStringList(String a, String b) {
-        return repository.queryStrings(a, b);
+        return repository.observeAddressHistory(a, b);
     }
 
     public Observable<List<QualityRectifyDetailData>> loadRectifyDetails(String a, String b, String c) {
@@ -866,7 +866,7 @@ public class CommunityDataService {
     }
 
     public int countRecords(String a, String b, String c, String d) {
-        return repository.countRecords(a, b, c, d);
+        return repository.updateDeviceSubJump(a, b, c, d);
     }
 
     public Observable<BaseData<Data, MyReportListData>> loadMyReports(ObjectBaseData object) {
@@ -886,7 +886,7 @@ public class CommunityDataService {
     }
 
     public Observable<List<SignInResultData>> loadSignInRecords(String phone) {
-        return repository.querySignInResults(phone);
+        return repository.observeUsersByPhone(phone);
     }
 
     public Observable<BaseData<Data, CellInfoByCompanyData>> loadCellInfo(String userId, String userType) {
@@ -899,7 +899,7 @@ public class CommunityDataService {
     }
 
     public Observable<Boolean> verifyFourFields(String key1, String key2, String key3, String key4) {
-        return repository.checkRecord(key1, key2, key3, key4);
+        return repository.updateMeterRead(key1, key2, key3, key4);
     }
 
     public Observable<WarningBaseData> loadWarningsLog(HashMap<String, Object> queryMap) {
@@ -931,15 +931,15 @@ public class CommunityDataService {
     }
 
     public Observable<List<InspectionTaskData>> loadInspectionTasksPaired(String a, String b) {
-        return repository.queryInspectionTasksByPair(a, b);
+        return repository.observeWaitTasks(a, b);
     }
 
     public int countByThree(String a, String b, String c) {
-        return repository.countByKeys(a, b, c);
+        return repository.getRectifyPictureChangeCount(a, b, c);
     }
 
     public boolean checkFourFields(String key1, String key2, String key3, String key4) {
-        return repository.containsRecord(key1, key2, key3, key4);
+        return repository.updateSubTaskColumn(key1, key2, key3, key4);
     }
 
     public Observable<BaseData<Data, MyScheduledListData>> loadScheduledList(ObjectBaseData object) {
@@ -952,7 +952,7 @@ public class CommunityDataService {
         return api.getStaffMap(request);
     }
 
-    public Observable<BaseData<ComplainNumData, ComplainCountList>> loadComplainCount(HashMap<String, String> params) {
+    public Observable<BaseData<ComplainNumData, ComplainData>> loadComplainCount(HashMap<String, String> params) {
         params.put("company_code", session.getCompanyCode());
         return api.getComplainCount(SignedRequestFactory.signMap(params));
     }
@@ -968,15 +968,15 @@ public class CommunityDataService {
     }
 
     public boolean checkStatusFlag(String key) {
-        return repository.hasStatus(key);
+        return repository.deleteDeviceWaitPic(key);
     }
 
     public String getStringTriple(String a, String b, String c) {
-        return repository.queryText(a, b, c);
+        return repository.getTaskTimeFlag(a, b, c);
     }
 
     public boolean checkFourFieldsAlt(String key1, String key2, String key3, String key4) {
-        return repository.hasRecordByKeys(key1, key2, key3, key4);
+        return repository.updateDevicePicName(key1, key2, key3, key4);
     }
 
     public Observable<BaseData<ServiceControlComplaintData, ListData>> loadComplainProblems(ObjectBaseData object) {
@@ -998,11 +998,11 @@ public class CommunityDataService {
     }
 
     public boolean checkCompanyCode(String key) {
-        return repository.containsForCompany(key, session.getCompanyCode(), session.getUserId());
+        return repository.hasWhiteNode(key, session.getCompanyCode(), session.getUserId());
     }
 
     public boolean checkPairFlag(String key1, String key2) {
-        return repository.matchKeyPair(key1, key2);
+        return repository.hasLocationRole(key1, key2);
     }
 
     public Observable<BaseData<ServiceControlCostInfoData, ListData>> loadAccessRecords(ObjectBaseData object) {
@@ -1010,19 +1010,19 @@ public class CommunityDataService {
     }
 
     public int countByTriple(String a, String b, String c) {
-        return repository.countByTriple(a, b, c);
+        return repository.getPlanTaskDetailChangeCount(a, b, c);
     }
 
     public int countByTripleAlt(String a, String b, String c) {
-        return repository.countByTripleAlt(a, b, c);
+        return repository.getPlanPictureChangeCount(a, b, c);
     }
 
     public String getTokenFor(String key) {
-        return repository.queryToken(key);
+        return repository.getRecordFilePath(key);
     }
 
     public Observable<Boolean> runUploadChain() {
-        return repository.queryPending()
+        return repository.observeHashMaps()
                 .concatMap(new ListToObservableFunc(this))
                 .flatMap(new GetPhoneRecordFunc(this))
                 .map(new FileExistsFilter(this));
@@ -1033,7 +1033,7 @@ public class CommunityDataService {
     }
 
     public Observable<List<MenuList>> loadMenuListByPair(String a, String b) {
-        return repository.queryMenuLists(a, b);
+        return repository.observeMenus(a, b);
     }
 
     public Observable<WarningBaseData> loadWarningsMap(HashMap<String, Object> queryMap) {
@@ -1045,7 +1045,7 @@ public class CommunityDataService {
     }
 
     public int countByPair(String a, String b) {
-        return repository.countByPair(a, b);
+        return repository.getTaskDetailChangeCount(a, b);
     }
 
     public UserPrefs getSession() {
@@ -1053,7 +1053,7 @@ public class CommunityDataService {
     }
 
     public String getLabelFor(String key) {
-        return repository.queryLabel(key);
+        return repository.getBadNum(key);
     }
 
     public Observable<BaseData<ObjetData, ListData>> loadAllObjets(ObjectBaseData object) {
@@ -1061,7 +1061,7 @@ public class CommunityDataService {
     }
 
     public boolean checkTripleFlag(String a, String b, String c) {
-        return repository.containsTriple(a, b, c);
+        return repository.insertAddressHistory(a, b, c);
     }
 
     public Observable<BaseData<Data, ServiceControlHistoricalListData>> loadHistoricalLists(ObjectBaseData object) {
@@ -1081,11 +1081,11 @@ public class CommunityDataService {
     }
 
     public Observable<List<MeterReadTaskItemInfo>> loadMeterTaskItems(String code) {
-        return repository.queryMeterTaskItems(code);
+        return repository.observeLateTasks(code);
     }
 
     public int countByPairAlt(String a, String b) {
-        return repository.countByPairAlt(a, b);
+        return repository.getPictureChangeCount(a, b);
     }
 
     public Observable<List<JMessageData>> loadJMessages(String a, String b, String c) {
@@ -1105,15 +1105,15 @@ public class CommunityDataService {
     }
 
     public Observable<JMessageData> loadJMessage(String code) {
-        return repository.queryJMessage(code);
+        return repository.observeLatestMessage(code);
     }
 
     public int countByPairBeta(String a, String b) {
-        return repository.countByPairBeta(a, b);
+        return repository.getRectifyDetailChangeCount(a, b);
     }
 
     public boolean checkTripleBeta(String a, String b, String c) {
-        return repository.containsTripleBeta(a, b, c);
+        return repository.updateDeviceTaskPostStatus(a, b, c);
     }
 
     public Observable<BaseData<ServiceControlRepairData, ListData>> loadRepairs(ObjectBaseData object) {
@@ -1133,11 +1133,11 @@ public class CommunityDataService {
     }
 
     public Observable<List<InspectionSubTaskPicData>> loadPictureList(String keyword, String s2) {
-        return repository.querySubTaskPics(keyword, s2);
+        return repository.observeSubTaskPics(keyword, s2);
     }
 
     public void saveThree(String a, String b, String c) {
-        repository.saveTriple(a, b, c);
+        repository.updateSubDesc(a, b, c);
     }
 
     public Observable<BaseData<Data, RepairTypeInfo>> loadRepairTypes(ObjectBaseData object) {
@@ -1153,15 +1153,15 @@ public class CommunityDataService {
     }
 
     public void storeOrganization(String orgCode) {
-        session.setOrganization(orgCode);
+        session.setDeptId(orgCode);
     }
 
     public Observable<List<InspectionSubTaskStandardData>> loadStandards(String a, String b) {
-        return repository.queryStandards(a, b);
+        return repository.observeStandards(a, b);
     }
 
     public void saveSubTaskTriple(String a, String b, String c) {
-        repository.saveSubTaskTriple(a, b, c);
+        repository.updateItemResult(a, b, c);
     }
 
     public Observable<BaseData<ReportDetailData, MyReportCommitPictureData>> loadReportCommitPictures(ObjectBaseData object) {
@@ -1169,7 +1169,7 @@ public class CommunityDataService {
     }
 
     public boolean hasCompanyStaff() {
-        return repository.hasStaffRecords(session.getCompanyCode(), session.getStaffId());
+        return repository.hasWaitTask(session.getCompanyCode(), session.getStaffId());
     }
 
     public Observable<BaseData<Data, MeterReadTaskInfo>> loadMeterTasks(ObjectBaseData object) {
@@ -1177,15 +1177,15 @@ public class CommunityDataService {
     }
 
     public void storeToken(String token) {
-        session.setToken(token);
+        session.setKf5UserToken(token);
     }
 
     public Observable<Integer> loadIntegerPair(String key1, String key2) {
-        return repository.queryCountByPair(key1, key2);
+        return repository.observeCount(key1, key2);
     }
 
     public boolean checkTripleGamma(String a, String b, String c) {
-        return repository.hasTripleRecord(a, b, c);
+        return repository.updateStartTime(a, b, c);
     }
 
     public Observable<BaseData<Data, ReportWaitingListData>> loadReportWaitingList(ObjectBaseData object) {
@@ -1193,7 +1193,7 @@ public class CommunityDataService {
     }
 
     public Observable<Boolean> runSyncChain() {
-        return repository.queryPendingReports()
+        return repository.observeReportHangWait()
                 .flatMap(new InspectionReportPicUploader(this));
     }
 
@@ -1202,15 +1202,15 @@ public class CommunityDataService {
     }
 
     public Observable<HashMap<String, List<String>>> loadFlatMapByPair(String keyword, String s2) {
-        return repository.queryTags(keyword, s2).flatMap(new TagSplitFunc(this, keyword));
+        return repository.observeWaitPicTasks(keyword, s2).flatMap(new TagSplitFunc(this, keyword));
     }
 
     public void storeRole(String role) {
-        session.setRole(role);
+        session.setDeptName(role);
     }
 
     public boolean checkTripleDelta(String a, String b, String c) {
-        return repository.hasTripleRecordAlt(a, b, c);
+        return repository.updateFinishTime(a, b, c);
     }
 
     public Observable<BaseData<ScheduledDetailData, ListData>> loadScheduledDetails(ObjectBaseData object) {
@@ -1218,7 +1218,7 @@ public class CommunityDataService {
     }
 
     public Observable<SignInResultData> loadCurrentSignIn() {
-        return repository.queryCurrentSignIn(session.getCompanyCode(), session.getStaffCode());
+        return repository.observeUser(session.getCompanyCode(), session.getStaffCode());
     }
 
     public Observable<BaseData<Data, MeterReadUnitInfo>> loadMeterUnits(ObjectBaseData object) {
@@ -1226,15 +1226,15 @@ public class CommunityDataService {
     }
 
     public void storeLocale(String locale) {
-        session.setLocale(locale);
+        session.setMenuUpdateTime(locale);
     }
 
     public void saveCompanyPair(String key, String name, String company) {
-        repository.observeCompanyPair(key, name, company).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyChangeSubscriber(this));
+        repository.observeRectifyChanges(key, name, company).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyChangeSubscriber(this));
     }
 
     public boolean isPairValidAlt(String a, String b) {
-        return repository.isValidPair(a, b);
+        return repository.updateTimeFlag(a, b);
     }
 
     public Observable<BaseData<Data, SignPointListData>> loadSignPointLists(ObjectBaseData object) {
@@ -1242,7 +1242,7 @@ public class CommunityDataService {
     }
 
     public String getPairLabel(String a, String b) {
-        return repository.queryPairLabel(a, b);
+        return repository.getDeviceTaskColumn(a, b);
     }
 
     public Observable<BaseData<Data, VisitorReasonData>> loadVisitorReasons() {
@@ -1280,11 +1280,11 @@ public class CommunityDataService {
     }
 
     public Observable<Boolean> runCheckChain(String keyword) {
-        return repository.checkKey(keyword);
+        return repository.updatePropertyNotice(keyword);
     }
 
     public boolean checkPairGamma(String phone, String cellId) {
-        return repository.containsValuePair(phone, cellId);
+        return repository.deleteRectifyAll(phone, cellId);
     }
 
     public Observable<BaseData<ObjetData, RegistrationInfoItemData>> loadRegistrationObjets(ObjectBaseData object) {
@@ -1292,7 +1292,7 @@ public class CommunityDataService {
     }
 
     public String getPairText(String a, String b) {
-        return repository.queryPairText(a, b);
+        return repository.getSubTaskResult(a, b);
     }
 
     public Observable<CommonProblemData> requestProblemById() {
@@ -1320,7 +1320,7 @@ public class CommunityDataService {
     }
 
     public Observable<List<MeterReadDetailSynInfo>> loadMeterSyncInfos() {
-        return repository.queryMeterSyncInfos();
+        return repository.observeMeterDetailSync();
     }
 
     public Observable<BaseData<ComplainDealData, ListData>> loadComplainDealByObj(ObjectBaseData object) {
@@ -1328,7 +1328,7 @@ public class CommunityDataService {
     }
 
     public Observable<List<MeterReadTaskInfo>> loadMeterTaskByPair(String a, String b) {
-        return repository.queryMeterTasks(a, b);
+        return repository.observeMeterReadTasks(a, b);
     }
 
     public Observable<BaseData<Data, ServiceControlWhiteNodeData>> loadWhiteNodeDetails(ObjectBaseData object) {
@@ -1340,7 +1340,7 @@ public class CommunityDataService {
     }
 
     public Observable<List<MeterReadTaskItemInfo>> loadMeterTaskItemsByPair(String a, String b) {
-        return repository.queryMeterTaskItemsByPair(a, b);
+        return repository.observeMeterReadTaskItems(a, b);
     }
 
     public Observable<BaseData<Data, ListData>> loadDataListAlt(ObjectBaseData object) {
@@ -1352,7 +1352,7 @@ public class CommunityDataService {
     }
 
     public Observable<List<MeterReadUnitInfo>> loadMeterUnitsByPair(String a, String b) {
-        return repository.queryMeterUnits(a, b);
+        return repository.getMeterReadUnits(a, b);
     }
 
     public Observable<BaseData<BatchInfoData, ListData>> loadBatchInfos(ObjectBaseData object) {
@@ -1364,7 +1364,7 @@ public class CommunityDataService {
     }
 
     public boolean checkPairDelta(String a, String b) {
-        return repository.hasPairRecord(a, b);
+        return repository.deleteCheckPlanData(a, b);
     }
 
     public Observable<BaseData<HouseCacheData, ListData>> loadHouseCaches(ObjectBaseData object) {
@@ -1376,7 +1376,7 @@ public class CommunityDataService {
     }
 
     public Observable<Boolean> checkPairEpsilon(String a, String b) {
-        return repository.checkPair(a, b);
+        return repository.observeTaskCheck(a, b);
     }
 
     public Observable<BaseData<Data, CheckProblem>> loadCheckProblemDetails(ObjectBaseData object) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import com.bumptech.glide.Glide;
 import com.pelmeza.propertycommunity.data.model.response.CellInfoByCompanyData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,8 +12,8 @@ import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerA
 import com.pelmeza.propertycommunity.ui.main.CompanyAdapter;
 
 /**
- * Delegator for CompanyAdapter. It handles one view type, 0, which is backed by GridItemViewHolder
- * and item_company_grid. The adapter must implement ItemBinder.
+ * Delegator for CompanyAdapter. It handles one view type, 0, which is backed by CompanyViewHolder
+ * and fragment_company_item. The adapter must implement CompanyAdapterBinder.
  */
 public class CompanyAdapterDelegator implements SupportRecyclerAdapterDelegator {
 
@@ -21,15 +23,15 @@ public class CompanyAdapterDelegator implements SupportRecyclerAdapterDelegator 
             RecyclerView.ViewHolder holderObject,
             int position) {
 
-        // checkBinderInterfaceImplemented enforces that the adapter implements ItemBinder. If it
+        // checkBinderInterfaceImplemented enforces that the adapter implements CompanyAdapterBinder. If it
         // does not, this cast throws ClassCastException.
-        ItemBinder binder = (ItemBinder) adapterObject;
+        CompanyAdapterBinder binder = (CompanyAdapterBinder) adapterObject;
 
 
-        // onCreateViewHolder only ever produces GridItemViewHolder. Any other holder class fails
+        // onCreateViewHolder only ever produces CompanyViewHolder. Any other holder class fails
         // here with an exception instead of binding wrongly.
-        if (holderObject instanceof GridItemViewHolder) {
-            GridItemViewHolder holderA = (GridItemViewHolder) holderObject;
+        if (holderObject instanceof CompanyViewHolder) {
+            CompanyViewHolder holderA = (CompanyViewHolder) holderObject;
             binder.bindViewHolder(holderA, position);
 
         } else {
@@ -59,7 +61,7 @@ public class CompanyAdapterDelegator implements SupportRecyclerAdapterDelegator 
      * @param adapterObject Your adapter instance
      * @param viewGroup     The ViewGroup
      * @param viewType      The view type
-     * @return A new GridItemViewHolder
+     * @return A new CompanyViewHolder
      */
     @SuppressLint("ResourceType")
     @Override
@@ -78,13 +80,13 @@ public class CompanyAdapterDelegator implements SupportRecyclerAdapterDelegator 
                 // attachToRoot must stay false because RecyclerView attaches item views itself.
                 // Passing true would give the view a parent twice and throw.
                 View viewA = adapter.getInflater().inflate(
-                        R.layout.item_company_grid, viewGroup,
+                        R.layout.fragment_company_item, viewGroup,
                         false);
 
-                GridItemViewHolder holderA = new GridItemViewHolder(viewA);
+                CompanyViewHolder holderA = new CompanyViewHolder(viewA);
 
-                ItemBinder binder =
-                        (ItemBinder) adapterObject;
+                CompanyAdapterBinder binder =
+                        (CompanyAdapterBinder) adapterObject;
 
                 // The adapter prepares the item view once, at creation, before any bind.
                 binder.createItemView(holderA, viewA, viewGroup);
@@ -109,7 +111,7 @@ public class CompanyAdapterDelegator implements SupportRecyclerAdapterDelegator 
      */
     @Override
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapterObject) {
-        if (!(adapterObject instanceof ItemBinder)) {
+        if (!(adapterObject instanceof CompanyAdapterBinder)) {
             throw new RuntimeException(
                     "The adapter class CompanyAdapter must implement the binder interface CompanyAdapterBinder ");
         }

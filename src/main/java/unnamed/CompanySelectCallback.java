@@ -26,8 +26,8 @@ public class CompanySelectCallback implements CompanyAdapter.OnCompanySelectList
     @Override
     public void onSelected(SignInResultData data) {
         // The outside listener is optional and runs before any field below is stored.
-        if (CompnayDialogFragment.getListener(fragment) != null) {
-            CompnayDialogFragment.getListener(fragment).onSelected(data);
+        if (fragment.listener != null) {
+            fragment.listener.onSelected(data);
         }
         fragment.dialogPresenter.setCompanyCode(data.getCompanyCode());
         fragment.dialogPresenter.setCompanyName(data.getCompanyName());

@@ -23,7 +23,7 @@ public class CompanySelectListener implements CompanyAdapter.OnCompanySelectList
     @Override
     public void onSelected(SignInResultData signInResultData) {
         Logger.logDebug("选择公司...................");
-        LoginActivity.navigateToMain(activity);
+        activity.goToMain();
         dialog.dismiss();
         ActivityCompat.finishAfterTransition(activity);
     }

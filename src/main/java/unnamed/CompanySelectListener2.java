@@ -21,22 +21,22 @@ public class CompanySelectListener2 implements CompanyAdapter.OnCompanySelectLis
         Logger.logDebug("选择公司...................");
         // The activity and its presenter each keep the company and staff codes, and both copies
         // are updated.
-        MainActivity.setCompanyCode(activity, item.getCompanyCode());
-        MainActivity.setStaffCode(activity, item.getStaffCode());
+        activity.companyCode = item.getCompanyCode();
+        activity.staffCode = item.getStaffCode();
         activity.presenter.setCompanyCode(item.getCompanyCode());
         activity.presenter.setStaffCode(item.getStaffCode());
         activity.presenter.setStaffId(item.getStaffId());
         activity.presenter.setHeadImage(item.getHeadImage());
-        MainActivity.getNavigationFragment(activity).setCompanyName(item.getCompanyName());
-        MainActivity.getNavigationFragment(activity).setCompanyLogo(item.getCompanyLogo());
+        activity.navigationFragment.setUserName(item.getCompanyName());
+        activity.navigationFragment.loadHeadImage(item.getCompanyLogo());
         activity.preferencesHelper.setFirstMenuId("");
         // This saves the code set by setCompanyCode above, so it must come after that call.
-        MainActivity.saveCompanyCodeTo(activity,MainActivity.getCompanyCode2(activity));
+        activity.saveCompanyCode(activity.companyCode);
 
         //加载人员信息
         activity.loadStaffInfo();
 
         // The dialog is dismissed only after staff loading has started.
-        MainActivity.getCompanyDialog(activity).dismiss();
+        activity.companyDialog.dismiss();
     }
 }

@@ -19,7 +19,7 @@ public class ComplainAuditClickListener implements View.OnClickListener {
         // Clicks are ignored until the adapter has a listener. The audit data captured at bind
         // time is what gets passed.
         if (null != ComplainAuditAdapter.getListener(adapter)) {
-            ComplainAuditAdapter.getListener(adapter).onAuditClick(data);
+            ComplainAuditAdapter.getListener(adapter).onItemClick(data);
         }
     }
 }

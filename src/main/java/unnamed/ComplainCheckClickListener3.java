@@ -20,6 +20,6 @@ public class ComplainCheckClickListener3 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // No null check here, so the listener must be set before a click.
-        ComplainCheckAdapter.getListener(this.adapter).onComplainClick(this.complainList);
+        ComplainCheckAdapter.getListener(this.adapter).onItemClick(this.complainList);
     }
 }

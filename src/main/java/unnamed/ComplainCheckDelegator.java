@@ -38,7 +38,7 @@ public class ComplainCheckDelegator implements SupportRecyclerAdapterDelegator {
   public void onBindViewHolder(SupportAnnotatedAdapter rawAdapter, final RecyclerView.ViewHolder viewHolder,
       final int position) {
     // checkBinderInterfaceImplemented rejects any adapter that lacks this interface.
-    ComplainCheckAdapterBinder adapter = (ComplainCheckAdapterBinder) rawAdapter;
+    ItemSelectListener adapter = (ItemSelectListener) rawAdapter;
 
     // Only DetailViewHolder, the type-0 holder, can be bound; any other holder class throws.
     if (viewHolder instanceof DetailViewHolder) {
@@ -52,7 +52,7 @@ public class ComplainCheckDelegator implements SupportRecyclerAdapterDelegator {
   @Override
   public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter rawAdapter) {
 
-    if (!(rawAdapter instanceof ComplainCheckAdapterBinder)) {
+    if (!(rawAdapter instanceof ItemSelectListener)) {
       throw new RuntimeException(
           "The adapter class ComplainCheckAdapter must implement the binder interface ComplainCheckAdapterBinder ");
     }

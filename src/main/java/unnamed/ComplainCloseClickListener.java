@@ -14,13 +14,13 @@ public class ComplainCloseClickListener implements View.OnClickListener {
     }
 
     /**
-     * Confirms only when both close type and close reason are non-null and non-empty. The remark
-     * may be empty or null. Otherwise a short toast is shown and nothing is confirmed.
+     * Confirms only when a collection and one of its entries are chosen; the entry's id and name
+     * go to the host. Otherwise a short toast is shown and nothing is confirmed.
      */
     @Override
     public void onClick(View v) {
-        if (ComplainCloseDrawerFragment.getCloseType(fragment) != null && !ComplainCloseDrawerFragment.getCloseType(fragment).isEmpty() && ComplainCloseDrawerFragment.getCloseReason(fragment) != null && !ComplainCloseDrawerFragment.getCloseReason(fragment).isEmpty()) {
-            ComplainCloseDrawerFragment.getCloseListener(fragment).onCloseConfirmed(ComplainCloseDrawerFragment.getCloseType(fragment), ComplainCloseDrawerFragment.getCloseReason(fragment), ComplainCloseDrawerFragment.getRemark(fragment));
+        if (ComplainCloseDrawerFragment.getSelectedId(fragment) != null && !ComplainCloseDrawerFragment.getSelectedId(fragment).isEmpty() && ComplainCloseDrawerFragment.getSelectedCode(fragment) != null && !ComplainCloseDrawerFragment.getSelectedCode(fragment).isEmpty()) {
+            ComplainCloseDrawerFragment.getDrawerCallbacks(fragment).onCollectionSelected(ComplainCloseDrawerFragment.getSelectedCode(fragment), ComplainCloseDrawerFragment.getSelectedName(fragment), ComplainCloseDrawerFragment.getSelectedName(fragment));
         } else {
 
             Toast.makeText(fragment.getActivity(), "请选择归集信息！", Toast.LENGTH_SHORT).show();

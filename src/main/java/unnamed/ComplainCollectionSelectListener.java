@@ -17,18 +17,18 @@ public class ComplainCollectionSelectListener implements CollectionAdapter.OnTag
 
 	@Override
 	public void onSelect(int firstPosition, int lastPosition) {
-		LogUtil.d("firstPosition--->" + firstPosition + "---lastPosition--->" + lastPosition);
+		Logger.logDebug("firstPosition--->" + firstPosition + "---lastPosition--->" + lastPosition);
 
 		ComplainCloseDrawerFragment idTarget = this.fragment;
-		ComplainCloseDrawerFragment.setCollectionId(idTarget, ((CollectionListData) ComplainCloseDrawerFragment.getCollectionAdapter(idTarget).getItems().get(firstPosition)).id);
+		ComplainCloseDrawerFragment.setSelectedId(idTarget, ((CollectionListData) ComplainCloseDrawerFragment.getAdapter(idTarget).getItems().get(firstPosition)).id);
 
 		ComplainCloseDrawerFragment lastIdTarget = this.fragment;
 		// Both of these look up the same sub-collection entry. The id and the type name always
 		// come from one entry.
-		ComplainCloseDrawerFragment.setLastCollectionId(lastIdTarget, ((CollectionListData) ComplainCloseDrawerFragment.getCollectionAdapter(lastIdTarget).getItems().get(firstPosition)).lastCollectionList.get(lastPosition).id);
+		ComplainCloseDrawerFragment.setSelectedCode(lastIdTarget, ((CollectionListData) ComplainCloseDrawerFragment.getAdapter(lastIdTarget).getItems().get(firstPosition)).lastCollectionList.get(lastPosition).id);
 
 		ComplainCloseDrawerFragment typeNameTarget = this.fragment;
 
-		ComplainCloseDrawerFragment.setLastCollectionTypeName(typeNameTarget, ((CollectionListData) ComplainCloseDrawerFragment.getCollectionAdapter(typeNameTarget).getItems().get(firstPosition)).lastCollectionList.get(lastPosition).typeName);
+		ComplainCloseDrawerFragment.setSelectedName(typeNameTarget, ((CollectionListData) ComplainCloseDrawerFragment.getAdapter(typeNameTarget).getItems().get(firstPosition)).lastCollectionList.get(lastPosition).typeName);
 	}
 }

@@ -31,6 +31,6 @@ public class ComplainConditionCheckListener implements CompoundButton.OnCheckedC
         }
         // Runs after the flag is set, so the listener sees the new state. It fires on both check
         // and uncheck.
-        adapter.listener.onItemChanged(item);
+        adapter.itemSelectListener.onItemSelected(item);
     }
 }

@@ -22,7 +22,7 @@ public class ComplainConditionSelectSubAdapterDelegator implements SupportRecycl
      */
     @Override
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapterInstance) {
-        if(!(adapterInstance instanceof ComplainConditionSelectSubAdapterBinder)) {
+        if(!(adapterInstance instanceof ItemRenderer)) {
             throw new RuntimeException("The adapter class ComplainConditionSelectSubAdapter must implement the binder interface ComplainConditionSelectSubAdapterBinder ");
         }
     }
@@ -35,13 +35,13 @@ public class ComplainConditionSelectSubAdapterDelegator implements SupportRecycl
 
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter adapterInstance, RecyclerView.ViewHolder holder, int position) {
-        ComplainConditionSelectSubAdapterBinder adapter =
-                                  (ComplainConditionSelectSubAdapterBinder)adapterInstance;
+        ItemRenderer adapter =
+                                  (ItemRenderer)adapterInstance;
         
         
         // Any holder not created below is rejected instead of being left unbound.
         if (holder instanceof CheckBoxViewHolder) {
-            adapter.bindCheckBoxViewHolder((CheckBoxViewHolder)holder,  position);
+            adapter.renderItem((CheckBoxViewHolder)holder,  position);
         } else {
             throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + holder.toString());
         }
@@ -65,7 +65,7 @@ public class ComplainConditionSelectSubAdapterDelegator implements SupportRecycl
                  // renderItemView runs once per created holder, right after construction, not on
                  // every bind.
                  holder = new CheckBoxViewHolder(v);
-                 ((ComplainConditionSelectSubAdapterBinder)adapterInstance).renderItemView((CheckBoxViewHolder) holder, v, parent);
+                 ((ItemRenderer)adapterInstance).renderItemView((CheckBoxViewHolder) holder, v, parent);
                  break;
             
 

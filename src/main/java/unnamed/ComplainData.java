@@ -57,5 +57,5 @@ public class ComplainData implements Parcelable {
     /**
      * Parcelable requires a public static CREATOR field.
      */
-    public static final Parcelable.Creator<ComplainData> CREATOR = new ComplainDataCreator();
+    public static final Parcelable.Creator<ComplainData> CREATOR = new ParcelCreator();
 }

@@ -16,6 +16,6 @@ public class ComplainDealClickListener2 implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    ComplainDealAdapter.getItemListener(adapter).onDealClick(complainList);
+    ComplainDealAdapter.getListener(adapter).showOrderDialog(complainList);
   }
 }

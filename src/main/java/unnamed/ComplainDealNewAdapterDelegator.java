@@ -35,7 +35,7 @@ public class ComplainDealNewAdapterDelegator implements SupportRecyclerAdapterDe
 
         // This fails fast when the adapter lacks the binder interface. The cast in
         // onBindViewHolder depends on it.
-        if (!(adapter instanceof ComplainDealNewAdapterBinder))
+        if (!(adapter instanceof ItemHolderBinder))
 
 
 
@@ -97,7 +97,7 @@ public class ComplainDealNewAdapterDelegator implements SupportRecyclerAdapterDe
 
 
 
-        ComplainDealNewAdapterBinder binder = (ComplainDealNewAdapterBinder) adapter;
+        ItemHolderBinder binder = (ItemHolderBinder) adapter;
 
 
 
@@ -211,7 +211,7 @@ public class ComplainDealNewAdapterDelegator implements SupportRecyclerAdapterDe
 
 
         // The view type value is read from an adapter field. Any other value throws below.
-        if (viewType == castedAdapter.viewTypeLayoutinfo)
+        if (viewType == castedAdapter.complainRow)
 
 
 

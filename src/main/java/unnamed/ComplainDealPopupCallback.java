@@ -23,7 +23,7 @@ public class ComplainDealPopupCallback implements CommonPopupWindowAdapter.OnIte
         }
         // Reset to page 1 before refreshing, so the list reloads from the start.
         ComplainDealListNewFragment.setPageNum(holder.fragment, 1);
-        holder.fragment.presenter.refreshList();
+        holder.fragment.presenter.loadData();
         holder.fragment.mListView.setRefresh(true);
         Logger.logDebug(item);
     }

@@ -16,7 +16,7 @@ import rx.subscriptions.CompositeSubscription;
 
 public class ComplainDealPresenter extends BasePresenter<ComplainDealView> {
 
-    public final DataRepository repository;
+    public final CommunityDataService repository;
     /**
      * Holds every load so that detachView can cancel them together. clear() keeps the composite
      * usable after a later attachView; unsubscribe() would make it reject new subscriptions.
@@ -24,7 +24,7 @@ public class ComplainDealPresenter extends BasePresenter<ComplainDealView> {
     public CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
-    public ComplainDealPresenter(DataRepository repository, AppConfig3 appConfig) {
+    public ComplainDealPresenter(CommunityDataService repository, PropertyDao appConfig) {
         this.repository = repository;
     }
 
@@ -33,7 +33,7 @@ public class ComplainDealPresenter extends BasePresenter<ComplainDealView> {
         super.attachView(complainDealView);
     }
 
-    public void loadDeals(ObjectBaseData requestData){
+    public void submitOperation(ObjectBaseData requestData){
         // Both loads check that a view is attached before subscribing. Results are delivered on
         // the main thread.
         checkViewAttached();
@@ -44,7 +44,7 @@ public class ComplainDealPresenter extends BasePresenter<ComplainDealView> {
         subscriptions.add(subs);
     }
 
-    public void loadDetails(ObjectBaseData requestData){
+    public void loadComplainDetail(ObjectBaseData requestData){
         checkViewAttached();
         Subscription subs = repository.loadComplainDetails(requestData).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

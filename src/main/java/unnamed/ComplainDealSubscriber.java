@@ -29,6 +29,6 @@ public class ComplainDealSubscriber extends Subscriber<BaseData<ComplainDealData
 
     @Override
     public void onNext(BaseData<ComplainDealData, ListData> complainDealDataListDataBaseData) {
-        presenter.getMvpView().showResult(complainDealDataListDataBaseData.getHead().resultcode, complainDealDataListDataBaseData.getHead().errormsg);
+        presenter.getMvpView().showComplainResult(complainDealDataListDataBaseData.getHead().resultcode, complainDealDataListDataBaseData.getHead().errormsg);
     }
 }

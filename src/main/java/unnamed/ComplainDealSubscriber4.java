@@ -30,6 +30,6 @@ public class ComplainDealSubscriber4 extends Subscriber<BaseData<ComplainDealDat
     @Override
     public void onNext(BaseData<ComplainDealData, ListData> dataBaseData) {
         // Forwards the head's result code and error message unchanged. The head must be non-null.
-        presenter.getMvpView().showResult(dataBaseData.getHead().resultcode,dataBaseData.getHead().errormsg);
+        presenter.getMvpView().setContact(dataBaseData.getHead().resultcode,dataBaseData.getHead().errormsg);
     }
 }

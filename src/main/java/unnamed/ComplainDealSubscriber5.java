@@ -12,9 +12,9 @@ import rx.Subscriber;
 
 public class ComplainDealSubscriber5 extends Subscriber<BaseData<ComplainDealData, ListData>> {
 
-    public final ReportSubmitPresenter2 presenter;
+    public final ComplainDealPresenter presenter;
 
-    public ComplainDealSubscriber5(ReportSubmitPresenter2 presenter) {
+    public ComplainDealSubscriber5(ComplainDealPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -42,7 +42,7 @@ public class ComplainDealSubscriber5 extends Subscriber<BaseData<ComplainDealDat
         // Only resultcode "0" counts as success; any other code shows the server's errormsg. The
         // head and its resultcode must be non-null.
         if (complainDealDataListDataBaseData.getHead().resultcode.equals("0")) {
-            presenter.getMvpView().onSubmitSuccess();
+            presenter.getMvpView().showAcceptSuccess();
         } else {
             presenter.getMvpView().showError(complainDealDataListDataBaseData.getHead().errormsg);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.GridLayoutManager;
@@ -27,9 +29,9 @@ public class ComplainDetailAdapter extends RecyclerView.Adapter<ComplainDetailAd
      */
     public Context context;
     public List<ComplainDetail_List> items = new ArrayList<>();
-    public ImageGridAdapter.ComplainListener listener;
+    public PictureListAdapter.OnItemActionListener listener;
 
-    public ComplainDetailAdapter(Context context,ImageGridAdapter.ComplainListener listener) {
+    public ComplainDetailAdapter(Context context,PictureListAdapter.OnItemActionListener listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -64,9 +66,9 @@ public class ComplainDetailAdapter extends RecyclerView.Adapter<ComplainDetailAd
         // one bound earlier.
         holder.expandButton.setOnClickListener(new ComplainDetailExpandListener(this,item));
 
-        // Every bind builds a fresh three-column grid and ImageGridAdapter for the pictures.
+        // Every bind builds a fresh three-column grid and PictureListAdapter for the pictures.
         holder.picRecycler.setLayoutManager(new GridLayoutManager(context,3));
-        ImageGridAdapter adapter = new ImageGridAdapter<>(5,position);
+        PictureListAdapter adapter = new PictureListAdapter<>(5,position);
         adapter.setShowFooter(false);
         adapter.setListener(listener);
         holder.picRecycler.setAdapter(adapter);

@@ -24,7 +24,7 @@ public class ComplainDetailHandler extends Handler {
             String des = data.getString("des");
             // The remaining request fields come from the activity's current state.
             ObjectBaseData request = SignedRequestFactory.buildComplainHandleRequest(this.activity.userId, this.activity.projectId, des, "2", complainId, this.activity.accountName, this.activity.complainOrder);
-            this.activity.presenter.handleComplain(request);
+            this.activity.presenter.submitData(request);
         }
     }
 }

@@ -36,7 +36,7 @@ public class ComplainDetailSubscriber extends Subscriber<BaseData<ComplainDetail
         // If getBody() returns null, this throws inside onNext.
         ComplainDetailData data =  baseData.getBody().getData();
 
-        presenter.getMvpView().showDetail(data);
+        presenter.getMvpView().setComplainDetail(data);
 
     }
 }

@@ -11,12 +11,12 @@ import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 
 /**
- * Delivers a complaint's detail data and its list part to ReportSubmitPresenter2's view.
+ * Delivers a complaint's detail data and its list part to ComplainDealPresenter's view.
  */
 public class ComplainDetailSubscriber2 extends Subscriber<BaseData<ComplainDetail_new, ComplainDetail_List>> {
-    public final ReportSubmitPresenter2 presenter;
+    public final ComplainDealPresenter presenter;
 
-    public ComplainDetailSubscriber2(ReportSubmitPresenter2 presenter) {
+    public ComplainDetailSubscriber2(ComplainDealPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -52,7 +52,7 @@ public class ComplainDetailSubscriber2 extends Subscriber<BaseData<ComplainDetai
             ComplainDetail_new info = data.getBody().getData();
             // Throws if the body carries no data object.
             Logger.logDebug("onNext--->" + info.toString());
-            presenter.getMvpView().showComplainDetail(info, data.getBody().getList());
+            presenter.getMvpView().refreshDetail(info, data.getBody().getList());
         } else {
             presenter.getMvpView().showError(data.getHead().errormsg);
         }

@@ -18,7 +18,7 @@ public class ComplainSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         // The listener is read at click time, so one set after bind still receives the click. With
         // no listener, the click is ignored.
-        if (adapter.getListener() != null)
-            adapter.getListener().onItemClick(complain);
+        if (ComplainDealNewAdapter.getListener(adapter) != null)
+            ComplainDealNewAdapter.getListener(adapter).onItemClick(complain);
     }
 }

@@ -22,13 +22,13 @@ public class ConditionListSubscriber extends Subscriber<BaseData<Data,ComplainCo
 
     @Override
     public void onCompleted() {
-        Logger2.logDebug("Condition  onCompleted()  ");
+        Logger.logDebug("Condition  onCompleted()  ");
     }
 
     @Override
     public void onError(Throwable e) {
         // Errors are only logged, and the view receives nothing.
-        Logger2.logDebug("Condition  onError() e = "+e);
+        Logger.logDebug("Condition  onError() e = "+e);
     }
 
     /**
@@ -38,7 +38,7 @@ public class ConditionListSubscriber extends Subscriber<BaseData<Data,ComplainCo
     @Override
     public void onNext(BaseData<Data,ComplainConditionListData> s) {
         List conditionList = s.getBody().getList();
-        Logger2.logDebug("Condition  onNext() list.size() = "+conditionList.size());
+        Logger.logDebug("Condition  onNext() list.size() = "+conditionList.size());
         ((ComplainConditionView) presenter.getMvpView()).showConditions(conditionList);
     }
 }

@@ -22,7 +22,7 @@ public abstract class ContentValuesFactory {
      * Unlike changeFlagValues, this stores the change flag even when it is null or empty. Keys mix
      * case ("taskId", "pictureId"), and each must match its column name exactly.
      */
-    public static ContentValues pictureValues(QualityRectifyPictureData pictureData, String companyCode, String staffId,
+    public static ContentValues buildPictureValues(QualityRectifyPictureData pictureData, String companyCode, String staffId,
                                               String taskId, String taskScoreId, String type) {
         ContentValues values = new ContentValues();
         values.put("companycode", companyCode);

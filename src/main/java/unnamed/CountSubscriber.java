@@ -22,7 +22,7 @@ public class CountSubscriber extends Subscriber<Integer> {
     @Override
     public void onNext(Integer integer) {
         // Each emitted count goes to the view; errors produce no view update.
-        presenter.getMvpView().showCount(integer);
+        presenter.getMvpView().showUnreadCount(integer);
     }
 
 }

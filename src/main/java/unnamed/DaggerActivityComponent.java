@@ -163,12 +163,12 @@ public final class DaggerActivityComponent implements ScreenInjector {
    * arguments. That injector is handed to the presenter's factory, so each presenter the factory
    * creates also receives the fields that injector fills, here the user preferences provider.
    */
-  public MembersInjector<MainPresenter> mainPresenterMembersInjector;
+  public MembersInjector<OperationPresenter> mainPresenterMembersInjector;
   public Provider<CommunityDataService> getCommunityDataServiceProvider;
-  public Provider<MainPresenter> mainPresenterProvider;
+  public Provider<OperationPresenter> mainPresenterProvider;
   public MembersInjector<MainActivity> mainActivityInjector;
-  public MembersInjector<LoginPresenter> loginPresenterInjector;
-  public Provider<LoginPresenter> loginPresenterProvider;
+  public MembersInjector<SignInPresenter> loginPresenterInjector;
+  public Provider<SignInPresenter> loginPresenterProvider;
   public MembersInjector<LoginActivity> loginActivityInjector;
   public MembersInjector<RegisterFragment> registerFragmentInjector;
   public MembersInjector<CompnayDialogFragment> compnayDialogFragmentInjector;
@@ -177,230 +177,230 @@ public final class DaggerActivityComponent implements ScreenInjector {
    * It is created in the first initialize step, ahead of any injector that takes it.
    */
   public Provider<PropertyDao> propertyDaoProvider;
-  public MembersInjector<QualityCheckPlanPresenter> qualityCheckPlanPresenterInjector;
-  public Provider<QualityCheckPlanPresenter> qualityCheckPlanPresenterProvider;
+  public MembersInjector<SubscriptionPresenter> qualityCheckPlanPresenterInjector;
+  public Provider<SubscriptionPresenter> qualityCheckPlanPresenterProvider;
   /**
-   * Only ContextHelper_Factory consumes this. It must exist before contextHelperProvider is
+   * Only ProviderFactory consumes this. It must exist before contextHelperProvider is
    * created.
    */
-  public Provider<AppContext> appContextProvider;
-  public Provider<ContextHelper> contextHelperProvider;
+  public Provider<FlagOwner> appContextProvider;
+  public Provider<ServiceHolder> contextHelperProvider;
   public MembersInjector<QualityCheckPlanFragment> qualityCheckPlanFragmentInjector;
-  public MembersInjector<QualityCheckTaskPresenter> qualityCheckTaskPresenterInjector;
-  public Provider<QualityCheckTaskPresenter> qualityCheckTaskPresenterProvider;
+  public MembersInjector<DataPresenter2> qualityCheckTaskPresenterInjector;
+  public Provider<DataPresenter2> qualityCheckTaskPresenterProvider;
   public MembersInjector<QualityCheckTaskFragment> qualityCheckTaskFragmentInjector;
   /**
    * Read by the detail, report and repair presenters. It must be assigned before the first of them
    * is created in the first initialize step.
    */
-  public Provider<AppSettings> appSettingsProvider;
-  public MembersInjector<QualityCheckTaskDetailPresenter> qualityCheckTaskDetailPresenterInjector;
-  public Provider<QualityCheckTaskDetailPresenter> qualityCheckTaskDetailPresenterProvider;
+  public Provider<PropertyApi> appSettingsProvider;
+  public MembersInjector<QualityCheckPresenter> qualityCheckTaskDetailPresenterInjector;
+  public Provider<QualityCheckPresenter> qualityCheckTaskDetailPresenterProvider;
   public MembersInjector<QualityCheckTaskDetailFragment> qualityCheckTaskDetailFragmentInjector;
-  public MembersInjector<QualityRectifyPresenter> qualityRectifyPresenterInjector;
-  public Provider<QualityRectifyPresenter> qualityRectifyPresenterProvider;
+  public MembersInjector<QualityRectifyPresenter2> qualityRectifyPresenterInjector;
+  public Provider<QualityRectifyPresenter2> qualityRectifyPresenterProvider;
   public MembersInjector<QualityRectifyFragment> qualityRectifyFragmentInjector;
-  public MembersInjector<QualityRectifyDetailPresenter> qualityRectifyDetailPresenterInjector;
-  public Provider<QualityRectifyDetailPresenter> qualityRectifyDetailPresenterProvider;
+  public MembersInjector<QualityRectifyPresenter> qualityRectifyDetailPresenterInjector;
+  public Provider<QualityRectifyPresenter> qualityRectifyDetailPresenterProvider;
   public MembersInjector<QualityRectifyDetailFragment> qualityRectifyDetailFragmentInjector;
-  public MembersInjector<ReportWaitingListPresenter> reportWaitingListPresenterInjector;
-  public Provider<ReportWaitingListPresenter> reportWaitingListPresenterProvider;
+  public MembersInjector<ReportListPresenter> reportWaitingListPresenterInjector;
+  public Provider<ReportListPresenter> reportWaitingListPresenterProvider;
   public MembersInjector<ReportWaitingListFragment> reportWaitingListFragmentInjector;
-  public MembersInjector<AddressListPresenter> addressListPresenterInjector;
-  public Provider<AddressListPresenter> addressListPresenterProvider;
+  public MembersInjector<DevicePresenter> addressListPresenterInjector;
+  public Provider<DevicePresenter> addressListPresenterProvider;
   public MembersInjector<AddressListFragment> addressListFragmentInjector;
-  public MembersInjector<ReportWaitingDetailPresenter> reportWaitingDetailPresenterInjector;
-  public Provider<ReportWaitingDetailPresenter> reportWaitingDetailPresenterProvider;
+  public MembersInjector<ImageUploadPresenter2> reportWaitingDetailPresenterInjector;
+  public Provider<ImageUploadPresenter2> reportWaitingDetailPresenterProvider;
   public MembersInjector<ReportWaitingDetailFragment> reportWaitingDetailFragmentInjector;
-  public MembersInjector<MyReportListPresenter> myReportListPresenterInjector;
-  public Provider<MyReportListPresenter> myReportListPresenterProvider;
+  public MembersInjector<ObjectDataPresenter7> myReportListPresenterInjector;
+  public Provider<ObjectDataPresenter7> myReportListPresenterProvider;
   public MembersInjector<MyReportListFragment> myReportListFragmentInjector;
-  public MembersInjector<MyReportPresenter> myReportPresenterInjector;
-  public Provider<MyReportPresenter> myReportPresenterProvider;
+  public MembersInjector<ImageUploadPresenter> myReportPresenterInjector;
+  public Provider<ImageUploadPresenter> myReportPresenterProvider;
   public MembersInjector<MyReportFragment> myReportFragmentInjector;
-  public MembersInjector<MyReportDepartmentListPresenter> myReportDepartmentListPresenterInjector;
-  public Provider<MyReportDepartmentListPresenter> myReportDepartmentListPresenterProvider;
+  public MembersInjector<ObjectDataPresenter2> myReportDepartmentListPresenterInjector;
+  public Provider<ObjectDataPresenter2> myReportDepartmentListPresenterProvider;
   public MembersInjector<MyReportDepartmentListFragment> myReportDepartmentListFragmentInjector;
-  public MembersInjector<MyReportTypeListPresenter> myReportTypeListPresenterInjector;
-  public Provider<MyReportTypeListPresenter> myReportTypeListPresenterProvider;
+  public MembersInjector<ReportPresenter> myReportTypeListPresenterInjector;
+  public Provider<ReportPresenter> myReportTypeListPresenterProvider;
   public MembersInjector<MyReportTypeListFragment> myReportTypeListFragmentInjector;
   /**
    * This presenter provider is used by two screens: ScheduledMRoomListFragment, and
    * MeetingRoomUseListActivity in the third initialize step. A change to its dependencies affects
    * both.
    */
-  public Provider<ScheduledMRoomListPresenter> scheduledMRoomListPresenterProvider;
+  public Provider<SubmitDataPresenter> scheduledMRoomListPresenterProvider;
   public MembersInjector<ScheduledMRoomListFragment> scheduledMRoomListFragmentInjector;
-  public Provider<MyAuditListPresenter> myAuditListPresenterProvider;
+  public Provider<ObjectBasePresenter> myAuditListPresenterProvider;
   public MembersInjector<MyAuditListFragment> myAuditListFragmentInjector;
-  public Provider<ComplainDealListNewPresenter> complainDealListNewPresenterProvider;
+  public Provider<DataPresenter> complainDealListNewPresenterProvider;
   /**
    * Consumed by ComplainDealListNewFragment and later by ComplainAllotActivity in the fifth
    * initialize step. It must stay assigned in an earlier step than that activity's injector.
    */
-  public Provider<ComplainAllotPresenter> complainAllotPresenterProvider;
+  public Provider<StaffCodePresenter> complainAllotPresenterProvider;
   public MembersInjector<ComplainDealListNewFragment> complainDealListNewFragmentInjector;
   /**
    * Shared by ComplainCheckListFragment and ComplainDealListFragment. The second of these is wired
    * in the fifth initialize step.
    */
-  public Provider<ComplainListPresenter> complainListPresenterProvider;
+  public Provider<ComplainConditionPresenter> complainListPresenterProvider;
   public MembersInjector<ComplainCheckListFragment> complainCheckListFragmentInjector;
-  public Provider<MeterReadItemPresenter> meterReadItemPresenterProvider;
+  public Provider<MeterReadPresenter2> meterReadItemPresenterProvider;
   public MembersInjector<MeterReadItemActivity> meterReadItemActivityInjector;
-  public Provider<MeterReadTaskPresenter> meterReadTaskPresenterProvider;
+  public Provider<MeterReadPresenter3> meterReadTaskPresenterProvider;
   public MembersInjector<MeterReadTaskActivity> meterReadTaskActivityInjector;
-  public Provider<PropertyNoticePresenter> propertyNoticePresenterProvider;
+  public Provider<NoticePresenter> propertyNoticePresenterProvider;
   public MembersInjector<PropertyNoticeActivity> propertyNoticeActivityInjector;
   public Provider<JMessagePresenter> jMessagePresenterProvider;
   public MembersInjector<JMessageActivity> jMessageActivityInjector;
-  public Provider<MessageCenterPresenter> messageCenterPresenterProvider;
+  public Provider<JMessagePresenter2> messageCenterPresenterProvider;
   public MembersInjector<MessageCenterActivity> messageCenterActivityInjector;
-  public Provider<GdListViewPresenter> gdListViewPresenterProvider;
+  public Provider<ObjectDataPresenter3> gdListViewPresenterProvider;
   public MembersInjector<GdListViewFragment> gdListViewFragmentInjector;
-  public Provider<GdListPresenter> gdListPresenterProvider;
+  public Provider<SubmitPresenter3> gdListPresenterProvider;
   public MembersInjector<GdListFragment> gdListFragmentInjector;
   public MembersInjector<GdCommunitySelectFragment> gdCommunitySelectFragmentInjector;
-  public Provider<AddressBookPresenter> addressBookPresenterProvider;
+  public Provider<ObjectDataPresenter> addressBookPresenterProvider;
   public MembersInjector<AddressListActivity> addressListActivityInjector;
   public MembersInjector<AddressBookDetailActivity> addressBookDetailActivityInjector;
-  public MembersInjector<AddressSearchPresenter> addressSearchPresenterInjector;
-  public Provider<AddressSearchPresenter> addressSearchPresenterProvider;
+  public MembersInjector<LoginPresenter> addressSearchPresenterInjector;
+  public Provider<LoginPresenter> addressSearchPresenterProvider;
   public MembersInjector<AddressSearchActivity> addressSearchActivityInjector;
   public MembersInjector<AddressDepartmentDetailActivity>
       addressDepartmentDetailActivityInjector;
-  public MembersInjector<AddressSearchResultPresenter> addressSearchResultPresenterInjector;
-  public Provider<AddressSearchResultPresenter> addressSearchResultPresenterProvider;
+  public MembersInjector<ObjectDataPresenter6> addressSearchResultPresenterInjector;
+  public Provider<ObjectDataPresenter6> addressSearchResultPresenterProvider;
   public MembersInjector<AddressSearchResultFragment> addressSearchResultFragmentInjector;
-  public MembersInjector<AddressDepartmentPresenter> addressDepartmentPresenterInjector;
-  public Provider<AddressDepartmentPresenter> addressDepartmentPresenterProvider;
+  public MembersInjector<DetailPresenter5> addressDepartmentPresenterInjector;
+  public Provider<DetailPresenter5> addressDepartmentPresenterProvider;
   public MembersInjector<AddressDepartmentListFragment> addressDepartmentListFragmentInjector;
   public MembersInjector<AddressDepartmentDetailFragment> addressDepartmentDetailFragmentInjector;
-  public Provider<GdDetailPresenter> gdDetailPresenterProvider;
+  public Provider<OrderPresenter2> gdDetailPresenterProvider;
   public MembersInjector<GdDetailActivity> gdDetailActivityInjector;
-  public Provider<MeterReadItemListPresenter> meterReadItemListPresenterProvider;
+  public Provider<MeterReadPresenter> meterReadItemListPresenterProvider;
   public MembersInjector<MeterReadItemListFragment> meterReadItemListFragmentInjector;
-  public MembersInjector<RepairTypePresenter> repairTypePresenterInjector;
-  public Provider<RepairTypePresenter> repairTypePresenterProvider;
+  public MembersInjector<DataLoadPresenter> repairTypePresenterInjector;
+  public Provider<DataLoadPresenter> repairTypePresenterProvider;
   public MembersInjector<RepairTypeActivity> repairTypeActivityInjector;
-  public MembersInjector<InitiateRepairPresenter> initiateRepairPresenterInjector;
-  public Provider<InitiateRepairPresenter> initiateRepairPresenterProvider;
+  public MembersInjector<ReportPresenter2> initiateRepairPresenterInjector;
+  public Provider<ReportPresenter2> initiateRepairPresenterProvider;
   public MembersInjector<InitiateRepairActivity> initiateRepairActivityInjector;
-  public Provider<SettingsPresenter> settingsPresenterProvider;
+  public Provider<AppConfig2> settingsPresenterProvider;
   public MembersInjector<SettingsActivity> settingsActivityInjector;
-  public Provider<InspectionTaskListPresenter> inspectionTaskListPresenterProvider;
+  public Provider<CheckTaskPresenter> inspectionTaskListPresenterProvider;
   public MembersInjector<InspectionTaskListFragment> inspectionTaskListFragmentInjector;
-  public Provider<InspectionDevicesListPresenter> inspectionDevicesListPresenterProvider;
+  public Provider<TaskOrderPresenter> inspectionDevicesListPresenterProvider;
   public MembersInjector<InspectionDevicesListFragment> inspectionDevicesListFragmentInjector;
-  public Provider<InspectionDetailPresenter> inspectionDetailPresenterProvider;
+  public Provider<InspectionSubTaskPresenter> inspectionDetailPresenterProvider;
   public MembersInjector<InspectionDetailFragment> inspectionDetailFragmentInjector;
-  public MembersInjector<FeedbackPresenter> feedbackPresenterInjector;
-  public Provider<FeedbackPresenter> feedbackPresenterProvider;
+  public MembersInjector<DataPresenter5> feedbackPresenterInjector;
+  public Provider<DataPresenter5> feedbackPresenterProvider;
   public MembersInjector<FeedbackActivity> feedbackActivityInjector;
   public MembersInjector<SplashScreen> splashScreenInjector;
-  public Provider<InspectionTaskPresenter> inspectionTaskPresenterProvider;
+  public Provider<SubmitPresenter4> inspectionTaskPresenterProvider;
   public MembersInjector<InspectionTaskFragment> inspectionTaskFragmentInjector;
-  public Provider<InspectionBaiduPresenter> inspectionBaiduPresenterProvider;
+  public Provider<DataPresenter3> inspectionBaiduPresenterProvider;
   public MembersInjector<InspectionBaiduFragment> inspectionBaiduFragmentInjector;
-  public Provider<HouseInspectPresenter> houseInspectPresenterProvider;
+  public Provider<ReportSubmitPresenter> houseInspectPresenterProvider;
   public MembersInjector<HouseInspectActivity> houseInspectActivityInjector;
-  public Provider<HouseRoomPresenter> houseRoomPresenterProvider;
+  public Provider<TicketSubmitPresenter> houseRoomPresenterProvider;
   public MembersInjector<HouseRoomActivity> houseRoomActivityInjector;
-  public Provider<RoomInfoPresenter> roomInfoPresenterProvider;
+  public Provider<FormSubmitPresenter> roomInfoPresenterProvider;
   public MembersInjector<RoomInfoFragment> roomInfoFragmentInjector;
-  public Provider<RoomProblemListPresenter> roomProblemListPresenterProvider;
+  public Provider<InfoSubmitPresenter> roomProblemListPresenterProvider;
   public MembersInjector<RoomProblemListActivity> roomProblemListActivityInjector;
-  public Provider<RoomProblemDetailPresenter> roomProblemDetailPresenterProvider;
+  public Provider<RoomProDetailPresenter> roomProblemDetailPresenterProvider;
   public MembersInjector<RoomProblemDetailActivity> roomProblemDetailActivityInjector;
-  public Provider<RoomProblemOperPresenter> roomProblemOperPresenterProvider;
+  public Provider<FormPresenter> roomProblemOperPresenterProvider;
   public MembersInjector<RoomProblemOperActivity> roomProblemOperActivityInjector;
-  public Provider<MyServiceControlPresenter> myServiceControlPresenterProvider;
+  public Provider<WhiteListPresenter> myServiceControlPresenterProvider;
   public MembersInjector<MyServiceControlFragment> myServiceControlFragmentInjector;
-  public Provider<MyServiceControlBaseDetailPresenter> myServiceControlBaseDetailPresenterProvider;
+  public Provider<DetailPresenter4> myServiceControlBaseDetailPresenterProvider;
   public MembersInjector<MyServiceControlBaseDetailFragment>
       myServiceControlBaseDetailFragmentInjector;
-  public Provider<MyServiceControlHistoricalCallPresenter>
+  public Provider<QueryPresenter3>
       myServiceControlHistoricalCallPresenterProvider;
   public MembersInjector<MyServiceControlHistoricalCallFragment>
       myServiceControlHistoricalCallFragmentInjector;
-  public Provider<MyServiceControlCostInfoPresenter> myServiceControlCostInfoPresenterProvider;
+  public Provider<GlPresenter> myServiceControlCostInfoPresenterProvider;
   public MembersInjector<MyServiceControlCostInfoFragment> myServiceControlCostInfoFragmentInjector;
-  public Provider<MyServiceControlRepairAndComplaintPresenter>
+  public Provider<ApprovalDealPresenter>
       myServiceControlRepairAndComplaintPresenterProvider;
   public MembersInjector<MyServiceControlRepairAndComplaintFragment>
       myServiceControlRepairAndComplaintFragmentInjector;
   public MembersInjector<MyServiceControlSettingFragment>
       myServiceControlSettingFragmentInjector;
-  public Provider<MyServiceControlWhiteNodePresenter> myServiceControlWhiteNodePresenterProvider;
+  public Provider<DetailPresenter> myServiceControlWhiteNodePresenterProvider;
   public MembersInjector<MyServiceControlWhiteNodeFragment>
       myServiceControlWhiteNodeFragmentInjector;
   /**
    * Shared by InputRepairListFragment, CellInfoListFragment and CellInfoSearchResultFragment. The
    * last two are wired one step later than this provider.
    */
-  public Provider<CellInfoListPresenter> cellInfoListPresenterProvider;
+  public Provider<HouseInfoPresenter> cellInfoListPresenterProvider;
   public MembersInjector<InputRepairListFragment> inputRepairListFragmentInjector;
   public MembersInjector<InputRepairContentFragment> inputRepairContentFragmentInjector;
-  public Provider<GalleryPresenter> galleryPresenterProvider;
+  public Provider<ContactsPresenter> galleryPresenterProvider;
   public MembersInjector<GalleryActivity> galleryActivityInjector;
-  public Provider<GrabRepairPresenter> grabRepairPresenterProvider;
+  public Provider<ComplainDetailPresenter> grabRepairPresenterProvider;
   public MembersInjector<GrabListFragment> grabListFragmentInjector;
   public MembersInjector<GrabDetailFragment> grabDetailFragmentInjector;
-  public Provider<HelpCenterPresenter> helpCenterPresenterProvider;
+  public Provider<ServiceDataPresenter> helpCenterPresenterProvider;
   public MembersInjector<HelpCenterFragment> helpCenterFragmentInjector;
-  public Provider<HelpCenterDetailPresenter> helpCenterDetailPresenterProvider;
+  public Provider<DetailPresenter3> helpCenterDetailPresenterProvider;
   public MembersInjector<HelpCenterDetailFragment> helpCenterDetailFragmentInjector;
   public MembersInjector<HelpCenterTicketListFragment> helpCenterTicketListFragmentInjector;
-  public Provider<HelpCenterTicketDetailPresenter> helpCenterTicketDetailPresenterProvider;
+  public Provider<OrderPresenter> helpCenterTicketDetailPresenterProvider;
   public MembersInjector<HelpCenterTicketDetailFragment> helpCenterTicketDetailFragmentInjector;
-  public Provider<HelpCenterTicketRatingPresenter> helpCenterTicketRatingPresenterProvider;
+  public Provider<QueryPresenter> helpCenterTicketRatingPresenterProvider;
   public MembersInjector<HelpCenterTicketDetailRatingFragment>
       helpCenterTicketDetailRatingFragmentInjector;
-  public Provider<HelpCenterFeedBackPresenter> helpCenterFeedBackPresenterProvider;
+  public Provider<QueryPresenter2> helpCenterFeedBackPresenterProvider;
   public MembersInjector<HelpCenterFeedBackFragment> helpCenterFeedBackFragmentInjector;
   public MembersInjector<GdAllocListViewActivity> gdAllocListViewActivityInjector;
-  public Provider<ScheduledPresenter> scheduledPresenterProvider;
+  public Provider<ObjectDataPresenter8> scheduledPresenterProvider;
   public MembersInjector<ScheduledActivity> scheduledActivityInjector;
-  public Provider<ScheduledAllOfficePresenter> scheduledAllOfficePresenterProvider;
+  public Provider<SubmitPresenter2> scheduledAllOfficePresenterProvider;
   public MembersInjector<ScheduledAllOfficeActivity> scheduledAllOfficeActivityInjector;
   public MembersInjector<MeetingRoomUseListActivity> meetingRoomUseListActivityInjector;
-  public Provider<SchedulesMRoomDetailPresenter> schedulesMRoomDetailPresenterProvider;
+  public Provider<ObjectDataPresenter5> schedulesMRoomDetailPresenterProvider;
   public MembersInjector<SchedulesMRoomDetailActivity> schedulesMRoomDetailActivityInjector;
   public MembersInjector<MyScheduledListActivity> myScheduledListActivityInjector;
-  public Provider<ScheduledDetailPresenter> scheduledDetailPresenterProvider;
+  public Provider<ScheduledRoomPresenter> scheduledDetailPresenterProvider;
   public MembersInjector<ScheduledDetailActivity> scheduledDetailActivityInjector;
   public MembersInjector<ComplainDealNewActivity> complainDealNewActivityInjector;
-  public Provider<ComplainDetailPresenter> complainDetailPresenterProvider;
+  public Provider<DataPresenter4> complainDetailPresenterProvider;
   public MembersInjector<ComplainDetailActivity> complainDetailActivityInjector;
-  public Provider<ComplainConditionPresenter> complainConditionPresenterProvider;
+  public Provider<DataPresenter6> complainConditionPresenterProvider;
   public MembersInjector<ComplainConditionSelectFragment>
       complainConditionSelectFragmentInjector;
-  public Provider<InspectionTaskSelectPresenter> inspectionTaskSelectPresenterProvider;
+  public Provider<InspectionTaskListPresenter> inspectionTaskSelectPresenterProvider;
   public MembersInjector<InspectionTaskSelectFragmentDialog>
       inspectionTaskSelectFragmentDialogInjector;
-  public Provider<SignPointPresenter> signPointPresenterProvider;
+  public Provider<SubmitFormPresenter> signPointPresenterProvider;
   public MembersInjector<SignPointActivity> signPointActivityInjector;
-  public Provider<SignPointListPresenter> signPointListPresenterProvider;
+  public Provider<DataSavePresenter> signPointListPresenterProvider;
   public MembersInjector<SignPointListFragment> signPointListFragmentInjector;
-  public Provider<SignPointAddPresenter> signPointAddPresenterProvider;
+  public Provider<SubmitPresenter> signPointAddPresenterProvider;
   public MembersInjector<SignPointAddFragment> signPointAddFragmentInjector;
-  public Provider<MrMessagePresenter> mrMessagePresenterProvider;
+  public Provider<ObjectDataPresenter4> mrMessagePresenterProvider;
   public MembersInjector<MrMessageActivity> mrMessageActivityInjector;
   public Provider<RegistrationInfoPresenter> registrationInfoPresenterProvider;
   public MembersInjector<RegistrationInfoFragment> registrationInfoFragmentInjector;
-  public Provider<VisitorRegistrationDetailPresenter> visitorRegistrationDetailPresenterProvider;
+  public Provider<CompanyInfoPresenter> visitorRegistrationDetailPresenterProvider;
   public MembersInjector<VisitorRegistrationDetailFragment> visitorRegistrationDetailFragmentInjector;
-  public Provider<VisitorRegistrationRecordPresenter> visitorRegistrationRecordPresenterProvider;
+  public Provider<RegistrationListPresenter> visitorRegistrationRecordPresenterProvider;
   public MembersInjector<VisitorRegistrationRecordFragment> visitorRegistrationRecordFragmentInjector;
-  public Provider<ApprovalDealListPresenter> approvalDealListPresenterProvider;
+  public Provider<TaskPresenter> approvalDealListPresenterProvider;
   public MembersInjector<ApprovalDealListFragment> approvalDealListFragmentInjector;
-  public Provider<ApprovalDetailPresenter> approvalDetailPresenterProvider;
+  public Provider<ObjectSubmitPresenter> approvalDetailPresenterProvider;
   public MembersInjector<ApprovalDetailActivity> approvalDetailActivityInjector;
   public MembersInjector<CellInfoListFragment> cellInfoListFragmentInjector;
-  public Provider<CellInfoSearchPresenter> cellInfoSearchPresenterProvider;
+  public Provider<QualityCheckPresenter3> cellInfoSearchPresenterProvider;
   public MembersInjector<CellInfoSearchFragment> cellInfoSearchFragmentInjector;
   public MembersInjector<CellInfoSearchResultFragment> cellInfoSearchResultFragmentInjector;
-  public Provider<RadarChartPresenter> radarChartPresenterProvider;
+  public Provider<TaskListPresenter> radarChartPresenterProvider;
   public MembersInjector<StartRadarChartActivity> startRadarChartActivityInjector;
   /**
    * Final, so this holder object is never replaced, but its provider field is written in the
@@ -411,7 +411,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
   public final ProviderHolder deferredHolder = new ProviderHolder();
   public MembersInjector<AddVisitorRegistrationFragment>
       addVisitorRegistrationFragmentInjector;
-  public Provider<VisitorSelectPresenter> visitorSelectPresenterProvider;
+  public Provider<HousePresenter> visitorSelectPresenterProvider;
   public MembersInjector<SelectCellFragment> selectCellFragmentInjector;
   public MembersInjector<SelectBuildingFragment> selectBuildingFragmentInjector;
   public MembersInjector<SelectHouseFragment> selectHouseFragmentInjector;
@@ -422,62 +422,62 @@ public final class DaggerActivityComponent implements ScreenInjector {
   public MembersInjector<CheckTaskListDisFragment> checkTaskListDisFragmentInjector;
   public MembersInjector<CheckTaskListAuditFragment> checkTaskListAuditFragmentInjector;
   public MembersInjector<CheckTaskListPassedFragment> checkTaskListPassedFragmentInjector;
-  public Provider<GdHourPresenter> gdHourPresenterProvider;
+  public Provider<GdItemPresenter> gdHourPresenterProvider;
   public MembersInjector<GdHourFragment> gdHourFragmentInjector;
   public MembersInjector<GdHourSearchActivity> gdHourSearchActivityInjector;
-  public MembersInjector<GdHourSearchResultPresenter> gdHourSearchResultPresenterInjector;
-  public Provider<GdHourSearchResultPresenter> gdHourSearchResultPresenterProvider;
+  public MembersInjector<InspectionSubmitPresenter> gdHourSearchResultPresenterInjector;
+  public Provider<InspectionSubmitPresenter> gdHourSearchResultPresenterProvider;
   public MembersInjector<GdHourSearchResultActivity> gdHourSearchResultActivityInjector;
-  public Provider<ReportAndHangPresenter> reportAndHangPresenterProvider;
+  public Provider<SavePresenter> reportAndHangPresenterProvider;
   public MembersInjector<ReportAndHangDialog> reportAndHangDialogInjector;
-  public Provider<EquipmentPresenter> equipmentPresenterProvider;
+  public Provider<InspectionDetailPresenter> equipmentPresenterProvider;
   public MembersInjector<EquipmentActivity> equipmentActivityInjector;
   public MembersInjector<EquipmentRecordListFragment> equipmentRecordListFragmentInjector;
   /**
    * Shared by the four ComDetailFragment variants, follow, circulation, regist and close. Each of
    * them also receives the user preferences provider.
    */
-  public Provider<ComDetailPresenter> comDetailPresenterProvider;
+  public Provider<SubscriptionPresenter2> comDetailPresenterProvider;
   public MembersInjector<ComDetailFragment_follow> comDetailFragmentFollowInjector;
   public MembersInjector<ComDetailFragment_circulation> comDetailFragmentCirculationInjector;
   public MembersInjector<ComDetailFragment_regist> comDetailFragmentRegistInjector;
   public MembersInjector<ComDetailFragment_close> comDetailFragmentCloseInjector;
-  public Provider<ComplainDetailNewPresenter> complainDetailNewPresenterProvider;
+  public Provider<ComplainDealPresenter> complainDetailNewPresenterProvider;
   public MembersInjector<ComplainDetailActivity_New> complainDetailActivityNewInjector;
   /**
    * Shared by the report, error close, close and close-or-delay complaint activities. Each also
    * takes the user preferences and context helper providers, though not all in the same argument
    * order.
    */
-  public Provider<ComplainPresenter> complainPresenterProvider;
+  public Provider<RecordPresenter> complainPresenterProvider;
   public MembersInjector<ComplainReportActivity> complainReportActivityInjector;
   public MembersInjector<ComplainErrorCloseActivity> complainErrorCloseActivityInjector;
   public MembersInjector<ComplainCloseActivity> complainCloseActivityInjector;
   public MembersInjector<ComplainTypeCloseOrDelayActivity>
       complainTypeCloseOrDelayActivityInjector;
   public MembersInjector<ComplainAllotActivity> complainAllotActivityInjector;
-  public Provider<ComplainAuditPresenter> complainAuditPresenterProvider;
+  public Provider<ListPresenter> complainAuditPresenterProvider;
   public MembersInjector<ComplainAuditFragment> complainAuditFragmentInjector;
   public MembersInjector<ComplainDealActivity> complainDealActivityInjector;
   public MembersInjector<ComplainDealListFragment> complainDealListFragmentInjector;
-  public Provider<WarningDetailPresenter> warningDetailPresenterProvider;
+  public Provider<WarningPresenter> warningDetailPresenterProvider;
   public MembersInjector<WarningDetailActivity> warningDetailActivityInjector;
   public MembersInjector<WarnActivity> warnActivityInjector;
-  public Provider<WarnListPresenter> warnListPresenterProvider;
+  public Provider<RegistrationRecordPresenter> warnListPresenterProvider;
   public MembersInjector<WarnListFragment> warnListFragmentInjector;
-  public Provider<WarningDisposePresenter> warningDisposePresenterProvider;
+  public Provider<RepairPresenter> warningDisposePresenterProvider;
   public MembersInjector<WarningDisposeActivity> warningDisposeActivityInjector;
-  public Provider<ChoosePresenter> choosePresenterProvider;
+  public Provider<PresenterProvider> choosePresenterProvider;
   public MembersInjector<ChooseFragment> chooseFragmentInjector;
-  public MembersInjector<WarnKnowledgePresenter> warnKnowledgePresenterInjector;
-  public Provider<WarnKnowledgePresenter> warnKnowledgePresenterProvider;
+  public MembersInjector<WarningPresenter2> warnKnowledgePresenterInjector;
+  public Provider<WarningPresenter2> warnKnowledgePresenterProvider;
   public MembersInjector<WarnKnowledgeFragment> warnKnowledgeFragmentInjector;
-  public Provider<WarnKnowledgeDetailsPresenter> warnKnowledgeDetailsPresenterProvider;
+  public Provider<KnowledgeListPresenter> warnKnowledgeDetailsPresenterProvider;
   public MembersInjector<WarnKnowledgeDetailsActivity> warnKnowledgeDetailsActivityInjector;
-  public Provider<WarningNoteBookPresenter> warningNoteBookPresenterProvider;
+  public Provider<KnowTypePresenter> warningNoteBookPresenterProvider;
   public MembersInjector<WarningNoteBookActivity> warningNoteBookActivityInjector;
   public MembersInjector<ChooseFragment2> chooseFragment2Injector;
-  public Provider<ComplainCheckNewListPresenter> complainCheckNewListPresenterProvider;
+  public Provider<DepartmentListPresenter> complainCheckNewListPresenterProvider;
   public MembersInjector<ComplainCheckNewListFragment> complainCheckNewListFragmentInjector;
 
   /**
@@ -1213,60 +1213,60 @@ public final class DaggerActivityComponent implements ScreenInjector {
     // noOp() fills the slot for further members where none are injected. Presenters with a real
     // injector here also get the user preferences injected as fields.
     mainPresenterMembersInjector =
-        MainPresenter_MembersInjector.create(MembersInjectors.noOp(), getUserPreferencesProvider);
+        OperationPresenterMembersInjector.create(MembersInjectors.noOp(), getUserPreferencesProvider);
     // Created before mainPresenterProvider, the first factory that takes it as a constructor
     // dependency.
-    getCommunityDataServiceProvider = new CommunityDataServiceProvider(this, builder);
+    getCommunityDataServiceProvider = new ServiceFactory(this, builder);
     // The factory receives the members injector built just above. Swapping these two assignments
     // would hand the factory a null injector.
     mainPresenterProvider =
-        MainPresenter_Factory.create(mainPresenterMembersInjector, getCommunityDataServiceProvider);
-    // Arguments follow MainActivity_MembersInjector.create's own parameter order: the no-op slot,
+        PresenterFactory.create(mainPresenterMembersInjector, getCommunityDataServiceProvider);
+    // Arguments follow MainActivityMembersInjector.create's own parameter order: the no-op slot,
     // then the presenter provider, then user preferences. Other injectors use different orders, so
     // each call must match its own signature.
     mainActivityInjector =
-        MainActivity_MembersInjector.create(
+        MainActivityMembersInjector.create(
             MembersInjectors.noOp(), mainPresenterProvider, getUserPreferencesProvider);
     loginPresenterInjector =
-        LoginPresenter_MembersInjector.create(MembersInjectors.noOp(), getUserPreferencesProvider);
+        SignInPresenterMembersInjector.create(MembersInjectors.noOp(), getUserPreferencesProvider);
     loginPresenterProvider =
-        LoginPresenter_Factory.create(loginPresenterInjector, getCommunityDataServiceProvider);
+        SignInPresenterFactory2.create(loginPresenterInjector, getCommunityDataServiceProvider);
     loginActivityInjector =
-        LoginActivity_MembersInjector.create(
+        LoginActivityMembersInjector.create(
             MembersInjectors.noOp(), loginPresenterProvider, getUserPreferencesProvider);
     // RegisterFragment gets only the user preferences, not a presenter.
     registerFragmentInjector =
-        RegisterFragment_MembersInjector.create(MembersInjectors.noOp(), getUserPreferencesProvider);
+        RegisterFragmentInjector.create(MembersInjectors.noOp(), getUserPreferencesProvider);
     // Reuses mainPresenterProvider rather than a provider of its own, so this dialog and
     // MainActivity share the same presenter wiring.
     compnayDialogFragmentInjector =
-        CompnayDialogFragment_MembersInjector.create(
+        CompanyDialogFragmentInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, mainPresenterProvider);
     // Assigned before qualityCheckPlanPresenterInjector, the first injector that takes it.
-    propertyDaoProvider = new PropertyDaoProvider(this, builder);
+    propertyDaoProvider = new DataComponentFactory(this, builder);
     qualityCheckPlanPresenterInjector =
-        QualityCheckPlanPresenter_MembersInjector.create(
+        SubscriptionPresenterMembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, propertyDaoProvider);
     qualityCheckPlanPresenterProvider =
-        QualityCheckPlanPresenter_Factory.create(
+        CommentPresenterFactory.create(
             qualityCheckPlanPresenterInjector, getCommunityDataServiceProvider);
-    // The app context provider comes first because ContextHelper_Factory on the next line is built
+    // The app context provider comes first because ProviderFactory on the next line is built
     // from it.
-    appContextProvider = new AppContextProvider(this, builder);
+    appContextProvider = new ComponentProviderFactory(this, builder);
     // Many fragments and activities in every later step take contextHelperProvider. It has to be
     // ready in this first step.
-    contextHelperProvider = ContextHelper_Factory.create(appContextProvider);
+    contextHelperProvider = ProviderFactory.create(appContextProvider);
     qualityCheckPlanFragmentInjector =
-        QualityCheckPlanFragment_MembersInjector.create(
+        QualityCheckPlanFragmentMembersInjector.create(
             MembersInjectors.noOp(),
             qualityCheckPlanPresenterProvider,
             getUserPreferencesProvider,
             contextHelperProvider);
     qualityCheckTaskPresenterInjector =
-        QualityCheckTaskPresenter_MembersInjector.create(
+        DataPresenter2MembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     qualityCheckTaskPresenterProvider =
-        QualityCheckTaskPresenter_Factory.create(
+        SignInPresenterFactory.create(
             qualityCheckTaskPresenterInjector, getCommunityDataServiceProvider);
     qualityCheckTaskFragmentInjector =
         QualityCheckTaskFragment_MembersInjector.create(
@@ -1276,30 +1276,30 @@ public final class DaggerActivityComponent implements ScreenInjector {
             contextHelperProvider);
     // Assigned before the first presenter injector that takes it,
     // qualityCheckTaskDetailPresenterInjector.
-    appSettingsProvider = new AppSettingsProvider(this, builder);
+    appSettingsProvider = new ComponentProviderFactory2(this, builder);
     qualityCheckTaskDetailPresenterInjector =
-        QualityCheckTaskDetailPresenter_MembersInjector.create(
+        PresenterMembersInjector3.create(
             MembersInjectors.noOp(),
             getUserPreferencesProvider,
             appSettingsProvider,
             propertyDaoProvider);
     qualityCheckTaskDetailPresenterProvider =
-        QualityCheckTaskDetailPresenter_Factory.create(
+        DependencyFactory.create(
             qualityCheckTaskDetailPresenterInjector, getCommunityDataServiceProvider);
     // This fragment takes the data service provider directly as well as its presenter. It is one
     // of the few screens that does.
     qualityCheckTaskDetailFragmentInjector =
-        QualityCheckTaskDetailFragment_MembersInjector.create(
+        QualityCheckTaskDetailFragmentInjector.create(
             MembersInjectors.noOp(),
             qualityCheckTaskDetailPresenterProvider,
             getUserPreferencesProvider,
             contextHelperProvider,
             getCommunityDataServiceProvider);
     qualityRectifyPresenterInjector =
-        QualityRectifyPresenter_MembersInjector.create(
+        PresenterMembersInjector5.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, propertyDaoProvider);
     qualityRectifyPresenterProvider =
-        QualityRectifyPresenter_Factory.create(
+        QualityRectifyPresenter2_Factory.create(
             qualityRectifyPresenterInjector, getCommunityDataServiceProvider);
     qualityRectifyFragmentInjector =
         QualityRectifyFragment_MembersInjector.create(
@@ -1308,37 +1308,37 @@ public final class DaggerActivityComponent implements ScreenInjector {
             getUserPreferencesProvider,
             contextHelperProvider);
     qualityRectifyDetailPresenterInjector =
-        QualityRectifyDetailPresenter_MembersInjector.create(
+        PresenterMembersInjector5.create(
             MembersInjectors.noOp(),
             getUserPreferencesProvider,
             appSettingsProvider,
             propertyDaoProvider);
     qualityRectifyDetailPresenterProvider =
-        QualityRectifyDetailPresenter_Factory.create(
+        QualityRectifyPresenter_Factory.create(
             qualityRectifyDetailPresenterInjector, getCommunityDataServiceProvider);
     // Here the data service comes before the context helper, the reverse of the task detail
     // fragment above. The order follows this injector's create signature.
     qualityRectifyDetailFragmentInjector =
-        QualityRectifyDetailFragment_MembersInjector.create(
+        QualityRectifyDetailFragmentInjector.create(
             MembersInjectors.noOp(),
             qualityRectifyDetailPresenterProvider,
             getUserPreferencesProvider,
             getCommunityDataServiceProvider,
             contextHelperProvider);
     reportWaitingListPresenterInjector =
-        ReportWaitingListPresenter_MembersInjector.create(
+        PresenterInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     reportWaitingListPresenterProvider =
-        ReportWaitingListPresenter_Factory.create(
+        ComponentFactory.create(
             reportWaitingListPresenterInjector, getCommunityDataServiceProvider);
     reportWaitingListFragmentInjector =
         ReportWaitingListFragment_MembersInjector.create(
             MembersInjectors.noOp(), reportWaitingListPresenterProvider, getUserPreferencesProvider);
     addressListPresenterInjector =
-        AddressListPresenter_MembersInjector.create(
+        PresenterMembersInjector4.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     addressListPresenterProvider =
-        AddressListPresenter_Factory.create(
+        DevicePresenterFactory.create(
             addressListPresenterInjector, getCommunityDataServiceProvider);
     addressListFragmentInjector =
         AddressListFragment_MembersInjector.create(
@@ -1347,30 +1347,30 @@ public final class DaggerActivityComponent implements ScreenInjector {
             getUserPreferencesProvider,
             contextHelperProvider);
     reportWaitingDetailPresenterInjector =
-        ReportWaitingDetailPresenter_MembersInjector.create(
+        PresenterMembersInjector7.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, appSettingsProvider);
     reportWaitingDetailPresenterProvider =
-        ReportWaitingDetailPresenter_Factory.create(
+        MembersInjectingFactory3.create(
             reportWaitingDetailPresenterInjector, getCommunityDataServiceProvider);
     reportWaitingDetailFragmentInjector =
-        ReportWaitingDetailFragment_MembersInjector.create(
+        ReportWaitingDetailFragmentMembersInjector.create(
             MembersInjectors.noOp(),
             reportWaitingDetailPresenterProvider,
             getUserPreferencesProvider);
     myReportListPresenterInjector =
-        MyReportListPresenter_MembersInjector.create(
+        BasePresenterMembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     myReportListPresenterProvider =
-        MyReportListPresenter_Factory.create(
+        ObjectDataPresenter7Factory.create(
             myReportListPresenterInjector, getCommunityDataServiceProvider);
     myReportListFragmentInjector =
         MyReportListFragment_MembersInjector.create(
             MembersInjectors.noOp(), myReportListPresenterProvider, getUserPreferencesProvider);
     myReportPresenterInjector =
-        MyReportPresenter_MembersInjector.create(
+        ImageUploadPresenter_MembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, appSettingsProvider);
     myReportPresenterProvider =
-        MyReportPresenter_Factory.create(myReportPresenterInjector, getCommunityDataServiceProvider);
+        FirstInjectingFactory.create(myReportPresenterInjector, getCommunityDataServiceProvider);
     myReportFragmentInjector =
         MyReportFragment_MembersInjector.create(
             MembersInjectors.noOp(),
@@ -1378,27 +1378,27 @@ public final class DaggerActivityComponent implements ScreenInjector {
             getUserPreferencesProvider,
             contextHelperProvider);
     myReportDepartmentListPresenterInjector =
-        MyReportDepartmentListPresenter_MembersInjector.create(
+        RepairListPresenterInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, appSettingsProvider);
     myReportDepartmentListPresenterProvider =
-        MyReportDepartmentListPresenter_Factory.create(
+        PresenterFactory4.create(
             myReportDepartmentListPresenterInjector, getCommunityDataServiceProvider);
     // The context helper comes first in this signature, ahead of user preferences and the
     // presenter, unlike most fragment injectors in this step.
     myReportDepartmentListFragmentInjector =
-        MyReportDepartmentListFragment_MembersInjector.create(
+        ReportDepartmentListFragmentInjector.create(
             MembersInjectors.noOp(),
             contextHelperProvider,
             getUserPreferencesProvider,
             myReportDepartmentListPresenterProvider);
     myReportTypeListPresenterInjector =
-        MyReportTypeListPresenter_MembersInjector.create(
+        ReportPresenter_MembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, appSettingsProvider);
     myReportTypeListPresenterProvider =
-        MyReportTypeListPresenter_Factory.create(
+        ReportPresenter_Factory.create(
             myReportTypeListPresenterInjector, getCommunityDataServiceProvider);
     myReportTypeListFragmentInjector =
-        MyReportTypeListFragment_MembersInjector.create(
+        MyReportTypeListFragmentInjector.create(
             MembersInjectors.noOp(),
             contextHelperProvider,
             getUserPreferencesProvider,
@@ -1406,10 +1406,10 @@ public final class DaggerActivityComponent implements ScreenInjector {
     // This presenter has no members injector of its own; noOp() fills that slot. It gets the data
     // service and property DAO as factory arguments instead of field injection.
     scheduledMRoomListPresenterProvider =
-        ScheduledMRoomListPresenter_Factory.create(
+        SubmitDataPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     scheduledMRoomListFragmentInjector =
-        ScheduledMRoomListFragment_MembersInjector.create(
+        ScheduledMRoomListFragmentMembersInjector.create(
             MembersInjectors.noOp(), scheduledMRoomListPresenterProvider, getUserPreferencesProvider);
     // Also consumed by MyScheduledListActivity in the third initialize step, so it must be created
     // in this step or earlier.
@@ -1417,21 +1417,21 @@ public final class DaggerActivityComponent implements ScreenInjector {
         MyAuditListPresenter_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     myAuditListFragmentInjector =
-        MyAuditListFragment_MembersInjector.create(
+        MyAuditListMembersInjector.create(
             MembersInjectors.noOp(), myAuditListPresenterProvider, getUserPreferencesProvider);
     // Same pattern as the meeting room presenters: no field injection, and both the data service
     // and the DAO go to the factory.
     complainDealListNewPresenterProvider =
-        ComplainDealListNewPresenter_Factory.create(
+        DataPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     // Shared with ComplainAllotActivity, which is wired in the fifth initialize step.
     complainAllotPresenterProvider =
-        ComplainAllotPresenter_Factory.create(
+        ViewModelFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     // This fragment takes two presenter providers, its own list presenter and the allot presenter,
     // plus the user preferences.
     complainDealListNewFragmentInjector =
-        ComplainDealListNewFragment_MembersInjector.create(
+        ComplainDealListNewFragmentMembersInjector.create(
             MembersInjectors.noOp(),
             complainDealListNewPresenterProvider,
             getUserPreferencesProvider,
@@ -1439,10 +1439,10 @@ public final class DaggerActivityComponent implements ScreenInjector {
     // Reused by ComplainDealListFragment in the fifth step. Renaming or moving this assignment out
     // of the first step breaks that injector.
     complainListPresenterProvider =
-        ComplainListPresenter_Factory.create(
+        ComplainConditionPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     complainCheckListFragmentInjector =
-        ComplainCheckListFragment_MembersInjector.create(
+        ComplainCheckListFragmentInjector.create(
             MembersInjectors.noOp(), complainListPresenterProvider, getUserPreferencesProvider);
   }
 
@@ -1452,60 +1452,60 @@ public final class DaggerActivityComponent implements ScreenInjector {
    */
   private void initialize2(final Builder builder) {
     meterReadItemPresenterProvider =
-        MeterReadItemPresenter_Factory.create(
+        MessagePresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     // Only the presenter is injected here; this activity gets no user preferences provider.
     meterReadItemActivityInjector =
-        MeterReadItemActivity_MembersInjector.create(
+        MeterReadItemActivityMembersInjector.create(
             MembersInjectors.noOp(), meterReadItemPresenterProvider);
     meterReadTaskPresenterProvider =
-        MeterReadTaskPresenter_Factory.create(
+        MembersInjectingFactory7.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     meterReadTaskActivityInjector =
-        MeterReadTaskActivity_MembersInjector.create(
+        MeterReadTaskActivityInjector.create(
             MembersInjectors.noOp(), meterReadTaskPresenterProvider, getUserPreferencesProvider);
     propertyNoticePresenterProvider =
-        PropertyNoticePresenter_Factory.create(
+        NoticePresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     // The user preferences come before the presenter in this signature.
     propertyNoticeActivityInjector =
-        PropertyNoticeActivity_MembersInjector.create(
+        PropertyNoticeActivityMembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, propertyNoticePresenterProvider);
     jMessagePresenterProvider =
         JMessagePresenter_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     jMessageActivityInjector =
-        JMessageActivity_MembersInjector.create(
+        JMessageActivityInjector.create(
             MembersInjectors.noOp(), jMessagePresenterProvider, getUserPreferencesProvider);
     messageCenterPresenterProvider =
-        MessageCenterPresenter_Factory.create(
+        DependencyFactory2.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     messageCenterActivityInjector =
-        MessageCenterActivity_MembersInjector.create(
+        MessageCenterActivityMembersInjector.create(
             MembersInjectors.noOp(), messageCenterPresenterProvider, getUserPreferencesProvider);
     gdListViewPresenterProvider =
-        GdListViewPresenter_Factory.create(
+        ReportPresenterFactory2.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     gdListViewFragmentInjector =
-        GdListViewFragment_MembersInjector.create(
+        GdListViewFragmentInjector.create(
             MembersInjectors.noOp(), gdListViewPresenterProvider, getUserPreferencesProvider);
     gdListPresenterProvider =
-        GdListPresenter_Factory.create(
+        MembersInjectingFactory2.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     gdListFragmentInjector =
         GdListFragment_MembersInjector.create(
             MembersInjectors.noOp(), gdListPresenterProvider, getUserPreferencesProvider);
     // This fragment takes only the user preferences, with no presenter.
     gdCommunitySelectFragmentInjector =
-        GdCommunitySelectFragment_MembersInjector.create(
+        GdCommunitySelectFragmentInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     addressBookPresenterProvider =
-        AddressBookPresenter_Factory.create(
+        ObjectDataPresenter_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     // The list activity uses the address book presenter, while the list fragment from the first
     // step uses the address list presenter.
     addressListActivityInjector =
-        AddressListActivity_MembersInjector.create(
+        AddressListActivityInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, addressBookPresenterProvider);
     // Uses addressListPresenterProvider from the first step, not addressBookPresenterProvider.
     // That is why this step must run after the first.
@@ -1513,23 +1513,23 @@ public final class DaggerActivityComponent implements ScreenInjector {
         AddressBookDetailActivity_MembersInjector.create(
             MembersInjectors.noOp(), addressListPresenterProvider, getUserPreferencesProvider);
     addressSearchPresenterInjector =
-        AddressSearchPresenter_MembersInjector.create(
+        PresenterMembersInjector6.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     addressSearchPresenterProvider =
-        AddressSearchPresenter_Factory.create(
+        PresenterFactory3.create(
             addressSearchPresenterInjector, getCommunityDataServiceProvider);
     addressSearchActivityInjector =
-        AddressSearchActivity_MembersInjector.create(
+        AddressSearchActivityInjector.create(
             MembersInjectors.noOp(), addressSearchPresenterProvider, getUserPreferencesProvider);
     // This activity gets the context helper and user preferences only, no presenter.
     addressDepartmentDetailActivityInjector =
-        AddressDepartmentDetailActivity_MembersInjector.create(
+        AddressDepartmentDetailMembersInjector.create(
             MembersInjectors.noOp(), contextHelperProvider, getUserPreferencesProvider);
     addressSearchResultPresenterInjector =
-        AddressSearchResultPresenter_MembersInjector.create(
+        PresenterMembersInjector9.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     addressSearchResultPresenterProvider =
-        AddressSearchResultPresenter_Factory.create(
+        ObjectDataPresenter6Factory.create(
             addressSearchResultPresenterInjector, getCommunityDataServiceProvider);
     addressSearchResultFragmentInjector =
         AddressSearchResultFragment_MembersInjector.create(
@@ -1538,75 +1538,75 @@ public final class DaggerActivityComponent implements ScreenInjector {
             getUserPreferencesProvider,
             contextHelperProvider);
     addressDepartmentPresenterInjector =
-        AddressDepartmentPresenter_MembersInjector.create(
+        DetailPresenter5MembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     // One provider serves both the department list and the department detail fragments below.
     addressDepartmentPresenterProvider =
-        AddressDepartmentPresenter_Factory.create(
+        DetailPresenter5_Factory.create(
             addressDepartmentPresenterInjector, getCommunityDataServiceProvider);
     addressDepartmentListFragmentInjector =
-        AddressDepartmentListFragment_MembersInjector.create(
+        AddressDepartmentListFragmentInjector.create(
             MembersInjectors.noOp(),
             addressDepartmentPresenterProvider,
             getUserPreferencesProvider,
             contextHelperProvider);
     addressDepartmentDetailFragmentInjector =
-        AddressDepartmentDetailFragment_MembersInjector.create(
+        AddressDepartmentDetailFragmentMembersInjector.create(
             MembersInjectors.noOp(),
             addressDepartmentPresenterProvider,
             getUserPreferencesProvider,
             contextHelperProvider);
     gdDetailPresenterProvider =
-        GdDetailPresenter_Factory.create(
+        OrderPresenter2_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     gdDetailActivityInjector =
-        GdDetailActivity_MembersInjector.create(
+        GdDetailMembersInjector.create(
             MembersInjectors.noOp(),
             gdDetailPresenterProvider,
             getUserPreferencesProvider,
             contextHelperProvider);
     meterReadItemListPresenterProvider =
-        MeterReadItemListPresenter_Factory.create(
+        MeterReadPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     meterReadItemListFragmentInjector =
-        MeterReadItemListFragment_MembersInjector.create(
+        MeterReadItemListFragmentMembersInjector.create(
             MembersInjectors.noOp(), meterReadItemListPresenterProvider);
     repairTypePresenterInjector =
-        RepairTypePresenter_MembersInjector.create(
+        DataLoadPresenterMembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     repairTypePresenterProvider =
-        RepairTypePresenter_Factory.create(
+        DataLoadPresenterFactory.create(
             repairTypePresenterInjector, getCommunityDataServiceProvider);
     repairTypeActivityInjector =
-        RepairTypeActivity_MembersInjector.create(
+        RepairTypeActivityMembersInjector.create(
             MembersInjectors.noOp(), repairTypePresenterProvider);
     initiateRepairPresenterInjector =
-        InitiateRepairPresenter_MembersInjector.create(
+        ReportPresenter2_MembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     // Unlike the other presenter factories here, this one takes the app settings provider as a
     // constructor dependency next to the data service.
     initiateRepairPresenterProvider =
-        InitiateRepairPresenter_Factory.create(
+        ReportPresenter2_Factory.create(
             initiateRepairPresenterInjector, getCommunityDataServiceProvider, appSettingsProvider);
     initiateRepairActivityInjector =
-        InitiateRepairActivity_MembersInjector.create(
+        InitiateRepairMembersInjector.create(
             MembersInjectors.noOp(),
             initiateRepairPresenterProvider,
             getUserPreferencesProvider,
             contextHelperProvider);
     settingsPresenterProvider =
-        SettingsPresenter_Factory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
+        DependencyFactoryI.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
     settingsActivityInjector =
-        SettingsActivity_MembersInjector.create(
+        SettingsActivityMembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, settingsPresenterProvider);
     inspectionTaskListPresenterProvider =
-        InspectionTaskListPresenter_Factory.create(
+        CheckTaskPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     inspectionTaskListFragmentInjector =
-        InspectionTaskListFragment_MembersInjector.create(
+        InspectionTaskListFragmentInjector.create(
             MembersInjectors.noOp(), inspectionTaskListPresenterProvider);
     inspectionDevicesListPresenterProvider =
-        InspectionDevicesListPresenter_Factory.create(
+        PresenterFactory2.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     inspectionDevicesListFragmentInjector =
         InspectionDevicesListFragment_MembersInjector.create(
@@ -1614,47 +1614,47 @@ public final class DaggerActivityComponent implements ScreenInjector {
             inspectionDevicesListPresenterProvider,
             getUserPreferencesProvider);
     inspectionDetailPresenterProvider =
-        InspectionDetailPresenter_Factory.create(
+        InjectedSimplePresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     // The context helper comes before the user preferences in this injector's signature.
     inspectionDetailFragmentInjector =
-        InspectionDetailFragment_MembersInjector.create(
+        InspectionDetailMembersInjector.create(
             MembersInjectors.noOp(),
             inspectionDetailPresenterProvider,
             contextHelperProvider,
             getUserPreferencesProvider);
     feedbackPresenterInjector =
-        FeedbackPresenter_MembersInjector.create(
+        DataPresenter5MembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     feedbackPresenterProvider =
-        FeedbackPresenter_Factory.create(feedbackPresenterInjector, getCommunityDataServiceProvider);
+        DataPresenter5Factory.create(feedbackPresenterInjector, getCommunityDataServiceProvider);
     // Only the presenter is injected. The user preferences reach the presenter through
     // feedbackPresenterInjector, not the activity.
     feedbackActivityInjector =
-        FeedbackActivity_MembersInjector.create(
+        FeedbackActivityMembersInjector.create(
             MembersInjectors.noOp(), feedbackPresenterProvider);
     // Reuses loginPresenterProvider from the first step. The splash screen and the login screen
     // draw from the same provider.
     splashScreenInjector =
-        SplashScreen_MembersInjector.create(MembersInjectors.noOp(), loginPresenterProvider);
+        SplashScreenInjector.create(MembersInjectors.noOp(), loginPresenterProvider);
     inspectionTaskPresenterProvider =
-        InspectionTaskPresenter_Factory.create(
+        SubmitPresenter4_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     // This fragment takes the data service directly as well as its presenter.
     inspectionTaskFragmentInjector =
-        InspectionTaskFragment_MembersInjector.create(
+        InspectionTaskFragmentInjector.create(
             MembersInjectors.noOp(),
             inspectionTaskPresenterProvider,
             getUserPreferencesProvider,
             getCommunityDataServiceProvider);
     inspectionBaiduPresenterProvider =
-        InspectionBaiduPresenter_Factory.create(
+        PresenterFactory5.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     inspectionBaiduFragmentInjector =
-        InspectionBaiduFragment_MembersInjector.create(
+        InspectionBaiduFragmentMembersInjector.create(
             MembersInjectors.noOp(), inspectionBaiduPresenterProvider);
     houseInspectPresenterProvider =
-        HouseInspectPresenter_Factory.create(
+        ReportSubmitPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     houseInspectActivityInjector =
         HouseInspectActivity_MembersInjector.create(
@@ -1667,61 +1667,61 @@ public final class DaggerActivityComponent implements ScreenInjector {
    */
   private void initialize3(final Builder builder) {
     houseRoomPresenterProvider =
-        HouseRoomPresenter_Factory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
+        TicketSubmitPresenterFactory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
     houseRoomActivityInjector =
         HouseRoomActivity_MembersInjector.create(
             MembersInjectors.noOp(), houseRoomPresenterProvider);
     roomInfoPresenterProvider =
-        RoomInfoPresenter_Factory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
+        FormSubmitPresenterFactory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
     roomInfoFragmentInjector =
         RoomInfoFragment_MembersInjector.create(MembersInjectors.noOp(), roomInfoPresenterProvider);
     roomProblemListPresenterProvider =
-        RoomProblemListPresenter_Factory.create(
+        PresenterFactory6.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     roomProblemListActivityInjector =
-        RoomProblemListActivity_MembersInjector.create(
+        RoomProblemListActivityInjector.create(
             MembersInjectors.noOp(), roomProblemListPresenterProvider);
     roomProblemDetailPresenterProvider =
-        RoomProblemDetailPresenter_Factory.create(
+        RoomProDetailPresenter_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     roomProblemDetailActivityInjector =
-        RoomProblemDetailActivity_MembersInjector.create(
+        RoomProblemDetailActivityMembersInjector.create(
             MembersInjectors.noOp(), roomProblemDetailPresenterProvider);
     roomProblemOperPresenterProvider =
-        RoomProblemOperPresenter_Factory.create(
+        FormPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     roomProblemOperActivityInjector =
-        RoomProblemOperActivity_MembersInjector.create(
+        RoomProblemOperActivityMembersInjector.create(
             MembersInjectors.noOp(), roomProblemOperPresenterProvider, getUserPreferencesProvider);
     myServiceControlPresenterProvider =
-        MyServiceControlPresenter_Factory.create(
+        InjectingSlFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     myServiceControlFragmentInjector =
-        MyServiceControlFragment_MembersInjector.create(
+        MyServiceControlFragmentMembersInjector.create(
             MembersInjectors.noOp(), myServiceControlPresenterProvider);
     myServiceControlBaseDetailPresenterProvider =
-        MyServiceControlBaseDetailPresenter_Factory.create(
+        ClInjectorFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     myServiceControlBaseDetailFragmentInjector =
-        MyServiceControlBaseDetailFragment_MembersInjector.create(
+        ServiceDetailFragmentMembersInjector.create(
             MembersInjectors.noOp(), myServiceControlBaseDetailPresenterProvider);
     myServiceControlHistoricalCallPresenterProvider =
-        MyServiceControlHistoricalCallPresenter_Factory.create(
+        QueryPresenter3_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     myServiceControlHistoricalCallFragmentInjector =
-        MyServiceControlHistoricalCallFragment_MembersInjector.create(
+        ServiceControlHistoricalCallFragmentMembersInjector.create(
             MembersInjectors.noOp(), myServiceControlHistoricalCallPresenterProvider);
     myServiceControlCostInfoPresenterProvider =
-        MyServiceControlCostInfoPresenter_Factory.create(
+        GlPresenter_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     myServiceControlCostInfoFragmentInjector =
-        MyServiceControlCostInfoFragment_MembersInjector.create(
+        ServiceControlCostFragmentInjector.create(
             MembersInjectors.noOp(), myServiceControlCostInfoPresenterProvider);
     myServiceControlRepairAndComplaintPresenterProvider =
-        MyServiceControlRepairAndComplaintPresenter_Factory.create(
+        ApprovalDealPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     myServiceControlRepairAndComplaintFragmentInjector =
-        MyServiceControlRepairAndComplaintFragment_MembersInjector.create(
+        MyServiceRepairFragment_MembersInjector.create(
             MembersInjectors.noOp(), myServiceControlRepairAndComplaintPresenterProvider);
     // This fragment takes only the user preferences, unlike the other service control fragments,
     // which each take a presenter.
@@ -1729,71 +1729,71 @@ public final class DaggerActivityComponent implements ScreenInjector {
         MyServiceControlSettingFragment_MembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     myServiceControlWhiteNodePresenterProvider =
-        MyServiceControlWhiteNodePresenter_Factory.create(
+        DetailPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     myServiceControlWhiteNodeFragmentInjector =
-        MyServiceControlWhiteNodeFragment_MembersInjector.create(
+        WhiteNodeFragmentMembersInjector.create(
             MembersInjectors.noOp(), myServiceControlWhiteNodePresenterProvider);
     // Created here but also read in the fourth step by the cell info list and search result
     // fragments.
     cellInfoListPresenterProvider =
-        CellInfoListPresenter_Factory.create(
+        FragmentPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     // The context helper comes before the presenter in this signature.
     inputRepairListFragmentInjector =
-        InputRepairListFragment_MembersInjector.create(
+        InputRepairListFragmentInjector.create(
             MembersInjectors.noOp(), contextHelperProvider, cellInfoListPresenterProvider);
     inputRepairContentFragmentInjector =
-        InputRepairContentFragment_MembersInjector.create(
+        InputRepairContentFragmentInjector.create(
             MembersInjectors.noOp(), contextHelperProvider);
     galleryPresenterProvider =
-        GalleryPresenter_Factory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
+        ActivityPresenterFactory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
     galleryActivityInjector =
-        GalleryActivity_MembersInjector.create(MembersInjectors.noOp(), galleryPresenterProvider);
+        GalleryActivityMembersInjector.create(MembersInjectors.noOp(), galleryPresenterProvider);
     // One provider for both the grab list and grab detail fragments.
     grabRepairPresenterProvider =
-        GrabRepairPresenter_Factory.create(
+        ComplainDetailPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     grabListFragmentInjector =
         GrabListFragment_MembersInjector.create(
             MembersInjectors.noOp(), grabRepairPresenterProvider, getUserPreferencesProvider);
     grabDetailFragmentInjector =
-        GrabDetailFragment_MembersInjector.create(
+        GrabDetailMembersInjector.create(
             MembersInjectors.noOp(), grabRepairPresenterProvider, getUserPreferencesProvider);
     helpCenterPresenterProvider =
-        HelpCenterPresenter_Factory.create(
+        ServiceDataPresenter_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     helpCenterFragmentInjector =
-        HelpCenterFragment_MembersInjector.create(
+        HelpCenterMembersInjector.create(
             MembersInjectors.noOp(), helpCenterPresenterProvider);
     helpCenterDetailPresenterProvider =
-        HelpCenterDetailPresenter_Factory.create(
+        DetailPresenter3Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     helpCenterDetailFragmentInjector =
-        HelpCenterDetailFragment_MembersInjector.create(
+        HelpCenterDetailFragmentMembersInjector.create(
             MembersInjectors.noOp(), helpCenterDetailPresenterProvider);
     // The ticket list fragment is wired to helpCenterDetailPresenterProvider. It has no provider
     // of its own, so it must be created after that assignment.
     helpCenterTicketListFragmentInjector =
-        HelpCenterTicketListFragment_MembersInjector.create(
+        HelpCenterTicketListFragmentInjector.create(
             MembersInjectors.noOp(), helpCenterDetailPresenterProvider);
     helpCenterTicketDetailPresenterProvider =
-        HelpCenterTicketDetailPresenter_Factory.create(
+        OrderPresenterProviderFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     helpCenterTicketDetailFragmentInjector =
-        HelpCenterTicketDetailFragment_MembersInjector.create(
+        HelpCenterTicketDetailFragmentMembersInjector.create(
             MembersInjectors.noOp(), helpCenterTicketDetailPresenterProvider, contextHelperProvider);
     helpCenterTicketRatingPresenterProvider =
-        HelpCenterTicketRatingPresenter_Factory.create(
+        QueryPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     helpCenterTicketDetailRatingFragmentInjector =
         HelpCenterTicketDetailRatingFragment_MembersInjector.create(
             MembersInjectors.noOp(), contextHelperProvider, helpCenterTicketRatingPresenterProvider);
     helpCenterFeedBackPresenterProvider =
-        HelpCenterFeedBackPresenter_Factory.create(
+        QueryPresenter2_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     helpCenterFeedBackFragmentInjector =
-        HelpCenterFeedBackFragment_MembersInjector.create(
+        HelpCenterFeedBackFragmentMembersInjector.create(
             MembersInjectors.noOp(), helpCenterFeedBackPresenterProvider);
     // Reuses gdListPresenterProvider from the second step, shared with GdListFragment.
     gdAllocListViewActivityInjector =
@@ -1803,13 +1803,13 @@ public final class DaggerActivityComponent implements ScreenInjector {
         ScheduledPresenter_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     scheduledActivityInjector =
-        ScheduledActivity_MembersInjector.create(
+        ScheduledActivityMembersInjector.create(
             MembersInjectors.noOp(), scheduledPresenterProvider, getUserPreferencesProvider);
     scheduledAllOfficePresenterProvider =
-        ScheduledAllOfficePresenter_Factory.create(
+        SubmitPresenter2Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     scheduledAllOfficeActivityInjector =
-        ScheduledAllOfficeActivity_MembersInjector.create(
+        ScheduledAllOfficeActivityMembersInjector.create(
             MembersInjectors.noOp(), scheduledAllOfficePresenterProvider, getUserPreferencesProvider);
     // Reuses scheduledMRoomListPresenterProvider from the first step rather than a provider of its
     // own.
@@ -1817,15 +1817,15 @@ public final class DaggerActivityComponent implements ScreenInjector {
         MeetingRoomUseListActivity_MembersInjector.create(
             MembersInjectors.noOp(), scheduledMRoomListPresenterProvider, getUserPreferencesProvider);
     schedulesMRoomDetailPresenterProvider =
-        SchedulesMRoomDetailPresenter_Factory.create(
+        MembersInjectingFactory5.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     // The user preferences come before the presenter in this signature.
     schedulesMRoomDetailActivityInjector =
-        SchedulesMRoomDetailActivity_MembersInjector.create(
+        SchedulesMRoomDetailActivityInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, schedulesMRoomDetailPresenterProvider);
     // Reuses myAuditListPresenterProvider from the first step, shared with MyAuditListFragment.
     myScheduledListActivityInjector =
-        MyScheduledListActivity_MembersInjector.create(
+        MyScheduledListActivityInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, myAuditListPresenterProvider);
   }
 
@@ -1835,40 +1835,40 @@ public final class DaggerActivityComponent implements ScreenInjector {
    */
   private void initialize4(final Builder builder) {
     scheduledDetailPresenterProvider =
-        ScheduledDetailPresenter_Factory.create(
+        ProjectPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     scheduledDetailActivityInjector =
         ScheduledDetailActivity_MembersInjector.create(
             MembersInjectors.noOp(), scheduledDetailPresenterProvider, getUserPreferencesProvider);
     // This activity gets only the user preferences, no presenter.
     complainDealNewActivityInjector =
-        ComplainDealNewActivity_MembersInjector.create(
+        ComplainDealNewActivityInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     complainDetailPresenterProvider =
-        ComplainDetailPresenter_Factory.create(
+        DataPresenter4Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     complainDetailActivityInjector =
-        ComplainDetailActivity_MembersInjector.create(
+        ComplainDetailActivityInjector.create(
             MembersInjectors.noOp(), complainDetailPresenterProvider, getUserPreferencesProvider);
     complainConditionPresenterProvider =
-        ComplainConditionPresenter_Factory.create(
+        DataPresenter6Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     complainConditionSelectFragmentInjector =
         ComplainConditionSelectFragment_MembersInjector.create(
             MembersInjectors.noOp(), complainConditionPresenterProvider, getUserPreferencesProvider);
     inspectionTaskSelectPresenterProvider =
-        InspectionTaskSelectPresenter_Factory.create(
+        InspectionTaskListPresenter_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     inspectionTaskSelectFragmentDialogInjector =
         InspectionTaskSelectFragmentDialog_MembersInjector.create(
             MembersInjectors.noOp(), inspectionTaskSelectPresenterProvider);
     signPointPresenterProvider =
-        SignPointPresenter_Factory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
+        SubmitFormPresenter_Factory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
     signPointActivityInjector =
-        SignPointActivity_MembersInjector.create(
+        SignPointActivityMembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, signPointPresenterProvider);
     signPointListPresenterProvider =
-        SignPointListPresenter_Factory.create(
+        DataSavePresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     signPointListFragmentInjector =
         SignPointListFragment_MembersInjector.create(
@@ -1877,16 +1877,16 @@ public final class DaggerActivityComponent implements ScreenInjector {
             getUserPreferencesProvider,
             contextHelperProvider);
     signPointAddPresenterProvider =
-        SignPointAddPresenter_Factory.create(
+        SecondInjectingFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     signPointAddFragmentInjector =
-        SignPointAddFragment_MembersInjector.create(
+        SignPointAddFragmentMembersInjector.create(
             MembersInjectors.noOp(),
             signPointAddPresenterProvider,
             getUserPreferencesProvider,
             contextHelperProvider);
     mrMessagePresenterProvider =
-        MrMessagePresenter_Factory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
+        TaskListPresenterFactory2.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
     mrMessageActivityInjector =
         MrMessageActivity_MembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, mrMessagePresenterProvider);
@@ -1894,41 +1894,41 @@ public final class DaggerActivityComponent implements ScreenInjector {
         RegistrationInfoPresenter_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     registrationInfoFragmentInjector =
-        RegistrationInfoFragment_MembersInjector.create(
+        RegistrationInfoFragmentMembersInjector.create(
             MembersInjectors.noOp(), registrationInfoPresenterProvider);
     visitorRegistrationDetailPresenterProvider =
-        VisitorRegistrationDetailPresenter_Factory.create(
+        CompanyInfoPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     visitorRegistrationDetailFragmentInjector =
-        VisitorRegistrationDetailFragment_MembersInjector.create(
+        VisitorRegistrationDetailFragmentMembersInjector.create(
             MembersInjectors.noOp(), visitorRegistrationDetailPresenterProvider);
     visitorRegistrationRecordPresenterProvider =
-        VisitorRegistrationRecordPresenter_Factory.create(
+        ThirdInjectingFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     visitorRegistrationRecordFragmentInjector =
-        VisitorRegistrationRecordFragment_MembersInjector.create(
+        VisitorRecordFragmentMembersInjector.create(
             MembersInjectors.noOp(), visitorRegistrationRecordPresenterProvider);
     approvalDealListPresenterProvider =
-        ApprovalDealListPresenter_Factory.create(
+        MembersInjectedStoreFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     approvalDealListFragmentInjector =
         ApprovalDealListFragment_MembersInjector.create(
             MembersInjectors.noOp(), approvalDealListPresenterProvider, getUserPreferencesProvider);
     approvalDetailPresenterProvider =
-        ApprovalDetailPresenter_Factory.create(
+        MembersInjectingFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     approvalDetailActivityInjector =
-        ApprovalDetailActivity_MembersInjector.create(
+        ApprovalDetailActivityInjector.create(
             MembersInjectors.noOp(), approvalDetailPresenterProvider);
     // Uses the provider created in the third step, shared with InputRepairListFragment.
     cellInfoListFragmentInjector =
         CellInfoListFragment_MembersInjector.create(
             MembersInjectors.noOp(), cellInfoListPresenterProvider);
     cellInfoSearchPresenterProvider =
-        CellInfoSearchPresenter_Factory.create(
+        InjectedPresenterFactory3.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     cellInfoSearchFragmentInjector =
-        CellInfoSearchFragment_MembersInjector.create(
+        CellInfoSearchFragmentInjector.create(
             MembersInjectors.noOp(), cellInfoSearchPresenterProvider);
     // The search result fragment uses the list presenter provider, not
     // cellInfoSearchPresenterProvider.
@@ -1936,9 +1936,9 @@ public final class DaggerActivityComponent implements ScreenInjector {
         CellInfoSearchResultFragment_MembersInjector.create(
             MembersInjectors.noOp(), cellInfoListPresenterProvider);
     radarChartPresenterProvider =
-        RadarChartPresenter_Factory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
+        TaskListPresenterFactory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
     startRadarChartActivityInjector =
-        StartRadarChartActivity_MembersInjector.create(
+        StartRadarChartActivityMembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, radarChartPresenterProvider);
     // The presenter provider is kept in the holder instead of a field of its own. It must be
     // assigned before the next statement reads it.
@@ -1952,10 +1952,10 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(), deferredHolder.provider);
     // One provider shared by the cell, building and house selection fragments.
     visitorSelectPresenterProvider =
-        VisitorSelectPresenter_Factory.create(
+        MembersInjectingFactory6.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     selectCellFragmentInjector =
-        SelectCellFragment_MembersInjector.create(
+        SelectCellFragmentMembersInjector.create(
             MembersInjectors.noOp(), visitorSelectPresenterProvider);
     selectBuildingFragmentInjector =
         SelectBuildingFragment_MembersInjector.create(
@@ -1977,7 +1977,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
         CheckTaskListPassedFragment_MembersInjector.create(
             MembersInjectors.noOp(), checkOrderTimeListPresenterImplProvider);
     gdHourPresenterProvider =
-        GdHourPresenter_Factory.create(
+        GdItemPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     // The user preferences and context helper come before the presenter in this signature.
     gdHourFragmentInjector =
@@ -1989,31 +1989,31 @@ public final class DaggerActivityComponent implements ScreenInjector {
     // This activity takes only the user preferences. Its result screen is wired separately below,
     // with a presenter.
     gdHourSearchActivityInjector =
-        GdHourSearchActivity_MembersInjector.create(
+        GdHourSearchActivityInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     gdHourSearchResultPresenterInjector =
-        GdHourSearchResultPresenter_MembersInjector.create(
+        PresenterMembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     gdHourSearchResultPresenterProvider =
-        GdHourSearchResultPresenter_Factory.create(
+        InspectionSubmitPresenter_Factory.create(
             gdHourSearchResultPresenterInjector, getCommunityDataServiceProvider);
     gdHourSearchResultActivityInjector =
-        GdHourSearchResultActivity_MembersInjector.create(
+        HourSearchResultActivityInjector.create(
             MembersInjectors.noOp(),
             gdHourSearchResultPresenterProvider,
             getUserPreferencesProvider,
             contextHelperProvider);
     reportAndHangPresenterProvider =
-        ReportAndHangPresenter_Factory.create(
+        SavePresenter_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     reportAndHangDialogInjector =
-        ReportAndHangDialog_MembersInjector.create(
+        ReportAndHangDialogMembersInjector.create(
             MembersInjectors.noOp(), reportAndHangPresenterProvider);
     // Shared by EquipmentActivity and EquipmentRecordListFragment.
     equipmentPresenterProvider =
-        EquipmentPresenter_Factory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
+        InspectionDetailPresenterFactory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
     equipmentActivityInjector =
-        EquipmentActivity_MembersInjector.create(
+        EquipmentActivityInjector.create(
             MembersInjectors.noOp(), equipmentPresenterProvider);
     equipmentRecordListFragmentInjector =
         EquipmentRecordListFragment_MembersInjector.create(
@@ -2027,32 +2027,32 @@ public final class DaggerActivityComponent implements ScreenInjector {
   private void initialize5(final Builder builder) {
     // Created before the four ComDetailFragment injectors that all take it.
     comDetailPresenterProvider =
-        ComDetailPresenter_Factory.create(
+        SubscriptionPresenter2Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     comDetailFragmentFollowInjector =
-        ComDetailFragment_follow_MembersInjector.create(
+        ComDetailFragmentFollowMembersInjector.create(
             MembersInjectors.noOp(), comDetailPresenterProvider, getUserPreferencesProvider);
     comDetailFragmentCirculationInjector =
         ComDetailFragment_circulation_MembersInjector.create(
             MembersInjectors.noOp(), comDetailPresenterProvider, getUserPreferencesProvider);
     comDetailFragmentRegistInjector =
-        ComDetailFragment_regist_MembersInjector.create(
+        ComDetailFragmentRegistMembersInjector.create(
             MembersInjectors.noOp(), comDetailPresenterProvider, getUserPreferencesProvider);
     comDetailFragmentCloseInjector =
-        ComDetailFragment_close_MembersInjector.create(
+        ComDetailFragmentClose_MembersInjector.create(
             MembersInjectors.noOp(), comDetailPresenterProvider, getUserPreferencesProvider);
     complainDetailNewPresenterProvider =
-        ComplainDetailNewPresenter_Factory.create(
+        ComplainDealPresenter_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     complainDetailActivityNewInjector =
-        ComplainDetailActivity_New_MembersInjector.create(
+        ComplainDetailActivityMembersInjector.create(
             MembersInjectors.noOp(),
             complainDetailNewPresenterProvider,
             getUserPreferencesProvider,
             contextHelperProvider);
     // Created before the four complaint activity injectors that take it.
     complainPresenterProvider =
-        ComplainPresenter_Factory.create(
+        RecordPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     complainReportActivityInjector =
         ComplainReportActivity_MembersInjector.create(
@@ -2061,20 +2061,20 @@ public final class DaggerActivityComponent implements ScreenInjector {
             getUserPreferencesProvider,
             contextHelperProvider);
     complainErrorCloseActivityInjector =
-        ComplainErrorCloseActivity_MembersInjector.create(
+        ComplainErrorCloseActivityInjector.create(
             MembersInjectors.noOp(),
             complainPresenterProvider,
             getUserPreferencesProvider,
             contextHelperProvider);
     complainCloseActivityInjector =
-        ComplainCloseActivity_MembersInjector.create(
+        ComplainCloseActivityMembersInjector.create(
             MembersInjectors.noOp(),
             complainPresenterProvider,
             getUserPreferencesProvider,
             contextHelperProvider);
     // In this signature the presenter comes last, after user preferences and the context helper.
     complainTypeCloseOrDelayActivityInjector =
-        ComplainTypeCloseOrDelayActivity_MembersInjector.create(
+        ComplainTypeCloseOrDelayActivityMembersInjector.create(
             MembersInjectors.noOp(),
             getUserPreferencesProvider,
             contextHelperProvider,
@@ -2082,20 +2082,20 @@ public final class DaggerActivityComponent implements ScreenInjector {
     // Uses complainAllotPresenterProvider from the first step. The context helper comes before the
     // user preferences here.
     complainAllotActivityInjector =
-        ComplainAllotActivity_MembersInjector.create(
+        ComplainAllotActivityMembersInjector.create(
             MembersInjectors.noOp(),
             contextHelperProvider,
             getUserPreferencesProvider,
             complainAllotPresenterProvider);
     complainAuditPresenterProvider =
-        ComplainAuditPresenter_Factory.create(
+        ListPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     complainAuditFragmentInjector =
         ComplainAuditFragment_MembersInjector.create(
             MembersInjectors.noOp(), complainAuditPresenterProvider);
     // This activity gets only the user preferences, no presenter.
     complainDealActivityInjector =
-        ComplainDealActivity_MembersInjector.create(
+        ComplainDealActivityMembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     // Uses complainListPresenterProvider from the first step, shared with
     // ComplainCheckListFragment.
@@ -2103,20 +2103,20 @@ public final class DaggerActivityComponent implements ScreenInjector {
         ComplainDealListFragment_MembersInjector.create(
             MembersInjectors.noOp(), complainListPresenterProvider, getUserPreferencesProvider);
     warningDetailPresenterProvider =
-        WarningDetailPresenter_Factory.create(
+        WarningPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     warningDetailActivityInjector =
-        WarningDetailActivity_MembersInjector.create(
+        WarningDetailActivityMembersInjector.create(
             MembersInjectors.noOp(), warningDetailPresenterProvider, getUserPreferencesProvider);
     warnActivityInjector =
-        WarnActivity_MembersInjector.create(MembersInjectors.noOp(), getUserPreferencesProvider);
+        WarnActivityMembersInjector.create(MembersInjectors.noOp(), getUserPreferencesProvider);
     warnListPresenterProvider =
-        WarnListPresenter_Factory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
+        RegistrationRecordPresenterFactory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
     warnListFragmentInjector =
-        WarnListFragment_MembersInjector.create(
+        WarnListFragmentMembersInjector.create(
             MembersInjectors.noOp(), warnListPresenterProvider, getUserPreferencesProvider);
     warningDisposePresenterProvider =
-        WarningDisposePresenter_Factory.create(
+        MembersInjectingFactory22.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     // This activity takes two presenter providers. The second is warningDetailPresenterProvider,
     // so that provider must be created earlier in this step.
@@ -2125,38 +2125,38 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(), warningDisposePresenterProvider, warningDetailPresenterProvider);
     // Shared by ChooseFragment and ChooseFragment2.
     choosePresenterProvider =
-        ChoosePresenter_Factory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
+        PresenterProvider_Factory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
     chooseFragmentInjector =
-        ChooseFragment_MembersInjector.create(
+        ChooseFragmentMembersInjector.create(
             MembersInjectors.noOp(), choosePresenterProvider, getUserPreferencesProvider);
     // The user preferences reach this presenter through field injection. Its factory on the next
     // line receives this injector.
     warnKnowledgePresenterInjector =
-        WarnKnowledgePresenter_MembersInjector.create(
+        PresenterMembersInjector10.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
     warnKnowledgePresenterProvider =
-        WarnKnowledgePresenter_Factory.create(
+        WarningPresenter2Factory.create(
             warnKnowledgePresenterInjector, getCommunityDataServiceProvider);
     warnKnowledgeFragmentInjector =
         WarnKnowledgeFragment_MembersInjector.create(
             MembersInjectors.noOp(), warnKnowledgePresenterProvider, getUserPreferencesProvider);
     warnKnowledgeDetailsPresenterProvider =
-        WarnKnowledgeDetailsPresenter_Factory.create(
+        DialogPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     warnKnowledgeDetailsActivityInjector =
-        WarnKnowledgeDetailsActivity_MembersInjector.create(
+        WarnKnowledgeDetailsActivityMembersInjector.create(
             MembersInjectors.noOp(), warnKnowledgeDetailsPresenterProvider, getUserPreferencesProvider);
     warningNoteBookPresenterProvider =
-        WarningNoteBookPresenter_Factory.create(
+        ReportPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     warningNoteBookActivityInjector =
         WarningNoteBookActivity_MembersInjector.create(
             MembersInjectors.noOp(), warningNoteBookPresenterProvider);
     chooseFragment2Injector =
-        ChooseFragment2_MembersInjector.create(
+        ChooseFragmentMembersInjector2.create(
             MembersInjectors.noOp(), choosePresenterProvider, getUserPreferencesProvider);
     complainCheckNewListPresenterProvider =
-        ComplainCheckNewListPresenter_Factory.create(
+        DepartmentListPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     complainCheckNewListFragmentInjector =
         ComplainCheckNewListFragment_MembersInjector.create(
@@ -2202,7 +2202,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
      * at build(). Calling it again replaces the earlier value, and returns the same builder for
      * chaining.
      */
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder applicationComponent(AppComponent appComponent) {
       if (appComponent == null) {
         throw new NullPointerException("applicationComponent");
       }

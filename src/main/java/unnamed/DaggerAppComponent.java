@@ -152,7 +152,7 @@ public final class DaggerAppComponent implements AppComponent {
       return new DaggerAppComponent(this);
     }
 
-    public ComponentBuilder setApplicationModule(AppModule applicationModule) {
+    public ComponentBuilder appModule(AppModule applicationModule) {
       if (applicationModule == null) {
         throw new NullPointerException("applicationModule");
       }

@@ -15,7 +15,7 @@ public class DataComponentFactory implements Factory<PropertyDao> {
         this.module = module;
         this.component = component;
         // The application component is fetched once, so every get() asks the same component.
-        this.subcomponent = DaggerActivityComponent.Builder.getApplicationComponent(this.component);
+        this.subcomponent = DaggerActivityComponent.Builder.getAppComponent(this.component);
     }
 
     @Override

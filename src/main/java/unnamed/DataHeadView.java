@@ -5,7 +5,7 @@ import com.pelmeza.propertycommunity.data.model.base.BaseDataHead;
 /**
  * View that receives a result head and short toast messages.
  */
-public interface DataHeadView extends BaseView2 {
+public interface DataHeadView extends BaseView {
     void showResult(BaseDataHead result);
     void showToast(String message);
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * View contract for record lists. showRecords takes the size separately from the list.
  */
-public interface DataListView extends BaseView2{
+public interface DataListView extends BaseView{
 
     void showError(String errorMsg);
 

@@ -33,8 +33,8 @@ public class DeleteRectifyRecordsFunc implements Func1<QualityRectifyData, Quali
      * done if the second fails.
      */
     public QualityRectifyData deleteRectifyRecords(QualityRectifyData data) {
-        owner.getDatabase().delete( "qualityrectifydetail", "companycode = ? and staffid = ? and taskId = ? ", companyCode,staffId,data.getTaskId());
-        owner.getDatabase().delete( "qualityrectifylog", "companycode = ? and staffid = ? and taskId = ? ", companyCode,staffId,data.getTaskId());
+        PropertyDao.getDatabase(owner).delete( "qualityrectifydetail", "companycode = ? and staffid = ? and taskId = ? ", companyCode,staffId,data.getTaskId());
+        PropertyDao.getDatabase(owner).delete( "qualityrectifylog", "companycode = ? and staffid = ? and taskId = ? ", companyCode,staffId,data.getTaskId());
         return data;
     }
 }

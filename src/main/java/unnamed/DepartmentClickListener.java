@@ -18,13 +18,13 @@ public class DepartmentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The department listener is always called, with the adapter's code joined directly to the
         // department name.
-        AddressDepartmentAdapter.getDepartmentClickListener(adapter).onDepartmentClick(department,
+        AddressDepartmentAdapter.getDepartmentClickListener(adapter).onItemClick(department,
                 AddressDepartmentAdapter.getCode(adapter) + department.name,
                 AddressDepartmentAdapter.getType(adapter));
         // The contact listener is optional and fires only for flag "3". flag must be non-null
         // here.
         if (AddressDepartmentAdapter.getContactActionListener(adapter) != null && department.flag.equals("3")) {
-            AddressDepartmentAdapter.getContactActionListener(adapter).onDepartmentContact(department,
+            AddressDepartmentAdapter.getContactActionListener(adapter).onDepartmentAction(department,
                     AddressDepartmentAdapter.getCode(adapter) + department.name,
                     AddressDepartmentAdapter.getType(adapter));
         }

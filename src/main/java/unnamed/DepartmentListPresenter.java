@@ -33,7 +33,7 @@ public class DepartmentListPresenter extends BasePresenter<FormParamsView> {
     public void loadItems() {
         checkViewAttached();
         // Params are read from the attached view at call time. Results arrive on the main thread.
-        Subscription subscription = this.service.checkStatusFlag(getMvpView().getFormParams())
+        Subscription subscription = this.service.loadComplainCount(getMvpView().getFormParams())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new DepartmentSubscriber(this));
         subscriptions.add(subscription);

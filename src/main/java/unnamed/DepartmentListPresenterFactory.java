@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds DepartmentListPresenter from DataRepository and PropertyDao, then
+ * Dagger factory that builds DepartmentListPresenter from CommunityDataService and PropertyDao, then
  * runs member injection on it.
  */
 public final class DepartmentListPresenterFactory implements Factory<DepartmentListPresenter> {
     public final MembersInjector<DepartmentListPresenter> membersInjector;
 
-    public final Provider<DataRepository> dataRepositoryProvider;
+    public final Provider<CommunityDataService> dataRepositoryProvider;
 
     public final Provider<PropertyDao> propertyDaoProvider;
 
-    public DepartmentListPresenterFactory(MembersInjector<DepartmentListPresenter> membersInjector, Provider<DataRepository> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
+    public DepartmentListPresenterFactory(MembersInjector<DepartmentListPresenter> membersInjector, Provider<CommunityDataService> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
         this.membersInjector = membersInjector;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.propertyDaoProvider = propertyDaoProvider;
@@ -34,7 +34,7 @@ public final class DepartmentListPresenterFactory implements Factory<DepartmentL
     /**
      * Static entry point used by the component wiring.
      */
-    public static Factory<DepartmentListPresenter> create(MembersInjector<DepartmentListPresenter> membersInjector, Provider<DataRepository> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
+    public static Factory<DepartmentListPresenter> create(MembersInjector<DepartmentListPresenter> membersInjector, Provider<CommunityDataService> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
         return new DepartmentListPresenterFactory(membersInjector, dataRepositoryProvider, propertyDaoProvider);
     }
 }

@@ -9,26 +9,26 @@ import javax.inject.Provider;
  * Dagger factory. It builds a new presenter per get(), then injects its fields after the
  * constructor.
  */
-public final class DependencyFactoryI implements Factory<DetailPresenter2> {
-  public final MembersInjector<DetailPresenter2> memberInjector;
+public final class DependencyFactoryI implements Factory<AppConfig2> {
+  public final MembersInjector<AppConfig2> memberInjector;
   public final Provider<CommunityDataService> dataManagerProvider;
 
   public DependencyFactoryI(
-      MembersInjector<DetailPresenter2> memberInjector,
+      MembersInjector<AppConfig2> memberInjector,
       Provider<CommunityDataService> dataManagerProvider) {
     this.memberInjector = memberInjector;
     this.dataManagerProvider = dataManagerProvider;
   }
 
   @Override
-  public DetailPresenter2 get() {
-    DetailPresenter2 instance = new DetailPresenter2(dataManagerProvider.get());
+  public AppConfig2 get() {
+    AppConfig2 instance = new AppConfig2(dataManagerProvider.get());
     memberInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<DetailPresenter2> create(
-      MembersInjector<DetailPresenter2> memberInjector,
+  public static Factory<AppConfig2> create(
+      MembersInjector<AppConfig2> memberInjector,
       Provider<CommunityDataService> dataManagerProvider) {
     return new DependencyFactoryI(memberInjector, dataManagerProvider);
   }

@@ -5,7 +5,7 @@ public interface Dispatcher {
      * Interface fields are static, so these two shared instances are created once.
      */
     Dispatcher primary = new PrimaryDispatcher();
-    Dispatcher secondary = new SecondaryDispatcher();
+    Dispatcher secondary = new MainThreadEnforcer();
 
     void dispatch(FlagOwner fo);
 }

@@ -17,8 +17,8 @@ public class EditTextDialogMenuItemClickListener implements Toolbar.OnMenuItemCl
     public boolean onMenuItemClick(MenuItem item) {
         // Only the confirm item acts. Other items are ignored, and the method returns false for
         // every item, confirm included.
-        if(item.getItemId() == R.id.action_todo_dialog_confirm){
-            MyServiceControlEditTextFragmentDialog.confirm(dialog);
+        if(item.getItemId() == R.id.action_done){
+            dialog.submit();
         }
         return false;
     }

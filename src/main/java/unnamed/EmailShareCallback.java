@@ -11,7 +11,7 @@ import com.pelmeza.propertycommunity.ui.addressbook.AddressBookDetailActivity;
  * Dialog callback that opens a mail app addressed to the staff email of the address book entry
  * shown in the activity.
  */
-public class EmailShareCallback implements CustomDialog.DialogListener {
+public class EmailShareCallback implements CustomDialog.ConfirmListener {
 
     public final AddressBookDetailActivity activity;
 

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 
 public final class ExtraPresenterFactory implements Factory<ExtraPresenter> {
   public final MembersInjector<ExtraPresenter> injector;
-  public final Provider<DataRepository> repository;
-  public final Provider<AppConfig3> zfProvider;
+  public final Provider<CommunityDataService> repository;
+  public final Provider<PropertyDao> zfProvider;
 
-  public ExtraPresenterFactory(MembersInjector<ExtraPresenter> injector, Provider<DataRepository> repository, Provider<AppConfig3> zfProvider) {
+  public ExtraPresenterFactory(MembersInjector<ExtraPresenter> injector, Provider<CommunityDataService> repository, Provider<PropertyDao> zfProvider) {
 
     this.injector = injector;
     this.repository = repository;
@@ -27,7 +27,7 @@ public final class ExtraPresenterFactory implements Factory<ExtraPresenter> {
     return instance;
   }
 
-  public static Factory<ExtraPresenter> create(MembersInjector<ExtraPresenter> injector, Provider<DataRepository> repository, Provider<AppConfig3> zfProvider) {
+  public static Factory<ExtraPresenter> create(MembersInjector<ExtraPresenter> injector, Provider<CommunityDataService> repository, Provider<PropertyDao> zfProvider) {
     return new ExtraPresenterFactory(injector, repository, zfProvider);
   }
 }

@@ -17,7 +17,7 @@ public class FeedbackMenuItemClickListener implements Toolbar.OnMenuItemClickLis
         // Only this menu item submits feedback. Returning false reports every click as not
         // handled.
         if (item.getItemId() == 2131297399){
-            HelpCenterFeedBackFragment.submitFeedback(fragment);
+            fragment.submitFeedback();
         }
         return false;
     }

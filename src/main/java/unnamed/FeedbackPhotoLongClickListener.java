@@ -21,7 +21,7 @@ public class FeedbackPhotoLongClickListener implements View.OnLongClickListener 
 
     @Override
     public boolean onLongClick(View v) {
-        HelpCenterFeedBackFragment.getPhotoPaths(fragment).remove(path);
+        fragment.picturePaths.remove(path);
         FileUtil.deleteFile(new File(path));
         v.setVisibility(View.GONE);
         // Returning false leaves the long press unconsumed, so normal click handling can still

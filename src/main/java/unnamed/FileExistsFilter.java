@@ -25,10 +25,10 @@ public class FileExistsFilter implements Func1<ObjectBaseData, Boolean> {
             // ClassCastException.
             Map hashMap = (Map) data.getBody().getData();
             String s = (String) hashMap.get("id");
-            Logger.d("getPhoneRecord form service result; %s",hashMap.toString());
-            String filePath = CommunityDataService.getRepository(recordRepository).loadVisitorRoom(s);
+            Logger.logDebug("getPhoneRecord form service result; %s",hashMap.toString());
+            String filePath = CommunityDataService.getRepository(recordRepository).getRecordFilePath(s);
             Logger.logDebug("getFilePath "+filePath);
-            Boolean aBoolean = CommunityDataService.getRepository(recordRepository).loadCellMap(s);
+            Boolean aBoolean = CommunityDataService.getRepository(recordRepository).deletePhoneRecord(s);
             // Short-circuit: the file check runs only when loadCellMap returned true.
             return  aBoolean&&FileUtil.exists(new File(filePath));
 

@@ -19,7 +19,7 @@ public class FinishClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // finishAfterTransition exists only from API 21. @TargetApi only silences lint, so this
         // runtime check is what keeps older devices on finish().
-        if (VersionUtil.isAtLeastApi(21)) {
+        if (VersionUtil.isAtLeast(21)) {
             activity.finishAfterTransition();
         } else {
             activity.finish();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 /**
  * Attribute id arrays, each with index constants giving an attribute's position within that array.
  */
 public final class FontFamilyStyleable {
-    public static final int[] FontFamily = new int[]{2130968758, 2130968759, 2130968760, 2130968761, 2130968762, 2130968763};
+    public static final int[] FontFamily = new int[]{R.attr.fontProviderAuthority, R.attr.fontProviderCerts, R.attr.fontProviderFetchStrategy, R.attr.fontProviderFetchTimeout, R.attr.fontProviderPackage, R.attr.fontProviderQuery};
     /**
      * Indexes 0 to 5 follow the order of the FontFamily array, so reordering either one breaks
      * lookups.
@@ -15,7 +17,7 @@ public final class FontFamilyStyleable {
     public static final int FontFamily_fontProviderFetchTimeout = 3;
     public static final int FontFamily_fontProviderPackage = 4;
     public static final int FontFamily_fontProviderQuery = 5;
-    public static final int[] FontFamilyFont = new int[]{2130968756, 2130968764, 2130968765};
+    public static final int[] FontFamilyFont = new int[]{R.attr.font, R.attr.fontStyle, R.attr.fontWeight};
     /**
      * Indexes 0 to 2 follow the order of the FontFamilyFont array.
      */

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  */
 public final class FormPresenterFactory implements Factory<FormPresenter> {
   public final MembersInjector<FormPresenter> injector;
-  public final Provider<DataRepository> storeProvider;
+  public final Provider<CommunityDataService> storeProvider;
 
   public FormPresenterFactory(
-      MembersInjector<FormPresenter> injector, Provider<DataRepository> storeProvider) {
+      MembersInjector<FormPresenter> injector, Provider<CommunityDataService> storeProvider) {
     this.injector = injector;
     this.storeProvider = storeProvider;
   }
@@ -27,7 +27,7 @@ public final class FormPresenterFactory implements Factory<FormPresenter> {
   }
 
   public static Factory<FormPresenter> create(
-      MembersInjector<FormPresenter> injector, Provider<DataRepository> storeProvider) {
+      MembersInjector<FormPresenter> injector, Provider<CommunityDataService> storeProvider) {
     return new FormPresenterFactory(injector, storeProvider);
   }
 }

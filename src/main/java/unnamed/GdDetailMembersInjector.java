@@ -16,13 +16,13 @@ public final class GdDetailMembersInjector implements MembersInjector<GdDetailAc
   public final MembersInjector<Activity> injector;
   public final Provider<OrderPresenter2> presenterProvider;
   public final Provider<UserPrefs> userPrefsProvider;
-  public final Provider<ApiService2> apiServiceProvider;
+  public final Provider<ServiceHolder> apiServiceProvider;
 
 
   public GdDetailMembersInjector(MembersInjector<Activity> injector,
       Provider<OrderPresenter2> presenterProvider,
       Provider<UserPrefs> userPrefsProvider,
-      Provider<ApiService2> apiServiceProvider) {
+      Provider<ServiceHolder> apiServiceProvider) {
     this.injector = injector;
     this.presenterProvider = presenterProvider;
     this.userPrefsProvider = userPrefsProvider;
@@ -33,7 +33,7 @@ public final class GdDetailMembersInjector implements MembersInjector<GdDetailAc
       MembersInjector<Activity> injector,
       Provider<OrderPresenter2> presenterProvider,
       Provider<UserPrefs> userPrefsProvider,
-      Provider<ApiService2> apiServiceProvider) {
+      Provider<ServiceHolder> apiServiceProvider) {
     return new GdDetailMembersInjector(injector, presenterProvider, userPrefsProvider, apiServiceProvider);
 
   }

@@ -27,7 +27,7 @@ public class GdFeeItemListener implements GdFeeListItemAdapter.OnItemCountListen
         float subtotal = new BigDecimal(oldSubtotal + price)
                 .setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
         holder.subtotalView.setText(subtotal + "");
-        Logger2.logDebug("oldSubtotal = " + oldSubtotal + "price =" + price + " subtotal = " + subtotal);
+        Logger.logDebug("oldSubtotal = " + oldSubtotal + "price =" + price + " subtotal = " + subtotal);
         // The adapter-level listener receives the item price, not the new row subtotal.
         adapter.listener.onPriceAdded(price);
     }

@@ -13,10 +13,10 @@ import rx.schedulers.Schedulers;
  * Presenter for GdDetailView that requests the collection fee.
  */
 public class GdItemPresenter extends BasePresenter<GdDetailView> {
-    public final DataRepository dataManager;
+    public final CommunityDataService dataManager;
 
     @Inject
-    public GdItemPresenter(DataRepository dataManager, AppConfig3 appConfig) {
+    public GdItemPresenter(CommunityDataService dataManager, PropertyDao appConfig) {
 
         this.dataManager = dataManager;
     }
@@ -36,7 +36,7 @@ public class GdItemPresenter extends BasePresenter<GdDetailView> {
     public Subscription subscription;
 
     public void getCollectionFee(ObjectBaseData param) {
-        Logger2.log("GdDetail GdItemPresenter getGdCollectionFee()");
+        Logger.logDebug("GdDetail GdItemPresenter getGdCollectionFee()");
         // Work runs on the io scheduler and results arrive on the main thread, so
         // GdItemSubscriber2 can touch views.
         dataManager.getCollectionFee(param)

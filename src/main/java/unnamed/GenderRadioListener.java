@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;

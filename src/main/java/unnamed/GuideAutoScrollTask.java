@@ -21,7 +21,7 @@ public class GuideAutoScrollTask implements Runnable {
             fragment.mViewPager.setCurrentItem(fragment.mViewPager.getCurrentItem() + 1, true);
             // The index is not wrapped. ViewPager clamps it at the last page, and the skip
             // runnable is posted again after 3000 ms.
-            fragment.getHandler().postDelayed(fragment.getSkipRunnable(), 3 * 1000);
+            GuideFragment.getHandler(fragment).postDelayed(GuideFragment.getSkipRunnable(fragment), 3 * 1000);
         }
     }
 }

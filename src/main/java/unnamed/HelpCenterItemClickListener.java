@@ -20,8 +20,8 @@ public class HelpCenterItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Does nothing when no item listener is set. The map must hold "id" as a numeric String,
         // or Long.parseLong throws.
-        if (HelpCenterRecyclerViewAdapter.getOnItemClickListener(adapter) != null) {
-            HelpCenterRecyclerViewAdapter.getOnItemClickListener(adapter).onItemClick(Long.parseLong((String) params.get("id")));
+        if (HelpCenterRecyclerViewAdapter.getCallback(adapter) != null) {
+            HelpCenterRecyclerViewAdapter.getCallback(adapter).onTimeChanged(Long.parseLong((String) params.get("id")));
         }
     }
 }

@@ -20,8 +20,8 @@ public class HelpCenterRecyclerViewAdapterDelegator implements SupportRecyclerAd
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter supportAnnotatedAdapter) {
         // Fails early when the adapter lacks the binder interface, so the casts to the binder
         // further down do not fail later.
-        if (!(supportAnnotatedAdapter instanceof HelpCenterRecyclerViewAdapterBinder)){
-            throw new RuntimeException("The adapter class HelpCenterRecyclerViewAdapter " + "must implement the binder interface " + "HelpCenterRecyclerViewAdapterBinder ");
+        if (!(supportAnnotatedAdapter instanceof ItemSelectListener2)){
+            throw new RuntimeException("The adapter class HelpCenterRecyclerViewAdapter " + "must implement the binder interface " + "ItemSelectListener2 ");
         }
     }
 
@@ -44,7 +44,7 @@ public class HelpCenterRecyclerViewAdapterDelegator implements SupportRecyclerAd
 
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter supportAnnotatedAdapter, RecyclerView.ViewHolder viewHolder, int index) {
-        HelpCenterRecyclerViewAdapterBinder binder = (HelpCenterRecyclerViewAdapterBinder) supportAnnotatedAdapter;
+        ItemSelectListener2 binder = (ItemSelectListener2) supportAnnotatedAdapter;
         final RecyclerView.ViewHolder vh = viewHolder;
         // A holder of another class means it did not come from onCreateViewHolder above, so this
         // throws.

@@ -35,7 +35,7 @@ public class HelpCenterTicketDetailDelegator implements SupportRecyclerAdapterDe
         CommentViewBinder binderAdapter = (CommentViewBinder) adapter;
         // Any holder other than GridItemViewHolder throws.
         if (viewHolder instanceof GridItemViewHolder) {
-            binderAdapter.bindViewHolder((GridItemViewHolder) viewHolder, position);
+            binderAdapter.bind((GridItemViewHolder) viewHolder, position);
         } else {
             throw new IllegalArgumentException("Binder method not found for unknown viewholder " +
                     "class " + viewHolder.toString());

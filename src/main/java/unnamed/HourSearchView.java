@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * View callbacks for the hour search list and its error message.
  */
-public interface HourSearchView extends BaseView2 {
+public interface HourSearchView extends BaseView {
 
     void showHourSearchList(List<GdHourSearchListData> hourSearchListData);
 

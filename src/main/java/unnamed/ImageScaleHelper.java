@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.animation.Animator;
 import android.graphics.Matrix;
 import android.widget.ImageView;

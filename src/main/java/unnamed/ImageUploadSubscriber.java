@@ -37,7 +37,7 @@ public class ImageUploadSubscriber implements Observer<ResponseBody> {
                 if (headJsonObject.has("resultcode")) {
                     String code = headJsonObject.getString("resultcode");
                     if ("0".equals(code)) {
-                        Logger2.logDebug("上传成功");
+                        Logger.logDebug("上传成功");
                         if (object.has("body")) {
                             String body = object.getString("body");
                             JSONObject bodyJsonObject = new JSONObject(body);
@@ -62,8 +62,8 @@ public class ImageUploadSubscriber implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        Logger2.logDebug(e.getMessage());
-        Logger2.logDebug("上传失败！");
+        Logger.logDebug(e.getMessage());
+        Logger.logDebug("上传失败！");
         // IOException means the request never completed. HttpException means the server answered
         // with an error status. Anything else shows its raw message.
         if (e instanceof IOException) {

@@ -11,11 +11,11 @@ import javax.inject.Provider;
 public final class InjectedHelperFactory implements Factory<DetailPresenter> {
   public final MembersInjector<DetailPresenter> membersInjector;
 
-  public final Provider<DataRepository> dataRepositoryProvider;
+  public final Provider<CommunityDataService> dataRepositoryProvider;
 
   public InjectedHelperFactory(
       MembersInjector<DetailPresenter> membersInjector,
-      Provider<DataRepository> dataRepositoryProvider) {
+      Provider<CommunityDataService> dataRepositoryProvider) {
     this.membersInjector = membersInjector;
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class InjectedHelperFactory implements Factory<DetailPresenter> {
 
   public static Factory<DetailPresenter> create(
       MembersInjector<DetailPresenter> membersInjector,
-      Provider<DataRepository> dataRepositoryProvider) {
+      Provider<CommunityDataService> dataRepositoryProvider) {
     return new InjectedHelperFactory(membersInjector, dataRepositoryProvider);
   }
 }

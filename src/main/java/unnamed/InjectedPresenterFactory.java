@@ -11,11 +11,11 @@ import javax.inject.Provider;
 public final class InjectedPresenterFactory implements Factory<MyReportPresenter> {
   public final MembersInjector<MyReportPresenter> membersInjector;
 
-  public final Provider<DataRepository> dataRepositoryProvider;
+  public final Provider<CommunityDataService> dataRepositoryProvider;
 
   public InjectedPresenterFactory(
       MembersInjector<MyReportPresenter> membersInjector,
-      Provider<DataRepository> dataRepositoryProvider) {
+      Provider<CommunityDataService> dataRepositoryProvider) {
     this.membersInjector = membersInjector;
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class InjectedPresenterFactory implements Factory<MyReportPresenter
 
   public static Factory<MyReportPresenter> create(
       MembersInjector<MyReportPresenter> membersInjector,
-      Provider<DataRepository> dataRepositoryProvider) {
+      Provider<CommunityDataService> dataRepositoryProvider) {
     return new InjectedPresenterFactory(membersInjector, dataRepositoryProvider);
   }
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
 public final class InjectingSiFactory implements Factory<SiPresenter> {
 
     public final MembersInjector<SiPresenter> membersInjector;
-    public final Provider<DataRepository> provider;
+    public final Provider<CommunityDataService> provider;
 
-    public InjectingSiFactory(MembersInjector<SiPresenter> membersInjector, Provider<DataRepository> provider) {
+    public InjectingSiFactory(MembersInjector<SiPresenter> membersInjector, Provider<CommunityDataService> provider) {
         this.membersInjector = membersInjector;
         this.provider = provider;
     }
 
-    public static Factory<SiPresenter> create(MembersInjector<SiPresenter> injector, Provider<DataRepository> provider) {
+    public static Factory<SiPresenter> create(MembersInjector<SiPresenter> injector, Provider<CommunityDataService> provider) {
         return new InjectingSiFactory(injector, provider);
     }
 

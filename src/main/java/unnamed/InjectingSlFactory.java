@@ -11,14 +11,14 @@ import javax.inject.Provider;
 public final class InjectingSlFactory implements Factory<WhiteListPresenter> {
 
     public final MembersInjector<WhiteListPresenter> membersInjector;
-    public final Provider<DataRepository> provider;
+    public final Provider<CommunityDataService> provider;
 
-    public InjectingSlFactory(MembersInjector<WhiteListPresenter> membersInjector, Provider<DataRepository> provider) {
+    public InjectingSlFactory(MembersInjector<WhiteListPresenter> membersInjector, Provider<CommunityDataService> provider) {
         this.membersInjector = membersInjector;
         this.provider = provider;
     }
 
-    public static Factory<WhiteListPresenter> create(MembersInjector<WhiteListPresenter> injector, Provider<DataRepository> provider) {
+    public static Factory<WhiteListPresenter> create(MembersInjector<WhiteListPresenter> injector, Provider<CommunityDataService> provider) {
         return new InjectingSlFactory(injector, provider);
     }
 

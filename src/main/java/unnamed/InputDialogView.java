@@ -40,7 +40,7 @@ public class InputDialogView extends BaseCenterDialog {
 
     @Override
     public int getViewRes() {
-        return R.layout.dialog_input_view;
+        return R.layout.dialog_service_control_white_node;
     }
 
     @Override

@@ -20,7 +20,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskView> {
 
-    public final DataRepository repository;
+    public final CommunityDataService repository;
     public CompositeSubscription subscriptions = new CompositeSubscription();
     public String projectId;
     public String taskCode;
@@ -32,7 +32,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
     public boolean started;
 
     @Inject
-    public InspectionSubTaskPresenter(DataRepository repository) {
+    public InspectionSubTaskPresenter(CommunityDataService repository) {
         this.repository = repository;
     }
 
@@ -51,7 +51,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
         // If either id is empty, nothing is saved or logged.
         if (!TextUtils.isEmpty(subTaskId) && !TextUtils.isEmpty(taskCode)) {
             boolean success = repository.checkTriple(subTaskId, taskCode, resultCode);
-            Logger2.logDebug((success) ? "task save success %s" : "task save error %s", resultCode);
+            Logger.logDebug((success) ? "task save success %s" : "task save error %s", resultCode);
         }
     }
 
@@ -67,7 +67,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
         int numberDeleted = repository.updateStep(projectId, taskCode, step, taskId);
         if (numberDeleted > 0) {
             markStarted(true);
-            Logger2.logDebug("jump  ..... ");
+            Logger.logDebug("jump  ..... ");
             submitEdit(!"0".equals(step));
         }
     }
@@ -87,7 +87,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
      * @param waitSubmit 是否达到提交条件
      */
     public void submitEdit(boolean waitSubmit) {
-        Logger2.logDebug("editSave............");
+        Logger.logDebug("editSave............");
         // While devices are still waiting, the result is saved as "deviceWaitTask" and the screen
         // is left. subStatus is not updated on this path.
         if (waitSubmit && isTaskSubmittable()) {//有设备待处理
@@ -119,7 +119,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
     public boolean checkColumnBadNum(boolean equal, String value) {
         // A null, empty or non-numeric value throws NumberFormatException.
         int badNumValue = Integer.valueOf(value);
-        Logger2.logDebug("COLUMN_BAD_NUM %d", badNumValue);
+        Logger.logDebug("COLUMN_BAD_NUM %d", badNumValue);
         return repository.checkFlagged(subTaskId, equal, badNumValue);
     }
 
@@ -167,10 +167,10 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
 
     public void postStatus(String status, String deviceId) {
         if (repository.updatePostStatus(subTaskId, status, deviceId)) {
-            Logger2.logDebug("COLUMN_POST_STATUS OK");
+            Logger.logDebug("COLUMN_POST_STATUS OK");
             markStarted(true);
         } else {
-            Logger2.logDebug("COLUMN_POST_STATUS Err");
+            Logger.logDebug("COLUMN_POST_STATUS Err");
         }
     }
 
@@ -247,10 +247,10 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
             return;
         }
         if (!repository.hasStartTime(projectId, taskCode)) {
-            String now = TimeUtils.formatNow(TimeUtils.dateTimeFormat);
+            String now = DateTimeUtils.formatNow(DateTimeUtils.dateTimeFormat);
             boolean startTime = repository.saveStartTime(projectId, taskCode, now);
             if (startTime) {
-                Logger2.logDebug("insert start time ok");
+                Logger.logDebug("insert start time ok");
             }
         }
     }
@@ -260,10 +260,10 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
      * value.
      */
     public void recordFinishTime() {
-        String now = TimeUtils.formatNow(TimeUtils.dateTimeFormat);
+        String now = DateTimeUtils.formatNow(DateTimeUtils.dateTimeFormat);
         boolean finishTime = repository.saveFinishTime(projectId, taskCode, now);
         if (finishTime) {
-            Logger2.logDebug("insert finish time ok");
+            Logger.logDebug("insert finish time ok");
         }
     }
 

@@ -17,11 +17,11 @@ import rx.Subscriber;
  */
 public class InspectionTaskQuery2 implements Observable.OnSubscribe<List<InspectionTaskData>> {
 
-    public final AppConfig3 database;
+    public final PropertyDao database;
     public final int taskStatus;
     public final String busiType, companyCode, staffId, pageNo;
 
-    public InspectionTaskQuery2(AppConfig3 database, int taskStatus, String busiType,
+    public InspectionTaskQuery2(PropertyDao database, int taskStatus, String busiType,
                                 String companyCode, String staffId, String pageNo) {
         this.database = database;
         this.taskStatus = taskStatus;
@@ -110,12 +110,12 @@ public class InspectionTaskQuery2 implements Observable.OnSubscribe<List<Inspect
                 break;
             }
         }
-        Cursor c = AppConfig3.getDatabase(database).query(sql);
+        Cursor c = PropertyDao.getDatabase(database).query(sql);
         // The cursor is closed even when row mapping throws. onCompleted runs only after onNext
         // has succeeded.
         try {
             while (c.moveToNext()) {
-                items.add(DevicePicValues.taskFromCursor(c));
+                items.add(InspectionDataMapper.taskFromCursor(c));
             }
             subscriber.onNext(items);
         } finally {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

@@ -19,7 +19,7 @@ public class ItemClickListener5  implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // With no listener set, the click is ignored.
-        if (holder.adapter.getListener() != null)
-            holder.adapter.getListener().onItemLongClick(holder.adapter.getPageStart(), this.position);
+        if (PictureListAdapter.getListener(holder.adapter) != null)
+            PictureListAdapter.getListener(holder.adapter).onItemLongClick(PictureListAdapter.getPageStart(holder.adapter), this.position);
     }
 }

@@ -12,18 +12,18 @@ import com.pelmeza.propertycommunity.ui.message.JMessageAdapter;
 
 /**
  * Routes row creation and binding for JMessageAdapter. It handles a single view type, 0, backed by
- * ItemViewHolder.
+ * ItemViewHolder2.
  */
 public class JMessageAdapterDelegator implements SupportRecyclerAdapterDelegator {
 
     /**
-     * onBindViewHolder casts the adapter to JMessageAdapterBinder, so an adapter without it throws
+     * onBindViewHolder casts the adapter to ItemBinder2, so an adapter without it throws
      * a RuntimeException here.
      */
     @Override
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapterInstance) {
-        if(!(adapterInstance instanceof JMessageAdapterBinder)) {
-            throw new RuntimeException("The adapter class JMessageAdapter must implement the binder interface JMessageAdapterBinder ");
+        if(!(adapterInstance instanceof ItemBinder2)) {
+            throw new RuntimeException("The adapter class JMessageAdapter must implement the binder interface ItemBinder2 ");
         }
     }
 
@@ -35,13 +35,13 @@ public class JMessageAdapterDelegator implements SupportRecyclerAdapterDelegator
 
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter adapterInstance, RecyclerView.ViewHolder holder, int position) {
-        JMessageAdapterBinder adapter =
-                                  (JMessageAdapterBinder)adapterInstance;
+        ItemBinder2 adapter =
+                                  (ItemBinder2)adapterInstance;
         
         
-        // Only ItemViewHolder rows are bound, and any other holder throws.
-        if (holder instanceof ItemViewHolder) {
-            adapter.bindItem((ItemViewHolder)holder,  position);
+        // Only ItemViewHolder2 rows are bound, and any other holder throws.
+        if (holder instanceof ItemViewHolder2) {
+            adapter.bindItem((ItemViewHolder2)holder,  position);
         } else {
             throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + holder.toString());
         }
@@ -61,9 +61,9 @@ public class JMessageAdapterDelegator implements SupportRecyclerAdapterDelegator
             
             case 0:
                  // attachToRoot is false because RecyclerView adds the row to parent itself.
-                 v = adapter.getInflater().inflate(R.layout.list_item_message, parent, false);
+                 v = adapter.getInflater().inflate(R.layout.jmessage_listview_item, parent, false);
                  // No post-creation hook runs here, so all row setup happens in bindItem.
-                 holder = new ItemViewHolder(v);
+                 holder = new ItemViewHolder2(v);
                  break;
             
 

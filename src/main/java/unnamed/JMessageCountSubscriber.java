@@ -17,7 +17,7 @@ public class JMessageCountSubscriber extends Subscriber<Integer> {
         Log.i("mPresenter", "getJMessageCount onNext integer=" + integer);
         // Each count is logged, then shown. Errors are only logged, so the shown count stays
         // unchanged.
-        presenter.getMvpView().showJMessageCount(integer);
+        presenter.getMvpView().showUnreadCount(integer);
     }
 
     @Override

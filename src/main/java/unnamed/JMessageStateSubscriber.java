@@ -32,6 +32,6 @@ public class JMessageStateSubscriber extends Subscriber<Boolean> {
         // Marks the message as checked with "1" whatever Boolean arrives, even false. On error the
         // message stays unchanged.
         data.setIsCheck("1");
-        presenter.getMvpView().onMessageChecked();
+        presenter.getMvpView().hideLoading();
     }
 }

@@ -28,6 +28,6 @@ public class JMessageSubscriber extends Subscriber<JMessageData> {
     @Override
     public void onNext(JMessageData jMessageData) {
         // Each item goes straight to the view, so a view must be attached when it arrives.
-        presenter.getMvpView().showJMessage(jMessageData);
+        presenter.getMvpView().showMessageDetail(jMessageData);
     }
 }

@@ -57,7 +57,8 @@ public class LinkSpan extends ClickableSpan {
                     sendEmail.setMessage("是否发送邮件");
                     // Mail links go through a confirmation dialog whose SendMailListener holds
                     // this span.
-                    sendEmail.setListener(new SendMailListener(this));
+                    sendEmail.setListener(new ShareDialogListener(this));
+                    sendEmail.show();
                 } else if (TextUtils.equals("[图片]", this.linkText)) {
                     ArrayList<String> photoList = new ArrayList<>();
                     photoList.add(this.url);

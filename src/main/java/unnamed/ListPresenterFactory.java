@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds ListPresenter from DataRepository and PropertyDao, then
+ * Dagger factory that builds ListPresenter from CommunityDataService and PropertyDao, then
  * member-injects it.
  */
 public final class ListPresenterFactory implements Factory<ListPresenter> {
     public final MembersInjector<ListPresenter> membersInjector;
 
-    public final Provider<DataRepository> dataRepositoryProvider;
+    public final Provider<CommunityDataService> dataRepositoryProvider;
 
     public final Provider<PropertyDao> propertyDaoProvider;
 
-    public ListPresenterFactory(MembersInjector<ListPresenter> membersInjector, Provider<DataRepository> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
+    public ListPresenterFactory(MembersInjector<ListPresenter> membersInjector, Provider<CommunityDataService> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
         this.membersInjector = membersInjector;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.propertyDaoProvider = propertyDaoProvider;
@@ -32,7 +32,7 @@ public final class ListPresenterFactory implements Factory<ListPresenter> {
         return instance;
     }
 
-    public static Factory<ListPresenter> create(MembersInjector<ListPresenter> membersInjector, Provider<DataRepository> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
+    public static Factory<ListPresenter> create(MembersInjector<ListPresenter> membersInjector, Provider<CommunityDataService> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
         return new ListPresenterFactory(membersInjector, dataRepositoryProvider, propertyDaoProvider);
     }
 }

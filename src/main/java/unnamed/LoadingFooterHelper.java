@@ -9,12 +9,12 @@ import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.LoadingFooter
 public class LoadingFooterHelper {
 
     /**
-     * Reports Normal when the adapter is not a LoadMoreAdapter or has no footer yet.
+     * Reports Normal when the adapter is not a WrapperAdapter or has no footer yet.
      */
     public static LoadingFooter.State getState(RecyclerView mRecyclerView) {
         RecyclerView.Adapter adapter = mRecyclerView.getAdapter();
-        if (null != adapter && adapter instanceof LoadMoreAdapter) {
-            LoadMoreAdapter wrapperAdapter = (LoadMoreAdapter) adapter;
+        if (null != adapter && adapter instanceof WrapperAdapter) {
+            WrapperAdapter wrapperAdapter = (WrapperAdapter) adapter;
             if (wrapperAdapter.getFooterCount() > 0) {
                 LoadingFooter footer = (LoadingFooter) wrapperAdapter.getFooterView();
                 return footer.getState();
@@ -28,8 +28,8 @@ public class LoadingFooterHelper {
         if (activity == null || activity.isFinishing()) return;
 
         RecyclerView.Adapter adapter = mRecyclerView.getAdapter();
-        if (null != adapter && adapter instanceof LoadMoreAdapter) {
-            LoadMoreAdapter wrapperAdapter = (LoadMoreAdapter) adapter;
+        if (null != adapter && adapter instanceof WrapperAdapter) {
+            WrapperAdapter wrapperAdapter = (WrapperAdapter) adapter;
             if (wrapperAdapter.getFooterCount() > 0) {
                 LoadingFooter footer = (LoadingFooter) wrapperAdapter.getFooterView();
                 footer.setState(state);
@@ -54,22 +54,38 @@ public class LoadingFooterHelper {
 
     public static void setState(RecyclerView mRecyclerView, LoadingFooter.State state) {
         RecyclerView.Adapter adapter = mRecyclerView.getAdapter();
-        // With zero or one item the adapter must be a LoadMoreAdapter, and the footer shows Start
+        // With zero or one item the adapter must be a WrapperAdapter, and the footer shows Start
         // whatever state was asked for.
         if (adapter.getItemCount()==1||adapter.getItemCount()==0){
-            LoadMoreAdapter wrapperAdapter = (LoadMoreAdapter) adapter;
+            WrapperAdapter wrapperAdapter = (WrapperAdapter) adapter;
             if (wrapperAdapter.getFooterCount() > 0) {
                 LoadingFooter footer = (LoadingFooter) wrapperAdapter.getFooterView();
                 footer.setState(LoadingFooter.State.Start);
             }
             return;
         }
-        if (null != adapter && adapter instanceof LoadMoreAdapter) {
-            LoadMoreAdapter wrapperAdapter = (LoadMoreAdapter) adapter;
+        if (null != adapter && adapter instanceof WrapperAdapter) {
+            WrapperAdapter wrapperAdapter = (WrapperAdapter) adapter;
             if (wrapperAdapter.getFooterCount() > 0) {
                 LoadingFooter footer = (LoadingFooter) wrapperAdapter.getFooterView();
                 footer.setState(state);
             }
         }
+    }
+
+    public static LoadingFooter.State getFooterViewState(RecyclerView mRecyclerView) {
+        return getState(mRecyclerView);
+    }
+
+    public static void setFooterViewState(Activity activity, RecyclerView mRecyclerView, int pageSize, LoadingFooter.State state, View.OnClickListener errorListener) {
+        setFooterState(activity, mRecyclerView, pageSize, state, errorListener);
+    }
+
+    public static void setFooterState(RecyclerView mRecyclerView, LoadingFooter.State state) {
+        setState(mRecyclerView, state);
+    }
+
+    public static void setFooterViewState(RecyclerView mRecyclerView, LoadingFooter.State state) {
+        setState(mRecyclerView, state);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Logger.LogTree;
+
 /**
  * Forwards each call, with its arguments, to every tree returned by Logger.getTrees().
  */

@@ -20,7 +20,7 @@ public class LoginEditorActionListener implements TextView.OnEditorActionListene
         // Both the custom action id and IME_NULL, sent for a hardware Enter key, submit. Returning
         // true consumes the event.
         if (id == R.id.btn_submit || id == EditorInfo.IME_NULL) {
-            LoginActivity.submitLogin(activity);
+            activity.attemptLogin();
             return true;
         }
         return false;

@@ -13,13 +13,13 @@ import rx.schedulers.Schedulers;
  */
 public class LoginPresenter extends BasePresenter<StringListView> {
 
-    public final DataRepository repository;
+    public final CommunityDataService repository;
     @Inject
     public UserPrefs dataManager;
     public Subscription subscription;
 
     @Inject
-    public LoginPresenter(DataRepository repository) {
+    public LoginPresenter(CommunityDataService repository) {
        this.repository = repository;
     }
 

@@ -24,7 +24,7 @@ public class LoginResultListener implements SearchResultAdapter.OnItemClickListe
         // Null or empty data leaves everything unchanged.
         if (!TextUtils.isEmpty(data)) {
             if (activity.mExpandLayout.isExpanded()) {
-                LoginActivity.setExpanded(activity, true);
+                activity.expanded = true;
                 activity.mExpandLayout.collapse();
                 if (arrow != null) {
                     arrow.setSelected(false);

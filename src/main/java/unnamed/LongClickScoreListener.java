@@ -12,12 +12,12 @@ import com.pelmeza.propertycommunity.ui.views.LongClickButton;
  */
 public class LongClickScoreListener implements LongClickButton.LongClickListener {
 
-    public final ScoreItemViewHolder holder;
+    public final MeetingRoomViewHolder holder;
     public final QualityCheckTaskDetailAdapter adapter;
     public final QualityCheckTaskScoreData data;
     public final int position;
 
-    public LongClickScoreListener(QualityCheckTaskDetailAdapter adapter,ScoreItemViewHolder holder, QualityCheckTaskScoreData data, int position) {
+    public LongClickScoreListener(QualityCheckTaskDetailAdapter adapter,MeetingRoomViewHolder holder, QualityCheckTaskScoreData data, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.data = data;
@@ -25,7 +25,7 @@ public class LongClickScoreListener implements LongClickButton.LongClickListener
     }
 
     @Override
-    public void onLongPressTick() {
+    public void onLongClickRepeat() {
         // A false return means no step was taken, so this tick leaves data and the row's
         // visibility unchanged.
         if (!adapter.decreaseScore(holder.valueView)) {
@@ -44,7 +44,7 @@ public class LongClickScoreListener implements LongClickButton.LongClickListener
     }
 
     @Override
-    public void onLongPressEnd() {
+    public void onLongClickEnd() {
         Logger.logDebug("长按结束减分.............");
 
         QualityCheckTaskScoreData Data=new QualityCheckTaskScoreData();

@@ -21,7 +21,7 @@ public class MainActivityHandler extends Handler {
         // the activity after its exit transition. Other codes are ignored.
         switch (msg.what) {
             case 0:
-                activity.presenter.signIn(activity.preferencesHelper.getStaffId(),activity.preferencesHelper.getStaffCode());
+                activity.presenter.loadMessageCount(activity.preferencesHelper.getStaffId(),activity.preferencesHelper.getStaffCode());
                 break;
             case 1:
                 ActivityCompat.finishAfterTransition(activity);

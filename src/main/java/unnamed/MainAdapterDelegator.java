@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,8 +12,8 @@ import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerA
 import com.pelmeza.propertycommunity.ui.main.MainAdapter;
 
 /**
- * Delegator for MainAdapter with two view types. Type 0 inflates item_image into an
- * InspectItemViewHolder, and type 1 inflates five_image into an ImageItemViewHolder2.
+ * Delegator for MainAdapter with two view types. Type 0 inflates main_recyclerview_item into an
+ * ImageItemViewHolder2, and type 1 inflates main_recyclerview_item_2 into an InspectItemViewHolder.
  */
 public class MainAdapterDelegator implements SupportRecyclerAdapterDelegator {
 
@@ -32,13 +34,13 @@ public class MainAdapterDelegator implements SupportRecyclerAdapterDelegator {
     public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
         MainAdapter realAdapter = (MainAdapter) adapter;
         if (viewType == 0) {
-            View view = realAdapter.getInflater().inflate(R.layout.item_image, parent, false);
-            InspectItemViewHolder holder = new InspectItemViewHolder(view);
+            View view = realAdapter.getInflater().inflate(R.layout.main_recyclerview_item, parent, false);
+            ImageItemViewHolder2 holder = new ImageItemViewHolder2(view);
             ((TwoHolderAdapterBinder) adapter).createHolder(holder, view, parent);
             return holder;
         }else if(viewType == 1){
-            View view = realAdapter.getInflater().inflate(R.layout.five_image, parent, false);
-            ImageItemViewHolder2 holder = new ImageItemViewHolder2(view);
+            View view = realAdapter.getInflater().inflate(R.layout.main_recyclerview_item_2, parent, false);
+            InspectItemViewHolder holder = new InspectItemViewHolder(view);
             ((TwoHolderAdapterBinder) adapter).createHolder(holder, view, parent);
             return holder;
         }else {

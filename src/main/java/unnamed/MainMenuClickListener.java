@@ -22,7 +22,7 @@ public class MainMenuClickListener implements MainAdapter.OnMenuItemClickListene
     }
     @Override
     public void onItemClick(MenuSecond menu, int position, View view) {
-        Logger2.log("menu.toString------>"+menu.toString());
+        Logger.logDebug("menu.toString------>"+menu.toString());
 
         // Event attributes are the menu name and SharedStrings.lastKeyword.
         Map<String,String> map = new HashMap<String, String>();
@@ -33,42 +33,42 @@ public class MainMenuClickListener implements MainAdapter.OnMenuItemClickListene
         // Only roleCheck "1" grants access. targetType "2" goes to the activity's handler and "1"
         // opens a web page. Every other combination shows the no-permission snackbar.
         if(("1".equals(menu.getRoleCheck()))&&("2".equals(menu.getTargetType()))){
-            MainActivity.handleSecondMenuClick(activity,menu, view);
+            activity.onSecondMenuClick(menu, view);
         }else if(("1".equals(menu.getRoleCheck()))&&("1".equals(menu.getTargetType()))){
 
             // Parameters are appended with "&", which assumes the target URL already has a query
             // string. Example: "x?a=1" becomes "x?a=1&companyCode=…&userId=…&staffCode=…".
             if("1001014".equals(menu.getSecondMenuCode()) ){
 
-                String targetUrl = menu.getTargetUrl() + "&companyCode=" + MainActivity.getCompanyCode2(activity) + "&userId=" + activity.preferencesHelper.getUserId() + "&staffCode=" + activity.preferencesHelper.getStaffCode();
-                Logger2.log(targetUrl);
-                MainActivity.openWebPage(activity,menu.getSecondMenuName(),targetUrl);
+                String targetUrl = menu.getTargetUrl() + "&companyCode=" + activity.companyCode + "&userId=" + activity.preferencesHelper.getUserId() + "&staffCode=" + activity.preferencesHelper.getStaffCode();
+                Logger.logDebug(targetUrl);
+                activity.openWebPageWithTitle(menu.getSecondMenuName(),targetUrl);
                 return;
 
             }else if("1001025".equals(menu.getSecondMenuCode())||"1001026".equals(menu.getSecondMenuCode())
                     ||"1001027".equals(menu.getSecondMenuCode())||"1001028".equals(menu.getSecondMenuCode())){
                 // These four codes open through openMrWebPage with the menu code. They get
                 // companyCode and staffCode but no userId.
-                String targetUrl = menu.getTargetUrl() + "&companyCode=" + MainActivity.getCompanyCode2(activity) + "&staffCode=" + activity.preferencesHelper.getStaffCode();
-                Logger2.log(targetUrl);
-                MainActivity.openMrWebPage(activity,menu.getSecondMenuName(),targetUrl,  menu.getSecondMenuCode());
+                String targetUrl = menu.getTargetUrl() + "&companyCode=" + activity.companyCode + "&staffCode=" + activity.preferencesHelper.getStaffCode();
+                Logger.logDebug(targetUrl);
+                activity.openMrWeb(menu.getSecondMenuName(),targetUrl,  menu.getSecondMenuCode());
                 return;
             }else if ("1001101".equals(menu.getSecondMenuCode())){
                 // This code uses the parameter name user_id.
                 String targetUrl = menu.getTargetUrl() + "&user_id=" + activity.preferencesHelper.getUserId();
-                Logger2.log(targetUrl);
-                MainActivity.openWebPage(activity,menu.getSecondMenuName(),targetUrl);
+                Logger.logDebug(targetUrl);
+                activity.openWebPageWithTitle(menu.getSecondMenuName(),targetUrl);
                 return;
             }else if("1001102".equals(menu.getSecondMenuCode())){
-                String targetUrl = menu.getTargetUrl() + "&companyCode=" + MainActivity.getCompanyCode2(activity);
-                Logger2.log(targetUrl);
-                MainActivity.openWebPage(activity,menu.getSecondMenuName(),targetUrl);
+                String targetUrl = menu.getTargetUrl() + "&companyCode=" + activity.companyCode;
+                Logger.logDebug(targetUrl);
+                activity.openWebPageWithTitle(menu.getSecondMenuName(),targetUrl);
                 return;
             } else{
                 // All other web menus get their URL from buildUrlForMenu instead of direct
                 // appending.
-                String targetUrl = MainActivity.buildUrlForMenu(activity,menu.getTargetUrl());
-                MainActivity.openWebPage(activity,menu.getSecondMenuName(),targetUrl);
+                String targetUrl = activity.buildUrl(menu.getTargetUrl());
+                activity.openWebPageWithTitle(menu.getSecondMenuName(),targetUrl);
                 return;
             }
         }else{

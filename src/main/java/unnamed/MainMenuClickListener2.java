@@ -24,10 +24,10 @@ public class MainMenuClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Log.v(MainAdapter.getTag(), "onClick.................");
+        Log.v(MainAdapter.TAG, "onClick.................");
         // The click is ignored when no listener is set.
-        if (adapter.getListener() != null) {
-            adapter.getListener().onItemClick(menu, position, view);
+        if (adapter.listener != null) {
+            adapter.listener.onItemClick(menu, position, view);
         }
     }
 }

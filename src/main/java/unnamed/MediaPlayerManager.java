@@ -34,6 +34,27 @@ public class MediaPlayerManager {
         return instance;
     }
 
+    public static MediaPlayerManager getInstance() {
+        return instance;
+    }
+
+    public static MediaPlayerService getService() {
+        return service;
+    }
+
+    public void removeListener(ViewCallback callback) {
+        listeners.remove(callback);
+        if (bound) {
+            service.removeListener(callback);
+        }
+    }
+
+    public void release() {
+        if (bound) {
+            service.release();
+        }
+    }
+
     public void bindService() {
         Intent intent = new Intent(context, MediaPlayerService.class);
         context.bindService(intent, connection, Context.BIND_AUTO_CREATE);

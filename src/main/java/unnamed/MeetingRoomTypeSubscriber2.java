@@ -31,6 +31,6 @@ public class MeetingRoomTypeSubscriber2 extends Subscriber<BaseData<MeetingRoomT
         BaseData<MeetingRoomType,ListData> response = responseInfo;
         MeetingRoomType mMeetingRoomType = (MeetingRoomType) response.getBody().getData();
         Logger.logDebug("mMeetingRoomType.getResourceList().size = " + mMeetingRoomType.getResourceList().size());
-        this.presenter.getMvpView().showMeetingRoomType(mMeetingRoomType);
+        this.presenter.getMvpView().onTypeSelected(mMeetingRoomType);
     }
 }

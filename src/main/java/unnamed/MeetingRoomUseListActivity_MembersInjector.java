@@ -33,7 +33,7 @@ public final class MeetingRoomUseListActivity_MembersInjector implements Members
     // fields.
     supertypeInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
-    instance.userPrefs = helperProvider.get();
+    instance.userInfoProvider = helperProvider.get();
   }
 
   public static MembersInjector<MeetingRoomUseListActivity> create(MembersInjector<BaseActivity> supertypeInjector, Provider<SubmitDataPresenter> presenterProvider, Provider<UserPrefs> helperProvider) {  

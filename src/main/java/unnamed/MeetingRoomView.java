@@ -10,12 +10,12 @@ public interface MeetingRoomView extends BaseView {
     /**
      * Receives the result of a room schedule request.
      */
-    void onScheduledRoomLoaded(ScheduledMRoomResultData data);
+    void showResult(ScheduledMRoomResultData data);
 
     /**
      * Shows the current user's scheduled bookings.
      */
-    void showMyScheduledList(List<MyScheduledListData> data);
+    void showListData(List<MyScheduledListData> data);
 
     void showError(String msg);
 }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
  */
 public final class MembersInjectedStoreFactory implements Factory<TaskPresenter> {
   public final MembersInjector<TaskPresenter> injector;
-  public final Provider<DataRepository> storeProvider;
-  public final Provider<AppConfig3> databaseProvider;
+  public final Provider<CommunityDataService> storeProvider;
+  public final Provider<PropertyDao> databaseProvider;
 
   public MembersInjectedStoreFactory(
       MembersInjector<TaskPresenter> injector,
-      Provider<DataRepository> storeProvider,
-      Provider<AppConfig3> databaseProvider) {
+      Provider<CommunityDataService> storeProvider,
+      Provider<PropertyDao> databaseProvider) {
       this.injector = injector;
       this.storeProvider = storeProvider;
       this.databaseProvider = databaseProvider;
@@ -33,8 +33,8 @@ public final class MembersInjectedStoreFactory implements Factory<TaskPresenter>
 
   public static Factory<TaskPresenter> create(
           MembersInjector<TaskPresenter> injector,
-          Provider<DataRepository> storeProvider,
-          Provider<AppConfig3> databaseProvider) {
+          Provider<CommunityDataService> storeProvider,
+          Provider<PropertyDao> databaseProvider) {
       return new MembersInjectedStoreFactory(injector, storeProvider, databaseProvider);
   }
 }

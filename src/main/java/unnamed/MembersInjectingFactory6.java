@@ -10,10 +10,10 @@ import javax.inject.Provider;
  */
 public final class MembersInjectingFactory6 implements Factory<HousePresenter> {
   public final MembersInjector<HousePresenter> membersInjector;
-  public final Provider<DataRepository> provider;
+  public final Provider<CommunityDataService> provider;
 
   public MembersInjectingFactory6(
-      MembersInjector<HousePresenter> membersInjector, Provider<DataRepository> provider) {
+      MembersInjector<HousePresenter> membersInjector, Provider<CommunityDataService> provider) {
     this.membersInjector = membersInjector;
     this.provider = provider;
   }
@@ -28,7 +28,7 @@ public final class MembersInjectingFactory6 implements Factory<HousePresenter> {
   }
 
   public static Factory<HousePresenter> create(
-      MembersInjector<HousePresenter> membersInjector, Provider<DataRepository> provider) {
+      MembersInjector<HousePresenter> membersInjector, Provider<CommunityDataService> provider) {
     return new MembersInjectingFactory6(membersInjector, provider);
   }
 }

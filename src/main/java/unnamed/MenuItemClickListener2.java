@@ -19,9 +19,9 @@ public class MenuItemClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Log.v(MainAdapter.getLogTag(), "onClick.................");
-        if(MainAdapter.getOnItemClickListener(this.adapter) != null) {
-            MainAdapter.getOnItemClickListener(this.adapter).onItemClick(this.menu, this.position, view);
+        Log.v(MainAdapter.TAG, "onClick.................");
+        if(this.adapter.listener != null) {
+            this.adapter.listener.onItemClick(this.menu, this.position, view);
         }
     }
 }

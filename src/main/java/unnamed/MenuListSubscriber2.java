@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pelmeza.propertycommunity.data.model.base.BaseData;
+import com.pelmeza.propertycommunity.data.model.response.MenuData;
 import com.pelmeza.propertycommunity.data.model.response.MenuList;
 
 import rx.Subscriber;
@@ -10,9 +11,9 @@ import rx.Subscriber;
  */
 public class MenuListSubscriber2 extends Subscriber<MenuList> {
     public final MenuSubscriber delegate;
-    public final BaseData<Object, MenuList> data;
+    public final BaseData<MenuData, MenuList> data;
 
-    public MenuListSubscriber2(MenuSubscriber menuSubscriber, BaseData<Object, MenuList> data) {
+    public MenuListSubscriber2(MenuSubscriber menuSubscriber, BaseData<MenuData, MenuList> data) {
         this.delegate=menuSubscriber;
         this.data=data;
     }

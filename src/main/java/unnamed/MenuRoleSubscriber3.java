@@ -41,9 +41,9 @@ public class MenuRoleSubscriber3 extends Subscriber<BaseData<MenuSecondRole, Lis
         Logger.logDebug("operaterole.size----->" + menuSecondRoleListDataBaseData.getBody().getData().getOperateAuthorList().size());
         // Menu list goes through submitMenusFrom with 0, then the operate list through
         // updateMenusFrom with 1, both with the same keys.
-        SignInPresenter.submitMenusFrom(presenter, menuSecondRoleListDataBaseData.getBody().getData().getMenuAuthorList(),
+        SignInPresenter.submitMenus(presenter, menuSecondRoleListDataBaseData.getBody().getData().getMenuAuthorList(),
                 menuKey, operateKey, 0);
-        SignInPresenter.updateMenusFrom(presenter, menuSecondRoleListDataBaseData.getBody().getData().getOperateAuthorList(),
+        SignInPresenter.updateMenus(presenter, menuSecondRoleListDataBaseData.getBody().getData().getOperateAuthorList(),
                 menuKey, operateKey, 1);
     }
 }

@@ -35,13 +35,13 @@ public class MenuSyncSubscriber extends Subscriber<BaseData<MenuData, MenuList>>
             if (menuDataMenuListBaseData.getBody().getData().getNeedUpdate().equals("1")) {
                 // The preference update time is saved even for an empty list. The data manager's
                 // time and the list are saved only when at least one entry arrived.
-                service.preferencesHelper.saveMenuUpdateTime(menuDataMenuListBaseData.getBody().getData().getUpdateTime());
+                service.preferencesHelper.setMenuUpdateTime(menuDataMenuListBaseData.getBody().getData().getUpdateTime());
                 if (menuDataMenuListBaseData.getBody().getList().size() > 0) {
-                    service.dataManager.saveMenuUpdateTime(menuDataMenuListBaseData.getBody().getData().getUpdateTime());
+                    service.dataManager.storeLocale(menuDataMenuListBaseData.getBody().getData().getUpdateTime());
                     Logger.logDebug(menuDataMenuListBaseData.getBody().getData().toString());
                     // The save runs on the io scheduler and reports on the main thread. Rows are
                     // keyed by the current company code and staff id.
-                    service.dataManager.saveMenuList(menuDataMenuListBaseData.getBody().getList(), service.preferencesHelper.getCompanyCode(), service.preferencesHelper.getStaffId())
+                    service.dataManager.mergeMenuList(menuDataMenuListBaseData.getBody().getList(), service.preferencesHelper.getCompanyCode(), service.preferencesHelper.getStaffId())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(new UpdateSubscriber(this));

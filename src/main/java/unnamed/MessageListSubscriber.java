@@ -10,9 +10,9 @@ import rx.Subscriber;
  * Shows one page of messages; every callback, onError included, ends with showLoading on the view.
  */
 public class MessageListSubscriber extends Subscriber<List<JMessageData>> {
-    public final MessagePresenter presenter;
+    public final JMessagePresenter presenter;
 
-    public MessageListSubscriber(MessagePresenter presenter) {
+    public MessageListSubscriber(JMessagePresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -35,7 +35,7 @@ public class MessageListSubscriber extends Subscriber<List<JMessageData>> {
             } else {//大于于20条数据可继续加载
                 presenter.getMvpView().showContent();
             }
-            ((MessageListView) presenter.getMvpView()).showMessages(jMessageDatas);
+            ((ShowMessagesView) presenter.getMvpView()).showMessages(jMessageDatas);
         } else {
             presenter.getMvpView().showEmpty();
         }

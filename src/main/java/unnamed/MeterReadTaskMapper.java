@@ -29,6 +29,15 @@ public abstract class MeterReadTaskMapper {
     }
 
     /**
+     * The same columns plus the task status, for meterreadtaskitem.
+     */
+    public static ContentValues toContentValues(MeterReadTaskItemInfo info, String taskId, String taskStatus) {
+        ContentValues values = toContentValues(info, taskId);
+        values.put("taskstatus", taskStatus);
+        return values;
+    }
+
+    /**
      * Reads the cursor's current row, so the caller must position it first. A missing column
      * throws IllegalArgumentException. taskid is written but not read back here.
      */

@@ -33,7 +33,7 @@ public class MeterReadTaskOnSubscribe implements Observable.OnSubscribe<List<Met
         // The transaction is opened before the query and ended in finally with the cursor, so both
         // are released even if conversion throws.
         BriteDatabase.Transaction transaction = PropertyDao.getDatabase(database).newTransaction();
-        List list = new ArrayList();
+        List<MeterReadTaskInfo> list = new ArrayList<>();
         String sql = "select * from meterreadtask where staffcode=? and companyCode=?";
         Cursor cursor = PropertyDao.getDatabase(database).query(sql, String.valueOf(staffCode), String.valueOf(companyCode));
         try {

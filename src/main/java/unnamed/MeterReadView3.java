@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * The list is delivered together with a type string.
  */
-public interface MeterReadView3 extends BaseView2{
+public interface MeterReadView3 extends BaseView{
     void showMeterReadList(List<MRMessageList> mrMessageLists, String type);
 }

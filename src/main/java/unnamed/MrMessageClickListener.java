@@ -20,6 +20,6 @@ public class MrMessageClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        MrMessageAdapter.getListener(adapter).onItemClick(list);
+        adapter.listener.onItemClick(list);
     }
 }

@@ -42,6 +42,6 @@ public class MyScheduledListSubscriber extends Subscriber<BaseData<Data, MySched
     public void onNext(BaseData<Data, MyScheduledListData> responseInfo) {
         BaseData<Data, MyScheduledListData> response = responseInfo;
         List<MyScheduledListData> listData = response.getBody().getList();
-        this.presenter.getMvpView().showScheduledList(listData);
+        this.presenter.getMvpView().showListData(listData);
     }
 }

@@ -36,7 +36,7 @@ public class MyServiceControlCostInfoDelegator implements SupportRecyclerAdapter
 
         // This fails fast when the adapter lacks the binder interface. The casts in
         // onBindViewHolder and onCreateViewHolder depend on it.
-        if (!(adapter instanceof MyServiceControlCostInfoRecyclerAdapterBinder2))
+        if (!(adapter instanceof HolderBinder2))
 
 
 
@@ -98,7 +98,7 @@ public class MyServiceControlCostInfoDelegator implements SupportRecyclerAdapter
 
 
 
-        MyServiceControlCostInfoRecyclerAdapterBinder2 binder = (MyServiceControlCostInfoRecyclerAdapterBinder2) adapter;
+        HolderBinder2 binder = (HolderBinder2) adapter;
 
 
 
@@ -122,7 +122,7 @@ public class MyServiceControlCostInfoDelegator implements SupportRecyclerAdapter
 
 
 
-        if (viewHolder instanceof SingleTextViewHolder2)
+        if (viewHolder instanceof SingleTextViewHolder)
 
 
 
@@ -134,7 +134,7 @@ public class MyServiceControlCostInfoDelegator implements SupportRecyclerAdapter
 
 
 
-            SingleTextViewHolder2 singleTextViewHolder2 = (SingleTextViewHolder2) viewHolder;
+            SingleTextViewHolder singleTextViewHolder2 = (SingleTextViewHolder) viewHolder;
 
 
 
@@ -284,7 +284,7 @@ public class MyServiceControlCostInfoDelegator implements SupportRecyclerAdapter
 
 
 
-        if (viewType == castedAdapter.viewTypeLayout1)
+        if (viewType == castedAdapter.timeViewType)
 
 
 
@@ -294,11 +294,11 @@ public class MyServiceControlCostInfoDelegator implements SupportRecyclerAdapter
 
             // attachToRoot is false because RecyclerView attaches item views itself. parent is
             // passed only so layout params are resolved.
-            View itemView = castedAdapter.getInflater().inflate(R.layout.fragment_mcciwo_detail_single_item2, parent, false);
+            View itemView = castedAdapter.getInflater().inflate(R.layout.fragment_my_service_control_cost_info_hose_detail_time_item, parent, false);
 
 
 
-            viewHolder = new SingleTextViewHolder2(itemView);
+            viewHolder = new SingleTextViewHolder(itemView);
 
 
 
@@ -306,11 +306,11 @@ public class MyServiceControlCostInfoDelegator implements SupportRecyclerAdapter
 
 
 
-            MyServiceControlCostInfoRecyclerAdapterBinder2 binder = (MyServiceControlCostInfoRecyclerAdapterBinder2) adapter;
+            HolderBinder2 binder = (HolderBinder2) adapter;
 
 
             // setupHolder runs once per created holder, before any bindHolder call on it.
-            binder.setupHolder((SingleTextViewHolder2) viewHolder, itemView,parent);
+            binder.setupHolder((SingleTextViewHolder) viewHolder, itemView,parent);
 
 
 
@@ -322,7 +322,7 @@ public class MyServiceControlCostInfoDelegator implements SupportRecyclerAdapter
 
 
 
-        if (viewType == castedAdapter.viewTypeLayout2)
+        if (viewType == castedAdapter.contentViewType)
 
 
 
@@ -330,7 +330,7 @@ public class MyServiceControlCostInfoDelegator implements SupportRecyclerAdapter
 
 
 
-            View itemView = castedAdapter.getInflater().inflate(R.layout.order_detail_item_address2, parent, false);
+            View itemView = castedAdapter.getInflater().inflate(R.layout.fragment_my_service_control_cost_info_hose_detail_item, parent, false);
 
 
 
@@ -339,7 +339,7 @@ public class MyServiceControlCostInfoDelegator implements SupportRecyclerAdapter
 
 
             // Call setup method
-            MyServiceControlCostInfoRecyclerAdapterBinder2 binder = (MyServiceControlCostInfoRecyclerAdapterBinder2) adapter;
+            HolderBinder2 binder = (HolderBinder2) adapter;
 
 
 
@@ -355,7 +355,7 @@ public class MyServiceControlCostInfoDelegator implements SupportRecyclerAdapter
 
 
 
-        if (viewType == castedAdapter.viewTypeLayout3)
+        if (viewType == castedAdapter.lineViewType)
 
 
 
@@ -363,7 +363,7 @@ public class MyServiceControlCostInfoDelegator implements SupportRecyclerAdapter
 
 
 
-            View itemView = castedAdapter.getInflater().inflate(R.layout.warning_detail_cost_order_item2, parent, false);
+            View itemView = castedAdapter.getInflater().inflate(R.layout.fragment_my_service_control_cost_info_hose_line_item, parent, false);
 
 
 
@@ -374,7 +374,7 @@ public class MyServiceControlCostInfoDelegator implements SupportRecyclerAdapter
             // Call setup method
 
 
-            MyServiceControlCostInfoRecyclerAdapterBinder2 binder = (MyServiceControlCostInfoRecyclerAdapterBinder2) adapter;
+            HolderBinder2 binder = (HolderBinder2) adapter;
 
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,8 +22,8 @@ public class MyServiceControlWhiteNodeAdapterDelegator implements SupportRecycle
    * and onCreateViewHolder cannot fail later.
    */
   @Override public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
-    if (!(adapter instanceof MyServiceControlWhiteNodeRecyclerViewAdapterBinder)) {
-      throw new RuntimeException("The adapter class MyServiceControlWhiteNodeRecyclerViewAdapter must implement the binder interface MyServiceControlWhiteNodeRecyclerViewAdapterBinder ");
+    if (!(adapter instanceof AdapterItemHandler)) {
+      throw new RuntimeException("The adapter class MyServiceControlWhiteNodeRecyclerViewAdapter must implement the binder interface AdapterItemHandler ");
     }
   }
 
@@ -33,7 +35,7 @@ public class MyServiceControlWhiteNodeAdapterDelegator implements SupportRecycle
   }
 
   @Override public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
-    MyServiceControlWhiteNodeRecyclerViewAdapterBinder binder = (MyServiceControlWhiteNodeRecyclerViewAdapterBinder) adapter;
+    AdapterItemHandler binder = (AdapterItemHandler) adapter;
 
     // Only StatusViewHolder instances can be bound; a holder of any other class throws.
     if (holder instanceof StatusViewHolder) {
@@ -52,9 +54,9 @@ public class MyServiceControlWhiteNodeAdapterDelegator implements SupportRecycle
       ///////////////////////Layout: complaintlist_item
       case 0:
         ////////////////////// ViewType for complaintlist_item
-        View vcomplaintlist_item = adapter_.getInflater().inflate(R.layout.complaintlist_item, parent, false);
+        View vcomplaintlist_item = adapter_.getInflater().inflate(R.layout.fragment_service_control_white_node_recycler_item, parent, false);
         StatusViewHolder holdercomplaintlist_item = new StatusViewHolder(vcomplaintlist_item); // connect view container to layout resource
-        ((MyServiceControlWhiteNodeRecyclerViewAdapterBinder) adapter).bindItemView(holdercomplaintlist_item, vcomplaintlist_item, parent);
+        ((AdapterItemHandler) adapter).bindItemView(holdercomplaintlist_item, vcomplaintlist_item, parent);
         return holdercomplaintlist_item;
 
       // Any view type other than 0 throws, matching the count of 1 above.

@@ -18,8 +18,8 @@ public class NavigationItemClickListener implements NavigationAdapter.OnNavigati
         Log.v(NavigationDrawerFragment.TAG,"click.....");
         // With no listener set, the click only logs. The getter is called twice, so both calls
         // must return the same listener.
-        if (NavigationDrawerFragment.getListener(fragment) != null) {
-            NavigationDrawerFragment.getListener(fragment).onMenuItemSelected(menuList);
+        if (fragment.listener != null) {
+            fragment.listener.onMenuItemSelected(menuList);
         }
     }
 }

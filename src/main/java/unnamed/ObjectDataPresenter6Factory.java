@@ -6,15 +6,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ObjectDataPresenter6 that uses constructor injection with DataRepository,
+ * Dagger factory for ObjectDataPresenter6 that uses constructor injection with CommunityDataService,
  * then member injection.
  */
 public final class ObjectDataPresenter6Factory implements Factory<ObjectDataPresenter6> {
     public final MembersInjector<ObjectDataPresenter6> membersInjector;
 
-    public final Provider<DataRepository> dataRepositoryProvider;
+    public final Provider<CommunityDataService> dataRepositoryProvider;
 
-    public ObjectDataPresenter6Factory(MembersInjector<ObjectDataPresenter6> membersInjector, Provider<DataRepository> dataRepositoryProvider) {
+    public ObjectDataPresenter6Factory(MembersInjector<ObjectDataPresenter6> membersInjector, Provider<CommunityDataService> dataRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.dataRepositoryProvider = dataRepositoryProvider;
     }
@@ -29,7 +29,7 @@ public final class ObjectDataPresenter6Factory implements Factory<ObjectDataPres
         return instance;
     }
 
-    public static Factory<ObjectDataPresenter6> create(MembersInjector<ObjectDataPresenter6> membersInjector, Provider<DataRepository> dataRepositoryProvider) {
+    public static Factory<ObjectDataPresenter6> create(MembersInjector<ObjectDataPresenter6> membersInjector, Provider<CommunityDataService> dataRepositoryProvider) {
         return new ObjectDataPresenter6Factory(membersInjector, dataRepositoryProvider);
     }
 }

@@ -31,6 +31,6 @@ public class ObjectDataSubscriber extends Subscriber<BaseData<ScheduledMRoomResu
         // Throws if the body or its data is null, because nothing is checked before use.
         ScheduledMRoomResultData body = data.getBody().getData();
         Logger.logDebug("data.getResult() = " + body.getResult() + " data.getMsg() = " + body.getMsg());
-        presenter.getMvpView().showScheduleResult(body);
+        presenter.getMvpView().onScheduledRoomLoaded(body);
     }
 }

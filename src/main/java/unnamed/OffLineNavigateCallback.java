@@ -13,7 +13,7 @@ public class OffLineNavigateCallback implements PopupDialog.DialogCallback {
     }
 
     @Override
-    public void onOfflineRequested() {
+    public void onCallback() {
         // The action string is the only data this intent carries, so it is how OffLineActivity can
         // tell this request apart.
         Intent offLineIntent = new Intent(activity, OffLineActivity.class);

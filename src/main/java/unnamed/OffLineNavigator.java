@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyFragment;
 import com.pelmeza.propertycommunity.ui.setting.OffLineActivity;
 
-public class OffLineNavigator implements DialogCallback {
+public class OffLineNavigator implements PopupDialog.DialogCallback {
   public final QualityRectifyFragment fragment;
 
   public OffLineNavigator(QualityRectifyFragment fragment) {
@@ -17,7 +17,7 @@ public class OffLineNavigator implements DialogCallback {
    * activity.
    */
   @Override
-  public void onConfirm() {
+  public void onCallback() {
     Intent i = new Intent(fragment.getContext(), OffLineActivity.class);
     i.setAction("com.pelmeza.property.rectifyrequest");
     fragment.getActivity().startActivity(i);

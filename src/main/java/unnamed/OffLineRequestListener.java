@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckTaskFragment;
 import com.pelmeza.propertycommunity.ui.setting.OffLineActivity;
 
-public class OffLineRequestListener implements ConfirmDialog2.OfflineListener {
+public class OffLineRequestListener implements PopupDialog.DialogCallback {
     public final QualityCheckTaskFragment fragment;
 
     public OffLineRequestListener(QualityCheckTaskFragment fragment) {
@@ -13,7 +13,7 @@ public class OffLineRequestListener implements ConfirmDialog2.OfflineListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onCallback() {
         // The context comes from the fragment, and the start goes through its activity. Both must
         // be attached when the dialog is confirmed.
         Intent intent = new Intent(fragment.getContext(), OffLineActivity.class);

@@ -18,6 +18,6 @@ public class OfficeSelectListener implements ScheduledOfficesAdapter.CityOfficeL
     public void onCityOfficeSelected(ScheduledAllOffices.CityOffice selectedOffice) {
         // adapter.listener is read at selection time, so it must be set before the first
         // selection.
-        adapter.listener.onOfficeSelected(selectedOffice);
+        adapter.listener.onCityOfficeSelected(selectedOffice);
     }
 }

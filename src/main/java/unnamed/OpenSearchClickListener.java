@@ -16,6 +16,6 @@ public class OpenSearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Passes the clicked view and the fragment's args on. The fragment must be attached, or
         // getActivity returns null.
-        AddressSearchActivity.start(fragment.getActivity(), v, AddressDepartmentDetailFragment.getArgs(fragment));
+        AddressSearchActivity.start(fragment.getActivity(), v, fragment.arguments);
     }
 }

@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import com.pelmeza.propertycommunity.ui.setting.OffLineActivity;
 
-public class OpenSettingsListener implements ConfirmDialog.DialogListener {
+public class OpenSettingsListener implements ConfirmDialog4.DialogListener {
 
     public final OffLineActivity activity;
 

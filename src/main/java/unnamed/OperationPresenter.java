@@ -75,15 +75,15 @@ public class OperationPresenter extends BasePresenter<SignInView> {
     /**
      * Every load that calls checkViewAttached requires an attached view first.
      */
-    public void loadPropertyNotices(ObjectBaseData request) {
+    public void loadStaffInfo(ObjectBaseData request) {
         checkViewAttached();
         requestSubscription = dataManager.loadPropertyNotices(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new PropertyNoticeSubscriber(this));
+                .subscribe(new MainNoticeSubscriber(this));
     }
 
-    public void loadMenuList(ObjectBaseData request, String phone, final String companyId){
+    public void loadMenus(ObjectBaseData request, String phone, final String companyId){
         checkViewAttached();
         requestSubscription = dataManager.loadMenuList(request)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,7 +91,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
                 .subscribe(new MenuSubscriber(this, phone, companyId));
     }
 
-    public void saveNoticeList(PropertyNoticeListData data){
+    public void markNoticeRead(PropertyNoticeListData data){
         checkViewAttached();
 
          requestSubscription = dataManager.saveNoticeList(data)
@@ -108,7 +108,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
      * Builds a signed request. There is no view check and the subscription is not kept, so this
      * load runs past detachView.
      */
-    public void loadMenuSecondRoles(String phone, String staffId){
+    public void matchCredentials(String phone, String staffId){
         ObjectBaseData location = SignedRequestFactory.buildCompanyStaffRequest(phone, staffId);
          dataManager.loadMenuSecondRoles(location)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -127,7 +127,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
     /**
      * Like the role load, it is neither view-checked nor cancellable.
      */
-    public void loadPatrolChecks(String phone,String date,String method,String comId){
+    public void checkSignPoint(String phone,String date,String method,String comId){
         ObjectBaseData location = SignedRequestFactory.buildStaffLocationRequest(phone, date, method, comId);
          dataManager.loadPatrolChecks(location)
                  .observeOn(AndroidSchedulers.mainThread())
@@ -138,7 +138,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
     /**
      * Each call adds another subscription to the composite rather than replacing one.
      */
-    public void loadSignPoints(String staffId, String phone, String comId, String longitude, String latitude, String method, String time) {
+    public void signIn(String staffId, String phone, String comId, String longitude, String latitude, String method, String time) {
         checkViewAttached();
         ObjectBaseData location = SignedRequestFactory.buildLocationTelRequest(staffId, phone, comId, longitude, latitude, method, time);
         Subscription subscription = dataManager.loadSignPoints(location)
@@ -180,7 +180,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
     /**
      * userInfo is field-injected and must be set before this runs.
      */
-    public void loadSignInRecords() {
+    public void loadCompanies() {
         checkViewAttached();
         Logger.logDebug("phone---->" + userInfo.getUserPhone());
         requestSubscription = dataManager.loadSignInRecords(userInfo.getUserPhone())
@@ -193,7 +193,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
     /**
      * Uses its own slot, so it does not overwrite a running loadMenuList in requestSubscription.
      */
-    public void loadMenuListSecond(ObjectBaseData location, String phone, String companyId) {
+    public void loadStaffPage(ObjectBaseData location, String phone, String companyId) {
         checkViewAttached();
         secondSubscription = dataManager.loadMenuList(location)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -205,7 +205,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
         dataManager.getSession().update(session);
     }
 
-    public void loadMenuListByPair(String staffId, String phone) {
+    public void loadMenus(String staffId, String phone) {
         checkViewAttached();
         thirdSubscription = dataManager.loadMenuListByPair(staffId, phone)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -213,7 +213,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
                 .subscribe(new MenuListSubscriber(this, staffId, phone));
     }
 
-    public void loadIntegerPair(String staffId, String phone) {
+    public void loadMessageCount(String staffId, String phone) {
         checkViewAttached();
          requestSubscription = dataManager.loadIntegerPair(staffId, phone)
                  .observeOn(AndroidSchedulers.mainThread())
@@ -224,7 +224,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
     /**
      * The phone is only logged; the request itself takes no arguments.
      */
-    public void onPhoneQuery() {
+    public void signIn() {
         checkViewAttached();
         Logger.logDebug("phone---->" + userInfo.getUserPhone());
         requestSubscription = dataManager.loadCurrentSignIn()
@@ -235,5 +235,42 @@ public class OperationPresenter extends BasePresenter<SignInView> {
 
     public void storeRole(String role) {
         dataManager.storeRole(role);
+    }
+
+    public static Subscription getRequestSubscription(OperationPresenter presenter) {
+        return presenter.requestSubscription;
+    }
+
+    public static Subscription getSecondSubscription(OperationPresenter presenter) {
+        return presenter.secondSubscription;
+    }
+
+    public static CommunityDataService getDataManager(OperationPresenter presenter) {
+        return presenter.dataManager;
+    }
+
+    public static void saveMenuRoles(OperationPresenter presenter, List<MenuSecondCode> menus, String roleId, String phone, int selectPosition) {
+        presenter.loadMenuSecondCodes(menus, roleId, phone, selectPosition);
+    }
+
+    public static void saveOperateRoles(OperationPresenter presenter, List<MenuSecondCode> menus, String staffId, String phone, int selectPosition) {
+        presenter.saveMenuPermissions(menus, staffId, phone, selectPosition);
+    }
+
+    /** The chosen company, staff and head image are kept in the user preferences. */
+    public void setCompanyCode(String companyCode) {
+        userInfo.setCompanyCode(companyCode);
+    }
+
+    public void setStaffCode(String staffCode) {
+        userInfo.setStaffCode(staffCode);
+    }
+
+    public void setStaffId(String staffId) {
+        userInfo.setStaffId(staffId);
+    }
+
+    public void setHeadImage(String headImage) {
+        userInfo.setUserHeadImage(headImage);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * View contract for order screens: order list, order state, error and failure messages, and a
  * refresh trigger.
  */
-public interface OrderDetailView2 extends BaseView2 {
+public interface OrderDetailView2 extends BaseView {
     void hideLoading();
     void showErrorMessage(String msg);
     void showOrderList(List<OrderListresultData> data);

@@ -6,7 +6,7 @@ import com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlSettingFragme
 
 import java.util.List;
 
-public class PermissionRequestClickListener3 implements OnButtonClickListener {
+public class PermissionRequestClickListener3 implements MessageDialog.OnButtonClickListener {
     public final MyServiceControlSettingFragment fragment;
     public final List permissions;
 

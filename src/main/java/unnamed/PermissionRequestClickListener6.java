@@ -7,7 +7,7 @@ import com.pelmeza.propertycommunity.ui.main.MainActivity;
 
 import java.util.List;
 
-public class PermissionRequestClickListener6 implements ClickCallbacks.OnButtonClickListener {
+public class PermissionRequestClickListener6 implements View.OnClickListener {
 
     public final MainActivity activity;
     public final List permissions;

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Asks the camera fragment for the given permissions when the dialog button is clicked.
  */
-public class PermissionRequestClickListener7 implements ReusableDialog.OnPermissionClickListener {
+public class PermissionRequestClickListener7 implements MessageDialog.OnButtonClickListener {
 
 	public final CameraFragment fragment;
 	public final List permissions;

@@ -3,7 +3,7 @@ package unnamed;
 import com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlBaseDetailFragment;
 import com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlEditTextFragmentDialog;
 
-public class PersonCallContentListener implements MyServiceControlEditTextFragmentDialog.ContentListener {
+public class PersonCallContentListener implements MyServiceControlEditTextFragmentDialog.InputCallback {
     public final MyServiceControlBaseDetailFragment fragment;
 
     public PersonCallContentListener(MyServiceControlBaseDetailFragment fragment) {
@@ -15,7 +15,7 @@ public class PersonCallContentListener implements MyServiceControlEditTextFragme
      * text.
      */
     @Override
-    public void onContentEntered(String content) {
+    public void onInput(String content) {
         fragment.personCallContent.setText(content);
     }
 }

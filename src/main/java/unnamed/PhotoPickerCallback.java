@@ -7,7 +7,7 @@ import com.pelmeza.propertycommunity.ui.complain.ComDetailFragment_close;
 /**
  * Handles taps on the photo grid of the complaint close screen.
  */
-public class PhotoPickerCallback implements PhotoPickerAdapter.OnItemActionListener {
+public class PhotoPickerCallback implements PictureListAdapter.OnItemActionListener {
     public final ComDetailFragment_close fragment;
 
     public PhotoPickerCallback(ComDetailFragment_close fragment) {

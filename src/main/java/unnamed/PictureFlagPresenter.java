@@ -18,27 +18,27 @@ import rx.schedulers.Schedulers;
 public class PictureFlagPresenter extends BasePresenter<ShowTaskScoresView> {
 
     @Inject
-    public ApiService apiService;
+    public UserPrefs apiService;
     @Inject
     public PropertyApi propertyApi;
     @Inject
-    public AppConfig3 appConfig;
+    public PropertyDao appConfig;
 
-    public final DataRepository repository;
+    public final CommunityDataService repository;
 
     public Subscription subscription;
 
     public String searchText = "";
 
     @Inject
-    public PictureFlagPresenter(DataRepository repository) {
+    public PictureFlagPresenter(CommunityDataService repository) {
         this.repository = repository;
     }
 
     /**
      * Static accessor so other classes can reach the repository.
      */
-    public static DataRepository getRepository(PictureFlagPresenter presenter) {
+    public static CommunityDataService getRepository(PictureFlagPresenter presenter) {
         return presenter.repository;
     }
 

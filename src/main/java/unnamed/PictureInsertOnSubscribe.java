@@ -50,7 +50,7 @@ public class PictureInsertOnSubscribe implements Observable.OnSubscribe<QualityC
                         companyCode, staffId, planId, taskId, type, scoreItemId);
             }
             long result = PropertyDao.getDatabase(helper).insert("qualitytaskdetailpicture",
-                    QualityPictureMapper.toContentValuesWithIds(picture, companyCode, staffId, planId, taskId, scoreItemId, type),
+                    QualityCheckScoreValues.toContentValuesWithIds(picture, companyCode, staffId, planId, taskId, scoreItemId, type),
                     SQLiteDatabase.CONFLICT_REPLACE);
             // A negative result means the insert failed. The picture is not emitted, yet the
             // delete still commits and the stream completes.

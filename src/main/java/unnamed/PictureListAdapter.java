@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,7 @@ import java.util.List;
  * Adapter whose items are picture records or image URL strings. When showFooter is on, the last
  * item is drawn as a footer.
  */
-public class PictureListAdapter<T> extends RecyclerView.Adapter<PictureListAdapter.BaseViewHolder> {
+public class PictureListAdapter<T> extends RecyclerView.Adapter<PictureListAdapter<T>.BaseViewHolder> {
 
     /**
      * setItems keeps the caller's list and getItems hands back that same list, so edits on either
@@ -107,6 +109,8 @@ public class PictureListAdapter<T> extends RecyclerView.Adapter<PictureListAdapt
     }
 
     abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+        public final PictureListAdapter<T> adapter = PictureListAdapter.this;
+
         public BaseViewHolder(View itemView) {
             super(itemView);
         }

@@ -20,19 +20,19 @@ public class PlayerServiceConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         Log.v("TEST", "SERVICE CONNECTED.");
         MediaPlayerService.LocalBinder binder = (MediaPlayerService.LocalBinder) service;
-        MediaPlayerManager.setService(binder.getService());
+        MediaPlayerManager.service = binder.getService();
         // The bound flag is set before any queued playback starts.
-        MediaPlayerManager.setBound(controller, true);
+        controller.bound = true;
         // A URL requested before the connection existed is played once here. Then the pending flag
         // is cleared.
-        if (MediaPlayerManager.isPendingPlay(controller)) {
-            controller.playUrl(MediaPlayerManager.getPendingUrl(controller));
-            MediaPlayerManager.setPendingPlay(controller, false);
+        if (controller.pendingPlay) {
+            controller.playUrl(controller.pendingUrl);
+            controller.pendingPlay = false;
         }
 
         // Stored listeners are registered on the controller now that a service exists.
-        if (!MediaPlayerManager.getListeners(controller).isEmpty()) {
-            for (ViewCallback callback : (List<ViewCallback>) MediaPlayerManager.getListeners(controller)) {
+        if (!controller.listeners.isEmpty()) {
+            for (ViewCallback callback : new java.util.ArrayList<>(controller.listeners)) {
                 controller.addListener(callback);
             }
 

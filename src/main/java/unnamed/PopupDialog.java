@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;

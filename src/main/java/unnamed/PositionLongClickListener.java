@@ -9,9 +9,9 @@ import android.view.View;
  * */
 public class PositionLongClickListener implements View.OnLongClickListener {
 
-    public final PictureAdapter.PictureViewHolder owner;
+    public final PictureListAdapter.PictureViewHolder owner;
     public final int position;
-    public PositionLongClickListener(PictureAdapter.PictureViewHolder owner, int position) {
+    public PositionLongClickListener(PictureListAdapter.PictureViewHolder owner, int position) {
         this.owner = owner;
         this.position = position;
     }
@@ -20,8 +20,8 @@ public class PositionLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View view) {
         // With no listener the long press does nothing. Returning false leaves it unconsumed, so a
         // click may still follow.
-        if (PictureAdapter.getListener(owner.adapter) != null) {
-            PictureAdapter.getListener(owner.adapter).onItemChanged(PictureAdapter.getPageStart(owner.adapter),position);
+        if (PictureListAdapter.getListener(owner.adapter) != null) {
+            PictureListAdapter.getListener(owner.adapter).onItemChanged(PictureListAdapter.getPageStart(owner.adapter),position);
         }
         return false;
     }

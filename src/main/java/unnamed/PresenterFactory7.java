@@ -7,9 +7,9 @@ import javax.inject.Provider;
 
 public final class PresenterFactory7 implements Factory<PresenterType> {
   public final MembersInjector<PresenterType> injector;
-  public final Provider<DataRepository> provider;
+  public final Provider<CommunityDataService> provider;
 
-  public PresenterFactory7(MembersInjector<PresenterType> injector, Provider<DataRepository> provider) {
+  public PresenterFactory7(MembersInjector<PresenterType> injector, Provider<CommunityDataService> provider) {
 
     this.injector = injector;
     this.provider = provider;
@@ -24,7 +24,7 @@ public final class PresenterFactory7 implements Factory<PresenterType> {
     return instance;
   }
 
-  public static Factory<PresenterType> create(MembersInjector<PresenterType> injector, Provider<DataRepository> provider) {
+  public static Factory<PresenterType> create(MembersInjector<PresenterType> injector, Provider<CommunityDataService> provider) {
     return new PresenterFactory7(injector, provider);
   }
 }

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 public final class PresenterMembersInjector2
         implements MembersInjector<MyReportPresenter> {
     public final MembersInjector<BasePresenter<MyReportView>> baseInjector;
-    public final Provider<ApiService> apiServiceProvider;
+    public final Provider<UserPrefs> apiServiceProvider;
     public final Provider<PropertyApi> propertyApiProvider;
 
-    public PresenterMembersInjector2(MembersInjector<BasePresenter<MyReportView>> baseInjector, Provider<ApiService> apiServiceProvider, Provider<PropertyApi> propertyApiProvider) {
+    public PresenterMembersInjector2(MembersInjector<BasePresenter<MyReportView>> baseInjector, Provider<UserPrefs> apiServiceProvider, Provider<PropertyApi> propertyApiProvider) {
         this.baseInjector = baseInjector;
         this.apiServiceProvider = apiServiceProvider;
         this.propertyApiProvider = propertyApiProvider;
@@ -33,7 +33,7 @@ public final class PresenterMembersInjector2
     }
 
     public static MembersInjector<MyReportPresenter> create(
-            MembersInjector<BasePresenter<MyReportView>> baseInjector, Provider<ApiService> apiServiceProvider, Provider<PropertyApi> propertyApiProvider) {
+            MembersInjector<BasePresenter<MyReportView>> baseInjector, Provider<UserPrefs> apiServiceProvider, Provider<PropertyApi> propertyApiProvider) {
         return new PresenterMembersInjector2(baseInjector, apiServiceProvider, propertyApiProvider);
     }
 }

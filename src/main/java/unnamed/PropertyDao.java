@@ -59,6 +59,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Singleton DAO over a SqlBrite BriteDatabase that wraps DbOpenHelper. Methods built with
@@ -77,7 +78,7 @@ public class PropertyDao {
     @Inject
     public PropertyDao(DbOpenHelper dbOpenHelper) {
         SqlBrite sqlBrite = SqlBrite.create();
-        database = sqlBrite.wrapDatabaseHelper(dbOpenHelper);
+        database = sqlBrite.wrapDatabaseHelper(dbOpenHelper, Schedulers.immediate());
     }
 
     public static BriteDatabase getDatabase(PropertyDao dao) {
@@ -88,52 +89,52 @@ public class PropertyDao {
      * The static access* methods forward to the instance method on dao with no extra logic, and
      * dao must be non-null.
      */
-    public static boolean accessHasMeterReadLateTask(PropertyDao dao, String taskId, String buildCode) {
+    public static boolean hasMeterReadLate(PropertyDao dao, String taskId, String buildCode) {
         return dao.hasMeterReadLateTask(taskId, buildCode);
     }
 
-    public static boolean accessUpdateDeviceTaskKey(PropertyDao dao, String key, String value, String taskID) {
+    public static boolean updateDeviceTaskColumn(PropertyDao dao, String key, String value, String taskID) {
         return dao.updateDeviceTaskKey(key, value, taskID);
     }
 
-    public static boolean accessHasChangeScoreItemId(PropertyDao dao, List list, String id) {
+    public static boolean containsScoreItem(PropertyDao dao, List list, String id) {
         return dao.hasChangeScoreItemId(list, id);
     }
 
-    public static QualityChangeScoreData accessFindChangeScoreByItemId(PropertyDao dao, List list, String id) {
+    public static QualityChangeScoreData findChangeScore(PropertyDao dao, List list, String id) {
         return dao.findChangeScoreByItemId(list, id);
     }
 
-    public static boolean accessHasRectifyChangeTaskId(PropertyDao dao, List list, String id) {
+    public static boolean containsRectifyTask(PropertyDao dao, List list, String id) {
         return dao.hasRectifyChangeTaskId(list, id);
     }
 
-    public static QualityRectifyChangeData accessFindRectifyChangeByTaskId(PropertyDao dao, List list, String id) {
+    public static QualityRectifyChangeData findRectifyChange(PropertyDao dao, List list, String id) {
         return dao.findRectifyChangeByTaskId(list, id);
     }
 
-    public static boolean accessHasRectifyChangeDetailScoreId(PropertyDao dao, List list, String id) {
+    public static boolean containsRectifyScore(PropertyDao dao, List list, String id) {
         return dao.hasRectifyChangeDetailScoreId(list, id);
     }
 
-    public static QualityRectifyChangeDetailData accessFindRectifyChangeDetailByScoreId(PropertyDao dao, List list,
+    public static QualityRectifyChangeDetailData findRectifyDetail(PropertyDao dao, List list,
                                                                                        String id) {
         return dao.findRectifyChangeDetailByScoreId(list, id);
     }
 
-    public static boolean accessHasChangePlanId(PropertyDao dao, List list, String id) {
+    public static boolean containsChangePlan(PropertyDao dao, List list, String id) {
         return dao.hasChangePlanId(list, id);
     }
 
-    public static QualityChangeData accessFindChangeDataByPlanId(PropertyDao dao, List list, String id) {
+    public static QualityChangeData findChange(PropertyDao dao, List list, String id) {
         return dao.findChangeDataByPlanId(list, id);
     }
 
-    public static boolean accessHasChangeTaskId(PropertyDao dao, List list, String id) {
+    public static boolean containsChangeTask(PropertyDao dao, List list, String id) {
         return dao.hasChangeTaskId(list, id);
     }
 
-    public static QualityChangeTaskData accessFindChangeTaskById(PropertyDao dao, List list, String id) {
+    public static QualityChangeTaskData findChangeTask(PropertyDao dao, List list, String id) {
         return dao.findChangeTaskById(list, id);
     }
 
@@ -415,7 +416,7 @@ public class PropertyDao {
             }
             cusor.close();
             database.close();
-        } catch (IOException e) {
+        } catch (IllegalStateException e) {
             e.printStackTrace();
         }
         return flag;
@@ -741,7 +742,7 @@ public class PropertyDao {
             }
             cursor.close();
             database.close();
-        } catch (IOException e) {
+        } catch (IllegalStateException e) {
             e.printStackTrace();
         }
         return num > 0;
@@ -911,7 +912,7 @@ public class PropertyDao {
     }
 
     public Observable<Boolean> updatePropertyNotice(String noticeId) {
-        return Observable.create(new PropertyNoticeUpdateOnSubscribe(this, noticeId));
+        return Observable.create(new NoticeUpdateOnSubscribe(this, noticeId));
     }
 
     public Observable<Boolean> saveMeterReadTasks(
@@ -1042,7 +1043,7 @@ public class PropertyDao {
         // COUNT(*) always yields one row, so mapToOne gets a value even when nothing is unread: it
         // emits 0.
         final String sql = "SELECT COUNT(*) FROM  jmessage WHERE staffId = ? and isCheck=0 ";
-        return database.createQuery("jmessage", sql, staffId).mapToOne(new UnreadCountMapper(this));
+        return database.createQuery("jmessage", sql, staffId).mapToOne(new CursorIntMapper(this));
     }
 
     public Observable<JMessageData> observeLatestMessage(String staffId) {
@@ -1094,7 +1095,7 @@ public class PropertyDao {
     }
 
     public final Observable<List<SignInResultData>> observeUsers() {
-        return database.createQuery("user", "SELECT * FROM user").mapToList(new SignInResultMapper(this));
+        return database.createQuery("user", "SELECT * FROM user").mapToList(new SignInResultMapper2(this));
     }
 
     /**
@@ -1105,12 +1106,12 @@ public class PropertyDao {
             return observeUsers();
         }
         return database.createQuery("user", "SELECT * FROM user WHERE staffPhone = ?", phone)
-                .mapToList(new PhoneUserMapper(this));
+                .mapToList(new SignInCursorFunc(this));
     }
 
     public Observable<SignInResultData> observeUser(String companyCode, String staffCode) {
         return database.createQuery("user", "SELECT * FROM user where companyCode = ?"
-                + " and staffCode = ?", companyCode, staffCode).mapToOne(new UserMapper(this));
+                + " and staffCode = ?", companyCode, staffCode).mapToOne(new SignInCursorMapper(this));
     }
 
     public void clearUsers() {
@@ -1127,7 +1128,7 @@ public class PropertyDao {
     }
 
     public boolean insertAddressHistory(String companyCode, String staffId, String searchText) {
-        return database.insert("addresshistory", AddressHistoryMapper.toContentValues(companyCode, staffId, searchText),
+        return database.insert("addresshistory", SearchRecordValues.toContentValues(searchText, companyCode, staffId),
                 SQLiteDatabase.CONFLICT_REPLACE) > 0L;
     }
 
@@ -1136,7 +1137,7 @@ public class PropertyDao {
         // back, sorted by the search text in descending order rather than by insertion order.
         final String sql = "SELECT * FROM addresshistory where companycode = " + DatabaseUtils.sqlEscapeString(companyCode)
                 + " and staffid = " + DatabaseUtils.sqlEscapeString(staffId) + " ORDER BY searchstr DESC LIMIT 10 OFFSET 0";
-        return Observable.create(new AddressHistoryQuery(this, sql));
+        return Observable.create(new StringListQuery(this, sql));
     }
 
     public Observable<List<ServiceControlContactsListData>> insertContacts(String userId, String companyCode,
@@ -1283,7 +1284,7 @@ public class PropertyDao {
         Logger.logDebug("修改品质核查整改任务详情------->-----companyCode----->"
                 + companyCode + "------staffId----------->" + staffCode
                 + "-----taskId---->" + taskId);
-        return Observable.create(new RectifyTaskUpdateOnSubscribe(
+        return Observable.create(new QualityRectifyUpdateOnSubscribe3(
                 this, rectifyData, companyCode, staffCode, taskId));
     }
 
@@ -1409,7 +1410,7 @@ public class PropertyDao {
             }
             c.close();
             database.close();
-        } catch (IOException e) {
+        } catch (IllegalStateException e) {
             e.printStackTrace();
         }
         return dataList;
@@ -1444,7 +1445,7 @@ public class PropertyDao {
             }
             c.close();
             database.close();
-        } catch (IOException e) {
+        } catch (IllegalStateException e) {
             e.printStackTrace();
         }
         return dataList;
@@ -1479,7 +1480,7 @@ public class PropertyDao {
             }
             c.close();
             database.close();
-        } catch (IOException e) {
+        } catch (IllegalStateException e) {
             e.printStackTrace();
         }
         return dataList;
@@ -1514,7 +1515,7 @@ public class PropertyDao {
 
             cursor.close();
             database.close();
-        } catch (IOException e) {
+        } catch (IllegalStateException e) {
             e.printStackTrace();
         }
 
@@ -1590,7 +1591,7 @@ public class PropertyDao {
             }
             cursor.close();
             database.close();
-        } catch (IOException e) {
+        } catch (IllegalStateException e) {
             e.printStackTrace();
         }
         return count;
@@ -1607,7 +1608,7 @@ public class PropertyDao {
             }
             cursor.close();
             database.close();
-        } catch (IOException e) {
+        } catch (IllegalStateException e) {
             e.printStackTrace();
         }
         return count;
@@ -1625,7 +1626,7 @@ public class PropertyDao {
             }
             cursor.close();
             database.close();
-        } catch (IOException e) {
+        } catch (IllegalStateException e) {
             e.printStackTrace();
         }
         return count;
@@ -1642,7 +1643,7 @@ public class PropertyDao {
             }
             cursor.close();
             database.close();
-        } catch (IOException e) {
+        } catch (IllegalStateException e) {
             e.printStackTrace();
         }
         return count;
@@ -1659,7 +1660,7 @@ public class PropertyDao {
             }
             cursor.close();
             database.close();
-        } catch (IOException e) {
+        } catch (IllegalStateException e) {
             e.printStackTrace();
         }
         return count;
@@ -1679,7 +1680,7 @@ public class PropertyDao {
             }
             cursor.close();
             database.close();
-        } catch (IOException e) {
+        } catch (IllegalStateException e) {
             e.printStackTrace();
         }
         return count;
@@ -1702,14 +1703,14 @@ public class PropertyDao {
     public Observable<List<QualityRectifyChangeData>> observeRectifyChanges(
             String operation1, String operation2, String operation3) {
         Logger.logDebug("getQualityRectifyChangeData.......................");
-        return Observable.create(new QualityRectifyChangeQuery(
+        return Observable.create(new QualityRectifyChangeOnSubscribe(
                 this, operation1, operation2, operation3));
     }
 
     public Observable<List<QualityRectifyChangeData>> observeRectifyChangePictures(
             String operation1, String operation2) {
         Logger.logDebug("getQualityRectifyChangePicture.......................");
-        return Observable.create(new QualityRectifyChangeLoader(
+        return Observable.create(new RectifyChangeQuery(
                 this, operation1, operation2));
     }
 
@@ -1846,7 +1847,7 @@ public class PropertyDao {
                 + " AND userId =" + DatabaseUtils.sqlEscapeString(userId)
                 + " ORDER BY id DESC LIMIT 10 OFFSET " + (page * 10 - 10);
 
-        return Observable.create(new WhiteNodeQuery(this, sql));
+        return Observable.create(new QueryOnSubscribe(this, sql));
     }
 
     public Observable<List<ServiceControlContactsListData>> observeRecordContacts(
@@ -1874,7 +1875,7 @@ public class PropertyDao {
     }
 
     public Observable<List<HashMap<String, String>>> observeHashMaps() {
-        return Observable.create(new HashMapListOnSubscribe(this));
+        return Observable.create(new PhoneRecordQuery(this));
     }
 
     public Observable<List<Uri>> observeRecentImages(final ContentResolver resolver) {
@@ -1889,7 +1890,7 @@ public class PropertyDao {
     public Observable<Boolean> saveReportHang(String subTaskId, String btnText, String commitFlag,
                                               List<InspectionSubTaskPicData> picDetailList,
                                               String companyCode, String staffCode) {
-        return Observable.create(new ReportHangPicSaveOnSubscribe(
+        return Observable.create(new ReportHangSaveOnSubscribe(
                 this, picDetailList, btnText, commitFlag, subTaskId, companyCode, staffCode));
     }
 

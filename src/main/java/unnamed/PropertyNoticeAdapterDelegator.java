@@ -10,7 +10,7 @@ import com.pelmeza.propertycommunity.ui.message.PropertyNoticeAdapter;
 
 /**
  * Delegator for the annotated adapter library. It has a single view type, 0, which is bound
- * through PropertyNoticeAdapterBinder.
+ * through ItemBinder5.
  */
 @SuppressLint("ResourceType")
 public class PropertyNoticeAdapterDelegator
@@ -21,8 +21,8 @@ public class PropertyNoticeAdapterDelegator
   {
     // Fails early if the adapter lacks the binder interface, because onBindViewHolder casts the
     // adapter to it.
-    if (!(paramSupportAnnotatedAdapter instanceof PropertyNoticeAdapterBinder))
-      throw new RuntimeException("The adapter class PropertyNoticeAdapter must implement the binder interface PropertyNoticeAdapterBinder ");
+    if (!(paramSupportAnnotatedAdapter instanceof ItemBinder5))
+      throw new RuntimeException("The adapter class PropertyNoticeAdapter must implement the binder interface ItemBinder5 ");
   }
 
   @Override
@@ -34,12 +34,12 @@ public class PropertyNoticeAdapterDelegator
   @Override
   public void onBindViewHolder(SupportAnnotatedAdapter paramSupportAnnotatedAdapter, RecyclerView.ViewHolder paramViewHolder, int paramInt)
   {
-    PropertyNoticeAdapterBinder localPropertyNoticeAdapterBinder = (PropertyNoticeAdapterBinder)paramSupportAnnotatedAdapter;
-    // Only ItemViewHolder is bound. Any other holder class throws IllegalArgumentException.
-    if ((paramViewHolder instanceof ItemViewHolder))
+    ItemBinder5 localItemBinder5 = (ItemBinder5)paramSupportAnnotatedAdapter;
+    // Only ItemViewHolder8 is bound. Any other holder class throws IllegalArgumentException.
+    if ((paramViewHolder instanceof ItemViewHolder8))
     {
-      ItemViewHolder localItemViewHolder = (ItemViewHolder)paramViewHolder;
-      localPropertyNoticeAdapterBinder.bindItem(localItemViewHolder, paramInt);
+      ItemViewHolder8 localItemViewHolder = (ItemViewHolder8)paramViewHolder;
+      localItemBinder5.bindItem(localItemViewHolder, paramInt);
       return;
     }
     throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + paramViewHolder.toString());
@@ -58,6 +58,6 @@ public class PropertyNoticeAdapterDelegator
     case 0:
     }
     // Inflated without attaching to the parent, because RecyclerView attaches the view itself.
-    return new ItemViewHolder(localPropertyNoticeAdapter.getInflater().inflate(2131427728, paramViewGroup, false));
+    return new ItemViewHolder8(localPropertyNoticeAdapter.getInflater().inflate(2131427728, paramViewGroup, false));
   }
 }

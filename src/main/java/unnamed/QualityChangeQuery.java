@@ -80,7 +80,7 @@ public class QualityChangeQuery implements Observable.OnSubscribe<List<QualityCh
                     // Pictures are loaded per score item, with the fixed flag "1", only when
                     // includePictures is set. Otherwise setPictureList is not called.
                     if (includePictures){
-                        changeScore.setPictureList(repository.getPictureList(staffId,companyCode,planId,taskId,scoreItemId,"1"));
+                        changeScore.setPictureList(repository.queryChangePictures(staffId,companyCode,planId,taskId,scoreItemId,"1"));
                     }
                     changeScore.setTaskScoreId(taskScoreId);
                     changeScore.setScoreItemId(scoreItemId);
@@ -116,7 +116,7 @@ public class QualityChangeQuery implements Observable.OnSubscribe<List<QualityCh
                         List<QualityChangeScoreData> changeScoreDatas = qualityChangeTaskData.getScoreItemList();
                         QualityChangeScoreData changeScore = new QualityChangeScoreData();
                         if (includePictures){
-                            changeScore.setPictureList(repository.getPictureList(staffId,companyCode,planId,taskId,scoreItemId,"1"));
+                            changeScore.setPictureList(repository.queryChangePictures(staffId,companyCode,planId,taskId,scoreItemId,"1"));
                         }
                         changeScore.setTaskScoreId(taskScoreId);
                         changeScore.setScoreItemId(scoreItemId);
@@ -132,7 +132,7 @@ public class QualityChangeQuery implements Observable.OnSubscribe<List<QualityCh
                         List<QualityChangeScoreData> scoreData = new ArrayList<>();
                         QualityChangeScoreData changeScore = new QualityChangeScoreData();
                         if (includePictures){
-                            changeScore.setPictureList(repository.getPictureList(staffId,companyCode,planId,taskId,scoreItemId,"1"));
+                            changeScore.setPictureList(repository.queryChangePictures(staffId,companyCode,planId,taskId,scoreItemId,"1"));
                         }
                         changeScore.setTaskScoreId(taskScoreId);
                         changeScore.setScoreItemId(scoreItemId);

@@ -22,9 +22,9 @@ import rx.Subscriber;
 public class QualityChangeSubscriber extends Subscriber<BaseData<Data,QualityResponseTaskData>> {
 
     public final QualityChangeData changeData;
-    public final QualityChangeUploadAction presenter;
+    public final QualityChangeSubscriber2 presenter;
 
-    public QualityChangeSubscriber(QualityChangeUploadAction presenter, QualityChangeData data){
+    public QualityChangeSubscriber(QualityChangeSubscriber2 presenter, QualityChangeData data){
         this.presenter = presenter;
         changeData = data;
     }
@@ -32,14 +32,14 @@ public class QualityChangeSubscriber extends Subscriber<BaseData<Data,QualityRes
     @Override
     public void onCompleted() {
         Intent intent = new Intent("ACTION_COM_ASIA_INFO_OFF_LINE");
-        QualityCheckService.getSession(presenter.service).getContext().sendBroadcast(intent);
+        CommunityDataService.getSession(presenter.service).getContext().sendBroadcast(intent);
     }
 
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
         Intent intent = new Intent("error");
-        QualityCheckService.getSession(presenter.service).getContext().sendBroadcast(intent);
+        CommunityDataService.getSession(presenter.service).getContext().sendBroadcast(intent);
     }
 
     @Override
@@ -57,8 +57,8 @@ public class QualityChangeSubscriber extends Subscriber<BaseData<Data,QualityRes
                     QualityCheckTaskData checkTaskData = new QualityCheckTaskData();
                     String taskTimeFlag = taskData.getTaskTimeFlag();
                     checkTaskData.setTaskTimeFlag(taskTimeFlag);
-                    presenter.service.saveCheckTask(checkTaskData, QualityCheckService.getSession(presenter.service).getCompanyCode(),
-                            QualityCheckService.getSession(presenter.service).getStaffId(), changeData.getData().getPlanId(), taskData.getTaskId())
+                    presenter.service.saveCheckTask(checkTaskData, CommunityDataService.getSession(presenter.service).getCompanyCode(),
+                            CommunityDataService.getSession(presenter.service).getStaffId(), changeData.getData().getPlanId(), taskData.getTaskId())
                             .subscribe();
                     // Matches server tasks to the uploaded tasks by taskId; only score items of
                     // matching tasks are written.
@@ -76,8 +76,8 @@ public class QualityChangeSubscriber extends Subscriber<BaseData<Data,QualityRes
                                 }else {
                                     scoreTaskData.setChangeFlag("0");
                                 }
-                                presenter.service.saveCheckTaskScore(scoreTaskData, QualityCheckService.getSession(presenter.service).getCompanyCode(),
-                                        QualityCheckService.getSession(presenter.service).getStaffId(), changeData.getData().getPlanId(), task.getTaskId(),
+                                presenter.service.saveCheckTaskScore(scoreTaskData, CommunityDataService.getSession(presenter.service).getCompanyCode(),
+                                        CommunityDataService.getSession(presenter.service).getStaffId(), changeData.getData().getPlanId(), task.getTaskId(),
                                         scoreData.getScoreItemId()).subscribe();
                             }
                         }
@@ -94,8 +94,8 @@ public class QualityChangeSubscriber extends Subscriber<BaseData<Data,QualityRes
                                 }else {
                                     scoreTaskData.setChangeFlag("0");
                                 }
-                                presenter.service.saveCheckTaskScore(scoreTaskData, QualityCheckService.getSession(presenter.service).getCompanyCode(),
-                                        QualityCheckService.getSession(presenter.service).getStaffId(), changeData.getData().getPlanId(), task.getTaskId(),
+                                presenter.service.saveCheckTaskScore(scoreTaskData, CommunityDataService.getSession(presenter.service).getCompanyCode(),
+                                        CommunityDataService.getSession(presenter.service).getStaffId(), changeData.getData().getPlanId(), task.getTaskId(),
                                         scoreData.getScoreItemId()).subscribe();
                             }
                         }

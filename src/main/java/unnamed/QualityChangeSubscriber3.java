@@ -21,11 +21,11 @@ import rx.schedulers.Schedulers;
  * request.
  */
 public class QualityChangeSubscriber3 extends Subscriber<Map<String, List<QualityChangeTaskData>>> {
-    public final DataRepository presenter;
+    public final CommunityDataService presenter;
     public final String companyCode;
     public final String sourceType;
 
-    public QualityChangeSubscriber3(DataRepository presenter, String companyCode, String sourceType) {
+    public QualityChangeSubscriber3(CommunityDataService presenter, String companyCode, String sourceType) {
         this.presenter = presenter;
         this.companyCode = companyCode;
         this.sourceType = sourceType;
@@ -67,7 +67,7 @@ public class QualityChangeSubscriber3 extends Subscriber<Map<String, List<Qualit
                     // The upload runs on an io thread and delivers on the main thread. Each
                     // request has its own PicClearObserver, so its result and failure are handled
                     // there and not in this subscriber.
-                    DataRepository.getApi(presenter).uploadQualityChangePictures(body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new PicClearObserver(this, taskId, taskData, score));
+                    CommunityDataService.getApi(presenter).uploadQualityChangePictures(body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new PicClearObserver(this, taskId, taskData, score));
                 }
             }
         }

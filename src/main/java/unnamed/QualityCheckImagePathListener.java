@@ -13,7 +13,7 @@ import java.util.Locale;
  * Builds a picture record for a picked image. The source and target paths go to MarkPictureTask on
  * a new thread.
  */
-public class QualityCheckImagePathListener implements ImagePicker.OnImagePathListener {
+public class QualityCheckImagePathListener implements ImagePicker.ImagePickCallback {
 	public final QualityCheckTaskDetailFragment fragment;
 
 	public QualityCheckImagePathListener(QualityCheckTaskDetailFragment fragment) {

@@ -25,7 +25,7 @@ public class QualityCheckPlanAdapterDelegator implements SupportRecyclerAdapterD
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
         // Fails fast here because creating and binding holders both cast the adapter to
         // QualityCheckPlanAdapterBinder.
-        if (!(adapter instanceof QualityCheckPlanAdapterBinder)) {
+        if (!(adapter instanceof AdapterCallback)) {
             throw new RuntimeException("The adapter class QualityCheckPlanAdapter must implement the binder interface QualityCheckPlanAdapterBinder ");
         }
     }
@@ -41,7 +41,7 @@ public class QualityCheckPlanAdapterDelegator implements SupportRecyclerAdapterD
         if (viewType == 0) {
             View rowView = realAdapter.getInflater().inflate(R.layout.cell_qual_plan, parent, false);
             vh = new ItemHolder(rowView);
-            ((QualityCheckPlanAdapterBinder) adapter).bindView((ItemHolder) vh, rowView, parent);
+            ((AdapterCallback) adapter).bindView((ItemHolder) vh, rowView, parent);
         } else {
             throw new IllegalArgumentException("Unknown view type " + viewType);
         }
@@ -51,7 +51,7 @@ public class QualityCheckPlanAdapterDelegator implements SupportRecyclerAdapterD
 
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
-        QualityCheckPlanAdapterBinder realAdapter = (QualityCheckPlanAdapterBinder) adapter;
+        AdapterCallback realAdapter = (AdapterCallback) adapter;
         // Any holder other than ItemHolder throws instead of being left unbound.
         if (holder instanceof ItemHolder) {
             realAdapter.bindItem((ItemHolder) holder, position);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.pelmeza.propertycommunity.data.model.response.QualityCheckPlanData;
 import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckPlanAdapter;
+import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckPlanFragment;
 
 /**
  * Reports a click on one plan row to the adapter's listener, along with the adapter's selected
@@ -22,7 +23,7 @@ public class QualityCheckPlanItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final QualityCheckPlanItemSelectListener listener = QualityCheckPlanAdapter.getListener(adapter);
+        final QualityCheckPlanFragment.PlanSelectListener listener = QualityCheckPlanAdapter.getListener(adapter);
         // Without a listener the click is ignored.
         if (listener != null) {
             QualityCheckPlanAdapter.getListener(adapter).onPlanSelected(data, QualityCheckPlanAdapter.getSelectedCycle(adapter));

@@ -38,26 +38,26 @@ public class QualityCheckScoreClickListener2 implements View.OnClickListener {
         }
 
         // Stops without a message when isScoreBelowFull rejects the entry.
-        if (!adapter.isScoreBelowFull(holder.scoreEditText, scoreData)) {
+        if (!adapter.increaseScore(holder.fragment_quality_detail_item_scoretext, scoreData)) {
             return;
         }
 
-        if (adapter.hasScoreChanged(holder.scoreEditText, scoreData)) {
+        if (adapter.isScoreBelowFull(holder.fragment_quality_detail_item_scoretext, scoreData)) {
             // The row is refreshed only when the entered value differs from the stored one.
-            adapter.refreshPosition(position);
+            adapter.postPositionUpdate(position);
         }
 
-        holder.changedIndicator.setVisibility(View.VISIBLE);
+        holder.fragment_quality_detail_item_limitscore.setVisibility(View.VISIBLE);
 
         QualityCheckTaskScoreData data = new QualityCheckTaskScoreData();
 
         // The shown model keeps the raw text, which may be empty, while the saved copy turns empty
         // into "0.0". A blank entry saves 0.0.
-        scoreData.setCurrentScore(holder.scoreEditText.getText().toString());
-        data.setCurrentScore(TextUtils.isEmpty(holder.scoreEditText.getText().toString()) ? "0.0" :  holder.scoreEditText.getText().toString());
+        scoreData.setCurrentScore(holder.fragment_quality_detail_item_scoretext.getText().toString());
+        data.setCurrentScore(TextUtils.isEmpty(holder.fragment_quality_detail_item_scoretext.getText().toString()) ? "0.0" :  holder.fragment_quality_detail_item_scoretext.getText().toString());
         // A change flag of "1" marks the saved record as edited.
         data.setChangeFlag("1");
 
-        adapter.saveScoreToDb(data, adapter.getCheckType(), adapter.getCheckItemId(), adapter.getCheckId(), adapter.getTaskId(), scoreData.getScoreItemId());
+        adapter.saveScoreToDb(data, adapter.taskName, adapter.checkItemId, adapter.checkId, adapter.taskId, scoreData.getScoreItemId());
     }
 }

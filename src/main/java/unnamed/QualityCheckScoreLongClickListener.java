@@ -26,29 +26,29 @@ public class QualityCheckScoreLongClickListener implements LongClickButton.LongC
     }
 
     @Override
-    public void onPressFinished() {
+    public void onLongClickRepeat() {
         // An invalid score stops here, so neither the stored score nor the buttons change.
-        boolean isRight = QualityCheckTaskDetailAdapter_2.isScoreValid(adapter, viewHolder.scoreEdit);
+        boolean isRight = adapter.decreaseScore(viewHolder.fragment_quality_detail_item_scoretext);
         if (!isRight) {
             return;
         }
 
         //设置扣分之后该值对象的当前分值属性
-        scoreData.setCurrentScore(viewHolder.scoreEdit.getText().toString());
+        scoreData.setCurrentScore(viewHolder.fragment_quality_detail_item_scoretext.getText().toString());
 
         // Only the exact texts "0" and "0.0" stop the decrease long press; "0.00" or "00" do not.
-        if("0".equals(viewHolder.scoreEdit.getText().toString()) || "0.0".equals(viewHolder.scoreEdit.getText().toString())){
-            viewHolder.decreaseButton.stopLongClick();
+        if("0".equals(viewHolder.fragment_quality_detail_item_scoretext.getText().toString()) || "0.0".equals(viewHolder.fragment_quality_detail_item_scoretext.getText().toString())){
+            viewHolder.fragment_quality_detail_item_limitscore.stopLongClick();
         }
 
-        QualityCheckTaskDetailAdapter_2.updateScore(adapter, viewHolder.scoreEdit, scoreData);
+        adapter.isScoreBelowFull(viewHolder.fragment_quality_detail_item_scoretext, scoreData);
         // The increase button is shown again after every valid step.
-        viewHolder.increaseButton.setVisibility(View.VISIBLE);
+        viewHolder.fragment_quality_detail_item_addscore.setVisibility(View.VISIBLE);
 
     }
 
     @Override
-    public void onLongPressDecrement() {
+    public void onLongClickEnd() {
         //长按结束
 
         Logger.logDebug("长按结束减分.............");
@@ -58,22 +58,18 @@ public class QualityCheckScoreLongClickListener implements LongClickButton.LongC
 
         // Empty text is sent to the server as "0.0". The local score on the next line keeps the
         // raw text, which may be empty.
-        String scoreStr = TextUtils.isEmpty(viewHolder.scoreEdit.getText()
-                .toString()) ? "0.0" : viewHolder.scoreEdit.getText()
+        String scoreStr = TextUtils.isEmpty(viewHolder.fragment_quality_detail_item_scoretext.getText()
+                .toString()) ? "0.0" : viewHolder.fragment_quality_detail_item_scoretext.getText()
                 .toString();
         scoreData_server.setCurrentScore(scoreStr);
 
-        scoreData.setCurrentScore(viewHolder.scoreEdit.getText().toString());
+        scoreData.setCurrentScore(viewHolder.fragment_quality_detail_item_scoretext.getText().toString());
 
         scoreData_server.setChangeFlag("1");
 
-        QualityCheckTaskDetailAdapter_2.submitScore(adapter, scoreData_server,
-                QualityCheckTaskDetailAdapter_2.getTaskId(adapter),
-                QualityCheckTaskDetailAdapter_2.getProjectId(adapter),
-                QualityCheckTaskDetailAdapter_2.getStandardId(adapter),
-                QualityCheckTaskDetailAdapter_2.getCheckerId(adapter), scoreData.getScoreItemId());
+        adapter.saveScoreToDb(scoreData_server, adapter.taskName, adapter.checkItemId, adapter.checkId, adapter.taskId, scoreData.getScoreItemId());
 
         // The item is refreshed after submitScore is called.
-        QualityCheckTaskDetailAdapter_2.refreshItem(adapter, position);
+        adapter.postPositionUpdate(position);
     }
 }

@@ -16,7 +16,7 @@ public class QualityCheckSelectCallback implements QualityCheckSelectFragmentDia
      */
     @Override
     public void onCallBackClick(String state) {
-        QualityCheckActivity.setFilterState(activity, state);
-        QualityCheckActivity.refreshTab(activity, activity.mViewPager.getCurrentItem());
+        QualityCheckActivity.setQualityType(activity, state);
+        QualityCheckActivity.refreshPage(activity, activity.mViewPager.getCurrentItem());
     }
 }

@@ -24,7 +24,7 @@ public class QualityCheckTaskDetailAdapterDelegator implements SupportRecyclerAd
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
         // Fails fast at setup, because view creation and binding both cast the adapter to the
         // binder interface.
-        if (!(adapter instanceof QualityCheckTaskDetailAdapterBinder)) {
+        if (!(adapter instanceof ViewHolderBinder3)) {
             throw new RuntimeException("The adapter class QualityCheckTaskDetailAdapter must implement the binder interface QualityCheckTaskDetailAdapterBinder ");
         }
     }
@@ -41,7 +41,7 @@ public class QualityCheckTaskDetailAdapterDelegator implements SupportRecyclerAd
                 // bindViewHolderWithView runs once per new holder, with no position. Per-position
                 // data goes through bindViewHolder.
                 MeetingRoomViewHolder viewHolder = new MeetingRoomViewHolder(view);
-                ((QualityCheckTaskDetailAdapterBinder) adapter).bindViewHolderWithView(viewHolder, view, parent);
+                ((ViewHolderBinder3) adapter).bindViewHolderWithView(viewHolder, view, parent);
                 return viewHolder;
             default:
                 throw new IllegalArgumentException("Unknown view type " + viewType);
@@ -50,7 +50,7 @@ public class QualityCheckTaskDetailAdapterDelegator implements SupportRecyclerAd
 
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
-        QualityCheckTaskDetailAdapterBinder binder = (QualityCheckTaskDetailAdapterBinder) adapter;
+        ViewHolderBinder3 binder = (ViewHolderBinder3) adapter;
         // Only MeetingRoomViewHolder can be bound. Any other holder throws.
         if (!(holder instanceof MeetingRoomViewHolder)) {
             throw new IllegalArgumentException("Binder method not found for unknown viewholder class "

@@ -22,7 +22,7 @@ public class QualityCheckTaskDetailAdapterDelegator2 implements SupportRecyclerA
      */
     @Override
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
-        if (!(adapter instanceof QualityCheckTaskDetailAdapter_2Binder)) {
+        if (!(adapter instanceof ItemViewCallback3)) {
             throw new RuntimeException("The adapter class QualityCheckTaskDetailAdapter_2 must implement the binder interface QualityCheckTaskDetailAdapter_2Binder ");
         }
     }
@@ -45,7 +45,7 @@ public class QualityCheckTaskDetailAdapterDelegator2 implements SupportRecyclerA
             ScoreViewHolder vh = new ScoreViewHolder(itemview);
 
             // The binder can set up the new holder before it is returned.
-            QualityCheckTaskDetailAdapter_2Binder binder = (QualityCheckTaskDetailAdapter_2Binder) annotatedAdapter;
+            ItemViewCallback3 binder = (ItemViewCallback3) annotatedAdapter;
 
             binder.createHolder(vh, itemview, parent);
 
@@ -58,7 +58,7 @@ public class QualityCheckTaskDetailAdapterDelegator2 implements SupportRecyclerA
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter annotatedAdapter, RecyclerView.ViewHolder vh, int position) {
 
-        QualityCheckTaskDetailAdapter_2Binder adapter = (QualityCheckTaskDetailAdapter_2Binder) annotatedAdapter;
+        ItemViewCallback3 adapter = (ItemViewCallback3) annotatedAdapter;
 
         // Holders are matched by class, not by position; any other holder class throws.
         if (vh instanceof ScoreViewHolder) {

@@ -12,9 +12,9 @@ import rx.functions.Func1;
 public class QualityCheckTaskMapper implements Func1<Cursor, QualityCheckTaskData> {
 
 
-    public final AppConfig3 database;
+    public final PropertyDao database;
 
-    public QualityCheckTaskMapper(AppConfig3 database) {
+    public QualityCheckTaskMapper(PropertyDao database) {
         this.database = database;
     }
 

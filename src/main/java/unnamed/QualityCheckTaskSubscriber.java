@@ -16,7 +16,7 @@ public class QualityCheckTaskSubscriber extends Subscriber<QualityCheckTaskData>
 
     @Override
     public void onCompleted() {
-        Logger2.logDebug("更改品质核查任务完成数量成功。。。。。。。。。。");
+        Logger.logDebug("更改品质核查任务完成数量成功。。。。。。。。。。");
     }
 
     @Override

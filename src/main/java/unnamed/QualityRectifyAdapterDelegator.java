@@ -19,7 +19,7 @@ public class QualityRectifyAdapterDelegator implements SupportRecyclerAdapterDel
   public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter annotatedAdapter) {
     // Both later methods cast the adapter to QualityRectifyAdapterBinder, so an adapter without it
     // fails here rather than mid-layout.
-    if (!(annotatedAdapter instanceof QualityRectifyAdapterBinder)) {
+    if (!(annotatedAdapter instanceof ItemViewBinder4)) {
       throw new RuntimeException(
           "The adapter class QualityRectifyAdapter must implement the binder interface QualityRectifyAdapterBinder ");
     }
@@ -37,7 +37,7 @@ public class QualityRectifyAdapterDelegator implements SupportRecyclerAdapterDel
         View qualityRectifyViewHolder_view =
             adapter.getInflater().inflate(2131427612, parent, false);
         QualityRectifyViewHolder qualityRectifyViewHolder = new QualityRectifyViewHolder(qualityRectifyViewHolder_view);
-        QualityRectifyAdapterBinder binder = (QualityRectifyAdapterBinder) annotatedAdapter;
+        ItemViewBinder4 binder = (ItemViewBinder4) annotatedAdapter;
 
         // Holder setup runs once per created holder, before any position is bound.
         binder.createViewHolder(qualityRectifyViewHolder, qualityRectifyViewHolder_view, parent);
@@ -56,7 +56,7 @@ public class QualityRectifyAdapterDelegator implements SupportRecyclerAdapterDel
   @Override
   public void onBindViewHolder(SupportAnnotatedAdapter annotatedAdapter, RecyclerView.ViewHolder holder,
       int position) {
-    QualityRectifyAdapterBinder binder = (QualityRectifyAdapterBinder) annotatedAdapter;
+    ItemViewBinder4 binder = (ItemViewBinder4) annotatedAdapter;
     // A holder of any other class throws rather than being left unbound.
     if (holder instanceof QualityRectifyViewHolder) {
       binder.bindViewHolder((QualityRectifyViewHolder) holder, position);

@@ -58,7 +58,7 @@ public class QualityRectifyDetailDelegate implements SupportRecyclerAdapterDeleg
         View itemView = annotatedAdapter.getInflater().inflate(2131427611, parent, false);
         // initViewHolder runs once per new holder, before it is first bound.
         QualityCheckTaskViewHolder viewHolder = new QualityCheckTaskViewHolder(itemView);
-        ((QualityRectifyDetailAdapterBinder) adapter).initViewHolder(viewHolder, itemView, parent);
+        ((QualityRectifyDetailAdapterBinder) adapter).bindViewHolderWithView(viewHolder, itemView, parent);
         return viewHolder;
 
     }

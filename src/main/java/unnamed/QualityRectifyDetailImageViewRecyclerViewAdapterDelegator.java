@@ -22,7 +22,7 @@ public class QualityRectifyDetailImageViewRecyclerViewAdapterDelegator implement
      */
     @Override
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapterInstance) {
-        if(!(adapterInstance instanceof QualityImageHolderBinder)) {
+        if(!(adapterInstance instanceof QualityCheckBinder)) {
             throw new RuntimeException("The adapter class QualityRectifyDetailImageViewRecyclerViewAdapter must implement the binder interface QualityRectifyDetailImageViewRecyclerViewAdapterBinder ");
         }
     }
@@ -35,8 +35,8 @@ public class QualityRectifyDetailImageViewRecyclerViewAdapterDelegator implement
 
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter adapterInstance, RecyclerView.ViewHolder holder, int position) {
-        QualityImageHolderBinder adapter =
-                                  (QualityImageHolderBinder)adapterInstance;
+        QualityCheckBinder adapter =
+                                  (QualityCheckBinder)adapterInstance;
         
         
         // Only SingleImageHolder rows are bound, and any other holder throws.
@@ -65,7 +65,7 @@ public class QualityRectifyDetailImageViewRecyclerViewAdapterDelegator implement
                  // createViewHolder runs once per created holder, right after construction, not on
                  // every bind.
                  holder = new SingleImageHolder(v);
-                 ((QualityImageHolderBinder)adapterInstance).createViewHolder((SingleImageHolder) holder, v, parent);
+                 ((QualityCheckBinder)adapterInstance).createViewHolder((SingleImageHolder) holder, v, parent);
                  break;
             
 

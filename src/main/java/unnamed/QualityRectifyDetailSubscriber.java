@@ -36,21 +36,21 @@ public class QualityRectifyDetailSubscriber extends Subscriber<List<QualityRecti
     @Override
     public void onNext(List<QualityRectifyDetailData> qualityRectifyDetailDatas) {
         // A null list throws here, before any picture is loaded or the view updated.
-        Logger2.logDebug("qualityRectifyDetailDatas.size()------->" + qualityRectifyDetailDatas.size());
+        Logger.logDebug("qualityRectifyDetailDatas.size()------->" + qualityRectifyDetailDatas.size());
         for (QualityRectifyDetailData data : qualityRectifyDetailDatas) {
 
             // Each item costs three loadRectifyPictures calls keyed by taskId, planId, itemId and
             // its taskScoreId; the last argument picks the picture kind.
             List pictureDatas = QualityRectifyPresenter.getDataManager(presenter).loadRectifyPictures(taskId, planId, itemId, data.getTaskScoreId(), "1");//问题照片
-            Logger2.logDebug("问题照片pictureDatas.size()---->" + pictureDatas.size());
+            Logger.logDebug("问题照片pictureDatas.size()---->" + pictureDatas.size());
             data.setPictureList(pictureDatas);
 
             List standardPicDatas = QualityRectifyPresenter.getDataManager(presenter).loadRectifyPictures(taskId, planId, itemId, data.getTaskScoreId(), "0");//标准图片
-            Logger2.logDebug("标准图片standardpictureDatas.size()---->" + standardPicDatas.size());
+            Logger.logDebug("标准图片standardpictureDatas.size()---->" + standardPicDatas.size());
             data.setStandardPicList(standardPicDatas);
 
             List rectifyPicDatas = QualityRectifyPresenter.getDataManager(presenter).loadRectifyPictures(taskId, planId, itemId, data.getTaskScoreId(), "2");//整改图片
-            Logger2.logDebug("整改照片rectifypictureDatas.size()---->" + rectifyPicDatas.size());
+            Logger.logDebug("整改照片rectifypictureDatas.size()---->" + rectifyPicDatas.size());
             data.setFdPicList(rectifyPicDatas);
         }
         ((QualityRectifyView) presenter.getMvpView()).showRectifyList(qualityRectifyDetailDatas);

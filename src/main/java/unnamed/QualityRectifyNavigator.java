@@ -7,7 +7,7 @@ import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyDetailActiv
 import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyDetailFragment;
 import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyTurnToSendData;
 
-public class QualityRectifyNavigator implements QualityRectifyTransfer.OnTransferListener {
+public class QualityRectifyNavigator implements TransferDialog3.OnTransferListener {
     public final AddressDepartmentDetailFragment fragment;
 
     public QualityRectifyNavigator(AddressDepartmentDetailFragment fragment) {
@@ -20,7 +20,7 @@ public class QualityRectifyNavigator implements QualityRectifyTransfer.OnTransfe
         // Two separate instances carry the same values. One is kept in the static field, and the
         // other is sent through reportManager before the activity starts.
         QualityRectifyDetailFragment.turnToSendData = new QualityRectifyTurnToSendData(qualityname, taskID);
-        fragment.reportManager.get().send(new QualityRectifyTurnToSendData(qualityname, taskID));
+        fragment.reportManager.getService().post(new QualityRectifyTurnToSendData(qualityname, taskID));
         Intent intent = new Intent(fragment.getActivity(), QualityRectifyDetailActivity.class);
         // CLEAR_TOP with SINGLE_TOP reuses an existing detail activity in the task. It finishes
         // the activities above it and delivers the intent through onNewIntent.

@@ -30,7 +30,7 @@ public class QualityRectifyPictureDeleteCallback implements DialogListener {
 
         //调用删除接口
         if (fragmentHolder.fragment.presenter.deletePicture(QualityRectifyDetailFragment.getRecordId(fragmentHolder.fragment), QualityRectifyDetailFragment.getTaskId(fragmentHolder.fragment), QualityRectifyDetailFragment.getItemId(fragmentHolder.fragment), QualityRectifyDetailFragment.getRectifyAdapter(fragmentHolder.fragment).getItems().get(itemPosition).getTaskScoreId(), picture.getPictureUrl())) {
-            Logger2.logDebug("删除图片成功");
+            Logger.logDebug("删除图片成功");
         }
         //删除图片
         List<QualityRectifyPictureData> fdPicList = QualityRectifyDetailFragment.getRectifyAdapter(fragmentHolder.fragment).getItems().get(itemPosition).getFdPicList();

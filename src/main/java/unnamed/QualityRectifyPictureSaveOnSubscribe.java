@@ -55,7 +55,7 @@ public class QualityRectifyPictureSaveOnSubscribe implements Observable.OnSubscr
             // CONFLICT_REPLACE overwrites a row that clashes on a unique key instead of failing.
             // The insert returns -1 when the row could not be written.
             long result = PropertyDao.getDatabase(dbManager).insert("qualityrectifydetailpicture",
-                    ContentValuesFactory.toQualityRectifyPictureValues(pictureData, companyCode, staffId,
+                    ContentValuesFactory.buildPictureValues(pictureData, companyCode, staffId,
                             taskId, taskScoreId, pictureType), SQLiteDatabase.CONFLICT_REPLACE);
             // A result of -1 sends no item, but the transaction is still marked successful and
             // completes, so any delete above still commits.

@@ -20,27 +20,27 @@ public class QualityScoreLongClickListener implements LongClickButton.LongClickL
     }
 
     @Override
-    public void onLongClickStart() {
-        if(!QualityCheckTaskDetailAdapter_2.checkScoreInput(this.adapter, this.scoreViewHolder.scoreText, this.data)) {
+    public void onLongClickRepeat() {
+        if(!this.adapter.increaseScore(this.scoreViewHolder.fragment_quality_detail_item_scoretext, this.data)) {
             return;
         }
-        this.data.setCurrentScore(this.scoreViewHolder.scoreText.getText().toString());
-        if(QualityCheckTaskDetailAdapter_2.isScoreLimitReached(this.adapter, this.scoreViewHolder.scoreText, this.data)) {
-            this.scoreViewHolder.longClickButton.reset();
-            QualityCheckTaskDetailAdapter_2.refreshItem(this.adapter, this.position);
+        this.data.setCurrentScore(this.scoreViewHolder.fragment_quality_detail_item_scoretext.getText().toString());
+        if(this.adapter.isScoreBelowFull(this.scoreViewHolder.fragment_quality_detail_item_scoretext, this.data)) {
+            this.scoreViewHolder.fragment_quality_detail_item_addscore.stopLongClick();
+            this.adapter.postPositionUpdate(this.position);
         }
 
-        this.scoreViewHolder.hintView.setVisibility(0);
+        this.scoreViewHolder.fragment_quality_detail_item_limitscore.setVisibility(0);
     }
 
     @Override
     public void onLongClickEnd() {
         Logger.logDebug("长按结束加分.............");
         QualityCheckTaskScoreData scoreData = new QualityCheckTaskScoreData();
-        this.data.setCurrentScore(this.scoreViewHolder.scoreText.getText().toString());
-        String score = TextUtils.isEmpty(this.scoreViewHolder.scoreText.getText().toString()) ? "0.0" : this.scoreViewHolder.scoreText.getText().toString();
+        this.data.setCurrentScore(this.scoreViewHolder.fragment_quality_detail_item_scoretext.getText().toString());
+        String score = TextUtils.isEmpty(this.scoreViewHolder.fragment_quality_detail_item_scoretext.getText().toString()) ? "0.0" : this.scoreViewHolder.fragment_quality_detail_item_scoretext.getText().toString();
         scoreData.setCurrentScore(score);
         scoreData.setChangeFlag("1");
-        QualityCheckTaskDetailAdapter_2.submitScore(this.adapter, scoreData, QualityCheckTaskDetailAdapter_2.getTaskId(this.adapter), QualityCheckTaskDetailAdapter_2.getProjectId(this.adapter), QualityCheckTaskDetailAdapter_2.getStandardId(this.adapter), QualityCheckTaskDetailAdapter_2.getCheckerId(this.adapter), this.data.getScoreItemId());
+        this.adapter.saveScoreToDb(scoreData, this.adapter.taskName, this.adapter.checkItemId, this.adapter.checkId, this.adapter.taskId, this.data.getScoreItemId());
     }
 }

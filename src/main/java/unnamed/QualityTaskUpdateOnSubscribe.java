@@ -44,7 +44,7 @@ public class QualityTaskUpdateOnSubscribe implements Observable.OnSubscribe<Qual
         }
         BriteDatabase.Transaction transaction = PropertyDao.getDatabase(database).newTransaction();
         try {
-            ContentValues values = QualityCheckScoreMapper2.toContentValues(data);
+            ContentValues values = QualityCheckScoreMapper2.toUpdateValues(data);
             long rows = PropertyDao.getDatabase(database).update("qualitytaskdetail", values,
                     "companycode = ? and staffid = ? and planId = ? and scoreItemId = ? and taskId = ? ",
                     companyCode, staffId, planId, scoreItemId, taskId);

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  */
 public final class QueryPresenterFactory implements Factory<QueryPresenter> {
   public final MembersInjector<QueryPresenter> injector;
-  public final Provider<DataRepository> storeProvider;
+  public final Provider<CommunityDataService> storeProvider;
 
   public QueryPresenterFactory(
-      MembersInjector<QueryPresenter> injector, Provider<DataRepository> storeProvider) {
+      MembersInjector<QueryPresenter> injector, Provider<CommunityDataService> storeProvider) {
     this.injector = injector;
     this.storeProvider = storeProvider;
   }
@@ -27,7 +27,7 @@ public final class QueryPresenterFactory implements Factory<QueryPresenter> {
   }
 
   public static Factory<QueryPresenter> create(
-      MembersInjector<QueryPresenter> injector, Provider<DataRepository> storeProvider) {
+      MembersInjector<QueryPresenter> injector, Provider<CommunityDataService> storeProvider) {
     return new QueryPresenterFactory(injector, storeProvider);
   }
 }

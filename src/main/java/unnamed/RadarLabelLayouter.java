@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.animation.ObjectAnimator;
 import android.graphics.PointF;
 import android.util.DisplayMetrics;

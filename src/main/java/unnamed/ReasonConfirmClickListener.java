@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.view.View;
 
 import com.pelmeza.propertycommunity.ui.views.dialog.CancelScheduledDialog;

@@ -19,7 +19,7 @@ public class RecordTimeUpdater2 implements Runnable {
             fragment.play.setImageResource(R.drawable.record_play);
             if (fragment.recordTime != null) {
                 // %S upper-cases the duration text.
-                fragment.recordTime.setText(String.format("录音时长：%S", MyServiceControlBaseDetailFragment.getDuration(fragment)));
+                fragment.recordTime.setText(String.format("录音时长：%S", fragment.duration));
             }
         }
     }

@@ -7,7 +7,7 @@ import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyDetailActiv
 import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyDetailFragment;
 import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyTurnToSendData;
 
-public class RectifyCallback implements AddressSearchResultAdapter.QualityRectifyListener {
+public class RectifyCallback implements TransferDialog3.OnTransferListener {
     public final AddressSearchResultFragment fragment;
 
     public RectifyCallback(AddressSearchResultFragment fragment) {
@@ -19,7 +19,7 @@ public class RectifyCallback implements AddressSearchResultAdapter.QualityRectif
         // The transfer data is kept in a static field and is also posted on the bus as a separate
         // instance.
         QualityRectifyDetailFragment.turnToSendData = new QualityRectifyTurnToSendData(qId, count);
-        fragment.addressDataHolder.getBus().post(new QualityRectifyTurnToSendData(qId, count));
+        fragment.addressDataHolder.getService().post(new QualityRectifyTurnToSendData(qId, count));
         Intent intent = new Intent(fragment.getActivity(), QualityRectifyDetailActivity.class);
         // CLEAR_TOP with SINGLE_TOP reuses a detail activity already in the task and hands it this
         // intent instead of stacking a new one.

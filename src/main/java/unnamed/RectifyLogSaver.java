@@ -38,7 +38,7 @@ public class RectifyLogSaver implements Func1 {
         List<QualityRectifyLogData> logList = rectifyData.getLogList();
         for (int i = 0; i < logList.size(); i++) {
             QualityRectifyLogData logData = logList.get(i);
-            ContentValues cv = CursorMapper.toContentValues(logData, companyCode, userId, rectifyData.getTaskId());
+            ContentValues cv = QualityRectifyLogMapper2.toContentValues(logData, companyCode, userId, rectifyData.getTaskId());
             // With CONFLICT_REPLACE, a row that collides with an existing key replaces it, so
             // saving the same logs again does not fail.
             PropertyDao.getDatabase(database).insert("qualityrectifylog", cv, SQLiteDatabase.CONFLICT_REPLACE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.os.Handler;
 import android.os.Message;
 import android.support.design.widget.Snackbar;

@@ -51,7 +51,7 @@ public class RegisterClickListener implements View.OnClickListener {
       fragment.startActivity(intent);
     } else {
       // finishAfterTransition exists only from API 21 onward.
-      if (VersionUtil.isVersionAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
+      if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
         fragment.getActivity().finishAfterTransition();
       } else {
         fragment.getActivity().finish();

@@ -8,11 +8,11 @@ import rx.Observable;
 import rx.Subscriber;
 
 public class RepairStateUpdate implements Observable.OnSubscribe<Boolean> {
-  public final AppConfig3 appConfig;
+  public final PropertyDao appConfig;
   public final String repairState;
   public final String repairId;
 
-  public RepairStateUpdate(AppConfig3 appConfig, String repairState, String repairId) {
+  public RepairStateUpdate(PropertyDao appConfig, String repairState, String repairId) {
     this.appConfig = appConfig;
     this.repairState = repairState;
     this.repairId = repairId;
@@ -23,12 +23,12 @@ public class RepairStateUpdate implements Observable.OnSubscribe<Boolean> {
     if (subscriber.isUnsubscribed()) return;
     // end() in finally closes the transaction even if update throws; it commits only after
     // markSuccessful.
-    BriteDatabase.Transaction transaction = AppConfig3.getDatabase(appConfig).newTransaction();
+    BriteDatabase.Transaction transaction = PropertyDao.getDatabase(appConfig).newTransaction();
     try {
       ContentValues cv = new ContentValues();
       cv.put("repairstate", repairState);
-      int i = AppConfig3.getDatabase(appConfig).update("gdList", cv, "repairid = ?", new String[]{repairId});
-      Logger2.logDebug("update %d", i);
+      int i = PropertyDao.getDatabase(appConfig).update("gdList", cv, "repairid = ?", new String[]{repairId});
+      Logger.logDebug("update %d", i);
       if (i >= 0) {
         // Subscribers are notified before end() commits the transaction.
         subscriber.onNext(true);

@@ -11,11 +11,11 @@ import javax.inject.Provider;
 public final class ReportPresenterFactory implements Factory<KnowTypePresenter> {
   public final MembersInjector<KnowTypePresenter> membersInjector;
 
-  public final Provider<DataRepository> provider;
+  public final Provider<CommunityDataService> provider;
 
   public ReportPresenterFactory(
       MembersInjector<KnowTypePresenter> membersInjector,
-      Provider<DataRepository> provider) {
+      Provider<CommunityDataService> provider) {
     this.membersInjector = membersInjector;
     this.provider = provider;
   }
@@ -30,7 +30,7 @@ public final class ReportPresenterFactory implements Factory<KnowTypePresenter> 
 
   public static Factory<KnowTypePresenter> create(
       MembersInjector<KnowTypePresenter> membersInjector,
-      Provider<DataRepository> provider) {
+      Provider<CommunityDataService> provider) {
     return new ReportPresenterFactory(membersInjector, provider);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.support.design.widget.Snackbar;
 import android.view.View;
 import android.widget.EditText;

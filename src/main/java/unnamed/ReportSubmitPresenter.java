@@ -16,7 +16,7 @@ import rx.schedulers.Schedulers;
  */
 public class ReportSubmitPresenter extends BasePresenter<HouseCacheView> {
 
-    public final DataRepository repository;
+    public final CommunityDataService repository;
 
     /**
      * This is null until one of the submit methods has run, which is why detachView checks for
@@ -25,7 +25,7 @@ public class ReportSubmitPresenter extends BasePresenter<HouseCacheView> {
     public Subscription subscription;
 
     @Inject
-    public ReportSubmitPresenter(DataRepository repository) {
+    public ReportSubmitPresenter(CommunityDataService repository) {
 
         this.repository = repository;
     }
@@ -35,7 +35,7 @@ public class ReportSubmitPresenter extends BasePresenter<HouseCacheView> {
         checkViewAttached();
 
         // The raw map is wrapped into request data before it is sent.
-        ObjectBaseData requestData = AddressRequestBuilder.signMap(map);
+        ObjectBaseData requestData = SignedRequestFactory.signMap(map);
 
         // The request runs on the io scheduler and results are delivered on the main thread. The
         // subscriber can therefore touch the view.
@@ -57,7 +57,7 @@ public class ReportSubmitPresenter extends BasePresenter<HouseCacheView> {
 
         checkViewAttached();
 
-        ObjectBaseData requestData = AddressRequestBuilder.signMap(map);
+        ObjectBaseData requestData = SignedRequestFactory.signMap(map);
 
         this.subscription = this.repository.loadHouseCaches(requestData)
                 .observeOn(AndroidSchedulers.mainThread())

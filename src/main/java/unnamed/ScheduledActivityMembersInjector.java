@@ -13,16 +13,16 @@ import javax.inject.Provider;
  */
 public final class ScheduledActivityMembersInjector implements MembersInjector<ScheduledActivity> {
   public final MembersInjector<BaseActivity> baseMembersInjector;
-  public final Provider<MeetingRoomRepository> repositoryProvider;
-  public final Provider<ApiService> apiServiceProvider;
+  public final Provider<ObjectDataPresenter8> repositoryProvider;
+  public final Provider<UserPrefs> apiServiceProvider;
 
-  public ScheduledActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<MeetingRoomRepository> repositoryProvider, Provider<ApiService> apiServiceProvider) {
+  public ScheduledActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<ObjectDataPresenter8> repositoryProvider, Provider<UserPrefs> apiServiceProvider) {
     this.baseMembersInjector = baseMembersInjector;
     this.repositoryProvider = repositoryProvider;
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static MembersInjector<ScheduledActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<MeetingRoomRepository> repositoryProvider, Provider<ApiService> apiServiceProvider) {
+  public static MembersInjector<ScheduledActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<ObjectDataPresenter8> repositoryProvider, Provider<UserPrefs> apiServiceProvider) {
     return new ScheduledActivityMembersInjector(baseMembersInjector, repositoryProvider, apiServiceProvider);
   }
 

@@ -19,9 +19,9 @@ public class ScheduledAllOfficeDelegator implements SupportRecyclerAdapterDelega
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
         // Fails at setup if the adapter lacks the binder interface, because both later methods
         // cast the adapter to it.
-        if (!(adapter instanceof ScheduledAllOfficeAdapterBinder)) {
+        if (!(adapter instanceof ItemViewCallback2)) {
             throw new RuntimeException(
-                "The adapter class ScheduledAllOfficeAdapter must implement the binder interface ScheduledAllOfficeAdapterBinder ");
+                "The adapter class ScheduledAllOfficeAdapter must implement the binder interface ItemViewCallback2 ");
         }
     }
 
@@ -38,7 +38,7 @@ public class ScheduledAllOfficeDelegator implements SupportRecyclerAdapterDelega
         View v = officeAdapter.getInflater()
             .inflate(2131427747, parent, false);
         NavigationSectionHolder holder = new NavigationSectionHolder(v);
-        ScheduledAllOfficeAdapterBinder binder = ScheduledAllOfficeAdapterBinder.class.cast(adapter);
+        ItemViewCallback2 binder = ItemViewCallback2.class.cast(adapter);
         binder.createItem(holder, v, parent);
         return holder;
     }
@@ -46,7 +46,7 @@ public class ScheduledAllOfficeDelegator implements SupportRecyclerAdapterDelega
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter adapter,
                                  RecyclerView.ViewHolder holder, int position) {
-        ScheduledAllOfficeAdapterBinder binder = ScheduledAllOfficeAdapterBinder.class.cast(adapter);
+        ItemViewCallback2 binder = ItemViewCallback2.class.cast(adapter);
 
         // Only NavigationSectionHolder can be bound, since it is the only holder
         // onCreateViewHolder builds.

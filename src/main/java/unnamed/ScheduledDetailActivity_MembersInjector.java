@@ -33,7 +33,7 @@ public final class ScheduledDetailActivity_MembersInjector implements MembersInj
     // fields.
     supertypeInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
-    instance.userPrefs = helperProvider.get();
+    instance.userSession = helperProvider.get();
   }
 
   public static MembersInjector<ScheduledDetailActivity> create(MembersInjector<BaseActivity> supertypeInjector, Provider<ScheduledRoomPresenter> presenterProvider, Provider<UserPrefs> helperProvider) {  

@@ -31,6 +31,6 @@ public class ScheduledMRoomSubscriber extends Subscriber<BaseData<ScheduledMRoom
     @Override
     public void onNext(BaseData<ScheduledMRoomResultData, ListData> data) {
         ScheduledMRoomResultData roomData = data.getBody().getData();
-        presenter.getMvpView().showScheduledRoom(roomData);
+        presenter.getMvpView().showResult(roomData);
     }
 }

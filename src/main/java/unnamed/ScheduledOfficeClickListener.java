@@ -27,6 +27,6 @@ public class ScheduledOfficeClickListener implements View.OnClickListener {
         holder.titleText.setTextColor(adapter.context.getResources().getColor(R.color.blue500));
         holder.statusIcon.setVisibility(View.VISIBLE);
         // listener is read without a null check, so it must be set before any click.
-        adapter.listener.onOfficeClick(office);
+        adapter.listener.onCityOfficeSelected(office);
     }
 }

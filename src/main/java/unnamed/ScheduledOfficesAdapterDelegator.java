@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,7 +21,7 @@ public class ScheduledOfficesAdapterDelegator implements SupportRecyclerAdapterD
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
 
-        ScheduledOfficesAdapters__AdapterBinder binder = (ScheduledOfficesAdapters__AdapterBinder) adapter;
+        ItemBinder6 binder = (ItemBinder6) adapter;
 
         if (holder instanceof RelativeItemViewHolder) {
             binder.bindViewHolder((RelativeItemViewHolder) holder, position);
@@ -38,7 +40,7 @@ public class ScheduledOfficesAdapterDelegator implements SupportRecyclerAdapterD
             case 0:
                 View view = officesAdapter.getInflater().inflate(R.layout.item_meetingroom_offices_report, viewGroup, false);
                 RelativeItemViewHolder viewHolder = new RelativeItemViewHolder(view);
-                ((ScheduledOfficesAdapters__AdapterBinder) adapter).initViewHolder(viewHolder, view, viewGroup);
+                ((ItemBinder6) adapter).initViewHolder(viewHolder, view, viewGroup);
                 return viewHolder;
             default:
                 throw new IllegalArgumentException("Unknown view type " + viewType);
@@ -49,7 +51,7 @@ public class ScheduledOfficesAdapterDelegator implements SupportRecyclerAdapterD
 
     @Override
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
-        if (!(adapter instanceof ScheduledOfficesAdapters__AdapterBinder)) {
+        if (!(adapter instanceof ItemBinder6)) {
             throw new RuntimeException("The adapter class ScheduledOfficesAdapter must implement the binder interface ScheduledOfficesAdapterBinder ");
         }
     }

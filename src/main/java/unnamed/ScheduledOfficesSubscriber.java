@@ -33,6 +33,6 @@ public class ScheduledOfficesSubscriber extends Subscriber<BaseData<ScheduledCur
         ScheduledCurrentCity currentCity = scheduledAllOfficesBaseData.getBody().getData();
         List<ScheduledAllOffices> list = (List<ScheduledAllOffices>) scheduledAllOfficesBaseData.getBody().getList();
         Logger.logDebug("List<ScheduledAllOffices> list.size() = " + list.size());
-        presenter.getMvpView().showScheduledOffices(currentCity, list);
+        presenter.getMvpView().showOffices(currentCity, list);
     }
 }

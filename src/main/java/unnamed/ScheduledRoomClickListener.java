@@ -18,6 +18,6 @@ public class ScheduledRoomClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Passes the item captured at bind time. The adapter's listener is not null-checked, so it
         // must be set first.
-        this.adapter.listener.onItemClick(this.data);
+        this.adapter.listener.onScheduleClick(this.data);
     }
 }

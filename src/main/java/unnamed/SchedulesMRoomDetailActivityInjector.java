@@ -14,14 +14,14 @@ import javax.inject.Provider;
 public final class SchedulesMRoomDetailActivityInjector implements MembersInjector<SchedulesMRoomDetailActivity> {
   public final MembersInjector<BaseActivity> baseInjector;
   public final Provider<UserPrefs> userPrefsProvider;
-  public final Provider<SchedulesMRoomDetailPresenter> presenterProvider;
-  public SchedulesMRoomDetailActivityInjector(MembersInjector<BaseActivity> baseInjector, Provider<UserPrefs> userPrefsProvider, Provider<SchedulesMRoomDetailPresenter> presenterProvider) {  
+  public final Provider<ObjectDataPresenter5> presenterProvider;
+  public SchedulesMRoomDetailActivityInjector(MembersInjector<BaseActivity> baseInjector, Provider<UserPrefs> userPrefsProvider, Provider<ObjectDataPresenter5> presenterProvider) {  
     this.baseInjector = baseInjector;
     this.userPrefsProvider = userPrefsProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<SchedulesMRoomDetailActivity> create(MembersInjector<BaseActivity> baseInjector, Provider<UserPrefs> userPrefsProvider, Provider<SchedulesMRoomDetailPresenter> presenterProvider) {  
+  public static MembersInjector<SchedulesMRoomDetailActivity> create(MembersInjector<BaseActivity> baseInjector, Provider<UserPrefs> userPrefsProvider, Provider<ObjectDataPresenter5> presenterProvider) {  
       return new SchedulesMRoomDetailActivityInjector(baseInjector, userPrefsProvider, presenterProvider);
   }
 
@@ -33,7 +33,7 @@ public final class SchedulesMRoomDetailActivityInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseInjector.injectMembers(instance);
-    instance.userPrefs = userPrefsProvider.get();
+    instance.dataManager = userPrefsProvider.get();
     // A fresh get() runs on every injection. Reuse across activities depends on the provider's
     // scope.
     instance.presenter = presenterProvider.get();

@@ -13,10 +13,10 @@ public class ScoreFocusChangeListener implements View.OnFocusChangeListener
 {
     public final QualityCheckTaskDetailAdapter_2 adapter;
     public final int position;
-    public final QualityCheckScoreViewHolder holder;
+    public final ScoreViewHolder holder;
     public final QualityCheckTaskScoreData scoreData;
 
-    public ScoreFocusChangeListener(QualityCheckTaskDetailAdapter_2 adapter, int position, QualityCheckScoreViewHolder holder, QualityCheckTaskScoreData scoreData) {
+    public ScoreFocusChangeListener(QualityCheckTaskDetailAdapter_2 adapter, int position, ScoreViewHolder holder, QualityCheckTaskScoreData scoreData) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
@@ -28,7 +28,7 @@ public class ScoreFocusChangeListener implements View.OnFocusChangeListener
         Logger.logDebug("hasFocus--->"+hasFocus+"--position-->"+position);
 
         // Read on every focus change but used only when focus is lost.
-        String score = holder.scoreInput.getText().toString();
+        String score = holder.fragment_quality_detail_item_scoretext.getText().toString();
         if (!hasFocus) {
 
             // A lone "." becomes "0.0", and a trailing dot gets a 0, so "8." becomes "8.0". Empty
@@ -47,12 +47,12 @@ public class ScoreFocusChangeListener implements View.OnFocusChangeListener
                 }
             }
             //校验分数输入
-            QualityCheckTaskDetailAdapter_2.validateScoreInput(adapter,v,scoreData);
+            adapter.validateScoreInput(v,scoreData);
             //获取edittext的内容，保存到相应的item，数据存储到本地
             QualityCheckTaskScoreData scoreData = new QualityCheckTaskScoreData();
             // The local scoreData shadows the field, so this.scoreData still holds the row's data.
             // Empty input is saved as "0.0", otherwise the value left after validation.
-            if (TextUtils.isEmpty(holder.scoreInput.getText().toString())){
+            if (TextUtils.isEmpty(holder.fragment_quality_detail_item_scoretext.getText().toString())){
                 scoreData.setCurrentScore("0.0");
             }else {
                 scoreData.setCurrentScore(this.scoreData.getCurrentScore());
@@ -63,9 +63,9 @@ public class ScoreFocusChangeListener implements View.OnFocusChangeListener
             QualityCheckTaskDetailAdapter_2 detailAdapter = adapter;
             // Saved under the adapter's current check item, check, task and check type, plus this
             // row's score item id.
-            QualityCheckTaskDetailAdapter_2.saveScoreToDb(detailAdapter,scoreData, QualityCheckTaskDetailAdapter_2.getCheckItemId(detailAdapter), QualityCheckTaskDetailAdapter_2.getCheckId(adapter),QualityCheckTaskDetailAdapter_2.getTaskId(adapter),QualityCheckTaskDetailAdapter_2.getCheckType(adapter),this.scoreData.getScoreItemId());
+            detailAdapter.saveScoreToDb(scoreData, adapter.taskName, adapter.checkItemId, adapter.checkId, adapter.taskId, this.scoreData.getScoreItemId());
             // Records this row's position in the adapter after the save.
-            QualityCheckTaskDetailAdapter_2.setPosition(adapter,position);
+            adapter.setPosition(position);
         }
     }
 }

@@ -11,8 +11,8 @@ import com.pelmeza.propertycommunity.ui.views.popwindow.ScoreStandardPopView;
 public class ScoreStandardClickListener implements View.OnClickListener {
     public final QualityCheckTaskDetailAdapter_2 adapter;
     public final QualityCheckTaskScoreData scoreData;
-    public final QualityCheckScoreViewHolder holder;
-    public ScoreStandardClickListener(QualityCheckTaskDetailAdapter_2 a, QualityCheckTaskScoreData sd, QualityCheckScoreViewHolder holder){
+    public final ScoreViewHolder holder;
+    public ScoreStandardClickListener(QualityCheckTaskDetailAdapter_2 a, QualityCheckTaskScoreData sd, ScoreViewHolder holder){
         this.adapter = a;
         this.scoreData = sd;
         this.holder = holder;
@@ -22,7 +22,7 @@ public class ScoreStandardClickListener implements View.OnClickListener {
         PopupWindow popView = new ScoreStandardPopView(QualityCheckTaskDetailAdapter_2.getContext(adapter), scoreData);
         // Filled with the anchor's x at index 0 and y at index 1, in screen pixels.
         int location[] = new int[2];
-        holder.standardView.getLocationOnScreen(location);
+        holder.fragment_quality_detail_item_scorelayout.getLocationOnScreen(location);
         final int width = location[0];
         final int height = location[1];
         double screenHeight = QualityCheckTaskDetailAdapter_2.getScreenHeight(adapter);
@@ -31,10 +31,10 @@ public class ScoreStandardClickListener implements View.OnClickListener {
         if((double) location[1] > (double) QualityCheckTaskDetailAdapter_2.getScreenHeight(adapter) * 0.75){
             // With a screen height of 1920 the threshold is 1440, so an anchor at y 1500 is placed
             // at that y instead of as a drop-down.
-            popView.showAtLocation(holder.standardView, Gravity.NO_GRAVITY, 0, location[1]);
+            popView.showAtLocation(holder.fragment_quality_detail_item_scorelayout, Gravity.NO_GRAVITY, 0, location[1]);
         } else {
             // Otherwise the popup hangs directly under the standard view, with no offset.
-            popView.showAsDropDown(holder.standardView, 0, 0);
+            popView.showAsDropDown(holder.fragment_quality_detail_item_scorelayout, 0, 0);
         }
     }
 }

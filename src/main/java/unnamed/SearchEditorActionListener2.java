@@ -31,7 +31,7 @@ public class SearchEditorActionListener2 implements TextView.OnEditorActionListe
             activity.presenter.search(activity.editText.getText().toString(),activity.userSession.getCompanyCode(),activity.userSession.getStaffId());
             // Search runs with the entered text, the results screen opens with the same text and
             // this activity's bundle argument, and this screen finishes after any exit transition.
-            AddressSearchResultActivity.start(activity, activity.editText.getText().toString(), AddressSearchActivity.getBundleArg(activity));
+            AddressSearchResultActivity.start(activity, activity.editText.getText().toString(), activity.args);
             ActivityCompat.finishAfterTransition(activity);
             return true;
         }

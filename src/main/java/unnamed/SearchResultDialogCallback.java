@@ -27,7 +27,7 @@ public class SearchResultDialogCallback implements TransferDialog.OnTransferConf
             fragment.pullLoadMoreRecyclerView.setRefresh(true);
             // postId comes from the fragment's argument bundle. The reason is passed before who.
             ObjectBaseData data = SignedRequestFactory.buildPostReasonRequest(fragment.preferences.getUserId(), fragment.preferences.getCompanyCode(),
-                    AddressSearchResultFragment.getArgumentBundle(fragment).getString("postId"), reason, who);
+                    fragment.arguments.getString("postId"), reason, who);
             fragment.presenter.transfer(data);
         }
     }

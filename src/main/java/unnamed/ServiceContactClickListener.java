@@ -9,12 +9,12 @@ import com.pelmeza.propertycommunity.ui.views.DragLinearLayout;
 
 public class ServiceContactClickListener implements View.OnClickListener {
 
-    public final ServiceControlViewHolder holder;
+    public final ListItemViewHolder holder;
     public final ServiceControlContactsListData contact;
 
     public final MyServiceControlRecyclerViewAdapter adapter;
 
-    public ServiceContactClickListener(MyServiceControlRecyclerViewAdapter adapter,ServiceControlViewHolder holder,ServiceControlContactsListData contact) {
+    public ServiceContactClickListener(MyServiceControlRecyclerViewAdapter adapter,ListItemViewHolder holder,ServiceControlContactsListData contact) {
         this.adapter = adapter;
         this.holder = holder;
         this.contact = contact;

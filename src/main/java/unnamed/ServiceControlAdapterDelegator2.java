@@ -42,7 +42,7 @@ public class ServiceControlAdapterDelegator2 implements SupportRecyclerAdapterDe
     }
     switch (viewType) {
       case ViewTypeMap.TYPE_LIST_ITEM_VIEW_HOLDER:
-        View viewListItemViewHolder = inflater.inflate(R.layout.item_col_select, parent, false);
+        View viewListItemViewHolder = inflater.inflate(R.layout.fragment_service_control_item, parent, false);
         // bindView runs once per created holder, before it is returned, so per-view setup is not
         // repeated on every bind.
         ListItemViewHolder viewHolder = new ListItemViewHolder(viewListItemViewHolder);

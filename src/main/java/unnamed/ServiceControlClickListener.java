@@ -27,14 +27,14 @@ public class ServiceControlClickListener implements View.OnClickListener {
             return;
         // setup runs on every click, before the playing check, so this row's title and message are
         // shown even when the click only stops playback.
-        adapter.audioPlayer.setup(title, message, R.drawable.bg_corner_btn_pap_press, R.drawable.ic_action_call);
-        AudioPlayer player = adapter.audioPlayer;
+        adapter.audioPlayer.playMedia(title, message, R.drawable.bg_corner_btn_pap_press, R.drawable.ic_action_call);
+        MediaPlayerManager player = adapter.audioPlayer;
         // A click while playing stops playback. Otherwise it plays phone, and an empty phone does
         // nothing.
         if (player.isPlaying()) {
-            player.stop();
+            player.stopPlayback();
         } else if (!TextUtils.isEmpty(phone)) {
-            adapter.audioPlayer.play(phone);
+            adapter.audioPlayer.playUrl(phone);
         }
     }
 }

@@ -30,7 +30,7 @@ public class ServiceControlContactClickListener implements View.OnClickListener 
         dlllsd.close();
         // Without an item listener the row still closes, but no call is placed.
         if (MyServiceControlRecyclerViewAdapter.getItemListener(adapter) != null) {
-            MyServiceControlRecyclerViewAdapter.getItemListener(adapter).callPhone(contact.telNo);
+            MyServiceControlRecyclerViewAdapter.getItemListener(adapter).onPhoneCall(contact.telNo);
         }
     }
 }

@@ -8,11 +8,11 @@ import javax.inject.Provider;
 public final class ServiceDataPresenter_Factory implements Factory<ServiceDataPresenter> {
   public final MembersInjector<ServiceDataPresenter> injector;
 
-  public final Provider<DataRepository> providerUserRepositoryProvider;
+  public final Provider<CommunityDataService> providerUserRepositoryProvider;
 
   public ServiceDataPresenter_Factory(
       MembersInjector<ServiceDataPresenter> injector,
-      Provider<DataRepository> providerUserRepositoryProvider) {
+      Provider<CommunityDataService> providerUserRepositoryProvider) {
     this.injector = injector;
     this.providerUserRepositoryProvider = providerUserRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class ServiceDataPresenter_Factory implements Factory<ServiceDataPr
 
   public static Factory<ServiceDataPresenter> create(
       MembersInjector<ServiceDataPresenter> injector,
-      Provider<DataRepository> providerUserRepositoryProvider) {
+      Provider<CommunityDataService> providerUserRepositoryProvider) {
     return new ServiceDataPresenter_Factory(injector, providerUserRepositoryProvider);
   }
 }

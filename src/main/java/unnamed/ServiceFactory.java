@@ -12,7 +12,7 @@ public class ServiceFactory implements Factory<CommunityDataService> {
         this.module = module;
         this.builder = builder;
         // The application component is fetched once. Every get() asks that same component.
-        this.component = DaggerActivityComponent.Builder.getApplicationComponent(this.builder);
+        this.component = DaggerActivityComponent.Builder.getAppComponent(this.builder);
     }
 
     @Override

@@ -22,9 +22,9 @@ public class ServiceHistoryAdapterDelegator implements SupportRecyclerAdapterDel
      * Fails fast at setup, because both bind and create cast the adapter to this binder interface.
      */
     @Override public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter annotatedAdapter) {
-        if (!(annotatedAdapter instanceof MyServiceControlHistoricalRecyclerViewAdapterBinder)) {
+        if (!(annotatedAdapter instanceof AdapterItemBinder)) {
             throw new RuntimeException(
-                    "The adapter class MyServiceControlHistoricalRecyclerViewAdapter must implement the binder interface MyServiceControlHistoricalRecyclerViewAdapterBinder ");
+                    "The adapter class MyServiceControlHistoricalRecyclerViewAdapter must implement the binder interface AdapterItemBinder ");
         }
     }
 
@@ -36,8 +36,8 @@ public class ServiceHistoryAdapterDelegator implements SupportRecyclerAdapterDel
     }
 
     @Override public void onBindViewHolder(SupportAnnotatedAdapter annotatedAdapter, RecyclerView.ViewHolder viewHolder, int position) {
-        MyServiceControlHistoricalRecyclerViewAdapterBinder myServiceControlHistoricalRecyclerViewAdapter =
-                (MyServiceControlHistoricalRecyclerViewAdapterBinder) annotatedAdapter;
+        AdapterItemBinder myServiceControlHistoricalRecyclerViewAdapter =
+                (AdapterItemBinder) annotatedAdapter;
         // Holders not created by this delegator are rejected instead of being bound.
         if (viewHolder instanceof TaskViewHolder) {
             myServiceControlHistoricalRecyclerViewAdapter.bindHolder((TaskViewHolder) viewHolder, position);
@@ -55,9 +55,9 @@ public class ServiceHistoryAdapterDelegator implements SupportRecyclerAdapterDel
         MyServiceControlHistoricalRecyclerViewAdapter adapter = (MyServiceControlHistoricalRecyclerViewAdapter) annotatedAdapter;
         switch (viewType) {
             case 0:
-                View itemView_0 = adapter.getInflater().inflate(R.layout.partial_my_service_control_history_emergency_list_item, parent, false);
+                View itemView_0 = adapter.getInflater().inflate(R.layout.fragment_service_control_historical_item, parent, false);
                 TaskViewHolder viewHolder_0 = new TaskViewHolder(itemView_0);
-                ((MyServiceControlHistoricalRecyclerViewAdapterBinder) annotatedAdapter).createHolder(viewHolder_0, itemView_0, parent);
+                ((AdapterItemBinder) annotatedAdapter).setupItemView(viewHolder_0, itemView_0, parent);
                 return viewHolder_0;
         }
         // Any view type other than 0 throws.

@@ -16,12 +16,12 @@ public final class SettingsActivityMembersInjector
 
   public final Provider<UserPrefs> userPrefsProvider;
 
-  public final Provider<DetailPresenter2> presenterProvider;
+  public final Provider<AppConfig2> presenterProvider;
 
   public SettingsActivityMembersInjector(
       MembersInjector<BaseActivity> baseMembersInjector,
       Provider<UserPrefs> userPrefsProvider,
-      Provider<DetailPresenter2> presenterProvider) {
+      Provider<AppConfig2> presenterProvider) {
     this.baseMembersInjector = baseMembersInjector;
     this.userPrefsProvider = userPrefsProvider;
     this.presenterProvider = presenterProvider;
@@ -43,7 +43,7 @@ public final class SettingsActivityMembersInjector
   public static MembersInjector<SettingsActivity> create(
       MembersInjector<BaseActivity> baseMembersInjector,
       Provider<UserPrefs> userPrefsProvider,
-      Provider<DetailPresenter2> presenterProvider) {
+      Provider<AppConfig2> presenterProvider) {
     return new SettingsActivityMembersInjector(baseMembersInjector, userPrefsProvider, presenterProvider);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-public class ShareDialogListener implements ConfirmDialog.DialogListener {
+public class ShareDialogListener implements CustomDialog.ConfirmListener {
     public final LinkSpan presenter;
 
     public ShareDialogListener(LinkSpan presenter) {

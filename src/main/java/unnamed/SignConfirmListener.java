@@ -17,12 +17,12 @@ public class SignConfirmListener implements HandleDialog.HandleCallback {
         // Runs on confirm. It shows loading and sends sign-in with the application's current
         // longitude and latitude as strings. It then disables the button.
         host.activity.loadingView.setVisibility(View.VISIBLE);
-        host.activity.presenter.signIn(host.activity.preferencesHelper.getUserId(), host.activity
-                        .preferencesHelper.getUserPhone(),
+        host.activity.presenter.signIn(host.activity.preferencesHelper.getStaffId(), host.activity
+                        .preferencesHelper.getCompanyCode(),
                 String.valueOf(((TCApplication) host.activity.getApplication()).longitude),
                 String.valueOf(((TCApplication) host.activity.getApplication()).latitude),
-                host.activity.preferencesHelper.getProjectId(),
-                host.activity.preferencesHelper.getCompanyId(), "1");
+                host.activity.preferencesHelper.getUserPhone(),
+                host.activity.preferencesHelper.getStaffName(), "1");
         // Nothing in this method turns the button back on.
         host.activity.sign_btn.setEnabled(false);
     }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
 public final class SignInPresenterFactory implements Factory<DataPresenter2> {
   public final MembersInjector<DataPresenter2> membersInjector;
 
-  public final Provider<DataRepository> provider;
+  public final Provider<CommunityDataService> provider;
 
   public SignInPresenterFactory(
       MembersInjector<DataPresenter2> membersInjector,
-      Provider<DataRepository> provider) {
+      Provider<CommunityDataService> provider) {
     this.membersInjector = membersInjector;
     this.provider = provider;
   }
@@ -31,7 +31,7 @@ public final class SignInPresenterFactory implements Factory<DataPresenter2> {
 
   public static Factory<DataPresenter2> create(
       MembersInjector<DataPresenter2> membersInjector,
-      Provider<DataRepository> provider) {
+      Provider<CommunityDataService> provider) {
     return new SignInPresenterFactory(membersInjector, provider);
   }
 }

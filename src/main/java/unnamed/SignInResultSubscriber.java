@@ -11,9 +11,9 @@ import rx.Subscriber;
  */
 public class SignInResultSubscriber extends Subscriber<List<SignInResultData>> {
 
-    public final SignInPresenter presenter;
+    public final OperationPresenter presenter;
 
-    public SignInResultSubscriber(SignInPresenter presenter) {
+    public SignInResultSubscriber(OperationPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -24,9 +24,9 @@ public class SignInResultSubscriber extends Subscriber<List<SignInResultData>> {
     @Override
     public void onCompleted() {
 
-        Logger2.logDebug("获取物业公司................");
-        if (null != SignInPresenter.getRequestSubscription(presenter))
-            SignInPresenter.getRequestSubscription(presenter).unsubscribe();
+        Logger.logDebug("获取物业公司................");
+        if (null != presenter.requestSubscription)
+            presenter.requestSubscription.unsubscribe();
 
     }
 
@@ -45,17 +45,17 @@ public class SignInResultSubscriber extends Subscriber<List<SignInResultData>> {
         // before the list is shown. With several companies, nothing is saved here, and the view
         // offers them for selection.
         if (!signInResultDatas.isEmpty()) {
-            Logger2.logDebug("signInResultDatas.sizi---------->" + signInResultDatas.size());
+            Logger.logDebug("signInResultDatas.sizi---------->" + signInResultDatas.size());
             if (signInResultDatas.size() == 1) {//用户存在一个公司
                 //保存用户公司信息
                 presenter.userInfo.setCompanyCode(signInResultDatas.get(0).getCompanyCode());
                 presenter.userInfo.setCompanyName(signInResultDatas.get(0).getCompanyName());
                 presenter.userInfo.setStaffCode(signInResultDatas.get(0).getStaffCode());
-                presenter.userInfo.setHeadImage(signInResultDatas.get(0).getHeadImage());
+                presenter.userInfo.setUserHeadImage(signInResultDatas.get(0).getHeadImage());
                 presenter.userInfo.setDeptName(signInResultDatas.get(0).getDeptName());
                 presenter.userInfo.setDeptId(signInResultDatas.get(0).getDeptId());
             }
-            ((MenuView) presenter.getMvpView()).showSignInResults(signInResultDatas);//根据物业公司选择弹窗
+            presenter.getMvpView().showSignInResults(signInResultDatas);//根据物业公司选择弹窗
         }
     }
 }

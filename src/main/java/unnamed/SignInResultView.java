@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * View for sign-in results: success gets the list, showError gets a message.
  */
-public interface SignInResultView extends BaseView2 {
+public interface SignInResultView extends BaseView {
     void success(List<SignInResultData> signInResultData);
     void showError(String errorMsg);
 }

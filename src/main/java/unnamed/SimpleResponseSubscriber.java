@@ -40,7 +40,7 @@ public class SimpleResponseSubscriber extends Subscriber<ResponseBody> {
         String body2 = jo.getString("body");
         JSONObject jo2 = new JSONObject(body2);
         if ("1".equals(jo2.getString("flag"))) {
-          presenter.getMvpView().onSuccess();
+          presenter.getMvpView().refreshTasks();
         } else {
           presenter.getMvpView().showError(jo2.getString("msg"));
         }

@@ -23,7 +23,7 @@ public class SortingSaveSubscriber extends Subscriber<Boolean> {
 
     @Override
     public void onCompleted() {
-        Logger2.log("保存整改数据完成........");
+        Logger.logDebug("保存整改数据完成........");
         // The list is sorted in place only after the save completes; onNext and onError do
         // nothing, so a failed save shows no list.
         List list = data.getBody().getList();

@@ -9,7 +9,7 @@ import com.pelmeza.propertycommunity.ui.addressbook.AddressDepartmentDetailFragm
  * Returns the picked content as an OK result, together with the code and name fixed at
  * construction, then closes the hosting activity.
  */
-public class StaffSelectCallback implements ContentPicker.SelectionCallback {
+public class StaffSelectCallback implements TransferDialog2.TransferListener {
     public final AddressDepartmentDetailFragment fragment;
     public final String code;
     public final String name;
@@ -21,7 +21,7 @@ public class StaffSelectCallback implements ContentPicker.SelectionCallback {
     }
 
     @Override
-    public void onSelected(String content) {
+    public void onTransfer(String content) {
         Intent intent = new Intent();
         intent.putExtra("code", code);
         intent.putExtra("name", name);

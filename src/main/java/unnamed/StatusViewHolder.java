@@ -21,7 +21,7 @@ public class StatusViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.titleText = (TextView) itemView.findViewById(2131298044);
         this.subtitleText = (TextView) itemView.findViewById(2131298135);
-        this.timeText = (TextView) itemView.findViewById(R.id.time_day);
+        this.timeText = (TextView) itemView.findViewById(2131298157);
         this.container = (RelativeLayout) itemView.findViewById(2131297962);
     }
 

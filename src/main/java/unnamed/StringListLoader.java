@@ -7,9 +7,9 @@ import rx.Subscriber;
 
 public class StringListLoader implements Observable.OnSubscribe<List<String>> {
 
-    public final DataRepository repository;
+    public final CommunityDataService repository;
 
-    public StringListLoader(DataRepository repository) {
+    public StringListLoader(CommunityDataService repository) {
         this.repository = repository;
     }
 
@@ -18,7 +18,7 @@ public class StringListLoader implements Observable.OnSubscribe<List<String>> {
         // Skips the session read when nobody is subscribed.
         if(subscriber.isUnsubscribed()) return;
 
-        List<String> list = DataRepository.getSession(repository).getStringList();
+        List<String> list = CommunityDataService.getSession(repository).getCellInfoSearch();
 
         // A null list becomes onError; otherwise exactly one onNext, then onCompleted.
         if(list == null) {

@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that constructs SubmitDataPresenter with DataRepository and PropertyDao, then
+ * Dagger factory that constructs SubmitDataPresenter with CommunityDataService and PropertyDao, then
  * runs member injection.
  */
 public final class SubmitDataPresenterFactory implements Factory<SubmitDataPresenter> {
   public final MembersInjector<SubmitDataPresenter> membersInjector;
 
-  public final Provider<DataRepository> dataRepositoryProvider;
+  public final Provider<CommunityDataService> dataRepositoryProvider;
 
   public final Provider<PropertyDao> propertyDaoProvider;
 
-  public SubmitDataPresenterFactory(MembersInjector<SubmitDataPresenter> membersInjector, Provider<DataRepository> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
+  public SubmitDataPresenterFactory(MembersInjector<SubmitDataPresenter> membersInjector, Provider<CommunityDataService> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
     this.membersInjector = membersInjector;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.propertyDaoProvider = propertyDaoProvider;
@@ -34,7 +34,7 @@ public final class SubmitDataPresenterFactory implements Factory<SubmitDataPrese
   /**
    * Static entry point for the component wiring.
    */
-  public static Factory<SubmitDataPresenter> create(MembersInjector<SubmitDataPresenter> membersInjector, Provider<DataRepository> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
+  public static Factory<SubmitDataPresenter> create(MembersInjector<SubmitDataPresenter> membersInjector, Provider<CommunityDataService> dataRepositoryProvider, Provider<PropertyDao> propertyDaoProvider) {
     return new SubmitDataPresenterFactory(membersInjector, dataRepositoryProvider, propertyDaoProvider);
   }
 }

@@ -52,7 +52,7 @@ public class SubscriptionPresenter extends BasePresenter<QualityCheckPlanView> {
      */
     public void submitRecord(final int page, String community, String workType, String title, String status, String startDate, String endDate) {
         checkViewAttached();
-        loadSubscription = dataManager.loadPlanPage(page, workType, community, title)
+        loadSubscription = dataManager.loadCheckPlansByType(page, workType, community, title)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new QualityCheckPlanSubscriber(this, title, status, startDate, page, endDate));

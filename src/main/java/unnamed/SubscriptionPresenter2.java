@@ -12,10 +12,10 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class SubscriptionPresenter2 extends BasePresenter<BaseInspectionTaskView> {
 	public CompositeSubscription subscriptions;
-	public final DataRepository repository;
+	public final CommunityDataService repository;
 
 	@Inject
-	public SubscriptionPresenter2(DataRepository repository, AppConfig3 config) {
+	public SubscriptionPresenter2(CommunityDataService repository, PropertyDao config) {
 
 		this.subscriptions = new CompositeSubscription();
 		this.repository = repository;

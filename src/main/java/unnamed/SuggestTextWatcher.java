@@ -56,7 +56,7 @@ public class SuggestTextWatcher implements TextWatcher {
             holder.valueEdit.setSelection(s.length());
             Toast.makeText(QualityCheckTaskDetailAdapter.getContext(adapter), "最多可以输入" + maxLength + "个字符", Toast.LENGTH_SHORT).show();
         }
-        Logger2.log("s---->" + s.toString() + "---suggest---->" + adapter.getItems().get(holder.getLayoutPosition()).getSuggest());
+        Logger.logDebug("s---->" + s.toString() + "---suggest---->" + adapter.getItems().get(holder.getLayoutPosition()).getSuggest());
         // The item is updated before the database write, so text equal to the stored suggestion is
         // not written again.
         if (QualityCheckTaskDetailAdapter.getCheckId(adapter).equals("1")

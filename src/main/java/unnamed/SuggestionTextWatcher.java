@@ -37,8 +37,8 @@ public class SuggestionTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        selectionStart = holder.scoreInput.getSelectionStart();
-        selectionEnd = holder.scoreInput.getSelectionEnd();
+        selectionStart = holder.fragment_quality_detail_item_yijian_edit.getSelectionStart();
+        selectionEnd = holder.fragment_quality_detail_item_yijian_edit.getSelectionEnd();
         if (maxLength != 0 && lastText.length() > maxLength) {
             // With the cursor past the start, removes the character before it, or the selected
             // range. Otherwise it cuts everything past maxLength, e.g. 205 characters become 200.
@@ -48,9 +48,9 @@ public class SuggestionTextWatcher implements TextWatcher {
                 s.delete(maxLength, lastText.length());
             }
             selectionStart = selectionStart;
-            holder.scoreInput.setText(s);
+            holder.fragment_quality_detail_item_yijian_edit.setText(s);
             // Writing the text back puts the cursor at the end.
-            holder.scoreInput.setSelection(s.length());
+            holder.fragment_quality_detail_item_yijian_edit.setSelection(s.length());
             Toast.makeText(adapter.context, "最多可以输入" + maxLength + "个字符", Toast.LENGTH_SHORT).show();
         }
 
@@ -58,7 +58,7 @@ public class SuggestionTextWatcher implements TextWatcher {
         Logger.logDebug("s---->"+s.toString()+"---suggest---->"+adapter.getItems().get(holder.getLayoutPosition()).getSuggest());
         // Saves only when editFlag is "1" and the text differs from the item's suggestion. The
         // item is updated first, so repeat callbacks with the same text do not save again.
-        if (adapter.editFlag.equals("1")&&!s.toString().equals(adapter.getItems().get(holder.getLayoutPosition()).getSuggest())){
+        if (adapter.getEditFlag().equals("1")&&!s.toString().equals(adapter.getItems().get(holder.getLayoutPosition()).getSuggest())){
             QualityCheckTaskScoreData qualityCheckTaskScoreData=new QualityCheckTaskScoreData();
             qualityCheckTaskScoreData.setSuggest(s.toString());
             adapter.getItems().get(holder.getLayoutPosition()).setSuggest(s.toString());

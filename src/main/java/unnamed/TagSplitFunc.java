@@ -14,10 +14,10 @@ import rx.functions.Func1;
  */
 public class TagSplitFunc implements Func1<HashMap<String, List<HashMap<String, List<String>>>>, Observable<HashMap<String, List<String>>>> {
 
-    public final DataRepository store;
+    public final CommunityDataService store;
     public final String tag;
 
-    public TagSplitFunc(DataRepository store, String tag) {
+    public TagSplitFunc(CommunityDataService store, String tag) {
         this.store = store;
         this.tag = tag;
     }
@@ -34,7 +34,7 @@ public class TagSplitFunc implements Func1<HashMap<String, List<HashMap<String, 
                     // An empty picture list asks the repository for that detail's feedback instead
                     // of dispatching.
                     if (picList.isEmpty()) {
-                        DataRepository.getRepository(store).requestFeedbackDetail(orderDetailId);
+                        CommunityDataService.getRepository(store).deleteDeviceWaitPic(orderDetailId);
                         break;
                     }
                     List<String> regionAlistPic = new ArrayList<>();
@@ -63,13 +63,13 @@ public class TagSplitFunc implements Func1<HashMap<String, List<HashMap<String, 
                     }
                     for (Map.Entry<String, List<String>> entry : map2.entrySet()) {
                         String key = entry.getKey().toString();
-                        Logger2.logDebug("=============key:%s============", key);
+                        Logger.logDebug("=============key:%s============", key);
                         if ("begin".equals(key)) {
                             // The type code passed here matches the marker that was stripped: "5"
                             // for begin, "2" for end.
-                            DataRepository.dispatchHandoverRecord(store, "5", orderId, orderDetailId, regionAlistPic, tag);
+                            CommunityDataService.dispatchHandoverRecord(store, "5", orderId, orderDetailId, regionAlistPic, tag);
                         } else if ("end".equals(key)) {
-                            DataRepository.dispatchHandoverRecord(store, "2", orderId, orderDetailId, regionBlistPic, tag);
+                            CommunityDataService.dispatchHandoverRecord(store, "2", orderId, orderDetailId, regionBlistPic, tag);
                         }
                     }
                 }

@@ -8,17 +8,17 @@ import javax.inject.Provider;
 public final class TaskListPresenterFactory implements Factory<TaskListPresenter> {
   public final MembersInjector<TaskListPresenter> membersInjector;
 
-  public final Provider<DataRepository> presenterProvider;
+  public final Provider<CommunityDataService> presenterProvider;
 
   public TaskListPresenterFactory(
       MembersInjector<TaskListPresenter> membersInjector,
-      Provider<DataRepository> presenterProvider) {
+      Provider<CommunityDataService> presenterProvider) {
     this.membersInjector = membersInjector;
     this.presenterProvider = presenterProvider;
   }
 
   /**
-   * The DataRepository comes through the constructor, member fields only afterwards; each get()
+   * The CommunityDataService comes through the constructor, member fields only afterwards; each get()
    * returns a new instance.
    */
   @Override
@@ -30,7 +30,7 @@ public final class TaskListPresenterFactory implements Factory<TaskListPresenter
 
   public static Factory<TaskListPresenter> create(
       MembersInjector<TaskListPresenter> membersInjector,
-      Provider<DataRepository> presenterProvider) {
+      Provider<CommunityDataService> presenterProvider) {
     return new TaskListPresenterFactory(membersInjector, presenterProvider);
   }
 }

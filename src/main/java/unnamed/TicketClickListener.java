@@ -33,8 +33,8 @@ public class TicketClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The listener is optional; clicks are ignored while none is set.
-        if (HelpCenterTicketListAdapter.getListener(adapter) != null) {
-            HelpCenterTicketListAdapter.getListener(adapter).onTicketClick(key, value);
+        if (HelpCenterTicketListAdapter.listenerOf(adapter) != null) {
+            HelpCenterTicketListAdapter.listenerOf(adapter).showMessage(key, value);
         }
     }
 }

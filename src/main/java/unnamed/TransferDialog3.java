@@ -54,7 +54,7 @@ public class TransferDialog3 extends BaseDialog {
 
     @Override
     public int getViewRes() {
-        return R.layout.dialog_transfer;
+        return R.layout.gd_transfer_dialog;
     }
 
     @Override

@@ -16,11 +16,11 @@ public class TransferReasonClickListener implements View.OnClickListener {
         // An empty reason shows a short toast saying the transfer reason cannot be empty, and the
         // dialog stays open.
         if (TextUtils.isEmpty(this.dialog.searchInput.getText().toString())) {
-            Toast.makeText(TransferDialog3.getContext(this.dialog), "转派原因不能为空！", 0).show();
+            Toast.makeText(TransferDialog3.contextOf(this.dialog), "转派原因不能为空！", 0).show();
             return;
         }
-        if (TransferDialog3.getListener(this.dialog) != null) {
-            TransferDialog3.getListener(this.dialog).onTransfer(TransferDialog3.getTargetId(this.dialog), this.dialog.searchInput.getText().toString());
+        if (TransferDialog3.listenerOf(this.dialog) != null) {
+            TransferDialog3.listenerOf(this.dialog).onTransfer(TransferDialog3.targetIdOf(this.dialog), this.dialog.searchInput.getText().toString());
         }
         // After a non-empty reason the dialog closes, even when no listener is set.
         this.dialog.dismiss();

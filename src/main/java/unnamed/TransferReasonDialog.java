@@ -51,7 +51,7 @@ public class TransferReasonDialog extends BaseCenterDialog implements View.OnCli
 
     @Override
     public int getViewRes() {
-        return R.layout.dialog_transfer_reason;
+        return R.layout.dialog_edit_one_layout;
     }
 
     @Override

@@ -61,7 +61,7 @@ public class UploadResponseObserver implements Observer<ResponseBody> {
                         Logger.logDebug("上传成功");
                         // The task is deleted before the picture rows are updated. A failed delete
                         // does not stop the picture updates.
-                        if (CommunityDataService.getRepository(repository).deleteTask(taskId)) {
+                        if (CommunityDataService.getRepository(repository).deleteDeviceWaitTask(taskId)) {
                             Logger.logDebug("清除任务成功");
                         } else {
                             Logger.logDebug("清除任务失败");
@@ -87,7 +87,7 @@ public class UploadResponseObserver implements Observer<ResponseBody> {
                                         // Entries without picId or picUrl, or a task with an empty
                                         // taskId, are skipped; picName may be empty.
                                         if (!TextUtils.isEmpty(taskId) && !TextUtils.isEmpty(picId) && !TextUtils.isEmpty(picUrl)) {
-                                            if (CommunityDataService.getRepository(repository).updatePicture(taskId, picUrl, picId, picName)) {
+                                            if (CommunityDataService.getRepository(repository).updateDevicePicName(taskId, picUrl, picId, picName)) {
                                                 Logger.logDebug("更新成功");
                                             }
                                         }

@@ -41,8 +41,8 @@ public class UploadResultObserver implements Observer<ResponseBody> {
                             Gson gson = new Gson();
                             List<InspectionSubTaskPicData> dataList = gson.fromJson(listStr, new InspectionSubTaskPicListType(this).getType());
                             if (dataList != null && dataList.size() >= 1) {
-                                CommunityDataService.getLocalStore(repository).loadStringList(dataList.get(0).type, taskId);
-                                CommunityDataService.getLocalStore(repository).checkTripleBeta(dataList.get(0).type, taskId, gson.toJson(dataList));
+                                CommunityDataService.getRepository(repository).clearReportHangPictures(dataList.get(0).type, taskId);
+                                CommunityDataService.getRepository(repository).saveReportHangPic(dataList.get(0).type, taskId, gson.toJson(dataList));
                             }
                         }
                     }

@@ -1,12 +1,18 @@
 package unnamed;
 
+/**
+ * A screen listening to the call-record player (MediaPlayerService): playback started, stopped,
+ * and the position while it plays. A screen that shows no start or stop keeps the defaults.
+ */
 public interface ViewCallback {
-    void onStart();
+    default void onPlayStart() {
+    }
 
-    void onStop();
+    default void onPlayStop() {
+    }
 
     /**
-     * Reports an item moving from fromPos to toPos.
+     * Reports the recording's length and the position reached, in milliseconds.
      */
-    void onPositionChanged(int fromPos, int toPos);
+    void onPositionChanged(int duration, int position);
 }

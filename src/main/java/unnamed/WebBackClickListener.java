@@ -21,7 +21,7 @@ public class WebBackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The SDK check and @TargetApi(21) guard finishAfterTransition. Older versions close
         // without a transition.
-        if (VersionUtil.isVersionAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
+        if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             activity.finishAfterTransition();
         } else {
             activity.finish();

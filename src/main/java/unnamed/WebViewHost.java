@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * View contract exposing a delegate host, its WebView and a FrameLayout container.
  */
-public interface WebViewHost extends BaseView2 {
+public interface WebViewHost extends BaseView {
 
     WebViewHost getDelegate();
 

@@ -27,10 +27,10 @@ public class WheelScrollListener implements TouchScrollController.ScrollCallback
   // 偏移超出一屏高度时截断并停止滚动
   if (WheelView.b(wheelView) > height) {
     WheelView.b(wheelView,height);
-     WheelView.c(wheelView).stopScrolling();
+     WheelView.c(wheelView).stopScroll();
    } else if (WheelView.b(wheelView) < -height) {
     WheelView.b(wheelView,-height);
-     WheelView.c(wheelView).stopScrolling();
+     WheelView.c(wheelView).stopScroll();
    }
  }
 
@@ -38,7 +38,7 @@ public class WheelScrollListener implements TouchScrollController.ScrollCallback
  public void onFlingStop() {
   // Only values of WheelView.b beyond 1 in either direction lead to a final scroll.
   if (Math.abs(WheelView.b(wheelView)) > 1) {
-   WheelView.c(wheelView).scroll(WheelView.b(wheelView), 0);
+   WheelView.c(wheelView).smoothScrollBy(WheelView.b(wheelView), 0);
   }
  }
 

@@ -18,8 +18,8 @@ public class WhiteNodeCallback implements InputDialogView.Callback2 {
      */
     @Override
     public void submit(String address, String content) {
-        MenuItem editItem = MyServiceControlWhiteNodeFragment.getMenuItem(fragment);
-        editItem.setActionView(R.layout.progress_bar);
+        MenuItem editItem = fragment.menuItem;
+        editItem.setActionView(R.layout.fragment_service_control_white_node_progress_bar);
         fragment.presenter.submitNode(address, content);
     }
 

@@ -28,16 +28,16 @@ public class WhiteNodeDeleteListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(nodeData.id)) {
             // The listener hears of the deletion before the database delete, so it is called even
             // if no row is removed.
-            if (MyServiceControlWhiteNodeRecyclerViewAdapter.getListener(adapter) != null) {
-                MyServiceControlWhiteNodeRecyclerViewAdapter.getListener(adapter).onWhiteNodeDeleted(nodeData.id);
+            if (adapter.listener != null) {
+                adapter.listener.onDeleteItem(nodeData.id);
             }
             String whereClause = "id = ?";
             String[] whereArgs1 = {nodeData.id};
-            int deleteNode = MyServiceControlWhiteNodeRecyclerViewAdapter.getDatabase(adapter).delete("whiteNode", whereClause, whereArgs1);
+            int deleteNode = adapter.database.delete("whiteNode", whereClause, whereArgs1);
             // The list entry goes only when a row was deleted; position is fixed at construction,
             // so it must still match the list index.
             if (deleteNode > 0) {
-                MyServiceControlWhiteNodeRecyclerViewAdapter.getItemList(adapter).remove(position);
+                adapter.getItems().remove(position);
                 adapter.notifyDataSetChanged();
             }
         }

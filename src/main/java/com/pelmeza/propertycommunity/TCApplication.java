@@ -14,7 +14,7 @@ import com.mob.MobApplication;
 
 import unnamed.AlarmScheduler;
 import unnamed.AppComponent;
-import unnamed.AppInitializer;
+import android.support.multidex.MultiDex;
 import unnamed.AppModule;
 import unnamed.DaggerAppComponent;
 import unnamed.LocationHelper;
@@ -56,7 +56,7 @@ public class TCApplication extends MobApplication {
         super.attachBaseContext(base);
         // Runs in attachBaseContext, so it happens before onCreate and before any SDK below is set
         // up.
-        AppInitializer.init(this);
+        MultiDex.install(this);
     }
 
     public static TCApplication getInstance(Context context) {

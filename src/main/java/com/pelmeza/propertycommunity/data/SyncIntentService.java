@@ -101,6 +101,34 @@ public class SyncIntentService extends IntentService {
         context.startService(intent);
     }
 
+    public static NotificationCompat.Builder getNotificationBuilder(SyncIntentService service) {
+        return service.notificationBuilder;
+    }
+
+    public static NotificationChannel getNotificationChannel(SyncIntentService service) {
+        return service.notificationChannel;
+    }
+
+    public static NotificationManager getNotificationManager(SyncIntentService service) {
+        return service.notificationManager;
+    }
+
+    public static String getToken(SyncIntentService service) {
+        return service.companyCode;
+    }
+
+    public static String getUserId(SyncIntentService service) {
+        return service.staffId;
+    }
+
+    public static void forwardMenuItems(SyncIntentService service, List<MenuSecondCode> list, String companyCode, String staffId, int staffType) {
+        service.saveMenuItems(list, companyCode, staffId, staffType);
+    }
+
+    public static void forwardQualityItems(SyncIntentService service, List<MenuSecondCode> list, String companyCode, String staffId, int staffType) {
+        service.saveQualityItems(list, companyCode, staffId, staffType);
+    }
+
     public final void syncDevices() {
         // Subscribed on io, with the observer called on the main thread; the other chains here use
         // the same split.
@@ -111,7 +139,7 @@ public class SyncIntentService extends IntentService {
     }
 
     public void uploadBaseData(ObjectBaseData data) {
-        dataManager.loadAccessRecords(data)
+        dataManager.loadMeterCommits(data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MeterReadCommitSubscriber2(this));

@@ -86,6 +86,10 @@ public class DbOpenHelper extends SQLiteOpenHelper {
 
             //抄表任务子表
             db.execSQL("CREATE TABLE meterreadtaskitem (_id integer primary key autoincrement, taskid TEXT, taskstatus TEXT, metertype TEXT, meterTypename TEXT, buildingname TEXT, buildingcode TEXT, finishpercent TEXT  ); ");
+            // MeterReadTaskMapper reads and writes these rows with the column names of meterreadtasklate.
+            db.execSQL("ALTER TABLE meterreadtaskitem ADD COLUMN pacent TEXT");
+            db.execSQL("ALTER TABLE meterreadtaskitem ADD COLUMN buildname TEXT");
+            db.execSQL("ALTER TABLE meterreadtaskitem ADD COLUMN buildcode TEXT");
 
             //抄表汇总单元表
             db.execSQL("CREATE TABLE meterreadtaskunit (_id integer primary key autoincrement, taskid TEXT, buildingcode TEXT, unitname TEXT, unitcode TEXT ); ");

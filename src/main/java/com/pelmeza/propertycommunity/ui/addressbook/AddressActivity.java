@@ -83,7 +83,7 @@ public class AddressActivity extends BaseActivity {
 	public AddressTypeEnum addressType;
 
 	@Override public int getContentViewId() {
-		return R.layout.activity_address;
+		return R.layout.activity_addressbook;
 	}
 
 	public void setToolbarTitle(String s) {

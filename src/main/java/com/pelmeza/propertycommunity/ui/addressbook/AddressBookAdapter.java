@@ -59,7 +59,7 @@ public class AddressBookAdapter extends ListAdapter<List<AddressBook>>
 		public void onContactClick(AddressBook data);
 	}
 
-	@ViewType(initMethod = true,layout = R.layout.list_item_contact_synergy, views = {
+	@ViewType(initMethod = true,layout = R.layout.address_book_item, views = {
 			@ViewField(id = R.id.contactsHead, name = "contactsHead", type = ImageView.class),
 			@ViewField(id = R.id.contactsName, name = "contactsName", type = TextView.class),
 			@ViewField(id = R.id.contactsTel, name = "contactsTel", type = TextView.class)
@@ -95,9 +95,9 @@ public class AddressBookAdapter extends ListAdapter<List<AddressBook>>
 
 		Glide.with(holder.iconView.getContext())
 				.load(data.getPic())
-				.a_5(R.drawable.default_icon)
-				.e()
-				.d()
+				.placeholder(R.drawable.default_icon)
+				.centerCrop()
+				.crossFade()
 				.into(holder.iconView);
 		// The call button and the whole row get separate listeners, each holding this row's
 		// AddressBook. Rebinding replaces them.
@@ -114,7 +114,7 @@ public class AddressBookAdapter extends ListAdapter<List<AddressBook>>
 
 	@Override
 	public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
-		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_header_synergy, parent, false);
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_inspertion_task_list_view_header, parent, false);
 		return new AddressBookViewHolder(this,view);
 	}
 

@@ -181,7 +181,7 @@ public class AddressBookDetailActivity extends BaseActivity implements PullLoadM
         if (addressBook == null) {
             return;
         }
-        Glide.a(this).a(addressBook.getPic()).a_5(2131230811).e().d().a(mHead);
+        Glide.with(this).load(addressBook.getPic()).placeholder(2131230811).centerCrop().crossFade().into(mHead);
         mName.setText(addressBook.getStaffName());
 
         // Only the exact strings "女" and "男" add a trailing icon. Any other value, or null, leaves

@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.AddressDepartmentViewHolder;
 import unnamed.AdapterItemCallback;
 import unnamed.DepartmentCallClickListener;
-import unnamed.DepartmentItemClickListener;
+import unnamed.DepartmentClickListener;
 import unnamed.ImageTextViewHolder;
 
 /**
@@ -156,14 +156,14 @@ public class AddressDepartmentAdapter extends ListAdapter<List<AddressDepartment
         viewHolder.statusIcon.setOnClickListener(new DepartmentCallClickListener(this, department));
         break;
     }
-    Glide.c(viewHolder.iconView.getContext())
-        .a(department.pic)
-        .a_5(2131230811)
-        .e()
-        .d()
-        .a(viewHolder.iconView);
+    Glide.with(viewHolder.iconView.getContext())
+        .load(department.pic)
+        .placeholder(2131230811)
+        .centerCrop()
+        .crossFade()
+        .into(viewHolder.iconView);
 
-    viewHolder.container.setOnClickListener(new DepartmentItemClickListener(this, department));
+    viewHolder.container.setOnClickListener(new DepartmentClickListener(this, department));
   }
 
   /**

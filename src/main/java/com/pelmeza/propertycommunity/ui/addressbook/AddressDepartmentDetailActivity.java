@@ -63,10 +63,10 @@ public class AddressDepartmentDetailActivity extends BaseActivity
     @Override
     public void onItemClick(AddressDepartment data, String searchContent, String mFlag) {
         FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.setCustomAnimations(2130771991,
-                2130771993,
-                2130771990,
-                2130771994);
+        t.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in,
+                com.pelmeza.propertycommunity.R.anim.task_select_out,
+                com.pelmeza.propertycommunity.R.anim.task_select_in_reverse,
+                com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         // The "mFlag" entry is put into extraBundle before the bundle is handed to the new
         // fragment.
         extraBundle.putString("mFlag", "1");

@@ -107,7 +107,7 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
 
     @Override
     public int getLayoutRes() {
-        return R.layout.fragment_address_detaillist2;
+        return R.layout.fragment_address_department_detail;
     }
 
     @Override
@@ -438,7 +438,7 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
         if (departmentAdapter.getItemCount() == 0) {
             pullLoadMoreRecyclerView.showEmptyView();
             pullLoadMoreRecyclerView.setEmptyText(getString(R.string.empty_err));
-            LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+            LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
         }
         pullLoadMoreRecyclerView.reset();
     }
@@ -463,7 +463,7 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
         if (addressBookAdapter.getItemCount() == 0) {
             pullLoadMoreRecyclerView.showEmptyView();
             pullLoadMoreRecyclerView.setEmptyText(getString(R.string.empty_err));
-            LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+            LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
         }
         pullLoadMoreRecyclerView.reset();
     }

@@ -217,7 +217,7 @@ public class AddressDepartmentListFragment extends BaseFragment
         if (adapter.getItemCount() == 0) {
             pullLoadMoreRecyclerView.showEmptyView();
             pullLoadMoreRecyclerView.setEmptyText(getString(2131689542));
-            LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+            LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
         }
         // Runs on every result, so the refresh and load indicators always stop.
         pullLoadMoreRecyclerView.reset();

@@ -359,7 +359,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
             }
             adapter.setItems(datas);
             //加载完成
-            LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+            LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
         } else {
             // An empty result shows the empty view; the list was already cleared above.
             pullLoadMoreRecyclerView.showEmptyView();
@@ -395,8 +395,8 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
         }
         Glide.with(headerImg.getContext())
                 .load(daibanPerson.getPic())
-                .a_5(R.mipmap.default_avatar)
-                .e().d()
+                .placeholder(R.mipmap.default_avatar)
+                .centerCrop().crossFade()
                 .into(headerImg);
         // Both listeners capture this entry, so they act on the person shown, not on a list row.
         callPhone.setOnClickListener(new StaffCallClickListener(this, daibanPerson));

@@ -66,7 +66,7 @@ public class AddressSearchActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public int getContentViewId() {
-        return R.layout.activity_address_search;
+        return R.layout.activity_addressbook_search;
     }
 
     @Override

@@ -223,7 +223,7 @@ public class AddressSearchResultFragment extends BaseFragment implements Address
         if (adapter.getItemCount() == 0) {
             pullLoadMoreRecyclerView.showEmptyView();
             pullLoadMoreRecyclerView.setEmptyText(getString(R.string.addressbook_empty));
-            LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+            LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
         }
         // Ends the spinner started in initUI or onRefresh.
         pullLoadMoreRecyclerView.reset();

@@ -193,13 +193,13 @@ public class MyServiceControlBaseDetailFragment extends BaseFragment implements 
                     transaction.remove(prev);
                 }
                 transaction.addToBackStack(null);
-                transaction.setCustomAnimations(2130771991, 2130771993,
-                        2130771990, 2130771994);
+                transaction.setCustomAnimations(R.anim.task_select_in, R.anim.task_select_out,
+                        R.anim.task_select_in_reverse, R.anim.task_select_out_reverse);
                 // Create and show the dialog.
                 MyServiceControlEditTextFragmentDialog newFragment = MyServiceControlEditTextFragmentDialog
                         .newInstance(phoneId);
                 // The listener receives the edited call content from the dialog.
-                newFragment.setListener(new PersonCallContentListener(this));
+                newFragment.setCallback(new PersonCallContentListener(this));
                 newFragment.show(transaction, "MyServiceControlEditTextFragmentDialog");
                 break;
         }

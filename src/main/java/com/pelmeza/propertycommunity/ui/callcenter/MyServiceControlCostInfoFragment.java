@@ -52,7 +52,7 @@ public class MyServiceControlCostInfoFragment extends RefreshRecyclerFragment<Li
 
     @Override
     public int getLayoutRes() {
-        return R.layout.layout_refresh_recyclerview;
+        return R.layout.fragment_my_service_control_cost_info;
     }
 
     @Override
@@ -114,20 +114,20 @@ public class MyServiceControlCostInfoFragment extends RefreshRecyclerFragment<Li
                         // A page shorter than 10 is the last one, so the footer stops offering
                         // more.
                         if (dataSource.size() < 10) {
-                            LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                            LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                         }
                     }
                 } else {
                     if (!dataSource.isEmpty()) {
                         if (dataSource.size() >= 10) {
                             adapter.addItems(dataSource);
-                            LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
+                            LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
                         } else {
                             adapter.addItems(dataSource);
-                            LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                            LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                         }
                     } else {
-                        LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                        LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                     }
                 }
                 recyclerView.finishLoading();

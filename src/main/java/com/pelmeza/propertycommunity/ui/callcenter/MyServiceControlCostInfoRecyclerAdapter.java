@@ -40,14 +40,14 @@ public class MyServiceControlCostInfoRecyclerAdapter extends ListAdapter<List<My
     /**
      * getItemViewType returns these values, so each must stay distinct.
      */
-    @ViewType(layout = R.layout.item_cost_time, views = {
+    @ViewType(layout = R.layout.fragment_my_service_control_cost_info_hose_detail_time_item, views = {
             @ViewField(id = R.id.time, name = "time", type = TextView.class)
     },
             initMethod = true)
     public final int timeViewType = 0;
 
 
-    @ViewType(layout = R.layout.item_repair_things, views = {
+    @ViewType(layout = R.layout.fragment_my_service_control_cost_info_hose_detail_item, views = {
             @ViewField(id = R.id.ganhuo, type = TextView.class, name = "contentTitle"),
             @ViewField(id = R.id.cost_state, type = TextView.class, name = "contentState"),
             @ViewField(id = R.id.cost_total, type = TextView.class, name = "contentTotal"),
@@ -55,7 +55,7 @@ public class MyServiceControlCostInfoRecyclerAdapter extends ListAdapter<List<My
     }, initMethod = true)
     public final int contentViewType = 1;
 
-    @ViewType(layout = R.layout.item_cost_line, views = {
+    @ViewType(layout = R.layout.fragment_my_service_control_cost_info_hose_line_item, views = {
             @ViewField(id = R.id.line, type = LinearLayout.class, name = "line")
     },
     initMethod = true)
@@ -162,7 +162,7 @@ public class MyServiceControlCostInfoRecyclerAdapter extends ListAdapter<List<My
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {
         // Inflated without attaching, because the RecyclerView adds the view itself.
-        View singleTextView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_single_line_textview, viewGroup, false);
+        View singleTextView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fragment_my_service_control_cost_info_hose_title_item, viewGroup, false);
         return new CostInfoViewHolder(this, singleTextView);
     }
 }

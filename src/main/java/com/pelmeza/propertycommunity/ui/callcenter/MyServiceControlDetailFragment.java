@@ -121,7 +121,7 @@ public class MyServiceControlDetailFragment extends BaseFragment {
 
     @Override
     public int getLayoutRes() {
-        return R.layout.fragment_service_contraol_detail;
+        return R.layout.item_tab_layout;
     }
 
     @Override

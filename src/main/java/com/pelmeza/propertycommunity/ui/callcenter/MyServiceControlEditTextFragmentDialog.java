@@ -23,7 +23,7 @@ import rx.schedulers.Schedulers;
 import unnamed.ApiClient;
 import unnamed.DialogDismissListener8;
 import unnamed.DisplayUtils;
-import unnamed.MyServiceControlEditDialogMenuListener;
+import unnamed.EditTextDialogMenuItemClickListener;
 import unnamed.PropertyApi;
 import unnamed.SignedRequestFactory;
 import unnamed.SubmitAction;
@@ -76,7 +76,7 @@ public class MyServiceControlEditTextFragmentDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.dialog_input, container, false);
+        return inflater.inflate(R.layout.fragment_edittext_dialog, container, false);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class MyServiceControlEditTextFragmentDialog extends DialogFragment {
         toolbar.setTitle("");
         titleView.setText("编辑");
         toolbar.inflateMenu(R.menu.menu_dialog_edit);
-        toolbar.setOnMenuItemClickListener(new MyServiceControlEditDialogMenuListener(this));
+        toolbar.setOnMenuItemClickListener(new EditTextDialogMenuItemClickListener(this));
         toolbar.setNavigationIcon(ContextCompat.getDrawable(getContext(), android.support.design.R.drawable.abc_ic_ab_back_material));
         toolbar.setNavigationOnClickListener(new DialogDismissListener8(this));
         // Null if the menu has no action_done, so every use checks for it.
@@ -103,7 +103,7 @@ public class MyServiceControlEditTextFragmentDialog extends DialogFragment {
             showError("在写点什么吧");
         } else {
             if (saveMenuItem != null)
-                saveMenuItem.setActionView(R.layout.progress);
+                saveMenuItem.setActionView(R.layout.fragment_service_control_white_node_progress_bar);
             String inputTxt = inputEdit.getText().toString();
 
             ObjectBaseData data = SignedRequestFactory.buildReasonRequest(phoneId, inputTxt);

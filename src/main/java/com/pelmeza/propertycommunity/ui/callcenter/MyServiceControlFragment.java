@@ -82,7 +82,7 @@ public class MyServiceControlFragment extends RefreshRecyclerFragment<List<Servi
 
     @Override
     public int getLayoutRes() {
-        return R.layout.myservicecontrolfragment;
+        return R.layout.fragment_my_service_control;
     }
 
     /**
@@ -93,7 +93,7 @@ public class MyServiceControlFragment extends RefreshRecyclerFragment<List<Servi
         if (refreshMenuItem == null) {
             return;
         }
-        refreshMenuItem.setActionView(R.layout.iv_refresh);
+        refreshMenuItem.setActionView(R.layout.fragment_service_control_white_node_progress_bar);
         refreshMenuItem.getActionView().postDelayed(new ActionViewClearRunnable(this), 1000);
     }
 
@@ -136,22 +136,22 @@ public class MyServiceControlFragment extends RefreshRecyclerFragment<List<Servi
                     // rows gives TheEnd and 10 gives Start. A full final page is followed by an
                     // empty one, which sets TheEnd below.
                     if (list.size() < 10) {
-                        LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                        LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                     } else {
-                        LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
+                        LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
                     }
                 }
             }
         } else {
             if (list.isEmpty()) {
-                LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
             } else {
                 if (list.size() < 10) {
                     adapter.addItems(list);
-                    LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 } else {
                     adapter.addItems(list);
-                    LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
+                    LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
                 }
             }
         }
@@ -175,7 +175,7 @@ public class MyServiceControlFragment extends RefreshRecyclerFragment<List<Servi
     @Override
     public void onCallRecord(String phoneNo, String telid) {
         if (refreshMenuItem != null) {
-            refreshMenuItem.setActionView(R.layout.iv_refreshing);
+            refreshMenuItem.setActionView(R.layout.fragment_service_control_white_node_progress_bar);
         }
         presenter.checkWhiteNode(phoneNo, telid);
     }

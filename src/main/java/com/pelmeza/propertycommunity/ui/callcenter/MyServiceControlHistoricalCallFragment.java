@@ -67,7 +67,7 @@ public class MyServiceControlHistoricalCallFragment extends RefreshRecyclerFragm
 
     @Override
     public int getLayoutRes() {
-        return R.layout.list_no_padding;
+        return R.layout.fragment_my_service_control_historical;
     }
 
     @Override
@@ -106,8 +106,8 @@ public class MyServiceControlHistoricalCallFragment extends RefreshRecyclerFragm
             presenter.detachView();
         }
         // Leaving the screen stops playback and stops callbacks to this fragment.
-        MediaPlayerManager.getService().removeListener(this);
-        MediaPlayerManager.getService().stopPlayback();
+        audioPlayer.removeListener(this);
+        audioPlayer.stopPlayback();
     }
 
     @Override
@@ -180,20 +180,20 @@ public class MyServiceControlHistoricalCallFragment extends RefreshRecyclerFragm
                 adapter.setItems(histList);
                 // A full refreshed page leaves the footer state as it was.
                 if (histList.size() < 10) {
-                    LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 }
             }
         } else {
             if (histList.isEmpty()) {
-                LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
             } else {
                 // Fewer than 10 rows means the last page, so the footer switches to TheEnd.
                 if (histList.size() < 10) {
                     adapter.addItems(histList);
-                    LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 } else {
                     adapter.addItems(histList);
-                    LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
+                    LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
                 }
             }
         }

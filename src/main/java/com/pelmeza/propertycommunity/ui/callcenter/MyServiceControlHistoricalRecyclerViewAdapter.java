@@ -29,7 +29,7 @@ import unnamed.TaskViewHolder;
  * Binds one row per historical call, under sticky headers grouped by date.
  */
 public class MyServiceControlHistoricalRecyclerViewAdapter extends ListAdapter<List<ServiceControlHistoricalListData>> implements AdapterItemBinder {
-    @ViewType(layout = R.layout.list_item_single_line, views = {
+    @ViewType(layout = R.layout.fragment_service_control_historical_item, views = {
 
             @ViewField(id = R.id.histCallNum, name = "histCallNum", type = TextView.class),
             @ViewField(id = R.id.histRecodePlay, name = "histRecodePlay", type = ImageView.class),
@@ -96,7 +96,7 @@ public class MyServiceControlHistoricalRecyclerViewAdapter extends ListAdapter<L
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.sticky_header_item, parent, false);
+                .inflate(R.layout.fragment_service_control_recyclerview_header, parent, false);
         return new ServiceHistoryViewHolder(this, view);
     }
 

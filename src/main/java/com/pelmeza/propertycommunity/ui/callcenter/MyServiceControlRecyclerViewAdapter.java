@@ -36,7 +36,7 @@ public class MyServiceControlRecyclerViewAdapter extends ListAdapter<List<Servic
      * Set by the fragment in initUI and null until then.
      */
     public CallActionListener itemListener;
-    @ViewType(layout = R.layout.list_item_dual_line, views = {
+    @ViewType(layout = R.layout.fragment_service_control_item, views = {
             @ViewField(id = R.id.tv_call, name = "tv_call", type = TextView.class),
             @ViewField(id = R.id.tv_white_node, name = "tv_white_node", type = TextView.class),
             @ViewField(id = R.id.tv_title_name, name = "tv_title_name", type = TextView.class),
@@ -121,7 +121,7 @@ public class MyServiceControlRecyclerViewAdapter extends ListAdapter<List<Servic
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.sticky_header_item, parent, false);
+                .inflate(R.layout.fragment_service_control_recyclerview_header, parent, false);
         return new ServiceControlViewHolder(this, view);
     }
 

@@ -180,7 +180,7 @@ public class MyServiceControlRepairAndComplaintFragment extends RefreshRecyclerF
             recyclerView.showEmptyView();
             recyclerView.setEmptyText("暂无数据");
             recyclerView.setRefresh(false);
-            LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.
+            LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.
                     State.Start);
             return;
         }
@@ -203,7 +203,7 @@ public class MyServiceControlRepairAndComplaintFragment extends RefreshRecyclerF
                 adapter.setItems(list);
                 // A page of exactly 10 leaves the footer as it was, so more can be requested.
                 if (list.size() < 10) {
-                    LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.
+                    LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.
                             State.TheEnd);
                 }
             }
@@ -214,15 +214,15 @@ public class MyServiceControlRepairAndComplaintFragment extends RefreshRecyclerF
                 // the end.
                 if (list.size() >= 10) {
                     adapter.addItems(list);
-                    LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.
+                    LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.
                             State.Start);
                 } else {
                     adapter.addItems(list);
-                    LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.
+                    LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.
                             State.TheEnd);
                 }
             } else {
-                LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.
+                LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.
                         State.TheEnd);
             }
         }

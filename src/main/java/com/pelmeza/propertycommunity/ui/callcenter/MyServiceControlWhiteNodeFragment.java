@@ -98,7 +98,7 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
                 recyclerView.showEmptyView();
                 recyclerView.setEmptyText("暂无数据");
                 recyclerView.setRefresh(false);
-                LoadingFooterHelper.setFooterViewState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
+                LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
                 return;
             }
         }
@@ -123,20 +123,20 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
                 // Fewer than 10 items means page 1 is also the last page. For example, 7 entries
                 // set the footer to TheEnd.
                 if (tagEntities.size() < 10) {
-                    LoadingFooterHelper.setFooterViewState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 }
             }
         } else {
             if (!tagEntities.isEmpty()) {
                 if (tagEntities.size() >= 10) {
                     adapter.addItems(tagEntities);
-                    LoadingFooterHelper.setFooterViewState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
+                    LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
                 } else {
                     adapter.addItems(tagEntities);
-                    LoadingFooterHelper.setFooterViewState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 }
             } else {
-                LoadingFooterHelper.setFooterViewState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
             }
         }
 

@@ -45,7 +45,7 @@ public class MyServiceControlWhiteNodeRecyclerViewAdapter extends ListAdapter<Li
         whiteNodeItem = 0;
         DbOpenHelper openHelper = new DbOpenHelper(context);
         SqlBrite sqlBrite = SqlBrite.create();
-        database = sqlBrite.wrapDatabaseHelper(openHelper);
+        database = sqlBrite.wrapDatabaseHelper(openHelper, rx.schedulers.Schedulers.immediate());
         database.setLoggingEnabled(true);
     }
 
@@ -55,11 +55,11 @@ public class MyServiceControlWhiteNodeRecyclerViewAdapter extends ListAdapter<Li
 
         // The listener captures the position at bind time. If rows are added or removed later
         // without a rebind, it can point at a different row.
-        statusViewHolder.tv_delete.setOnClickListener(new WhiteNodeDeleteListener(this, statusViewHolder, data, position));
+        statusViewHolder.titleText.setOnClickListener(new WhiteNodeDeleteListener(this, statusViewHolder, data, position));
 
         // A null or empty number or name is shown as an empty string.
-        statusViewHolder.tv_person_phone_num.setText(TextUtils.isEmpty(data.telNo) ? "" : data.telNo);
-        statusViewHolder.tv_title_name.setText(TextUtils.isEmpty(data.telName) ? "" : data.telName);
+        statusViewHolder.subtitleText.setText(TextUtils.isEmpty(data.telNo) ? "" : data.telNo);
+        statusViewHolder.timeText.setText(TextUtils.isEmpty(data.telName) ? "" : data.telName);
     }
 
     @Override

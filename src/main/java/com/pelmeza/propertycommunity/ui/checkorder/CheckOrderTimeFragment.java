@@ -1,5 +1,7 @@
 package com.pelmeza.propertycommunity.ui.checkorder;
 
+import com.pelmeza.propertycommunity.R;
+
 import android.annotation.SuppressLint;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -128,7 +130,7 @@ public class CheckOrderTimeFragment extends BaseFragment implements CheckOrderTi
 
                 ft.addToBackStack(null);
                 // Create and show the dialog.
-                ft.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+                ft.setCustomAnimations(R.anim.task_select_in, R.anim.task_select_out, R.anim.task_select_in_reverse, R.anim.task_select_out_reverse);
                 CheckOrderTimeFilterDialog dialogFragment = CheckOrderTimeFilterDialog.newInstance(this);
                 dialogFragment.show(ft, "CheckOrderTimeFilterDialog");
 

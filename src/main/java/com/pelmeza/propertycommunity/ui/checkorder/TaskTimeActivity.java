@@ -91,7 +91,7 @@ public class TaskTimeActivity extends BaseActivity implements ListItemClickListe
         } else {
             //进入设备巡检
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+            transaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out, com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
 
             transaction.replace(R.id.container, InspectionDevicesListFragment.newInstance(data.businessId, data.mainTitle, "1", type, data),
                     "InspectionDevicesListFragment");
@@ -109,7 +109,7 @@ public class TaskTimeActivity extends BaseActivity implements ListItemClickListe
     @Override
     public void onDevicesListItemListener(String type, String title, int noticeType, boolean isSubTaskEnd, String taskId, InspectionSubTaskData data) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+        transaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out, com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         transaction.replace(R.id.container, InspectionDetailFragment.newInstance(type, title, noticeType, isSubTaskEnd, taskId, data),
                 "InspectionDetailFragment");
         transaction.addToBackStack("InspectionDetailFragment");

@@ -294,4 +294,27 @@ public class ComDetailFragment_close extends BaseFragment implements BaseInspect
         super.onPause();
         Logger.logDebug("onPause...............");
     }
+
+    /**
+     * Static accessors let outside helper classes reach this fragment's members.
+     */
+    public static PictureListAdapter getAdapter(ComDetailFragment_close fragment) {
+        return fragment.adapter;
+    }
+
+    public static int getPageSize(ComDetailFragment_close fragment) {
+        return fragment.pageSize;
+    }
+
+    public static void choosePhotoFor(ComDetailFragment_close fragment) {
+        fragment.choosePhoto();
+    }
+
+    public static List<String> getPicUrls(ComDetailFragment_close fragment) {
+        return fragment.picUrls;
+    }
+
+    public static void startPhotoViewer(ComDetailFragment_close fragment, List<String> urls, int position) {
+        fragment.openPhotoViewer(urls, position);
+    }
 }

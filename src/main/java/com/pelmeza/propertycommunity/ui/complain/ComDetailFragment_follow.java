@@ -200,4 +200,8 @@ public class ComDetailFragment_follow extends BaseFragment implements BaseInspec
         super.onPause();
         Logger.logDebug("onPause...............");
     }
+
+    public static List<ComplainDetail_List> getComplainList(ComDetailFragment_follow fragment) {
+        return fragment.complainList;
+    }
 }

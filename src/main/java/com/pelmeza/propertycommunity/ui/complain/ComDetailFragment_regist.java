@@ -352,4 +352,27 @@ public class ComDetailFragment_regist extends BaseFragment implements BaseInspec
         item.getItemId();
         return super.onOptionsItemSelected(item);
     }
+
+    /**
+     * Static accessors let outside helper classes reach this fragment's members.
+     */
+    public static PictureListAdapter getPicAdapter(ComDetailFragment_regist fragment) {
+        return fragment.picAdapter;
+    }
+
+    public static int getMaxPicCount(ComDetailFragment_regist fragment) {
+        return fragment.maxPicCount;
+    }
+
+    public static void pickImageFor(ComDetailFragment_regist fragment) {
+        fragment.pickImage();
+    }
+
+    public static List<String> getPicUrls(ComDetailFragment_regist fragment) {
+        return fragment.picUrls;
+    }
+
+    public static void openPhotoViewerFor(ComDetailFragment_regist fragment, List<String> urls, int position) {
+        fragment.openPhotoViewer(urls, position);
+    }
 }

@@ -51,4 +51,8 @@ public class CommonPopupWindowAdapter extends ListAdapter<List<String>> implemen
     public interface OnItemSelectListener {
         void onItemSelected(String value);
     }
+
+    public static OnItemSelectListener getListener(CommonPopupWindowAdapter adapter) {
+        return adapter.listener;
+    }
 }

@@ -238,7 +238,7 @@ public class ComplainCheckActivity extends BaseActivity {
                     // made there persist.
                     if (conditionFragment == null) {
                         conditionFragment = new ComplainConditionSelectFragment();
-                        conditionFragment.setCallback(new ComplainConditionCallback(this));
+                        conditionFragment.setCallbacks(new ComplainConditionCallback(this));
                         ft.add(R.id.fl_content_container, conditionFragment);
                     } else {
                         ft.show(conditionFragment);

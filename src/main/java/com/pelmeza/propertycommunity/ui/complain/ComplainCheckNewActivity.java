@@ -147,7 +147,7 @@ public class ComplainCheckNewActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "2");
                     conditionFragment.setArguments(bundle);
-                    conditionFragment.setConditionCallback(new ComplainConditionCallback(this));
+                    conditionFragment.setCallbacks(new ComplainConditionCallback(this));
                     transaction.add(R.id.mFrameLayout, conditionFragment);
                 } else {
                     transaction.show(conditionFragment);

@@ -37,7 +37,7 @@ import unnamed.UserPrefs;
  * collection. Any pictures are uploaded before the summary is sent.
  */
 public class ComplainCloseActivity extends BaseActivity implements View.OnClickListener,
-        ComplainCloseDrawerFragment.OnCollectionSelectListener, CollectionView {
+        ComplainCloseDrawerFragment.CloseDrawerCallbacks, CollectionView {
 
     @Bind(R.id.toolbar)
     public Toolbar toolbar;
@@ -113,7 +113,7 @@ public class ComplainCloseActivity extends BaseActivity implements View.OnClickL
         // The layout must declare the drawer fragment with id drawer. The listener routes
         // selections to onCollectionSelected.
         drawerFragment = (ComplainCloseDrawerFragment) getSupportFragmentManager().findFragmentById(R.id.drawer);
-        drawerFragment.setListener(this);
+        drawerFragment.setCallbacks(this);
         {
             ObjectBaseData data = SignedRequestFactory.buildIdCompanyRequest(complainDetail.id, userManager.getCompanyCode());
             presenter.queryDetail(data);
@@ -228,7 +228,7 @@ public class ComplainCloseActivity extends BaseActivity implements View.OnClickL
     public void showCollections(List<CollectionListData> collections) {
         // A null list is ignored, so the drawer keeps its current entries.
         if (collections != null) {
-            drawerFragment.setCollections(collections);
+            drawerFragment.showCollections(collections);
         }
     }
 

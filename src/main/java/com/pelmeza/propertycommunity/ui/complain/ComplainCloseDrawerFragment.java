@@ -151,7 +151,7 @@ public class ComplainCloseDrawerFragment extends BaseFragment {
    */
   public  interface CloseDrawerCallbacks {
     void onCollectionSelected(String id,String text,String code);
-    void onCloseClick();
+    void closeDrawer();
   }
 
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.ComplainConditionPresenter;
+import unnamed.DataPresenter6;
 import unnamed.ComplainConditionView;
 import unnamed.Logger;
 import unnamed.SignedRequestFactory;
@@ -31,8 +31,8 @@ public class ComplainConditionSelectFragment extends BaseFragment
   public ComplainConditionSelectAdapter adapter;
   @Bind(2131297707) public RecyclerView mRecyclerView;
   @Bind(2131297955) public Toolbar mToolbar;
-  @Inject public ComplainConditionPresenter presenter;
-  @Inject public UserPrefs userPrefs;
+  @Inject public DataPresenter6 presenter;
+  @Inject public UserPrefs dataManager;
   /**
    * The default is "1". Only "2" leads to removeData, and any other value leads to submitData.
    */
@@ -88,7 +88,7 @@ public class ComplainConditionSelectFragment extends BaseFragment
     // Injection must come first, because presenter and userPrefs are used on the next lines.
     getActivityComponent().inject(this);
     presenter.attachView(this);
-    ObjectBaseData baseData = SignedRequestFactory.buildCompanyCodeRequest(userPrefs.getCompanyCode());
+    ObjectBaseData baseData = SignedRequestFactory.buildCompanyCodeRequest(dataManager.getCompanyCode());
         if("2".equals(type)){
         presenter.removeData(baseData);
     }else {

@@ -14,7 +14,7 @@ import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 import java.util.List;
 
 import unnamed.CardViewHolder;
-import unnamed.ComplainDealButtonClickListener;
+import unnamed.ComplainDealClickListener2;
 import unnamed.ComplainDealClickListener;
 import unnamed.ItemActionCallback;
 
@@ -88,7 +88,7 @@ public class ComplainDealAdapter extends ListAdapter<List<ComplainList>> impleme
         // The click listeners get this adapter and the row's complaint, and they are replaced on
         // every bind.
         holder.container.setOnClickListener(new ComplainDealClickListener(this, complain));
-        holder.actionButton.setOnClickListener(new ComplainDealButtonClickListener(this, complain));
+        holder.actionButton.setOnClickListener(new ComplainDealClickListener2(this, complain));
     }
 
     /**

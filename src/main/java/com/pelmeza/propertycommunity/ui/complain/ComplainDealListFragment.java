@@ -34,7 +34,7 @@ import unnamed.UserPrefs;
  * Shows the complaints for one state filter. The presenter answers through showComplainNum,
  * showComplainResult and showError.
  */
-public class ComplainDealListFragment extends BaseFragment implements ComplainCheckView, ComplainDealAdapter.ComplainDealListener, PullLoadMoreRecyclerView.PullLoadMoreListener {
+public class ComplainDealListFragment extends BaseFragment implements ComplainCheckView, ComplainDealAdapter.OnComplainItemListener, PullLoadMoreRecyclerView.PullLoadMoreListener {
 
 
     @Inject
@@ -92,7 +92,7 @@ public class ComplainDealListFragment extends BaseFragment implements ComplainCh
             // Only the unfiltered list pushes the total to the badge. The cast assumes the host
             // activity is ComplainDealActivity.
             if ("".equals(states)) {
-                ((ComplainDealActivity) getActivity()).showBadge(data.getTotleNum());
+                ((ComplainDealActivity) getActivity()).showTitleCount(data.getTotleNum());
             }
         }
         // A refresh replaces all rows. Any other reply is treated as a further page and appended.
@@ -228,5 +228,18 @@ public class ComplainDealListFragment extends BaseFragment implements ComplainCh
             Snackbar.make(mListView, "网络连接失败！", Snackbar.LENGTH_SHORT).show();
         }
         mListView.reset();
+    }
+
+    // Accessors for the handler that submits a deal.
+    public static String getStaffId(ComplainDealListFragment fragment) {
+        return fragment.staffId;
+    }
+
+    public static String getStaffName(ComplainDealListFragment fragment) {
+        return fragment.staffName;
+    }
+
+    public static String getCompanyCode(ComplainDealListFragment fragment) {
+        return fragment.companyCode;
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.BasePopup;
+import unnamed.PopupWindowBase;
 import unnamed.ComplainDealPopup;
 import unnamed.ComplainHandleDialog;
 import unnamed.ComplainView;
@@ -73,12 +73,33 @@ public class ComplainDealListNewFragment extends BaseFragment implements Complai
 
     public LoadingDialog loadingDialog;
 
-    public BasePopup sortPopup;
+    public PopupWindowBase sortPopup;
     public RecyclerView sortRecycler;
 
     public String dealId;
     public String dealRemark;
 
+
+    // Accessors for the sort popup and its callback.
+    public static PopupWindowBase getSortPopup(ComplainDealListNewFragment fragment) {
+        return fragment.sortPopup;
+    }
+
+    public static RecyclerView getSortRecycler(ComplainDealListNewFragment fragment) {
+        return fragment.sortRecycler;
+    }
+
+    public static void setSortRecycler(ComplainDealListNewFragment fragment, RecyclerView recycler) {
+        fragment.sortRecycler = recycler;
+    }
+
+    public static void setSortType(ComplainDealListNewFragment fragment, String sortType) {
+        fragment.sortType = sortType;
+    }
+
+    public static void setPageNum(ComplainDealListNewFragment fragment, int pageNum) {
+        fragment.pageNum = pageNum;
+    }
 
     public static ComplainDealListNewFragment newInstance(String state) {
         ComplainDealListNewFragment fragment = new ComplainDealListNewFragment();

@@ -489,8 +489,8 @@ public class ComplainDetailActivity_New extends BaseActivity implements Complain
                         dialog.show();
                         // The setters follow show(), so any dialog views they touch already exist.
                         dialog.setComplainId(detail.id);
-                        dialog.setTitleText("受理");
-                        dialog.setHint("请输入受理意见");
+                        dialog.setTitle("受理");
+                        dialog.setInputHint("请输入受理意见");
                         break;
                     case 2:
                         intent = new Intent(ComplainDetailActivity_New.this, ComplainReportActivity.class);

@@ -110,8 +110,8 @@ public class InspectionActivity extends BaseActivity implements
         }
         // Animations must be set before replace to apply to it. The last two run when the entry is
         // popped.
-        fragmentTransaction.setCustomAnimations(2130771991, 2130771993,
-                2130771990, 2130771994);
+        fragmentTransaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out,
+                com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         fragmentTransaction.replace(R.id.container,fragment,"InspectionTaskFragment");
         // The back-stack entry is named by the type title, so back returns to the previous screen.
         fragmentTransaction.addToBackStack(detectionType.title);
@@ -126,8 +126,8 @@ public class InspectionActivity extends BaseActivity implements
         FragmentTransaction fragmentTransaction =
                 getSupportFragmentManager().beginTransaction();
         InspectionDevicesListFragment fragment = InspectionDevicesListFragment.newInstance(taskId,taskName,taskLabelSize,taskLabelName,taskLabelId,taskLabelBid,planStartTime,planEndTime,type,taskScore,taskState);
-        fragmentTransaction.setCustomAnimations(2130771991, 2130771993,
-                2130771990, 2130771994);
+        fragmentTransaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out,
+                com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         fragmentTransaction.replace(R.id.container,fragment,"InspectionDevicesListFragment");
         // Each step adds to the back stack, so back walks the chain one screen at a time.
         fragmentTransaction.addToBackStack("InspectionDevicesListFragment");
@@ -137,8 +137,8 @@ public class InspectionActivity extends BaseActivity implements
     @Override
     public void onDevicesListItemListener(String taskId, String taskName, int taskState, boolean createTime, String creator, InspectionSubTaskData taskData) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.setCustomAnimations(2130771991, 2130771993,
-                2130771990, 2130771994);
+        fragmentTransaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out,
+                com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         fragmentTransaction.replace(R.id.container,    //显示详情
                 InspectionDetailFragment.newInstance(taskId,taskName,taskState,createTime,creator,taskData),"InspectionDetailFragment");
         fragmentTransaction.addToBackStack("InspectionDetailFragment");
@@ -148,8 +148,8 @@ public class InspectionActivity extends BaseActivity implements
     @Override
     public void onTaskAction(String mAction, String description) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.setCustomAnimations(2130771991, 2130771993,
-                2130771990, 2130771994);
+        fragmentTransaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out,
+                com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         fragmentTransaction.replace(R.id.container,
                 InspectionBaiduFragment.newInstance(mAction,description),
                 "baidu");

@@ -49,7 +49,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.ApiService;
+import unnamed.UserPrefs;
 import unnamed.AuditTaskAnimatorListener;
 import unnamed.BackPressedRunnable;
 import unnamed.CheckTaskPassedDialogClickListener;
@@ -64,10 +64,10 @@ import unnamed.InspectionSubTaskView;
 import unnamed.JumpReasonListener;
 import unnamed.LoadingDialog;
 import unnamed.LoadingFooterHelper;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MessageDialog3;
 import unnamed.RejectDialogClickListener;
-import unnamed.TimeUtils;
+import unnamed.DateTimeUtils;
 
 /**
  * A fragment representing a list of Items.
@@ -172,7 +172,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
     public InspectionPresenter presenter;
 
     @Inject
-    public ApiService userSession;
+    public UserPrefs userSession;
 
     public OnDevicesListItemListener listener;
     public LoadingDialog progressDialog;
@@ -219,14 +219,14 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
 
     @Override
     public int getLayoutRes() {
-        Logger2.logDebug("getLayoutRes");
+        Logger.logDebug("getLayoutRes");
         return R.layout.fragmgent_inspection_deviceslist;
     }
 
     @Override
     public void initUI(View view) {
         super.initUI(view);
-        Logger2.logDebug("initUI");
+        Logger.logDebug("initUI");
         toolbar.setTitle("");
         tv_title.setText(taskName == null ? "子设备列表" : taskName);
         // A new wrapped database is opened each time the view is built. onDetach closes it and
@@ -251,8 +251,8 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
         // Scroll paging stays off. Rows arrive through onResume and onRefresh.
         recyclerView.setLoadMoreDisabled(true);
 
-        Logger2.logDebug("planType %s", planType);
-        Logger2.logDebug("fragment is position %d", fragmentTag);
+        Logger.logDebug("planType %s", planType);
+        Logger.logDebug("fragment is position %d", fragmentTag);
 
 
         // Tag 5 shows the audit panel built from checkContent instead of the jump-reason header.
@@ -263,7 +263,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
                 // Any other part count, for example an extra "&" inside the content, leaves the
                 // audit panel unfilled and unanimated.
                 if (devState.length == 3) {
-                    time.setText(TimeUtils.formatWithPattern(devState[0], "yyyy-MM-dd HH:mm:ss"));
+                    time.setText(DateTimeUtils.formatWithPattern(devState[0], "yyyy-MM-dd HH:mm:ss"));
                     person.setText(devState[1]);
                     if ("无".equals(devState[2])) {
                         content.setVisibility(View.GONE);
@@ -280,7 +280,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
                 }
             }
         } else {
-            Logger2.logDebug("this is jump reason...%s", fragmentItemTag);
+            Logger.logDebug("this is jump reason...%s", fragmentItemTag);
             // Only fragmentItemTag "1" shows the jump reason, and a null reason is shown as 原因未知.
             if ("1".equals(fragmentItemTag)) {
                 expandTitle.setText(String.format("跳检原因：%s", jumpReason == null ? "原因未知" : jumpReason));
@@ -319,7 +319,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
                         String name = data.getStringExtra("name");
                         String content = data.getStringExtra("content");
 
-                        Logger2.logDebug("code:" + code + "name:" + name + "content:" + content);
+                        Logger.logDebug("code:" + code + "name:" + name + "content:" + content);
                         presenter.submitTaskFeedback(taskId, typeFlag, code, name, content);
                         break;
                 }
@@ -330,7 +330,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Logger2.logDebug("onAttach");
+        Logger.logDebug("onAttach");
         // Fails at attach so that createAdapter and item clicks can rely on a non-null listener.
         if (context instanceof OnDevicesListItemListener) {
             listener = (OnDevicesListItemListener) context;
@@ -353,7 +353,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.logDebug("onCreate");
+        Logger.logDebug("onCreate");
         // Optional keys are read only when present, so the check-time newInstance, which omits
         // them, leaves those fields at their defaults.
         if (getArguments() != null) {
@@ -392,7 +392,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Logger2.logDebug("is position %d", fragmentTag);
+        Logger.logDebug("is position %d", fragmentTag);
         // Tags 3, 4, 5, 7, 8 and 9 never get task menu items.
         switch (fragmentTag) {
             case 3:
@@ -428,7 +428,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
     @Override
     public void onDetach() {
         super.onDetach();
-        Logger2.logDebug("onDetach");
+        Logger.logDebug("onDetach");
         listener = null;
         // The presenter is detached and set to null here, so nothing may call it after detach.
         presenter.detachView();
@@ -440,7 +440,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
             }
             briteDatabase = null;
         } catch (IOException e) {
-            Logger2.logInfo(e.getMessage());
+            Logger.logInfo(e.getMessage());
         }
     }
 
@@ -469,12 +469,12 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
         // requested.
         int page = adapter.getItemCount() / 10;
         presenter.requestData(taskId, typeFlag, page + 1);
-        Logger2.logDebug("onLoadMore  %d", page + 1);
+        Logger.logDebug("onLoadMore  %d", page + 1);
     }
 
     @Override
     public ListAdapter createAdapter() {
-        Logger2.logDebug("createAdapter");
+        Logger.logDebug("createAdapter");
         // Listener, tags and status are captured when the adapter is created. Later status changes
         // reach it only through setStatusFilter.
         return new MyInspectionDevicesListRecyclerViewAdapter(getActivity(), listener, fragmentItemTag, devState, fragmentTag, status);
@@ -508,7 +508,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
                 dialog.show(getFragmentManager(), "ReportAndHangDialog");
                 break;
             case R.id.menu_inspection_route:
-                Logger2.logDebug("跳检");
+                Logger.logDebug("跳检");
                 final MessageDialog3 messageDialog = new MessageDialog3(getContext(), taskName);
                 messageDialog.setListener(new JumpReasonListener(this));
                 messageDialog.show();
@@ -600,7 +600,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
         values.put("isJump", "1");
         values.put("jumpReason", jumpReason);
         values.put("status", "1");
-        values.put("finishTime", TimeUtils.formatNow(TimeUtils.dateTimeFormat));
+        values.put("finishTime", DateTimeUtils.formatNow(DateTimeUtils.dateTimeFormat));
         values.put("taskStatus", "1");
         // devNum is null for tags 7, 8 and 9 because initUI skips the lookup.
         values.put("checkNum", devNum);
@@ -610,11 +610,11 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
                 "taskID = ?",
                 taskId);
         if (number > 0) {
-            Logger2.logDebug("COLUMN_STATUS OK");
+            Logger.logDebug("COLUMN_STATUS OK");
             // Passing true also leaves this screen once the row is queued.
             saveDeviceWaitTask("pt", true);
         } else {
-            Logger2.logDebug("COLUMN_STATUS Err");
+            Logger.logDebug("COLUMN_STATUS Err");
         }
     }
 
@@ -632,9 +632,9 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
         // insert returns -1 on failure. The result is only logged, and back navigation still
         // follows when isToast is true.
         if (taskFlag >= 0) {
-            Logger2.logDebug("task save success %s", "task");
+            Logger.logDebug("task save success %s", "task");
         } else {
-            Logger2.logDebug("task save error %s", "task");
+            Logger.logDebug("task save error %s", "task");
         }
         if (isToast) {
             getActivity().onBackPressed();
@@ -643,16 +643,16 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
 
     @Override
     public void success(List<InspectionSubTaskData> taskDatas) {
-        Logger2.logDebug("success");
+        Logger.logDebug("success");
 
-        Logger2.logDebug("taskDatas is %d", taskDatas.size());
+        Logger.logDebug("taskDatas is %d", taskDatas.size());
 
         // When both the adapter and the response are empty, the empty view shows 暂无数据.
         if ((adapter.getItems() == null || adapter.getItems().isEmpty())
                 && taskDatas.isEmpty()) {
             recyclerView.showEmptyView();
             recyclerView.setEmptyText("暂无数据");
-            Logger2.logDebug("setEmptyText");
+            Logger.logDebug("setEmptyText");
         } else {
             // While refreshing, a non-empty result replaces the rows. An empty one keeps the
             // current rows and only shows a snackbar.
@@ -701,13 +701,13 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
             // Runs on both paths after the rows are placed.
             recyclerView.reset();
 
-            Logger2.logDebug("complete");
+            Logger.logDebug("complete");
         }
     }
 
     @Override
     public void showError(String error) {
-        Logger2.logDebug("showError : %s", error);
+        Logger.logDebug("showError : %s", error);
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -901,7 +901,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
 
     @Override
     public int getFragmentPos() {
-        Logger2.logDebug("getFragmentPos");
+        Logger.logDebug("getFragmentPos");
         return 370;
     }
 }

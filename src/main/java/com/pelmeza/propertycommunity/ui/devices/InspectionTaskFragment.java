@@ -174,7 +174,7 @@ public class InspectionTaskFragment extends BaseFragment implements InspectionSu
                     fragmentTransaction.remove(prev);
                 }
                 fragmentTransaction.addToBackStack(null);
-                fragmentTransaction.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+                fragmentTransaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out, com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
 
                 InspectionTaskSelectFragmentDialog newFragment = InspectionTaskSelectFragmentDialog.newInstance(this);
                 newFragment.show(fragmentTransaction, "InspectionTaskSelectFragmentDialog");

@@ -16,7 +16,7 @@ import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Lists fee groups and keeps a selection with at most one entry per group id. After every callback
@@ -107,7 +107,7 @@ public class GdFeeFragment extends BaseFragment implements GdFeeAdapter.OnFeeSel
         selectedItems = new ArrayList<>();
 
 
-        Logger2.logDebug("GdDetail initUI()  mGdCollectionList.size() = " + items.size());
+        Logger.logDebug("GdDetail initUI()  mGdCollectionList.size() = " + items.size());
 
 
         adapter = new GdFeeAdapter(getActivity());

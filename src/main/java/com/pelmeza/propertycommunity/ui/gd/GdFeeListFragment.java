@@ -18,7 +18,7 @@ import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * 维修费用列表
@@ -87,7 +87,7 @@ public class GdFeeListFragment extends BaseFragment implements GdFeeListAdapter.
         mToolbar.setVisibility(View.GONE);
 
 
-        Logger2.logDebug("GdDetail initUI()  mGdCollectionList.size() = " + items.size());
+        Logger.logDebug("GdDetail initUI()  mGdCollectionList.size() = " + items.size());
 
 
         adapter = new GdFeeListAdapter(getActivity());

@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.AdapterItemListener2;
 import unnamed.CheckBoxViewHolder2;
 import unnamed.GdFeeCheckedListener;
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Checkbox list of sub items. Text colour and checked state follow item.isSelect().
@@ -62,7 +62,7 @@ public class GdFeeSubAdapter extends ListAdapter<List<GdFeeListData.GDFeeItemDat
             holder.checkBox.setTextColor(context.getResources().getColor(2131099788));
 
         }
-        Logger2.logDebug("GdFeeSubAdapter data.isSelect()" + item.isSelect());
+        Logger.logDebug("GdFeeSubAdapter data.isSelect()" + item.isSelect());
 
         // A listener built per bind ties the checkbox to the item now in this row.
         holder.checkBox.setOnCheckedChangeListener(new GdFeeCheckedListener(this, holder, item));

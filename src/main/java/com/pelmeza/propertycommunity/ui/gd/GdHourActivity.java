@@ -20,7 +20,7 @@ import com.pelmeza.propertycommunity.ui.base.BaseActivity;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.Logger;
 
 /**
  * Hosts GdHourFragment, given the hour list and repair id passed in through start().
@@ -96,7 +96,7 @@ public class GdHourActivity extends BaseActivity implements AddressDepartmentAda
         data.putString("repairdId",repairId);
 
 
-        Logger2.logDebug("data--->"+items.toString());
+        Logger.logDebug("data--->"+items.toString());
         // Added only on first creation. After recreation the fragment manager restores the
         // fragment, so no second copy is stacked.
         if (savedInstanceState == null) {

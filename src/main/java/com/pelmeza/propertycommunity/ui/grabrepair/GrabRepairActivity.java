@@ -73,8 +73,8 @@ public class GrabRepairActivity extends BaseActivity implements GrabListFragment
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         transaction.setCustomAnimations(
-                2130771991, 2130771993,
-                2130771990, 2130771994);
+                com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out,
+                com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
 
 
         // Hiding the list instead of replacing it keeps its loaded pages and scroll position for

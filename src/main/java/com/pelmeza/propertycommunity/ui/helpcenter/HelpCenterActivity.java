@@ -93,7 +93,7 @@ public class HelpCenterActivity extends BaseActivity implements ActionCallback {
     public final void showFragment(String cur, Fragment next, String nextTag) {
         Fragment curFragment = getSupportFragmentManager().findFragmentByTag(cur);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+        transaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out, com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         if (curFragment.isAdded()) {
             transaction.hide(curFragment).add(R.id.container, next, nextTag);
         } else {

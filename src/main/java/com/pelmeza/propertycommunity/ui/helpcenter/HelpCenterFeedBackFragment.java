@@ -87,11 +87,11 @@ public class HelpCenterFeedBackFragment extends BaseFragment implements ImagePic
      */
     public final void initImagePicker() {
         imagePicker = new ImagePicker(getActivity(), this);
-        imagePicker.getCropParams().setCrop(true);
-        imagePicker.getCropParams().setScale(true);
-        imagePicker.getCropParams().setOutputX(500);
-        imagePicker.getCropParams().setOutputY(500);
-        imagePicker.setFragment(this);
+        imagePicker.getImageSettings().setCrop(true);
+        imagePicker.getImageSettings().setScale(true);
+        imagePicker.getImageSettings().setOutputX(500);
+        imagePicker.getImageSettings().setOutputY(500);
+        imagePicker.fragment = this;
     }
 
 
@@ -158,7 +158,7 @@ public class HelpCenterFeedBackFragment extends BaseFragment implements ImagePic
         imageView.setMaxHeight(size);
         imageView.setMaxWidth(size);
         // The image is decoded at 50dp square, not at full size.
-        Glide.with(this).load(picturePath).override(size, size).e().into(imageView);
+        Glide.with(this).load(picturePath).override(size, size).centerCrop().into(imageView);
         imageView.setOnLongClickListener(new FeedbackPhotoLongClickListener(this, picturePath));
         return imageView;
     }
@@ -202,7 +202,7 @@ public class HelpCenterFeedBackFragment extends BaseFragment implements ImagePic
         if (imagePicker == null) {
             initImagePicker();
         }
-        imagePicker.showChooser();
+        imagePicker.showPickerDialog();
     }
 
     @Override
@@ -259,14 +259,14 @@ public class HelpCenterFeedBackFragment extends BaseFragment implements ImagePic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getActivityComponent().injectFeedBackFragment(this);
+        getActivityComponent().inject(this);
         // "ImageChooser" is written only when a picker existed, so the picker is rebuilt before
         // its state is restored. "pic" is present only for a non-empty list; otherwise the fresh
         // empty list stays.
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey("ImageChooser")) {
                 initImagePicker();
-                imagePicker.restoreInstanceState(savedInstanceState);
+                imagePicker.restoreState(savedInstanceState);
             }
             if (savedInstanceState.containsKey("pic")) {
                 picturePaths = (List<String>) savedInstanceState.getSerializable("pic");
@@ -299,7 +299,7 @@ public class HelpCenterFeedBackFragment extends BaseFragment implements ImagePic
         super.onSaveInstanceState(outState);
         if (imagePicker != null) {
             outState.putString("ImageChooser", "1");
-            imagePicker.saveInstanceState(outState);
+            imagePicker.saveState(outState);
         }
         // The cast relies on picturePaths being a Serializable list. Both the initial ArrayList
         // and the restored value are.

@@ -26,7 +26,7 @@ public class HelpCenterIntentService extends IntentService {
     public void onCreate() {
         super.onCreate();
         DaggerAppComponent.ComponentBuilder componentBuilder = DaggerAppComponent.builder();
-        componentBuilder.setApplicationModule(new AppModule(getApplication()));
+        componentBuilder.appModule(new AppModule(getApplication()));
         componentBuilder.build().injectHelpCenterService(this);
     }
 

@@ -127,7 +127,7 @@ public class HelpCenterTicketDetailFragment extends BaseFragment implements Imag
 
     @Override
     public int getLayoutRes() {
-        return R.layout.kf5_activity_ticket_detail;
+        return R.layout.fragment_help_center_ticket_list_detail;
     }
 
     @Override
@@ -457,7 +457,7 @@ public class HelpCenterTicketDetailFragment extends BaseFragment implements Imag
         ImageView imageView = new ImageView(mImageContainerLayout.getContext());
         imageView.setMaxHeight(dp);
         imageView.setMaxWidth(dp);
-        Glide.a(this).a(path).a(dp, dp).e().a(imageView);
+        Glide.with(this).load(path).override(dp, dp).centerCrop().into(imageView);
         // chooseImage's message tells users to long-press a picture to remove it.
         imageView.setOnLongClickListener(new TicketPictureLongClickListener(this, path));
         return imageView;

@@ -39,7 +39,7 @@ public class HelpCenterTicketDetailListAdapter extends ListAdapter<List<Comment>
         userSession = new UserPrefs(context);
     }
 
-    @ViewType(layout = R.layout.kf5_row_ticket_detail,
+    @ViewType(layout = R.layout.fragment_help_center_ticket_detail_list_item,
             views = {
                     @ViewField(id = R.id.iv_user_img, name = "head", type = ImageView.class),
                     @ViewField(id = R.id.tv_user_name, name = "name", type = TextView.class),
@@ -61,16 +61,16 @@ public class HelpCenterTicketDetailListAdapter extends ListAdapter<List<Comment>
         if (!item.authorName.equals(userSession.getKf5UserName())) {
             //这里是管理员
             DrawableRequestBuilder<Integer> thumbnailRequest = Glide
-                    .c(holder.itemImage.getContext())
-                    .a(Integer.valueOf(R.drawable.portrait_administrator));
-            thumbnailRequest.a(holder.itemImage);
+                    .with(holder.itemImage.getContext())
+                    .load(Integer.valueOf(R.drawable.portrait_administrator));
+            thumbnailRequest.into(holder.itemImage);
         } else { //用户
             // With no stored head image, nothing is loaded into the avatar.
             if (!TextUtils.isEmpty(userSession.getUserHeadImage())) {
                 DrawableRequestBuilder<String> thumbnailRequest = Glide
-                        .c(holder.itemImage.getContext())
-                        .a(userSession.getUserHeadImage());
-                thumbnailRequest.a(holder.itemImage);
+                        .with(holder.itemImage.getContext())
+                        .load(userSession.getUserHeadImage());
+                thumbnailRequest.into(holder.itemImage);
             }
         }
         HtmlLinkifier.setHtmlText(holder.itemDesc.getContext(), holder.itemDesc, item.content, 3);

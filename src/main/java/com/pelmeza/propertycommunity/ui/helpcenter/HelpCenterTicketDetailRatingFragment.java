@@ -22,9 +22,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import unnamed.ApiService2;
+import unnamed.ServiceHolder;
 import unnamed.HelpCenterRatingBackListener;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.QueryPresenter;
 import unnamed.RatingCheckedChangeListener;
 import unnamed.RatingMenuClickListener;
@@ -53,7 +53,7 @@ public class HelpCenterTicketDetailRatingFragment extends BaseFragment implement
     public MenuItem submitMenuItem;
 
     @Inject
-    public ApiService2 ratingManager;
+    public ServiceHolder ratingManager;
 
     private static final String ARGUMENT_TICKET_ID = "id";
 
@@ -165,23 +165,23 @@ public class HelpCenterTicketDetailRatingFragment extends BaseFragment implement
     public final void onRatingCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.rb_very_common:
-                Logger2.logDebug("onRGCheckedChanged : %s", "非常满意");
+                Logger.logDebug("onRGCheckedChanged : %s", "非常满意");
                 ratingStatus = 5;
                 break;
             case R.id.rb_common:
-                Logger2.logDebug("onRGCheckedChanged : %s", "满意");
+                Logger.logDebug("onRGCheckedChanged : %s", "满意");
                 ratingStatus = 4;
                 break;
             case R.id.rb_normal:
-                Logger2.logDebug("onRGCheckedChanged : %s", "一般");
+                Logger.logDebug("onRGCheckedChanged : %s", "一般");
                 ratingStatus = 3;
                 break;
             case R.id.rb_sdisburb:
-                Logger2.logDebug("onRGCheckedChanged : %s", "不太满意");
+                Logger.logDebug("onRGCheckedChanged : %s", "不太满意");
                 ratingStatus = 2;
                 break;
             case R.id.rb_disburb:
-                Logger2.logDebug("onRGCheckedChanged : %s", "不满意");
+                Logger.logDebug("onRGCheckedChanged : %s", "不满意");
                 ratingStatus = 1;
                 break;
         }
@@ -196,7 +196,7 @@ public class HelpCenterTicketDetailRatingFragment extends BaseFragment implement
     public final void submitRating() {
         DisplayUtils.hideSoftInput(ratingComment);
         if (submitMenuItem != null) {
-            submitMenuItem.setActionView(R.layout.menu_progress_view);
+            submitMenuItem.setActionView(R.layout.fragment_service_control_white_node_progress_bar);
         }
 
         Map<String, String> params = new ArrayMap<>();
@@ -233,7 +233,7 @@ public class HelpCenterTicketDetailRatingFragment extends BaseFragment implement
         Map<String,String>  params = new ArrayMap<>();
         params.put("ratingStatus",String.valueOf(ratingStatus));
         params.put("ratingContent",ratingComment.getText().toString());
-        ratingManager.getService().send(params);
+        ratingManager.getService().post(params);
         getActivity().onBackPressed();
     }
 

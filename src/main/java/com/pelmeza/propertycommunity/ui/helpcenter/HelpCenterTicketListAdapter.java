@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.ActionCallback;
 import unnamed.ItemActionCallback2;
 import unnamed.TaskItemViewHolder2;
-import unnamed.TimeUtils;
+import unnamed.DateTimeUtils;
 import unnamed.TicketClickListener;
 
 public class HelpCenterTicketListAdapter extends ListAdapter<List<HashMap<String, String>>> implements ItemActionCallback2 {
@@ -60,21 +60,21 @@ public class HelpCenterTicketListAdapter extends ListAdapter<List<HashMap<String
 
         // created_at must be a numeric string; Long.parseLong throws NumberFormatException
         // otherwise. The fallback "0" is passed on as 0.
-        String time = TimeUtils.formatDateTimeMinute(Long.parseLong(createTime));
+        String time = DateTimeUtils.formatDateTimeMinute(Long.parseLong(createTime));
 
-        holder.title.setText(title);
-        holder.date.setText(time);
+        holder.primaryText.setText(title);
+        holder.secondaryText.setText(time);
         // Codes "0" to "3" have their own labels. Every other status value shows 已关闭.
         if("0".equals(status)){
-            holder.state.setText("尚未受理");
+            holder.tertiaryText.setText("尚未受理");
         }else if("1".equals(status)){
-            holder.state.setText("受理中");
+            holder.tertiaryText.setText("受理中");
         }else if("2".equals(status)){
-            holder.state.setText("等待回复");
+            holder.tertiaryText.setText("等待回复");
         }else if("3".equals(status)){
-            holder.state.setText("已解决");
+            holder.tertiaryText.setText("已解决");
         }else {
-            holder.state.setText("已关闭");
+            holder.tertiaryText.setText("已关闭");
         }
 
         // The click listener receives the id and the raw status string. Either one may be the

@@ -149,10 +149,10 @@ public class HelpCenterTicketListFragment extends RefreshRecyclerFragment<List<H
                     // 30 rows count as a full page. Fewer rows, for example 12, mean there are no
                     // more pages, so the footer shows the end.
                     if (rows.size() < 30) {
-                        LoadingFooterHelper.setFooterState(recyclerView
+                        LoadingFooterHelper.setState(recyclerView
                                 .getRecyclerView(), LoadingFooter.State.TheEnd);
                     } else {
-                        LoadingFooterHelper.setFooterState(recyclerView
+                        LoadingFooterHelper.setState(recyclerView
                                 .getRecyclerView(), LoadingFooter.State.Start);
                     }
                 }
@@ -160,15 +160,15 @@ public class HelpCenterTicketListFragment extends RefreshRecyclerFragment<List<H
                 //加载更多
                 if (rows.isEmpty()) {
                     // While loading more, an empty page marks the end without touching the items.
-                    LoadingFooterHelper.setFooterState(recyclerView
+                    LoadingFooterHelper.setState(recyclerView
                             .getRecyclerView(), LoadingFooter.State.TheEnd);
                 } else if (rows.size() < 30) {
                     adapter.addItems(rows);
-                    LoadingFooterHelper.setFooterState(recyclerView
+                    LoadingFooterHelper.setState(recyclerView
                             .getRecyclerView(), LoadingFooter.State.TheEnd);
                 } else {
                     adapter.addItems(rows);
-                    LoadingFooterHelper.setFooterState(recyclerView
+                    LoadingFooterHelper.setState(recyclerView
                             .getRecyclerView(), LoadingFooter.State.Start);
                 }
             }

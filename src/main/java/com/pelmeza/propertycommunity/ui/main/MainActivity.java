@@ -93,33 +93,33 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import unnamed.AddressRequestBuilder;
-import unnamed.ApiService;
+import unnamed.SignedRequestFactory;
+import unnamed.UserPrefs;
 import unnamed.AppContextHolder;
 import unnamed.CompanySelectListener2;
 import unnamed.DividerItemDecoration2;
 import unnamed.DrawerOpenClickListener;
 import unnamed.ExpandToggleClickListener;
-import unnamed.HideTransLayoutListener;
+import unnamed.TransLayoutClickListener;
 import unnamed.JPushTagAliasCallback;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MainActivityHandler;
 import unnamed.MainMenuClickListener;
-import unnamed.MenuView;
+import unnamed.SignInView;
 import unnamed.MessageCenterClickListener;
 import unnamed.PermissionRequestClickListener6;
-import unnamed.ReusableDialog;
+import unnamed.ConfirmDialog2;
 import unnamed.SharedStrings;
 import unnamed.SignCheckClickListener;
-import unnamed.SignInPresenter;
-import unnamed.TimeUtils;
+import unnamed.OperationPresenter;
+import unnamed.DateTimeUtils;
 
 /**
  * Main screen: a drawer of first-level menus, a grid of second-level menus, a sign-in/out button
- * and a notice strip. Results from SignInPresenter arrive through the MenuView methods.
+ * and a notice strip. Results from OperationPresenter arrive through the SignInView methods.
  */
 public class MainActivity extends BaseActivity
-        implements NavigationDrawerFragment.NavigationDrawerCallbacks, MenuView {
+        implements NavigationDrawerFragment.NavigationDrawerCallbacks, SignInView {
 
     @Bind(R.id.expandtext) public TextView expandtext;
     @Bind(R.id.translayout) public RelativeLayout translayout;//透明蒙版
@@ -154,9 +154,9 @@ public class MainActivity extends BaseActivity
     public PropertyNoticeListData noticeListData;//去详情页面需要
 
     @Inject
-    public SignInPresenter presenter;
+    public OperationPresenter presenter;
     @Inject
-    public ApiService preferencesHelper;//sharedpreferences
+    public UserPrefs preferencesHelper;//sharedpreferences
 
     public NavigationDrawerFragment navigationFragment;
 
@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity
      */
     @Override
     public void showMenus(List<MenuList> menuLists) {
-        Logger2.debug("menuList.toString----->" + menuLists.toString());
+        Logger.logDebug("menuList.toString----->" + menuLists.toString());
         if (menuLists.size() >0) {
             if (TextUtils.isEmpty(preferencesHelper.getFirstMenuId())) {
                 title.setText(getString(R.string.main_menu_dave));
@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity
      */
     @Override
     public void showSignInResults(List<SignInResultData> signInResultDatas) {
-        Logger2.debug("showCompany  signInResultDatas--->"+signInResultDatas.size());
+        Logger.logDebug("showCompany  signInResultDatas--->"+signInResultDatas.size());
         if (signInResultDatas.isEmpty()) {
             //无数据
             Snackbar.make(expandScrollLayout, "没有物业公司!", Snackbar.LENGTH_SHORT).show();
@@ -255,7 +255,7 @@ public class MainActivity extends BaseActivity
         //加载菜单列表
         presenter.loadMenus(companyCode, staffCode);
 
-        ObjectBaseData data = AddressRequestBuilder.buildStaffPageRequest(companyCode, preferencesHelper.getStaffCode(), preferencesHelper.getStaffId(),preferencesHelper.getMenuUpdateTime());
+        ObjectBaseData data = SignedRequestFactory.buildUpdateTimeRequest(companyCode, preferencesHelper.getStaffCode(), preferencesHelper.getStaffId(),preferencesHelper.getMenuUpdateTime());
         presenter.loadStaffPage(data, companyCode, staffCode);
 
         navigationFragment.loadHeadImage(result.getCompanyLogo());
@@ -270,10 +270,10 @@ public class MainActivity extends BaseActivity
      */
     @Override
     public void showSignPointCheck(SignPointCheckData signPointCheckData) {
-        Logger2.debug("signPointCheckData----->"+signPointCheckData.toString());
+        Logger.logDebug("signPointCheckData----->"+signPointCheckData.toString());
         if (signPointCheckData.getFlag().equals("0")) {
             if (signPointCheckData.getCheckStatus().equals("0")) {
-                preferencesHelper.setDialogTime(this, preferencesHelper.getStaffCode(), TimeUtils.formatToday());
+                preferencesHelper.setDialogTime(this, preferencesHelper.getStaffCode(), DateTimeUtils.formatToday());
                 preferencesHelper.setCheckStatus(this, preferencesHelper.getCompanyCode(), preferencesHelper.getStaffId(), signPointCheckData.getCheckStatus());
                 startActivity(new Intent(MainActivity.this, SignPointActivity.class));//未签到
             }
@@ -303,7 +303,7 @@ public class MainActivity extends BaseActivity
                 snackbar.show();
                 // Storing today's date here keeps checkSignStatus from querying the sign point
                 // again today.
-                preferencesHelper.setDialogTime(this, preferencesHelper.getStaffCode(), TimeUtils.formatToday());
+                preferencesHelper.setDialogTime(this, preferencesHelper.getStaffCode(), DateTimeUtils.formatToday());
                 sign_btn.setImageResource(R.mipmap.sign_out);
                 preferencesHelper.setCheckStatus(this, preferencesHelper.getCompanyCode(), preferencesHelper.getStaffId(), "1");
             } else if (signCheckStatus.equals("1")) {// 签出
@@ -327,10 +327,10 @@ public class MainActivity extends BaseActivity
         }
     }
     public void loadStaffInfo() {
-        Logger2.debug("StaffCode() = "+ preferencesHelper.getStaffCode()
+        Logger.logDebug("StaffCode() = "+ preferencesHelper.getStaffCode()
                 + " StaffId "+preferencesHelper.getStaffId()
                 + " CompanyCode = "+preferencesHelper.getCompanyCode());
-        ObjectBaseData data = AddressRequestBuilder.buildStaffCodeRequest(preferencesHelper.getStaffCode(),preferencesHelper.getStaffId(),preferencesHelper.getCompanyCode());
+        ObjectBaseData data = SignedRequestFactory.buildStaffCodeRequest(preferencesHelper.getStaffCode(),preferencesHelper.getStaffId(),preferencesHelper.getCompanyCode());
         presenter.loadStaffInfo(data);
     }
 
@@ -340,7 +340,7 @@ public class MainActivity extends BaseActivity
      */
     @Override
     public void showNotice(PropertyNoticeData data, List<PropertyNoticeListData> list) {
-        Logger2.debug("setNoticeRemindData list.size() = " + list.size());
+        Logger.logDebug("setNoticeRemindData list.size() = " + list.size());
         noticeData = data;
 
         if (list != null && list.size() > 0) {
@@ -416,7 +416,7 @@ public class MainActivity extends BaseActivity
     /** 更新消息的未读数量 */
     @Override
     public void showUnreadCount(int count) {
-        Logger2.debug("messagecount--->"+count);
+        Logger.logDebug("messagecount--->"+count);
         if (count > 0) {
             messageCountTv.setVisibility(View.VISIBLE);
         } else {
@@ -429,7 +429,7 @@ public class MainActivity extends BaseActivity
      * presenter.setCompanyCode before showSignInResults calls this.
      */
     public final void saveCompanyCode(String companyCode) {
-        Logger2.debug("preferencesHelper.getCompanyCode()------->" + presenter.getCompanyCode());
+        Logger.logDebug("preferencesHelper.getCompanyCode()------->" + presenter.getCompanyCode());
         presenter.loadMenus(companyCode,staffCode);
     }
 
@@ -477,11 +477,11 @@ public class MainActivity extends BaseActivity
         } else {
             translayout.setClickable(true);
             translayout.setVisibility(View.VISIBLE);
-            ihnow.setOnClickListener(new HideTransLayoutListener(this));
+            ihnow.setOnClickListener(new TransLayoutClickListener(this));
         }
 
         //读取当前公司信息，如果不为空直接登录，否则登录
-        Logger2.debug("onCreate  company------------->" + presenter.getCompanyCode());
+        Logger.logDebug("onCreate  company------------->" + presenter.getCompanyCode());
         // With no stored company the user must pick one; otherwise sign-in goes straight to the
         // stored company.
         if (presenter.getCompanyCode().isEmpty()) {//公司编码为空
@@ -516,7 +516,7 @@ public class MainActivity extends BaseActivity
         // grid in place, and any other type opens buildUrl(targetUrl) as a web page. In both cases
         // the first menu id is saved so showMenus restores it next time. The help centre is never
         // saved.
-        Logger2.debug("menuList----->"+menuList.toString());
+        Logger.logDebug("menuList----->"+menuList.toString());
         Map<String,String> map = new HashMap<>();
         map.put("功能名称",menuList.getFirstMenuName());
         // SharedStrings.lastKeyword is sent as the user id of the analytics event.
@@ -789,8 +789,8 @@ public class MainActivity extends BaseActivity
     public final void checkSignStatus() {
         ((TCApplication) getApplication()).startLocation();//开启定位
 
-        if (preferencesHelper.getDialogTime(this, preferencesHelper.getStaffCode()).equals(TimeUtils.formatToday())) {
-            if (preferencesHelper.getDialogTime(this, preferencesHelper.getStaffCode()).equals(TimeUtils.formatToday())) {
+        if (preferencesHelper.getDialogTime(this, preferencesHelper.getStaffCode()).equals(DateTimeUtils.formatToday())) {
+            if (preferencesHelper.getDialogTime(this, preferencesHelper.getStaffCode()).equals(DateTimeUtils.formatToday())) {
                 preferencesHelper.getCheckStatus(this, preferencesHelper.getCompanyCode(), preferencesHelper.getStaffId()).equals("2");
             }
         }
@@ -801,12 +801,12 @@ public class MainActivity extends BaseActivity
             return;
         }
         companyCode = preferencesHelper.getCompanyCode();
-        Logger2.debug("getSignPointFlag---->"+preferencesHelper.getSignFlag(this,companyCode));
-        Logger2.debug("signtime---->"+preferencesHelper.getDialogTime(this, preferencesHelper.getStaffCode())+"---nowtime--->"+TimeUtils.formatToday());
+        Logger.logDebug("getSignPointFlag---->"+preferencesHelper.getSignFlag(this,companyCode));
+        Logger.logDebug("signtime---->"+preferencesHelper.getDialogTime(this, preferencesHelper.getStaffCode())+"---nowtime--->"+DateTimeUtils.formatToday());
         // Needs sign-point flag "1" for this company and a stored dialog date other than today.
         // Once a date is stored, the check fires at most once per day per staff code.
         if(preferencesHelper.getSignFlag(this,companyCode).equals("1")) {
-            if(!preferencesHelper.getDialogTime(this, preferencesHelper.getStaffCode()).equals(TimeUtils.formatToday())) {//不在今天
+            if(!preferencesHelper.getDialogTime(this, preferencesHelper.getStaffCode()).equals(DateTimeUtils.formatToday())) {//不在今天
                 presenter.checkSignPoint(preferencesHelper.getStaffId(), preferencesHelper.getCompanyCode(), String.valueOf(((TCApplication)getApplication()).longitude), String.valueOf(((TCApplication)getApplication()).latitude));
             }
         }
@@ -873,7 +873,7 @@ public class MainActivity extends BaseActivity
         if (!permissionList.isEmpty()) {
             if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     || shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {//用户拒绝了权限请求
-                ReusableDialog dialog = new ReusableDialog(this, "需要您提供相关权限以便程序更好的运行");
+                ConfirmDialog2 dialog = new ConfirmDialog2(this, "需要您提供相关权限以便程序更好的运行");
                 dialog.setConfirmListener(new PermissionRequestClickListener6(this, permissionList));
                 dialog.show();
             } else {
@@ -909,7 +909,7 @@ public class MainActivity extends BaseActivity
 
         String signCheckStatus = preferencesHelper.getCheckStatus(this, preferencesHelper.getCompanyCode(), preferencesHelper.getStaffId());// 签到状态 未0 已1
         String signPoint = preferencesHelper.getSignFlag(this,preferencesHelper.getCompanyCode());
-        Logger2.debug("signCheckStatus---->"+signCheckStatus+"---signPointFlag--->"+signPoint);
+        Logger.logDebug("signCheckStatus---->"+signCheckStatus+"---signPointFlag--->"+signPoint);
 
         if ("0".equals(signPoint)) {//0是解开 1是启动
             sign_btn.setVisibility(View.GONE);
@@ -974,7 +974,7 @@ public class MainActivity extends BaseActivity
      */
     @Override public void onDestroy() {
         super.onDestroy();
-        Logger2.debug("onDestroy.................");
+        Logger.logDebug("onDestroy.................");
         presenter.detachView();
         unregisterNoticeReceiver();
         //Stop location.
@@ -1007,7 +1007,7 @@ public class MainActivity extends BaseActivity
                     bundle.putString("title", getString(R.string.pi_announcement_details));
                     bundle.putBoolean("isShowToolBar", true);
                     WebActivity.start(this, bundle);
-                    Logger2.debug("setNoticeRemindData url = " + url);
+                    Logger.logDebug("setNoticeRemindData url = " + url);
                 }
                 break;
             case R.id.tv_notice_more:
@@ -1023,7 +1023,7 @@ public class MainActivity extends BaseActivity
         if (200 == resultCode) {
             if (data.hasExtra("result")) {
                 String inner = data.getStringExtra("result");
-                Logger2.info("scanResult = " + inner);
+                Logger.logInfo("scanResult = " + inner);
                 Intent intent = new Intent(this, EquipmentActivity.class);
                 intent.putExtra("scanResult", inner);
                 startActivity(intent);

@@ -61,15 +61,15 @@ public class MainAdapter  extends ListAdapter<List<MenuSecond>>
     @Override
     public void bindHolder(ImageItemViewHolder2 holder, int position) {
         MenuSecond menuSecond = items.get(position);
-        Glide.with(holder.iconView.getContext())
+        Glide.with(holder.firstImage.getContext())
                 .load(menuSecond.getMenuIcon())
-                .a_5(2131230825)
-                .e()
-                .into(holder.iconView);
-        holder.textView.setText(menuSecond.getSecondMenuName());
+                .placeholder(2131230825)
+                .crossFade()
+                .into(holder.firstImage);
+        holder.titleText.setText(menuSecond.getSecondMenuName());
         // Each layout uses its own click listener class; both capture the item and position at
         // bind time.
-        holder.itemLayout.setOnClickListener(new MenuItemClickListener2(this,menuSecond,position));
+        holder.container.setOnClickListener(new MenuItemClickListener2(this,menuSecond,position));
         // getRoleCheck must not be null. An empty value leaves the flag's visibility as the
         // recycled view had it.
         if (!menuSecond.getRoleCheck().isEmpty()){
@@ -78,10 +78,10 @@ public class MainAdapter  extends ListAdapter<List<MenuSecond>>
                 // "0" and any unknown value show the flag; only "1" hides it.
                 case "0":
                 default:
-                    holder.flagView.setVisibility(View.VISIBLE);
+                    holder.secondImage.setVisibility(View.VISIBLE);
                     break;
                 case "1":
-                    holder.flagView.setVisibility(View.GONE);
+                    holder.secondImage.setVisibility(View.GONE);
                     break;
             }
         }
@@ -102,8 +102,8 @@ public class MainAdapter  extends ListAdapter<List<MenuSecond>>
         MenuSecond menuSecond = items.get(position);
         Glide.with(holder.iconLeft.getContext())
                 .load(menuSecond.getMenuIcon())
-                .a_5(2131230825)
-                .e()
+                .placeholder(2131230825)
+                .crossFade()
                 .into(holder.iconLeft);
         holder.titleText.setText(menuSecond.getSecondMenuName());
         holder.itemLayout.setOnClickListener(new MainMenuClickListener2(this,menuSecond,position));

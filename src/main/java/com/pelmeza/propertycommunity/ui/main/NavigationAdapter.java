@@ -55,8 +55,8 @@ public class NavigationAdapter extends ListAdapter<List<MenuList>>
         holder.valueText.setText(item.getMenuTitle());
         Glide.with(holder.iconImage.getContext())
                 .load(item.getMenuIcon())
-                .a_5(2131230833)
-                .e()
+                .placeholder(2131230833)
+                .crossFade()
                 .into(holder.iconImage);
 
     }

@@ -140,7 +140,7 @@ public class NavigationDrawerFragment extends BaseFragment {
         Logger.logDebug("img------------->"+img);
         Glide.with(getActivity())
                 .load(img)
-                .e()
+                .crossFade()
                 .into(headimg);
     }
 

@@ -200,13 +200,13 @@ public class MyAuditListFragment extends BaseFragment implements PullLoadMoreRec
     public void onApprove(String passReason,String orderId) {
         // Sends operation code "2" with the reason. onReject sends "3", and cancelling in
         // MyScheduledListActivity sends "4".
-        ObjectBaseData objectBaseData=SignedRequestFactory.buildOrderOperateRequest(userId,projectId,orderId,"2",passReason);
+        ObjectBaseData objectBaseData=SignedRequestFactory.buildOrderStateRequest(userId,projectId,orderId,"2",passReason);
         presenter.save(objectBaseData);
     }
 
     @Override
     public void onReject(String rejustReason,String orderId) {
-        ObjectBaseData objectBaseData=SignedRequestFactory.buildOrderOperateRequest(userId,projectId,orderId,"3",rejustReason);
+        ObjectBaseData objectBaseData=SignedRequestFactory.buildOrderStateRequest(userId,projectId,orderId,"3",rejustReason);
         presenter.save(objectBaseData);
     }
 

@@ -197,7 +197,7 @@ public class MyScheduledListActivity extends BaseActivity implements MeetingRoom
     @Override
     public void onCancel(String reason, String orderId) {
         // Cancelling sends operation code "4" with the user's reason.
-        ObjectBaseData objectBaseData=SignedRequestFactory.buildOrderOperateRequest(userId,projectId,orderId,"4",reason);
+        ObjectBaseData objectBaseData=SignedRequestFactory.buildOrderStateRequest(userId,projectId,orderId,"4",reason);
         presenter.save(objectBaseData);
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import unnamed.EndTimeClickListener;
-import unnamed.MyScheduledClickListener;
+import unnamed.ScheduledActivityClickListener2;
+import unnamed.ScheduledClickListener2;
 import unnamed.ScheduledActivityClickListener;
 import unnamed.ScheduledClickListener;
 
@@ -29,14 +29,14 @@ public class ScheduledActivity$$ViewBinder<T extends ScheduledActivity> implemen
     ((View) view).setOnClickListener(new ScheduledActivityClickListener(this, target));
     view = finder.findRequiredView(source, 2131297820, "field 'endTimeTv' and method 'onClick'");
     target.endTimeTv = finder.castView(view, 2131297820, "field 'endTimeTv'");
-    ((View) view).setOnClickListener(new EndTimeClickListener(this, target));
+    ((View) view).setOnClickListener(new ScheduledActivityClickListener2(this, target));
     view = finder.findRequiredView(source, 2131297435, "field 'mViewPager'");
     target.mViewPager = finder.castView(view, 2131297435, "field 'mViewPager'");
     view = finder.findRequiredView(source, 2131297913, "field 'mTableLayout'");
     target.mTableLayout = finder.castView(view, 2131297913, "field 'mTableLayout'");
     // This view has a click listener but no field, so unbind has nothing to clear for it.
     view = finder.findRequiredView(source, 2131296420, "method 'onClick'");
-    ((View) view).setOnClickListener(new MyScheduledClickListener(this, target));
+    ((View) view).setOnClickListener(new ScheduledClickListener2(this, target));
   }
 
   /**

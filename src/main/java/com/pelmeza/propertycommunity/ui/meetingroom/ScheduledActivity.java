@@ -39,7 +39,7 @@ import unnamed.Logger;
 import unnamed.MeetingRoomPagerAdapter;
 import unnamed.MeetingRoomTypeCallback;
 import unnamed.ScheduledBackListener;
-import unnamed.ScheduledPresenter;
+import unnamed.ObjectDataPresenter8;
 import unnamed.SignedRequestFactory;
 import unnamed.TimeSetListener;
 import unnamed.UserPrefs;
@@ -111,7 +111,7 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
     @Inject
     public UserPrefs userPrefs;
     @Inject
-    public ScheduledPresenter presenter;
+    public ObjectDataPresenter8 presenter;
 
 
     /**

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 import unnamed.FinishClickListener;
 import unnamed.LocationHelper;
 import unnamed.ScheduledOfficeView;
-import unnamed.ScheduledAllOfficePresenter;
+import unnamed.SubmitPresenter2;
 import unnamed.SignedRequestFactory;
 import unnamed.Logger;
 import unnamed.UserPrefs;
@@ -38,7 +38,7 @@ public class ScheduledAllOfficeActivity extends BaseActivity implements Schedule
         ScheduledAllOfficeAdapter.OnCityOfficeSelectedListener {
 
     @Inject
-    public ScheduledAllOfficePresenter presenter;
+    public SubmitPresenter2 presenter;
 
     @Inject
     public UserPrefs userSession;
@@ -134,7 +134,7 @@ public class ScheduledAllOfficeActivity extends BaseActivity implements Schedule
 
 
     @Override
-    public void showAllOffices(ScheduledCurrentCity currentCity, List<ScheduledAllOffices> offices) {
+    public void showOffices(ScheduledCurrentCity currentCity, List<ScheduledAllOffices> offices) {
         // Runs before the list check, so the city label is updated even when no offices come back.
         mCurrentCityTv.setText("当前位置: " + currentCity.getCurrentCity());
         // For a null or empty list no adapter is set, and the list keeps whatever it showed

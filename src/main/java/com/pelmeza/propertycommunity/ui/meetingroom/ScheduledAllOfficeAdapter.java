@@ -15,14 +15,14 @@ import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
 import java.util.List;
 
-import unnamed.AllOfficeItemBinder;
+import unnamed.ItemViewCallback2;
 import unnamed.NavigationSectionHolder;
 import unnamed.OfficeSelectListener;
 
 /**
  * Outer list with one row per city, each row holding its own nested list of that city's offices.
  */
-public class ScheduledAllOfficeAdapter extends ListAdapter<List<ScheduledAllOffices>> implements AllOfficeItemBinder {
+public class ScheduledAllOfficeAdapter extends ListAdapter<List<ScheduledAllOffices>> implements ItemViewCallback2 {
 
     public Context context;
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import unnamed.DetailRightBtnClickListener;
+import unnamed.ScheduledDetailClickListener2;
 import unnamed.ScheduledDetailClickListener;
-import unnamed.DetailRejectBtnClickListener;
+
 
 /**
  * Binds the views of ScheduledDetailActivity and wires its three buttons to click listeners.
@@ -60,7 +60,7 @@ public class ScheduledDetailActivity$$ViewBinder<T extends ScheduledDetailActivi
     view = finder.findRequiredView(source, 2131297957, "field 'rightBtn' and method 'onClick'");
     target.rightBtn = finder.castView(view, 2131297957, "field 'rightBtn'");
     view.setOnClickListener(
-      new DetailRightBtnClickListener(this, target)
+      new ScheduledDetailClickListener2(this, target)
     );
     view = finder.findRequiredView(source, 2131296436, "field 'mAuditRl'");
     target.mAuditRl = finder.castView(view, 2131296436, "field 'mAuditRl'");
@@ -76,7 +76,7 @@ public class ScheduledDetailActivity$$ViewBinder<T extends ScheduledDetailActivi
     view = finder.findRequiredView(source, 2131296441, "field 'rejestBtn' and method 'onClick'");
     target.rejestBtn = finder.castView(view, 2131296441, "field 'rejestBtn'");
     view.setOnClickListener(
-      new DetailRejectBtnClickListener(this, target)
+      new ScheduledDetailClickListener(this, target)
     );
     view = finder.findRequiredView(source, 2131297363, "field 'loadingView'");
     target.loadingView = finder.castView(view, 2131297363, "field 'loadingView'");

@@ -14,7 +14,7 @@ import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
 import java.util.List;
 
-import unnamed.MeetingRoomViewHolder;
+import unnamed.ItemViewHolder7;
 import unnamed.ListItemBinder;
 import unnamed.ScheduledRoomClickListener;
 
@@ -61,11 +61,11 @@ public class ScheduledMRoomAdapter extends ListAdapter<List<ScheduledMRoomData>>
     }
 
     @Override
-    public void initViewHolder(MeetingRoomViewHolder holder, View itemView, ViewGroup parent) {
+    public void initViewHolder(ItemViewHolder7 holder, View itemView, ViewGroup parent) {
     }
 
     @Override
-    public void bindViewHolder(MeetingRoomViewHolder holder, int position) {
+    public void bindViewHolder(ItemViewHolder7 holder, int position) {
         // The row reads position-based data, so the item list must not change without notifying
         // the adapter.
         ScheduledMRoomData meetingRoom = getItems().get(position);

@@ -16,13 +16,13 @@ import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 import java.util.List;
 
 import unnamed.ScheduledOfficeClickListener;
-import unnamed.ScheduledOfficesBinder;
-import unnamed.ScheduledOfficesViewHolder;
+import unnamed.ItemBinder6;
+import unnamed.RelativeItemViewHolder;
 
-public class ScheduledOfficesAdapter extends ListAdapter<List<ScheduledAllOffices.CityOffice>> implements ScheduledOfficesBinder{
+public class ScheduledOfficesAdapter extends ListAdapter<List<ScheduledAllOffices.CityOffice>> implements ItemBinder6{
 
     /**
-     * The llayout, cityName and selectImg fields on ScheduledOfficesViewHolder come from this
+     * The llayout, cityName and selectImg fields on RelativeItemViewHolder come from this
      * declaration. With initMethod = true, initViewHolder must exist even though it is empty.
      */
     @ViewType(
@@ -65,17 +65,17 @@ public class ScheduledOfficesAdapter extends ListAdapter<List<ScheduledAllOffice
     }
 
     @Override
-    public void bindViewHolder(ScheduledOfficesViewHolder holder, int position) {
+    public void bindViewHolder(RelativeItemViewHolder holder, int position) {
         ScheduledAllOffices.CityOffice roomData = getItems().get(position);
-        holder.selectImg.setVisibility(View.GONE);
-        holder.cityName.setText(roomData.getBuildingName());
+        holder.statusIcon.setVisibility(View.GONE);
+        holder.titleText.setText(roomData.getBuildingName());
         // A new click handler is attached on each bind. It receives this adapter, the holder and
         // that row's office.
-        holder.llayout.setOnClickListener(new ScheduledOfficeClickListener(this,holder, roomData));
+        holder.container.setOnClickListener(new ScheduledOfficeClickListener(this,holder, roomData));
     }
 
     @Override
-    public void initViewHolder(ScheduledOfficesViewHolder holder, View itemView, ViewGroup parent) {
+    public void initViewHolder(RelativeItemViewHolder holder, View itemView, ViewGroup parent) {
 
     }
 

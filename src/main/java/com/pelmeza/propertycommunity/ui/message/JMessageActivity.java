@@ -25,18 +25,18 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.ApiService;
+import unnamed.UserPrefs;
 import unnamed.BackClickListener;
-import unnamed.ClipboardUtils;
+import unnamed.AppUtils;
 import unnamed.LoadingFooterHelper;
-import unnamed.MessageListView;
-import unnamed.MessagePresenter;
+import unnamed.ShowMessagesView;
+import unnamed.JMessagePresenter;
 
 /**
  * 统一推送消息界面
  */
 
-public class JMessageActivity extends BaseActivity implements PullLoadMoreRecyclerView.PullLoadMoreListener,MessageListView ,JMessageAdapter.OnItemClickListener{
+public class JMessageActivity extends BaseActivity implements PullLoadMoreRecyclerView.PullLoadMoreListener,ShowMessagesView ,JMessageAdapter.OnItemClickListener{
     @Bind(2131297360)
     public LinearLayout llayout;
     @Bind(2131296816)
@@ -46,7 +46,7 @@ public class JMessageActivity extends BaseActivity implements PullLoadMoreRecycl
     @Bind(2131297955)
     public Toolbar mToolbar;
     @Inject
-    public MessagePresenter presenter;
+    public JMessagePresenter presenter;
     public Button emptyButton;
     public ImageView emptyImage;
     @Bind(R.id.title)
@@ -61,7 +61,7 @@ public class JMessageActivity extends BaseActivity implements PullLoadMoreRecycl
     public String keyword = "";
     public boolean hasMore = true;
     @Inject
-    public ApiService userSession;
+    public UserPrefs userSession;
     public int loadedCount = 0;         //已加载条数
     public int pageSize = 20;
 
@@ -107,7 +107,7 @@ public class JMessageActivity extends BaseActivity implements PullLoadMoreRecycl
     }
     @Override
     public void showContent() {
-        LoadingFooterHelper.setFooterState(list_message.getRecyclerView(), LoadingFooter.State.Normal);
+        LoadingFooterHelper.setState(list_message.getRecyclerView(), LoadingFooter.State.Normal);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class JMessageActivity extends BaseActivity implements PullLoadMoreRecycl
 
     @Override
     public void showEmpty() {
-        LoadingFooterHelper.setFooterState(list_message.getRecyclerView(), LoadingFooter.State.TheEnd);
+        LoadingFooterHelper.setState(list_message.getRecyclerView(), LoadingFooter.State.TheEnd);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class JMessageActivity extends BaseActivity implements PullLoadMoreRecycl
         communityId = userSession.getStaffId();
         userId = userSession.getStaffCode();
         phoneNumber = userSession.getCompanyCode();
-        presenter.loadMessages(communityId,String.valueOf(loadedCount),String.valueOf(pageSize));
+        presenter.loadJMessages(communityId,String.valueOf(loadedCount),String.valueOf(pageSize));
     }
     @Override
     public void onDestroy() {
@@ -151,7 +151,7 @@ public class JMessageActivity extends BaseActivity implements PullLoadMoreRecycl
     }
     @Override
     public void onLoadMore() {
-        presenter.loadMessages(communityId,String.valueOf(loadedCount),String.valueOf(pageSize));
+        presenter.loadJMessages(communityId,String.valueOf(loadedCount),String.valueOf(pageSize));
     }
 
     @Override
@@ -159,7 +159,7 @@ public class JMessageActivity extends BaseActivity implements PullLoadMoreRecycl
         pageSize = 20;
         loadedCount = 0;
         messages.clear();
-        presenter.loadMessages(communityId,String.valueOf(loadedCount),String.valueOf(pageSize));
+        presenter.loadJMessages(communityId,String.valueOf(loadedCount),String.valueOf(pageSize));
     }
 
     @Override
@@ -171,9 +171,9 @@ public class JMessageActivity extends BaseActivity implements PullLoadMoreRecycl
     @Override
     public void onItemClick(JMessageData data) {
         if (data != null) {
-            ClipboardUtils.jumpToJPushTarget(this, data.getMessageType(), false);
+            AppUtils.jumpToJPushTarget(this, data.getMessageType(), false);
             if (!"1".equals(data.getIsCheck())) {
-                presenter.markAsRead(data);
+                presenter.saveJMessage(data);
             }
         }
     }

@@ -30,12 +30,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.AddressRequestBuilder;
-import unnamed.ApiService;
+import unnamed.SignedRequestFactory;
+import unnamed.UserPrefs;
 import unnamed.FinishActivityClickListener;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MenuItemClickListener;
-import unnamed.MessageRepository;
+import unnamed.JMessagePresenter2;
 import unnamed.MessageView;
 
 /**
@@ -47,9 +47,9 @@ public class MessageCenterActivity extends BaseActivity implements MessageView, 
     @Bind(2131297955)
     public Toolbar mToolbar;
     @Inject
-    public MessageRepository presenter;
+    public JMessagePresenter2 presenter;
     @Inject
-    public ApiService userSession;
+    public UserPrefs userSession;
 
     @Bind(2131297339)
     public PullLoadMoreRecyclerView mRecyclerView;
@@ -167,16 +167,16 @@ public class MessageCenterActivity extends BaseActivity implements MessageView, 
         storedCount1 = sharedPreferences.getString(phoneNumber+"_"+userId+" _mrMessageCount1","0");
         storedCount2 = sharedPreferences.getString(phoneNumber+"_"+userId+" _mrMessageCount2","0");
         storedCount3 = sharedPreferences.getString(phoneNumber+"_"+userId+" _mrMessageCount3","0");
-        Logger2.logDebug("Message===  readAllIfNotice  ");
+        Logger.logDebug("Message===  readAllIfNotice  ");
         presenter.loadUnreadCount(communityId);
         presenter.loadLatestMessage(communityId);
-        ObjectBaseData data0 = AddressRequestBuilder.buildCompanyStaffTypeRequest(phoneNumber,userId,"0");
+        ObjectBaseData data0 = SignedRequestFactory.buildCompanyStaffTypeRequest(phoneNumber,userId,"0");
         presenter.loadMessageList(data0,"0");
-        ObjectBaseData data1 = AddressRequestBuilder.buildCompanyStaffTypeRequest(phoneNumber,userId,"1");
+        ObjectBaseData data1 = SignedRequestFactory.buildCompanyStaffTypeRequest(phoneNumber,userId,"1");
         presenter.loadMessageList(data1,"1");
-        ObjectBaseData data2 = AddressRequestBuilder.buildCompanyStaffTypeRequest(phoneNumber,userId,"2");
+        ObjectBaseData data2 = SignedRequestFactory.buildCompanyStaffTypeRequest(phoneNumber,userId,"2");
         presenter.loadMessageList(data2,"2");
-        ObjectBaseData data3 = AddressRequestBuilder.buildCompanyStaffTypeRequest(phoneNumber,userId,"3");
+        ObjectBaseData data3 = SignedRequestFactory.buildCompanyStaffTypeRequest(phoneNumber,userId,"3");
         presenter.loadMessageList(data3,"3");
     }
 

@@ -109,7 +109,7 @@ public class MrMessageActivity extends BaseActivity implements PullLoadMoreRecyc
         } else if (messageAdapter.getItemCount() == 0) {
             list_message.showEmptyView();
             list_message.setEmptyText(getString(2131689783));
-            LoadingFooterHelper.setFooterViewState(list_message.getRecyclerView(), LoadingFooter.State.Start);
+            LoadingFooterHelper.setState(list_message.getRecyclerView(), LoadingFooter.State.Start);
         }
         list_message.reset();
     }

@@ -198,8 +198,8 @@ public class QualityCheckActivity extends BaseActivity implements QualityCheckPl
         // exit, pop-enter and pop-exit.
         QualityCheckTaskDetailFragment fragment = QualityCheckTaskDetailFragment.newInstance(itemList, totalScore, qualityReal, scoringPerson, scoringTime, roleOperate);
 
-        ft.setCustomAnimations(2130771991,
-                2130771993, 2130771990, 2130771994)
+        ft.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in,
+                com.pelmeza.propertycommunity.R.anim.task_select_out, com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse)
                 .replace(R.id.container, fragment, "QualityCheckTaskDetailFragment")
                 .addToBackStack("QualityCheckTaskDetailFragment").commit();
 

@@ -121,7 +121,7 @@ public class QualityCheckTaskDetailActivity extends BaseActivity implements
         // back returns to the previous fragment instead of finishing the activity.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         QualityCheckTaskDetailFragment taskDetailFragment = QualityCheckTaskDetailFragment.newInstance(scores, planId, taskId, taskState, overcount, checkMode);
-        transaction.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+        transaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out, com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         transaction.replace(R.id.container, taskDetailFragment, "QualityCheckTaskDetailFragment");
         transaction.addToBackStack("QualityCheckTaskDetailFragment");
         transaction.commit();

@@ -64,47 +64,47 @@ public class QualityCheckTaskDetailAdapter extends ListAdapter<List<QualityCheck
      * These static accessors expose the adapter's fields and score helpers to any code holding a
      * reference to the adapter.
      */
-    public static Context accessContext(QualityCheckTaskDetailAdapter adapter) {
+    public static Context getContext(QualityCheckTaskDetailAdapter adapter) {
         return adapter.context;
     }
 
-    public static void accessUpdateDbData(QualityCheckTaskDetailAdapter adapter, QualityCheckTaskScoreData qualityCheckTaskScoreData, String planId, String taskId, String taskState, String overcount, String factId) {
+    public static void updateDbData(QualityCheckTaskDetailAdapter adapter, QualityCheckTaskScoreData qualityCheckTaskScoreData, String planId, String taskId, String taskState, String overcount, String factId) {
         adapter.updateDbData(qualityCheckTaskScoreData, planId, taskId, taskState, overcount, factId);
     }
 
-    public static boolean accessDecreaseScore(QualityCheckTaskDetailAdapter adapter, TextView valueView) {
+    public static boolean decreaseScore(QualityCheckTaskDetailAdapter adapter, TextView valueView) {
         return adapter.decreaseScore(valueView);
     }
 
-    public static boolean accessIncreaseScore(QualityCheckTaskDetailAdapter adapter, TextView valueView, QualityCheckTaskScoreData qualityCheckTaskScoreData) {
+    public static boolean increaseScore(QualityCheckTaskDetailAdapter adapter, TextView valueView, QualityCheckTaskScoreData qualityCheckTaskScoreData) {
         return adapter.increaseScore(valueView, qualityCheckTaskScoreData);
     }
 
-    public static int accessSelectedIndex(QualityCheckTaskDetailAdapter adapter) {
+    public static int getScreenHeight(QualityCheckTaskDetailAdapter adapter) {
         return adapter.selectedIndex;
     }
 
-    public static boolean accessIsScoreFull(QualityCheckTaskDetailAdapter adapter, TextView valueView, QualityCheckTaskScoreData qualityCheckTaskScoreData) {
+    public static boolean isScoreFull(QualityCheckTaskDetailAdapter adapter, TextView valueView, QualityCheckTaskScoreData qualityCheckTaskScoreData) {
         return adapter.isScoreFull(valueView, qualityCheckTaskScoreData);
     }
 
-    public static String accessTaskId(QualityCheckTaskDetailAdapter adapter) {
+    public static String getTaskId(QualityCheckTaskDetailAdapter adapter) {
         return adapter.taskId;
     }
 
-    public static String accessPlanId(QualityCheckTaskDetailAdapter adapter) {
+    public static String getPlanId(QualityCheckTaskDetailAdapter adapter) {
         return adapter.planId;
     }
 
-    public static String accessTaskState(QualityCheckTaskDetailAdapter adapter) {
+    public static String getTaskState(QualityCheckTaskDetailAdapter adapter) {
         return adapter.taskState;
     }
 
-    public static String accessCheckId(QualityCheckTaskDetailAdapter adapter) {
+    public static String getCheckId(QualityCheckTaskDetailAdapter adapter) {
         return adapter.checkId;
     }
 
-    public static String accessOvercount(QualityCheckTaskDetailAdapter adapter) {
+    public static String getOvercount(QualityCheckTaskDetailAdapter adapter) {
         return adapter.overcount;
     }
 
@@ -332,5 +332,21 @@ public class QualityCheckTaskDetailAdapter extends ListAdapter<List<QualityCheck
      */
     public interface OnItemActionListener {
         void onItemAction(RecyclerView rv, int position);
+    }
+
+    public String getOvercount() {
+        return overcount;
+    }
+
+    public String getTaskState() {
+        return taskState;
+    }
+
+    public String getPlanId() {
+        return planId;
+    }
+
+    public String getTaskId() {
+        return taskId;
     }
 }

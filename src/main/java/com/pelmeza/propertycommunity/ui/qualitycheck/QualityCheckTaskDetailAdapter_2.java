@@ -34,7 +34,7 @@ import unnamed.PropertyDao;
 import unnamed.QualityCheckItemChangedRunnable;
 import unnamed.QualityCheckScoreClickListener2;
 import unnamed.QualityCheckScoreLongClickListener;
-import unnamed.QualityCheckScoreViewHolder;
+import unnamed.ScoreViewHolder;
 import unnamed.QualityScoreLongClickListener;
 import unnamed.ReduceReasonTextWatcher2;
 import unnamed.ScoreFocusChangeListener;
@@ -131,7 +131,7 @@ public class QualityCheckTaskDetailAdapter_2  extends ListAdapter<List<QualityCh
      * the position passed to this bind.
      */
     @Override
-    public void bindHolder(QualityCheckScoreViewHolder vh, final int position) {
+    public void bindHolder(ScoreViewHolder vh, final int position) {
         final QualityCheckTaskScoreData qualityCheckTaskScoreData;
 
         Logger.logDebug("bindViewHolder------------->position------------>" + position);
@@ -363,7 +363,7 @@ public class QualityCheckTaskDetailAdapter_2  extends ListAdapter<List<QualityCh
     }
 
     @Override
-    public void createHolder(QualityCheckScoreViewHolder vh, View convertView, ViewGroup parent) {
+    public void createHolder(ScoreViewHolder vh, View convertView, ViewGroup parent) {
     }
 
 
@@ -400,5 +400,33 @@ public class QualityCheckTaskDetailAdapter_2  extends ListAdapter<List<QualityCh
         new Handler()
                 .post(new QualityCheckItemChangedRunnable(QualityCheckTaskDetailAdapter_2.this,layoutPosition));
 
+    }
+
+    public int screenHeight;
+
+    /**
+     * The screen height decides whether a score standard pops up above or below its row.
+     */
+    public void setScreenHeight(int screenHeight) {
+        this.screenHeight = screenHeight;
+    }
+
+    public static int getScreenHeight(QualityCheckTaskDetailAdapter_2 adapter) {
+        return adapter.screenHeight;
+    }
+
+    public static Context getContext(QualityCheckTaskDetailAdapter_2 adapter) {
+        return adapter.context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /**
+     * Scores can be changed only in task mode "1", the mode the detail fragment hands in.
+     */
+    public String getEditFlag() {
+        return checkType;
     }
 }

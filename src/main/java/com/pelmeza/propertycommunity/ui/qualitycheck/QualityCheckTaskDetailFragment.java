@@ -103,7 +103,7 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
     public ImagePicker imageChooser;
     public List<QualityCheckTaskScoreData> savedItems;
     public List<QualityCheckTaskScoreData> scoreItems;
-    public QualityCheckTaskDetailScoreAdapter adapter;
+    public QualityCheckTaskDetailAdapter_2 adapter;
     public Handler handler = new QualityCheckPictureHandler(this);
     public String planId, taskId, userId, token, overCount, taskState, taskTimeFlag,taskMode = "1";
     public QualityCheckTaskData taskData = null;
@@ -178,7 +178,7 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
         imageChooser.getCropParams().setOutputY(500);
         imageChooser.getCropParams().setCompressor(false);
 
-        imageChooser.setListener(new QualityCheckImagePathListener(this));
+        imageChooser.setCallback(new QualityCheckImagePathListener(this));
     }
 
     /**
@@ -374,7 +374,7 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
         if (imageChooser == null) {
             initImageChooser();
         }
-        imageChooser.choose();
+        imageChooser.showPickerDialog();
     }
 
     @Override
@@ -406,7 +406,7 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
         recyclerView.setRefreshDisabled(true);
         recyclerView.setLoadMoreDisabled(true);
         // planId and taskId were set in onCreate, which runs before this.
-        adapter = new QualityCheckTaskDetailScoreAdapter(getActivity(), listener, this, this, dataManager.getStaffId(), dataManager.getCompanyCode(), planId, taskId,taskMode);
+        adapter = new QualityCheckTaskDetailAdapter_2(getActivity(), listener, this, this, dataManager.getStaffId(), dataManager.getCompanyCode(), planId, taskId,taskMode);
         recyclerView.setAdapter(adapter);
 
         presenter.submitLog(dataManager.getCompanyCode(), dataManager.getStaffId(), planId, taskId);
@@ -416,7 +416,7 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // The adapter receives the screen height in pixels.
-        adapter.setPosition(metrics.heightPixels);
+        adapter.setScreenHeight(metrics.heightPixels);
         // Items kept across recreation are shown until fresh scores arrive.
         if (savedItems != null && !savedItems.isEmpty()) {
             adapter.setItems(savedItems);
@@ -475,7 +475,7 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
             // rebuilt here so onActivityResult can deliver it.
             if (savedInstanceState.containsKey("ImageChooser")) {
                 initImageChooser();
-                imageChooser.restoreInstanceState(savedInstanceState);
+                imageChooser.restoreState(savedInstanceState);
             }
         }
     }
@@ -527,7 +527,7 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
         outState.putInt("position", position);
         if (imageChooser != null) {
             outState.putString("ImageChooser", "1");
-            imageChooser.saveInstanceState(outState);
+            imageChooser.saveState(outState);
         }
 
         //保存taskDetail

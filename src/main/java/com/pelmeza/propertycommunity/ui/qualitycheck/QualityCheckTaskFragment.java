@@ -42,7 +42,7 @@ import unnamed.QualityCheckDateListener;
 import unnamed.QualityCheckTaskComparator;
 import unnamed.QualityCheckView;
 import unnamed.ServiceHolder;
-import unnamed.SubscriptionList;
+import rx.internal.util.SubscriptionList;
 import unnamed.UserPrefs;
 import unnamed.YearMonthFormatter;
 

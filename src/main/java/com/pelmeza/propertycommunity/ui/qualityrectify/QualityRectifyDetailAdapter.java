@@ -28,16 +28,16 @@ import rx.schedulers.Schedulers;
 import unnamed.MaxLengthTextWatcher;
 import unnamed.PropertyDao;
 import unnamed.QualityCheckTaskViewHolder;
-import unnamed.QualityRectifyDetailSubscriber;
+import unnamed.RectifyDetailUpdateSubscriber;
 import unnamed.RectifyPopClickListener;
 import unnamed.Logger;
-import unnamed.ViewHolderBinder2;
+import unnamed.QualityRectifyDetailAdapterBinder;
 
 /**
  * Binds each QualityRectifyDetailData to a QualityCheckTaskViewHolder. The rectification feedback
  * stays editable only while the item and the whole task are unlocked.
  */
-public class QualityRectifyDetailAdapter extends ListAdapter<List<QualityRectifyDetailData>> implements ViewHolderBinder2 {
+public class QualityRectifyDetailAdapter extends ListAdapter<List<QualityRectifyDetailData>> implements QualityRectifyDetailAdapterBinder {
 
     @ViewType(layout = R.layout.fragment_quality_rectify_detail_item,
             views = {
@@ -92,10 +92,10 @@ public class QualityRectifyDetailAdapter extends ListAdapter<List<QualityRectify
         Logger.logDebug("updateDbData-----qualityRectifyDetailData----->" + qualityRectifyDetailData.toString());
         // The update runs on the io scheduler and the result is delivered on the main thread, so
         // the subscriber may touch views.
-        repository.updateDeviceSubCheckIn(qualityRectifyDetailData, sqStatus, realStatus, fileFlag, feedBackFileFlag)
+        repository.updateRectifyDetail(qualityRectifyDetailData, sqStatus, realStatus, fileFlag, feedBackFileFlag)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new QualityRectifyDetailSubscriber(this));
+                .subscribe(new RectifyDetailUpdateSubscriber(this));
     }
 
     /**

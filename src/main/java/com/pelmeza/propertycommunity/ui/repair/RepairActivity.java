@@ -66,7 +66,7 @@ public class RepairActivity extends BaseActivity
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Every transition in this activity uses the same enter, exit, pop-enter and pop-exit
         // animations.
-        transaction.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+        transaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out, com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         if (inputFragment != null) {
             transaction.hide(inputFragment).add(R.id.container, CellInfoListFragment.newInstance(datas, f), "CellInfoListFragment");
         } else {
@@ -86,7 +86,7 @@ public class RepairActivity extends BaseActivity
         Fragment inputFragment = getSupportFragmentManager().findFragmentByTag("InputRepairListFragment");
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+        transaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out, com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         if (inputFragment != null) {
             transaction.hide(inputFragment).add(R.id.container, CellInfoSearchFragment.newInstance(f), "CellInfoSearchFragment");
         } else {
@@ -101,7 +101,7 @@ public class RepairActivity extends BaseActivity
         Fragment inputFragment = getSupportFragmentManager().findFragmentByTag("InputRepairListFragment");
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+        transaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out, com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         if (inputFragment != null) {
             transaction.hide(inputFragment).add(R.id.container, CellInfoSearchResultFragment.newInstance(f, key), "CellInfoSearchResultFragment");
         } else {
@@ -116,7 +116,7 @@ public class RepairActivity extends BaseActivity
         Fragment inputFragment = getSupportFragmentManager().findFragmentByTag("InputRepairListFragment");
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+        transaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out, com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         if (inputFragment != null) {
             transaction.hide(inputFragment).add(R.id.container, InputRepairContentFragment.newInstance(telNo), "InputRepairContentFragment");
         } else {

@@ -74,7 +74,7 @@ public class MyReportActivity extends BaseActivity implements MyReportListFragme
     public void onReportSelected(MyReportListData data,String state) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The same four animations are used by onTypeSelect: enter, exit, pop enter and pop exit.
-        fragmentTransaction.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+        fragmentTransaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out, com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         // "1" opens a new report form and ignores data. "0" opens the detail of data. Any other
         // value commits an empty transaction.
         switch (state) {
@@ -97,7 +97,7 @@ public class MyReportActivity extends BaseActivity implements MyReportListFragme
     @Override
     public void onTypeSelect(List<MyReportTypeData> listTypes, String fragmentName) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+        fragmentTransaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out, com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         MyReportTypeListFragment typeListFragment = MyReportTypeListFragment.newInstance(listTypes);
         // Hide instead of replace keeps MyReportFragment's view and input alive until back pops
         // the type list. It needs a MyReportFragment added under its class-name tag.

@@ -102,7 +102,7 @@ public class ReportWaitingActivity extends BaseActivity implements ReportWaiting
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The state code comes from the tab position through mapStateCode.
         ReportWaitingDetailFragment fragment = ReportWaitingDetailFragment.newInstance(item.getPostId(), roleOperate, 0, mapStateCode(position), item.getStatus());
-        transaction.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+        transaction.setCustomAnimations(R.anim.task_select_in, R.anim.task_select_out, R.anim.task_select_in_reverse, R.anim.task_select_out_reverse);
         transaction.replace(R.id.container, fragment, "ReportWaitingDetailFragment");
         transaction.addToBackStack("ReportWaitingDetailFragment");
         transaction.commit();
@@ -144,7 +144,7 @@ public class ReportWaitingActivity extends BaseActivity implements ReportWaiting
     public void onReportSelected(MyReportListData data, String type) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+        transaction.setCustomAnimations(R.anim.task_select_in, R.anim.task_select_out, R.anim.task_select_in_reverse, R.anim.task_select_out_reverse);
 
         // type "0" needs a non-null data. Any type other than "0" or "1" commits a transaction
         // with only animations set.

@@ -87,7 +87,7 @@ public class FeedbackActivity extends BaseActivity implements DataHeadView {
         if (TextUtils.isEmpty(feedbackEdit.getText().toString())) {
             // Clearing first restarts the shake if one is still running.
             feedbackEdit.clearAnimation();
-            Animation shake = AnimationUtils.loadAnimation(this, 2130771987);
+            Animation shake = AnimationUtils.loadAnimation(this, com.pelmeza.propertycommunity.R.anim.shake);
             feedbackEdit.startAnimation(shake);
             showError("不能为空！");
             return false;
@@ -97,7 +97,7 @@ public class FeedbackActivity extends BaseActivity implements DataHeadView {
 
     public final void showError(String msg) {
         viewGroup.clearAnimation();
-        Animation shake = AnimationUtils.loadAnimation(this, 2130771987);
+        Animation shake = AnimationUtils.loadAnimation(this, com.pelmeza.propertycommunity.R.anim.shake);
         viewGroup.startAnimation(shake);
         erorTv.setVisibility(View.VISIBLE);
         erorTv.setText(msg);

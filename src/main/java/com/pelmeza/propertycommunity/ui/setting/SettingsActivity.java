@@ -38,7 +38,7 @@ import javax.inject.Inject;
 
 import unnamed.AppContextHolder;
 import unnamed.ClearCacheRunnable;
-import unnamed.DetailPresenter2;
+import unnamed.AppConfig2;
 import unnamed.DeviceUtils;
 import unnamed.ImagePicker;
 import unnamed.Logger;
@@ -94,7 +94,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Inject
     public UserPrefs userPrefs;
     @Inject
-    public DetailPresenter2 presenter;
+    public AppConfig2 presenter;
 
     public PropertyDao database;
 

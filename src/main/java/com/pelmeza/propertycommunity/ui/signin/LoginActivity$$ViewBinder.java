@@ -15,11 +15,11 @@ import butterknife.ButterKnife;
 import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.views.expandable.ExpandableRelativeLayout;
 
-import unnamed.ClearPasswordClickListener;
-import unnamed.ExpandTipsClickListener;
+import unnamed.LoginClickListener2;
+import unnamed.LoginClickListener4;
 import unnamed.LoginClickListener;
-import unnamed.RegisterAccountClickListener;
-import unnamed.SignInClickListener;
+import unnamed.LoginClickListener;
+import unnamed.LoginClickListener3;
 
 public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ButterKnife.ViewBinder<T> {
     @Override
@@ -40,10 +40,10 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements Butte
         view.setOnClickListener(new LoginClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.btn_clear_password_text, "field 'clearPassWordTextButton' and method 'onClick'");
         target.clearPassWordTextButton = (ImageView) finder.castView(view, R.id.btn_clear_password_text, "field 'clearPassWordTextButton'");
-        view.setOnClickListener(new ClearPasswordClickListener(this, target));
+        view.setOnClickListener(new LoginClickListener2(this, target));
         view = (View) finder.findRequiredView(source, R.id.sign_button, "field 'sign' and method 'onClick'");
         target.sign = (Button) finder.castView(view, R.id.sign_button, "field 'sign'");
-        view.setOnClickListener(new SignInClickListener(this, target));
+        view.setOnClickListener(new LoginClickListener3(this, target));
         view = (View) finder.findRequiredView(source, R.id.cb_remember_psd, "field 'mCheckBox'");
         target.mCheckBox = (CheckBox) finder.castView(view, R.id.cb_remember_psd, "field 'mCheckBox'");
         view = (View) finder.findRequiredView(source, R.id.test_progress, "field 'mProgressView'");
@@ -51,9 +51,9 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements Butte
         view = (View) finder.findRequiredView(source, R.id.error_info, "field 'errorView'");
         target.errorView = (TextView) finder.castView(view, R.id.error_info, "field 'errorView'");
         view = (View) finder.findRequiredView(source, R.id.tv_abort_login_tips, "method 'onClick'");
-        view.setOnClickListener(new ExpandTipsClickListener(this, target));
+        view.setOnClickListener(new LoginClickListener4(this, target));
         view = (View) finder.findRequiredView(source, R.id.tv_registered_account_tips, "method 'onClick'");
-        view.setOnClickListener(new RegisterAccountClickListener(this, target));
+        view.setOnClickListener(new LoginClickListener(this, target));
     }
 
     @Override

@@ -122,7 +122,7 @@ public class LoginActivity extends BaseActivity implements SignInResultView {
     public final void loadLogo() {
         ImageView imageView = (ImageView) findViewById(R.id.img_logo);
         if (imageView != null) {
-            Glide.with(this).load(R.drawable.app_logo).d().into(imageView);
+            Glide.with(this).load(R.drawable.app_logo).centerCrop().into(imageView);
         }
     }
 

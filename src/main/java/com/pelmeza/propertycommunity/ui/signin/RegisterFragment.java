@@ -48,7 +48,7 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeAdapter.
     }
 
     public final void setupAnimations() {
-        if (VersionUtil.checkSdkVersion(Build.VERSION_CODES.LOLLIPOP)) {
+        if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
 
         } else {
             register.setInAnimation(getActivity(), R.animator.anim_slide_in_from_right);

@@ -78,7 +78,7 @@ public class SignPointListActivity extends BaseActivity implements SignPointList
     @Override
     public void onItemSelected(SignPointListData item) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+        ft.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out, com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         // Editing passes the selected item and adding passes null. Both push the same tag onto the
         // back stack, so back returns to the list.
         SignPointAddFragment signPointAddFragment = SignPointAddFragment.newInstance("1", item);
@@ -91,7 +91,7 @@ public class SignPointListActivity extends BaseActivity implements SignPointList
     @Override
     public void onAddClicked() {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.setCustomAnimations(2130771991, 2130771993, 2130771990, 2130771994);
+        ft.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out, com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         SignPointAddFragment signPointAddFragment = SignPointAddFragment.newInstance("1",null);
         ft.replace(R.id.container, signPointAddFragment, "SignPointAddFragment");
         ft.addToBackStack("SignPointAddFragment");

@@ -61,7 +61,7 @@ public class CirclePageIndicator
     }
 
     public CirclePageIndicator(Context context, AttributeSet attrs) {
-        this(context, attrs, 2130968785);
+        this(context, attrs, R.attr.vpiCirclePageIndicatorStyle);
     }
 
     public CirclePageIndicator(Context context, AttributeSet attrs, int defStyle) {
@@ -86,8 +86,8 @@ public class CirclePageIndicator
         int defaultStrokeColor = res.getColor(2131099744);
         float defaultStrokeWidth = res.getDimension(2131165324);
         float defaultRadius = res.getDimension(2131165323);
-        boolean defaultCentered = res.getBoolean(2131034117);
-        boolean defaultSnap = res.getBoolean(2131034118);
+        boolean defaultCentered = res.getBoolean(R.bool.default_circle_indicator_centered);
+        boolean defaultSnap = res.getBoolean(R.bool.default_circle_indicator_snap);
 
         // The numeric arguments below are indexes into R.styleable.CirclePageIndicator. Each falls
         // back to the resource default read just above.
@@ -113,7 +113,7 @@ public class CirclePageIndicator
         if (background != null) {
             // setBackground only exists from API 16. Older versions need the deprecated
             // setBackgroundDrawable.
-            if (VersionUtil.isSdkAtLeast(16)) {
+            if (VersionUtil.isAtLeast(16)) {
                 setBackground(background);
             } else {
                 setBackgroundDrawable(background);

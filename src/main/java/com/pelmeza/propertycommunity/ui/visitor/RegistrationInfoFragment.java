@@ -143,8 +143,8 @@ public class RegistrationInfoFragment extends RefreshRecyclerFragment<List<Regis
                 }
                 // The transaction is on the back stack, so Back reverses it.
                 transaction.addToBackStack(null);
-                transaction.setCustomAnimations(2130771991, 2130771993,
-                        2130771990, 2130771994);
+                transaction.setCustomAnimations(R.anim.task_select_in, R.anim.task_select_out,
+                        R.anim.task_select_in_reverse, R.anim.task_select_out_reverse);
                 VisitorFilterFragmentDialog dialog = VisitorFilterFragmentDialog.newInstance(map);
                 dialog.setListener(this);
                 dialog.show(transaction,"VisitorFilterFragmentDialog");

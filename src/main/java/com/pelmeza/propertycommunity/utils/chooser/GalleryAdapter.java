@@ -62,7 +62,7 @@ public class GalleryAdapter extends ListAdapter<List<Uri>> implements ViewHolder
         Uri item = getItems().get(position);
 
         // Bind model
-        Glide.with(viewHolder.image.getContext()).load(item).d().override(120,120).into(viewHolder.image);
+        Glide.with(viewHolder.imageView.getContext()).load(item).centerCrop().override(120,120).into(viewHolder.imageView);
         // Each bind installs a new click listener holding this position, so a recycled view gets
         // the position it was last bound to.
         viewHolder.itemView.setOnClickListener(new GalleryItemClickListener(this,position));

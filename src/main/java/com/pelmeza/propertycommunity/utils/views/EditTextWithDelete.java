@@ -46,6 +46,46 @@ public class EditTextWithDelete extends EditText implements View.OnFocusChangeLi
         initView();
     }
 
+    public static void setPendingText(EditTextWithDelete view, CharSequence text) {
+        view.text = text;
+    }
+
+    public static CharSequence getPendingText(EditTextWithDelete view) {
+        return view.text;
+    }
+
+    public static ClearListener getListener(EditTextWithDelete view) {
+        return view.listener;
+    }
+
+    public static void callUpdateClearDrawable(EditTextWithDelete view) {
+        view.updateClearDrawable();
+    }
+
+    public static void setCursorX(EditTextWithDelete view, int cursorX) {
+        view.cursorX = cursorX;
+    }
+
+    public static int getCursorX(EditTextWithDelete view) {
+        return view.cursorX;
+    }
+
+    public static void setCursorY(EditTextWithDelete view, int cursorY) {
+        view.cursorY = cursorY;
+    }
+
+    public static int getCursorY(EditTextWithDelete view) {
+        return view.cursorY;
+    }
+
+    public static int getContentSize(EditTextWithDelete view) {
+        return view.contentSize;
+    }
+
+    public static Context getHostContext(EditTextWithDelete view) {
+        return view.context;
+    }
+
     public final void initView() {
         Drawable drawable = context.getResources().getDrawable(R.mipmap.icon_text_clear);
         clearDrawable = drawable;

@@ -21,7 +21,7 @@ public class GeneratorView extends LinearLayout {
     }
 
     public GeneratorView(Context context, AttributeSet attrs) {
-        this(context, attrs, 2130968768);
+        this(context, attrs, R.attr.generatorViewStyle);
     }
 
     public GeneratorView(Context context, AttributeSet attrs, int defStyle) {

@@ -53,7 +53,7 @@ public class ComplainAuditAdapter extends ListAdapter<List<ComplainAuditListData
     }
 
     @Override
-    public void bind(ComplainAuditViewHolder holder, final int position) {
+    public void bindViewHolder(ComplainAuditViewHolder holder, final int position) {
         final ComplainAuditListData data = getItems().get(position);
         holder.title.setText(data.title);
         holder.name.setText(data.name);

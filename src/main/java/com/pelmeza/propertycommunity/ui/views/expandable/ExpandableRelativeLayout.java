@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.pelmeza.propertycommunity.R$styleable;
+import com.pelmeza.propertycommunity.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class ExpandableRelativeLayout extends RelativeLayout implements Expandab
         initAttributes(context, attrs, defStyleAttr);
     }
 
-    public static boolean isVertical(ExpandableRelativeLayout layout) {
+    public static boolean isLayoutVertical(ExpandableRelativeLayout layout) {
         return layout.isVertical();
     }
 
@@ -100,11 +100,11 @@ public class ExpandableRelativeLayout extends RelativeLayout implements Expandab
         return layout.openPosition;
     }
 
-    public static int getClosePosition(ExpandableRelativeLayout layout) {
+    public static int getClosePositionOf(ExpandableRelativeLayout layout) {
         return layout.closePosition;
     }
 
-    public static boolean isExpanded(ExpandableRelativeLayout layout) {
+    public static boolean isExpandedOf(ExpandableRelativeLayout layout) {
         return layout.expanded;
     }
 
@@ -168,7 +168,7 @@ public class ExpandableRelativeLayout extends RelativeLayout implements Expandab
     public final void initAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
         // Defaults are 300 ms duration, orientation 1 (LinearLayout.VERTICAL), maxIndex
         // Integer.MAX_VALUE and openPositionIndex Integer.MIN_VALUE.
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.expandableLayout, defStyleAttr, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.expandableLayout, defStyleAttr, 0);
 
         duration = array.getInteger(2, 300);
         fixed = array.getBoolean(3, false);

@@ -14,7 +14,7 @@ import com.pelmeza.propertycommunity.ui.views.ScrollGridLayoutManager;
 
 import java.util.ArrayList;
 
-import unnamed.ChooseStaffListener;
+import unnamed.StaffSelectListener;
 
 /**
  * <p>描述:选择责任人弹窗 </p><br>
@@ -65,7 +65,7 @@ public class ChoosePopView extends BasePopWindow implements View.OnClickListener
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
         // The adapter starts with an empty list, so no staff show until items reach the adapter.
-        adapter = new Choosedapter(context, new ArrayList<StaffData>(), new ChooseStaffListener(this));
+        adapter = new Choosedapter(context, new ArrayList<StaffData>(), new StaffSelectListener(this));
         ScrollGridLayoutManager manager = new ScrollGridLayoutManager(context,
                 3);
         recyclerView.setLayoutManager(manager);

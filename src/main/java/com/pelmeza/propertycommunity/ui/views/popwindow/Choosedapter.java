@@ -64,11 +64,11 @@ public class Choosedapter extends ListAdapter<List<StaffData>> implements Adapte
         // on the data must change for a rebind to show a new selection.
         final StaffData staff = items.get(layoutPosition);
         Logger.logDebug("sort---------->" + staff);
-        holder.pop_choose_item_text.setText(staff.getStaffName());
-        holder.pop_choose_item_text.setSelected(staff.isSelectFlag);
+        holder.textView.setText(staff.getStaffName());
+        holder.textView.setSelected(staff.isSelectFlag);
         // A fresh listener on every bind carries this row's staff and position, not those of a
         // recycled row.
-        holder.pop_choose_item_text.setOnClickListener(new StaffSelectListener(this, holder, staff, layoutPosition));
+        holder.textView.setOnClickListener(new StaffSelectListener(this, holder, staff, layoutPosition));
     }
 
     /**

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.pelmeza.propertycommunity.R;
 
-import unnamed.RecyclerViewFooterUtils;
+import unnamed.LoadingFooterHelper;
 import unnamed.WrapperAdapter;
 
 /**
@@ -100,6 +100,26 @@ public class PullLoadMoreRecyclerView extends LinearLayout implements SwipeRefre
     }
 
     //dp转px
+    public static RecyclerView getRecyclerViewOf(PullLoadMoreRecyclerView view) {
+        return view.recyclerView;
+    }
+
+    public static Context getHostContext(PullLoadMoreRecyclerView view) {
+        return view.context;
+    }
+
+    public static boolean getRefreshing(PullLoadMoreRecyclerView view) {
+        return view.refreshing;
+    }
+
+    public static boolean getHasMore(PullLoadMoreRecyclerView view) {
+        return view.hasMore;
+    }
+
+    public static void setLoadingMore(PullLoadMoreRecyclerView view, boolean loadingMore) {
+        view.loadingMore = loadingMore;
+    }
+
     public static int dpToPx(Context context, float dp) {
         // Rounds to the nearest pixel. For example, 40dp at density 2.75 gives 110, and 1.5dp at
         // density 1.5 gives 2.25 + 0.5, which truncates to 2.
@@ -348,7 +368,7 @@ public class PullLoadMoreRecyclerView extends LinearLayout implements SwipeRefre
         if (!loadMoreDisabled) {
             // The cast throws ClassCastException if this view was built with a context that is not
             // an Activity.
-            RecyclerViewFooterUtils.setFooterState((Activity) context, recyclerView,
+            LoadingFooterHelper.setFooterState((Activity) context, recyclerView,
                     5,
                     LoadingFooter.State.Start,
                     null);

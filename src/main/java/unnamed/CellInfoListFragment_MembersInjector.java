@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.ui.repair.CellInfoListFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for CellInfoListFragment: the supertype's members first, then each injected field from
+ * its provider.
+ */
+public final class CellInfoListFragment_MembersInjector implements MembersInjector<CellInfoListFragment> {
+  public final MembersInjector<? super CellInfoListFragment> supertypeInjector;
+  public final Provider<HouseInfoPresenter> provider;
+
+  public CellInfoListFragment_MembersInjector(MembersInjector<? super CellInfoListFragment> supertypeInjector, Provider<HouseInfoPresenter> provider) {
+    this.supertypeInjector = supertypeInjector;
+    this.provider = provider;
+  }
+
+  @Override
+  public void injectMembers(CellInfoListFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    supertypeInjector.injectMembers(instance);
+    instance.presenter = provider.get();
+  }
+
+  public static MembersInjector<CellInfoListFragment> create(MembersInjector<? super CellInfoListFragment> supertypeInjector, Provider<HouseInfoPresenter> provider) {
+    return new CellInfoListFragment_MembersInjector(supertypeInjector, provider);
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.pelmeza.propertycommunity.data.SyncIntentService;
+
+import rx.Observer;
+
+/**
+ * Logs each result of the offline call-record upload started by the sync service.
+ */
+public class DevicesSyncObserver implements Observer<Boolean> {
+
+    public final SyncIntentService service;
+
+    public DevicesSyncObserver(SyncIntentService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Logger.logInfo(e.getMessage());
+    }
+
+    @Override
+    public void onNext(Boolean uploaded) {
+        Logger.logDebug("record upload %s", uploaded);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+import com.pelmeza.propertycommunity.data.model.response.InspectionSubTaskPicData;
+
+import java.util.List;
+
+/**
+ * Keeps the List<InspectionSubTaskPicData> type of the returned picture list for Gson.
+ */
+public class InspectionSubTaskPicListType extends TypeToken<List<InspectionSubTaskPicData>> {
+    public final UploadResultObserver parent;
+
+    public InspectionSubTaskPicListType(UploadResultObserver parent) {
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * A popup built from a layout: subclasses look up their views in initViews and wire them in
+ * bindListeners, both run once when the popup is made.
+ */
+public abstract class PopupWindowBase {
+    public final Context context;
+    public final View popupView;
+    public final PopupWindow popupWindow;
+
+    public PopupWindowBase(Context context, int layoutRes, int width, int height) {
+        this.context = context;
+        popupView = LayoutInflater.from(context).inflate(layoutRes, null);
+        popupWindow = new PopupWindow(popupView, width, height, true);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setOutsideTouchable(true);
+        initViews();
+        bindListeners();
+    }
+
+    public abstract void initViews();
+
+    public abstract void bindListeners();
+
+    public View getPopupView() {
+        return popupView;
+    }
+
+    public PopupWindow getPopupWindow() {
+        return popupWindow;
+    }
+
+    /**
+     * Shows the popup below anchor, moved by x and y pixels.
+     */
+    public void showAt(View anchor, int x, int y) {
+        popupWindow.showAsDropDown(anchor, x, y);
+        onShow();
+    }
+
+    public void onShow() {
+    }
+}

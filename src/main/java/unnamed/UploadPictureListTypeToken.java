@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keeps the List<Map<String, String>> type of the uploaded picture list for Gson.
+ */
+public class UploadPictureListTypeToken extends TypeToken<List<Map<String, String>>> {
+    public final UploadResponseObserver parent;
+
+    public UploadPictureListTypeToken(UploadResponseObserver parent) {
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for JPush's JPushInterface (the push SDK is not served by Maven Central and loads a
+// native library). There is no push service here: it keeps the alias and tags it is given and
+// reports success to the callback on the main thread. A push reaches the app as the broadcast
+// that the app's own receiver handles (a test or tool sends it with Context.sendBroadcast).
+package cn.jpush.android.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public class JPushInterface {
+
+    private static boolean debugMode;
+    private static boolean stopped = true;
+    private static String alias;
+    private static Set<String> tags = Collections.emptySet();
+    private static final Map<Integer, BasicPushNotificationBuilder> builders = new HashMap<>();
+
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
+    }
+
+    public static void init(Context context) {
+        stopped = false;
+    }
+
+    public static void stopPush(Context context) {
+        stopped = true;
+    }
+
+    public static void setPushNotificationBuilder(Integer id, BasicPushNotificationBuilder builder) {
+        builders.put(id, builder);
+    }
+
+    /**
+     * A null alias or null tags leave the kept value as it is; an empty one clears it.
+     */
+    public static void setAliasAndTags(Context context, String newAlias, Set<String> newTags, final TagAliasCallback callback) {
+        if (newAlias != null) {
+            alias = newAlias.isEmpty() ? null : newAlias;
+        }
+        if (newTags != null) {
+            tags = Collections.unmodifiableSet(new LinkedHashSet<>(newTags));
+        }
+        if (callback != null) {
+            final String resultAlias = alias;
+            final Set<String> resultTags = tags;
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.gotResult(0, resultAlias, resultTags);
+                }
+            });
+        }
+    }
+}

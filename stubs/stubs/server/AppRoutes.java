@@ -12,8 +12,8 @@ import java.util.Random;
  * Stand-in server endpoints of the app part (part of the stand-in in stubs/, see StubServer): the
  * start (sign-in, password by SMS code, companies, menus and menu rights, staff info, main-page
  * notices, message lists, attendance check and punch), feedback, head image upload and the version
- * check. Tables: staff, companies, menus, notices, messages, attendance, authCodes, feedback,
- * versions.
+ * check, and the plain picture uploads (uploadPostPic, uploadPictures, uploadQualityCheckPic).
+ * Tables: staff, companies, menus, notices, messages, attendance, authCodes, feedback, versions.
  */
 final class AppRoutes {
 
@@ -147,6 +147,12 @@ final class AppRoutes {
             for (JsonObject p : pics) p.addProperty("headImage", Db.str(p, "url"));
             return Reply.ok(null, pics);
         });
+
+        // Plain picture uploads (files kept, list = their URLs). A part that must also attach the
+        // pictures to its records replaces one with s.route(sameName, ...) in its own file.
+        s.uploadRoute("uploadPostPic");
+        s.uploadRoute("uploadPictures");
+        s.uploadRoute("uploadQualityCheckPic");
 
         // Attendance check at start: data = SignPointCheckData {flag "0", checkStatus "1" when signed today, else "0"}.
         s.route("getPatrolChecks", req -> {

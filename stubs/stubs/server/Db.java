@@ -23,13 +23,19 @@ public final class Db {
 
     public static Db load(Reader reader) {
         Db db = new Db();
+        db.reload(reader);
+        return db;
+    }
+
+    /** Empties every table and seeds them again from the data file's text. */
+    public synchronized void reload(Reader reader) {
+        tables.clear();
         JsonObject root = new JsonParser().parse(reader).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : root.entrySet()) {
             if (!e.getValue().isJsonArray()) continue;
-            List<JsonObject> rows = db.table(e.getKey());
+            List<JsonObject> rows = table(e.getKey());
             for (JsonElement row : e.getValue().getAsJsonArray()) rows.add(row.getAsJsonObject());
         }
-        return db;
     }
 
     /** The live rows of a table (created empty when absent). */

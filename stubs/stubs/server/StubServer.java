@@ -52,12 +52,16 @@ import java.util.concurrent.Executors;
  * {@code GET /files/...} serves). Filter specs: "f" (request f = record f), "req=rec", and
  * "req~recA|recB" (record text contains the request's value); empty request values don't filter.
  * Update specs also take "rec:=constant".</li>
+ * <li>Parts register after AppRoutes, so a part's {@code route(name, ...)} replaces an app default
+ * of the same name (the plain uploads, for instance).</li>
  * <li>Unknown endpoints answer HTTP 404, so a missing endpoint shows up as an error, not as data.</li>
  * </ul>
  *
- * Start: {@code StubServer.start(0)} in tests (0 = a free port; then {@link #baseUrl()} and the
- * system property "propertyapi.baseUrl" that unnamed.ApiClient reads), or
- * {@code java -cp <classes>:<gson> stubs.server.StubServer [port] [dataFile]}, which prints the port.
+ * Start: in tests {@link #shared()} (a free port, and the system property "propertyapi.baseUrl" that
+ * unnamed.ApiClient reads set to it) with {@link #reset()} per test, or {@code StubServer.start(0)}
+ * for a server of one's own; from a shell
+ * {@code java -cp <classes>:<gson> stubs.server.StubServer [port] [dataFile]} (port 0 = free),
+ * which prints "port=N". The data file is -Dstubserver.data, else stubs/server-data.json.
  */
 public final class StubServer {
 
@@ -86,6 +90,7 @@ public final class StubServer {
     private final Db db;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, byte[]> fileBytes = new HashMap<>();
+    private File dataFile;
     private HttpServer http;
     private ExecutorService pool;
 
@@ -105,8 +110,35 @@ public final class StubServer {
             db = Db.load(r);
         }
         StubServer s = new StubServer(db);
+        s.dataFile = dataFile;
         s.listen(port);
         return s;
+    }
+
+    private static StubServer shared;
+
+    /**
+     * The one server of this JVM (class loader), started on a free port on first use, with the
+     * system property "propertyapi.baseUrl" pointing at it. unnamed.ApiClient reads that property
+     * once, when it is first loaded, so tests call this before the app makes its first request and
+     * call {@link #reset()} to start each test from the data file again.
+     */
+    public static synchronized StubServer shared() throws IOException {
+        if (shared == null) {
+            shared = start(0);
+            System.setProperty(BASE_URL_PROPERTY, shared.baseUrl());
+        }
+        return shared;
+    }
+
+    /** Seeds every table again from the data file and forgets the uploaded files. */
+    public void reset() throws IOException {
+        try (Reader r = new InputStreamReader(openData(dataFile), StandardCharsets.UTF_8)) {
+            db.reload(r);
+        }
+        synchronized (fileBytes) {
+            fileBytes.clear();
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -174,7 +206,9 @@ public final class StubServer {
                 continue;
             }
             int eq = f.indexOf('=');
-            equal.put(eq < 0 ? f : f.substring(eq + 1), req.get(eq < 0 ? f : f.substring(0, eq)));
+            String field = eq < 0 ? f : f.substring(eq + 1);
+            String value = req.get(eq < 0 ? f : f.substring(0, eq));
+            if (!value.isEmpty() || !equal.containsKey(field)) equal.put(field, value);
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : db.filter(table, equal)) {

@@ -16,11 +16,21 @@ public class ActionDialog extends BaseCenterDialog{
     public DialogListener listener;
     public TextView confirmButton;
     public Context context;
+    public String title, message;
 
     public ActionDialog(Context context, DialogListener listener) {
         super(context);
         this.context = context;
         this.listener = listener;
+    }
+
+    /**
+     * A dialog with a title and a message and no listener.
+     */
+    public ActionDialog(Context context, String title, String message) {
+        this(context, (DialogListener) null);
+        this.title = title;
+        this.message = message;
     }
 
     public static DialogListener getListener(ActionDialog dialog) {
@@ -31,6 +41,12 @@ public class ActionDialog extends BaseCenterDialog{
     public final void initViews() {
         confirmButton = (TextView) findViewById(R.id.textView_dialog_logout_confirm);
         confirmButton.setOnClickListener(new DismissClickListener(this));
+        if (title != null) {
+            ((TextView) findViewById(R.id.dialog_title_view)).setText(title);
+        }
+        if (message != null) {
+            ((TextView) findViewById(R.id.dialog_message_view)).setText(message);
+        }
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Binder callbacks for AdapterHolder rows: a per-position bind and a hook that receives the item
+ * Binder callbacks for AuditViewHolder rows: a per-position bind and a hook that receives the item
  * view and parent.
  */
 public interface AdapterBinder3 {
 
-  void bindViewHolder(AdapterHolder holder, int indexPath);
+  void bindViewHolder(AuditViewHolder holder, int indexPath);
 
-  void bindViewHolderWithView(AdapterHolder holder, View itemView,
+  void bindViewHolderWithView(AuditViewHolder holder, View itemView,
       ViewGroup parent);
 }

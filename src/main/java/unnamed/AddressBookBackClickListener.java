@@ -21,7 +21,7 @@ public class AddressBookBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // finishAfterTransition exists only on API 21 and above.
-        if (VersionUtils.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
+        if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             activity.finishAfterTransition();
         } else {
             activity.finish();

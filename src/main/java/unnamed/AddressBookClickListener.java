@@ -17,6 +17,6 @@ public class AddressBookClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Holds the book bound at creation, so each row's click reports its own entry.
-        fragment.onAddressBookClick(book);
+        fragment.onContactClick(book);
     }
 }

@@ -64,7 +64,7 @@ public class AddressBookListSubscribe implements Observable.OnSubscribe<List<Add
                 // The cache is written only when sortByLetter is set. It stores the sorted list as
                 // JSON.
                 String gsonStr = new Gson().toJson(list);
-                model.repository.putCache(context, cacheKey, cacheTag, gsonStr);
+                model.repository.setAddressFlag(context, cacheKey, cacheTag, gsonStr);
             }
 
             Logger.logDebug("mModel.size--->" + list.size());

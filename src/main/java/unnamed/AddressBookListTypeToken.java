@@ -13,9 +13,9 @@ public class AddressBookListTypeToken extends TypeToken<List<AddressBook>> {
     /**
      * The parsed type comes from the generic superclass; the presenter is only held.
      */
-    public final AddressBookPresenter presenter;
+    public final AddressBookListSubscribe presenter;
 
-    public AddressBookListTypeToken(AddressBookPresenter presenter) {
+    public AddressBookListTypeToken(AddressBookListSubscribe presenter) {
         super();
         this.presenter = presenter;
     }

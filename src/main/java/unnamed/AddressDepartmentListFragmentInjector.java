@@ -42,7 +42,7 @@ public final class AddressDepartmentListFragmentInjector implements MembersInjec
         // from its provider at injection time.
         this.baseInjector.injectMembers(instance);
         instance.presenter = presenterProvider.get();
-        instance.userPrefs = dataManagerProvider.get();
-        instance.serviceHolder = settingsProvider.get();
+        instance.loader = dataManagerProvider.get();
+        instance.repository = settingsProvider.get();
     }
 }

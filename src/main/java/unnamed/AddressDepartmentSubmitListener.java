@@ -22,13 +22,13 @@ public class AddressDepartmentSubmitListener implements TransferDialog.OnTransfe
         if (name != null && !"".equals(name)) {
             // The fragment is flagged as turning and the list shows refreshing before the request
             // goes out.
-            AddressDepartmentDetailFragment.setTurning(fragment,true);
+            fragment.turning = true;
             fragment.turnDialog.dismiss();
             fragment.pullLoadMoreRecyclerView.setRefresh(true);
             // The request carries the fragment's postId argument, the chosen name and code.
-            ObjectBaseData objectBaseData = RequestFactory.buildPostReasonRequest(fragment.accountManager.getCompanyCode(),
+            ObjectBaseData objectBaseData = SignedRequestFactory.buildPostReasonRequest(fragment.accountManager.getCompanyCode(),
                     fragment.accountManager.getStaffId(),fragment.arguments.getString("postId"),name,code);
-            fragment.presenter.submitTransfer(objectBaseData);
+            fragment.presenter.deleteData(objectBaseData);
         }else {
             Snackbar.make(fragment.pullLoadMoreRecyclerView, fragment.getString(R.string.error_not_null), Snackbar.LENGTH_SHORT).show();
         }

@@ -61,6 +61,6 @@ public class AddressDepartmentSubscriber extends Subscriber<BaseData<Data,Addres
         }
 
         Logger.logDebug("mModel.size--------->" + departmentList.size());
-        ((AddressDepartmentView) presenter.getMvpView()).showDepartments(departmentList);
+        ((AddressBookView3) presenter.getMvpView()).showDepartments(departmentList);
     }
 }

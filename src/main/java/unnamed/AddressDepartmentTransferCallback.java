@@ -26,11 +26,11 @@ public class AddressDepartmentTransferCallback implements TransferDialog.OnTrans
             } else {
                 // Order: set the turning flag, close the dialog, show refreshing, then submit. The
                 // request uses the fragment's "postId" argument.
-                AddressDepartmentDetailFragment.setTurning(fragment, true);
+                fragment.turning = true;
                 fragment.turnDialog.dismiss();
                 fragment.pullLoadMoreRecyclerView.setRefresh(true);
                 ObjectBaseData data = SignedRequestFactory.buildPostReasonRequest(fragment.accountManager.getCompanyCode(), fragment.accountManager.getStaffId(), fragment.arguments.getString("postId"), reason, userId);
-                fragment.presenter.submitTransfer(data);
+                fragment.presenter.deleteData(data);
             }
         }
     }

@@ -27,12 +27,12 @@ public class AddressEditSubmitListener implements TransferDialog.OnTransferConfi
         }
         // Before the request, the fragment is marked as turning, the dialog closes and the refresh
         // indicator starts.
-        AddressListFragment.setTurning(fragment, true);
+        fragment.turning = true;
         fragment.turnDialog.dismiss();
         fragment.pullLoadMoreRecyclerView.setRefresh(true);
         // If the postId key is missing from the arguments, getString returns null.
-        ObjectBaseData data = RequestDataFactory.buildPostReasonRequest(fragment.userSession.getCompanyCode(), fragment.userSession.getStaffId(), fragment.args.getString("postId"), reason, phone);
-        fragment.presenter.submitTransfer(data);
+        ObjectBaseData data = SignedRequestFactory.buildPostReasonRequest(fragment.userSession.getCompanyCode(), fragment.userSession.getStaffId(), fragment.args.getString("postId"), reason, phone);
+        fragment.presenter.saveRecord(data);
     }
 
 }

@@ -21,7 +21,7 @@ public class AddressSearchActionListener implements TextView.OnEditorActionListe
         // event is null for IME actions, so it is checked before its key code is read.
         if(actionId==EditorInfo.IME_ACTION_SEARCH||(event!=null&&event.getKeyCode()==KeyEvent.KEYCODE_SEARCH)){
             ObjectBaseData requestBody = SignedRequestFactory.buildStaffQueryFilterRequest(AddressListActivity.getStaffId(activity),AddressListActivity.getCompanyCode(activity), activity.mSearchContent.getText().toString(),"", "", "0", "1","");
-            activity.addressPresenter.searchStaff(requestBody);
+            activity.addressPresenter.processData(requestBody);
         }
 
         // Returning false leaves the event unconsumed, so default editor-action handling still

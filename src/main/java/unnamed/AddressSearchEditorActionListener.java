@@ -33,7 +33,7 @@ public class AddressSearchEditorActionListener implements TextView.OnEditorActio
                     "", "",
                     AddressSearchResultFragment.getAddressTypeCode(fragment), "1",
                     "");
-            fragment.presenter.search(request);
+            fragment.presenter.loadDetail(request);
             // The refresh indicator starts after the request is issued, and it stays on until the
             // presenter's result clears it.
             fragment.pullLoadMoreRecyclerView.setRefresh(true);

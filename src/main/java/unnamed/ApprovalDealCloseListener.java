@@ -24,7 +24,7 @@ public class ApprovalDealCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (VersionUtils.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
+        if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
 
             this.activity.finishAfterTransition();
 

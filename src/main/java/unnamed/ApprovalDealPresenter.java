@@ -13,7 +13,7 @@ import rx.schedulers.Schedulers;
  * 审核工单处理
  */
 
-public class ApprovalDealPresenter extends BasePresenter<ApprovalDealView> {
+public class ApprovalDealPresenter extends BasePresenter<ListView2> {
 
     public final CommunityDataService repository;
     public Subscription rejectSubscription;
@@ -37,7 +37,7 @@ public class ApprovalDealPresenter extends BasePresenter<ApprovalDealView> {
         approveSubscription = repository.loadComplainProblems(requestData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new ApproveSubscriber(this));
+                .subscribe(new ComplaintListSubscriber(this));
 
     }
 
@@ -47,11 +47,11 @@ public class ApprovalDealPresenter extends BasePresenter<ApprovalDealView> {
         rejectSubscription = repository.loadRepairs(requestData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new RejectSubscriber(this));
+                .subscribe(new RepairListSubscriber(this));
     }
 
     @Override
-    public void attachView(ApprovalDealView mvpView) {
+    public void attachView(ListView2 mvpView) {
         super.attachView(mvpView);
     }
 

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects ObjectDataPresenter7: base presenter members first, then its dataSource field from the
+ * Injects ObjectDataPresenter7: base presenter members first, then its mUserPrefs field from the
  * UserPrefs provider.
  */
 public final class BasePresenterMembersInjector implements MembersInjector<ObjectDataPresenter7> {
@@ -32,6 +32,6 @@ public final class BasePresenterMembersInjector implements MembersInjector<Objec
         this.injector.injectMembers(objectDataPresenter7);
         // Each injection calls get() again. The provider's scope decides whether instances are
         // shared.
-        objectDataPresenter7.dataSource = this.provider.get();
+        objectDataPresenter7.mUserPrefs = this.provider.get();
     }
 }

@@ -21,7 +21,7 @@ public class BatchInfoItemClickListener implements AdapterView.OnItemClickListen
                 // Single-select: the tapped index is stored as the selection and every other flag
                 // is cleared.
                 if(i == position)
-                    BatchSelectDialog.setSelected(owner, BatchSelectDialog.getBatches(owner).get(i));
+                    BatchSelectDialog.setSelectedBatch(owner, BatchSelectDialog.getBatches(owner).get(i));
                 else
                     BatchSelectDialog.getBatches(owner).get(i).setSelectFlag(false);
             }

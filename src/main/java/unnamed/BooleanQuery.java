@@ -24,7 +24,7 @@ public class BooleanQuery implements Observable.OnSubscribe<Boolean> {
             return;
         }
 
-        subscriber.onNext(WhiteListPresenter.getDataManager(store).isWhiteListed(key));
+        subscriber.onNext(WhiteListPresenter.getDataManager(store).checkCompanyCode(key));
         subscriber.onCompleted();
     }
 }

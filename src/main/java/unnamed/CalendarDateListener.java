@@ -6,5 +6,5 @@ public interface CalendarDateListener {
     /**
      * Called with the widget whose date changed and the new date.
      */
-    void onDateChanged(MaterialCalendarView widget, TK date);
+    void onDateChanged(MaterialCalendarView widget, CalendarDay date);
 }

@@ -45,7 +45,7 @@ public class CalendarDelegate implements ScrollableGridModel {
     @Override
     public int getOffset(int year, int month) {
         // Only the minimum date's own month starts at its day. Every other month starts at 1.
-        return isCustomRange() || !DatePartsUtils.matchesFields(rules, year, month) ? 1 : rules.day;
+        return isCustomRange() || !ViewUtils.matchesFields(rules, year, month) ? 1 : rules.day;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class CalendarDelegate implements ScrollableGridModel {
 
     @Override
     public int getGroupStart(int year) {
-        return !isCustomRange() && DatePartsUtils.matchesFields(rules, year) ? rules.month : 1;
+        return !isCustomRange() && ViewUtils.matchesFields(rules, year) ? rules.month : 1;
     }
 
     @Override
@@ -70,12 +70,12 @@ public class CalendarDelegate implements ScrollableGridModel {
 
     @Override
     public int toIndex(int year, int month, int day) {
-        return isCustomRange() || !DatePartsUtils.matchesFields(rules, year, month, day) ? 0 : rules.hour + 1;
+        return isCustomRange() || !ViewUtils.matchesFields(rules, year, month, day) ? 0 : rules.hour + 1;
     }
 
     @Override
     public boolean isValidPosition(int year, int month, int day) {
-        return DatePartsUtils.matchesFields(rules, year, month, day);
+        return ViewUtils.matchesFields(rules, year, month, day);
     }
 
     @Override
@@ -85,12 +85,12 @@ public class CalendarDelegate implements ScrollableGridModel {
 
     @Override
     public boolean isHeader(int position) {
-        return DatePartsUtils.matchesFields(rules, position);
+        return ViewUtils.matchesFields(rules, position);
     }
 
     @Override
     public boolean isSameGroup(int year, int month) {
-        return DatePartsUtils.matchesFields(rules, year, month);
+        return ViewUtils.matchesFields(rules, year, month);
     }
 
     public boolean isCustomRange() {

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Stores each created month page on the pop view and decorates days that have task data.
  */
-public class CalendarMonthCallback implements CalendarPagerAdapter.OnViewCreatedListener<MonthView> {
+public class CalendarMonthCallback implements CalendarPagerBase.OnViewCreatedListener<MonthView> {
 
     public CalendarMonthCallback(CalendarPopView popView, Map<String, QualityCheckTaskMonthData> dateMap) {
         this.popView = popView;

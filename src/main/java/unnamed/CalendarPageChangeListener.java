@@ -15,7 +15,7 @@ public class CalendarPageChangeListener implements ViewPager.OnPageChangeListene
     public void onPageSelected(int position) {
         // The old month must be handed over before the current month is replaced. Swapping these
         // lines would pass the new month as the previous one.
-        MaterialCalendarView.getTitleChanger(calendarView).setPreviousMonth(MaterialCalendarView.getCurrentMonth(calendarView));
+        MaterialCalendarView.getTitleChanger(calendarView).setCurrentDate(MaterialCalendarView.getCurrentMonth(calendarView));
         MaterialCalendarView.setCurrentMonth(calendarView, MaterialCalendarView.getAdapter(calendarView).getItem(position));
         MaterialCalendarView.updateUi(calendarView);
         // Listeners are told about the change only after the UI shows the new month.

@@ -35,7 +35,7 @@ public class CallRecordCallback implements Callback<BaseData<Data, HashMap<Strin
     public void onResponse(Call<BaseData<Data, HashMap<String, String>>> call, Response<BaseData<Data, HashMap<String, String>>> response) {
 
         // A response that is not successful is ignored without any feedback.
-        if (!response.isSuccess()) return;
+        if (!response.isSuccessful()) return;
         BaseData<Data, HashMap<String, String>> data = response.body();
         // Only resultcode "0" continues. Other codes end here silently.
         if ("0".equals(data.getHead().resultcode)) {

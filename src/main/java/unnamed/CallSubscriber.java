@@ -23,7 +23,7 @@ public class CallSubscriber extends Subscriber<Boolean> {
         if (!isAlreadyExists) {
             Logger.logDebug("TelNo: %s ,TelName: %s", telNo, telName);
 
-            presenter.getMvpView().onNumberNotInList(telNo, telName);
+            presenter.getMvpView().showResult(telNo, telName);
         } else {
             presenter.getMvpView().showError("已经在了哦");
         }

@@ -31,6 +31,6 @@ public class CheckProblemSubscriber extends Subscriber<BaseData<CheckProblem, Li
     @Override
     public void onNext(BaseData<CheckProblem, ListData> problemListDataBaseData) {
         // The body's data object goes straight to the view, with no result code checked first.
-        presenter.getMvpView().showCheckProblem(problemListDataBaseData.getBody().getData());
+        presenter.getMvpView().showProblem(problemListDataBaseData.getBody().getData());
     }
 }

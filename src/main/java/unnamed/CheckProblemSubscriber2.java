@@ -32,6 +32,6 @@ public class CheckProblemSubscriber2 extends Subscriber<BaseData<CheckProblem, L
 
 
         // getBody() must be non-null here. Its data is passed to the view as is.
-        mvpPresenter.getMvpView().showCheckProblem(listDataBaseData.getBody().getData());
+        mvpPresenter.getMvpView().showProblem(listDataBaseData.getBody().getData());
     }
 }

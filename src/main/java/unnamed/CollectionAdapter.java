@@ -90,7 +90,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Ta
         // Only the row equal to selectedPosition gets an explicit selection. Other rows keep
         // whatever state their new tag adapter starts with.
         if (position == selectedPosition) {
-            holder.tagLayout.getAdapter().setSelected(new int[] { selectedTag });
+            holder.tagLayout.getAdapter().setSelectedList(new int[] { selectedTag });
         }
     }
 

@@ -18,7 +18,7 @@ public class CommentLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         // Copies the comment text. Returning false leaves the long click unconsumed, so other
         // long-click handling on the view can still run.
-        ClipboardUtils.copyToClipboard(comment.content, v.getContext());
+        AppUtils.copyToClipboard(comment.content, v.getContext());
         return false;
     }
 }

@@ -834,6 +834,14 @@ public class CommunityDataService {
         return api.getWarningHashDetails(queryMap);
     }
 
+    public Observable<WarningBaseData> loadWarnKnowledges(HashMap<String, Object> queryMap) {
+        return api.getWarnKnowledges(queryMap);
+    }
+
+    public Observable<WarningBaseData> loadWarningTypes(HashMap<String, Object> queryMap) {
+        return api.getWarningTypes(queryMap);
+    }
+
     public Observable<CommonProblemData> submitComplainFeedback(Map<String, String> params) {
         long currentTime = System.currentTimeMillis() / 1000L;
         String timestamp = "" + currentTime;

@@ -14,9 +14,9 @@ import rx.Subscriber;
 
 public class ConditionListSubscriber extends Subscriber<BaseData<Data,ComplainConditionListData>>{
 
-    public final ComplainConditionPresenter presenter;
+    public final DataPresenter6 presenter;
 
-    public ConditionListSubscriber(ComplainConditionPresenter presenter) {
+    public ConditionListSubscriber(DataPresenter6 presenter) {
         this.presenter = presenter;
     }
 

@@ -21,7 +21,7 @@ public class ConfirmClickListener implements View.OnClickListener {
             TransferDialog2.getInputField(presenter).setError("");
             // The listener is optional. When it is null, confirming does nothing else.
             if (TransferDialog2.getListener(presenter) != null) {
-                TransferDialog2.getListener(presenter).onReasonConfirmed(reason);
+                TransferDialog2.getListener(presenter).onTransfer(reason);
             }
         }
     }

@@ -10,7 +10,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.Subscriptions;
 
-public class CostListPresenter extends BasePresenter<ObjectDataView> {
+public class CostListPresenter extends BasePresenter<ServiceCostTypeView> {
     public final CommunityDataService repository;
     /**
      * Starts as an empty subscription, so detaching before any load is harmless.
@@ -23,7 +23,7 @@ public class CostListPresenter extends BasePresenter<ObjectDataView> {
     }
 
     @Override
-    public void attachView(ObjectDataView mvpView) {
+    public void attachView(ServiceCostTypeView mvpView) {
         super.attachView(mvpView);
     }
 
@@ -31,7 +31,7 @@ public class CostListPresenter extends BasePresenter<ObjectDataView> {
         ObjectBaseData baseData = SignedRequestFactory.buildCompanyTelPageRequest(repository.getSession().getUserId(), costId, pageNum);
         // Each call replaces the stored subscription without cancelling the previous one, so
         // detach cancels only the latest.
-        subscription = repository.loadCostInfos(baseData)
+        subscription = repository.loadAccessRecords(baseData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ServiceControlCostSubscriber(this));

@@ -26,7 +26,7 @@ public class CreateKf5UserCallback implements Callback<CommonProblemData> {
 
     @Override
     public void onResponse(Call<CommonProblemData> call, Response<CommonProblemData> response) {
-        if (response.isSuccess()) {
+        if (response.isSuccessful()) {
             CommonProblemData commonProblemData = response.body();
             // Only a body whose error field is 0 is logged. Any other value is ignored.
             if (commonProblemData.error == 0) {

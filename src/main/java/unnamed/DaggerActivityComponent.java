@@ -194,8 +194,8 @@ public final class DaggerActivityComponent implements ScreenInjector {
    * is created in the first initialize step.
    */
   public Provider<PropertyApi> appSettingsProvider;
-  public MembersInjector<QualityCheckPresenter> qualityCheckTaskDetailPresenterInjector;
-  public Provider<QualityCheckPresenter> qualityCheckTaskDetailPresenterProvider;
+  public MembersInjector<PictureFlagPresenter> qualityCheckTaskDetailPresenterInjector;
+  public Provider<PictureFlagPresenter> qualityCheckTaskDetailPresenterProvider;
   public MembersInjector<QualityCheckTaskDetailFragment> qualityCheckTaskDetailFragmentInjector;
   public MembersInjector<QualityRectifyPresenter2> qualityRectifyPresenterInjector;
   public Provider<QualityRectifyPresenter2> qualityRectifyPresenterProvider;
@@ -310,7 +310,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
   public MembersInjector<RoomInfoFragment> roomInfoFragmentInjector;
   public Provider<InfoSubmitPresenter> roomProblemListPresenterProvider;
   public MembersInjector<RoomProblemListActivity> roomProblemListActivityInjector;
-  public Provider<RoomProDetailPresenter> roomProblemDetailPresenterProvider;
+  public Provider<CheckProblemPresenter> roomProblemDetailPresenterProvider;
   public MembersInjector<RoomProblemDetailActivity> roomProblemDetailActivityInjector;
   public Provider<FormPresenter> roomProblemOperPresenterProvider;
   public MembersInjector<RoomProblemOperActivity> roomProblemOperActivityInjector;
@@ -323,7 +323,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
       myServiceControlHistoricalCallPresenterProvider;
   public MembersInjector<MyServiceControlHistoricalCallFragment>
       myServiceControlHistoricalCallFragmentInjector;
-  public Provider<GlPresenter> myServiceControlCostInfoPresenterProvider;
+  public Provider<CostListPresenter> myServiceControlCostInfoPresenterProvider;
   public MembersInjector<MyServiceControlCostInfoFragment> myServiceControlCostInfoFragmentInjector;
   public Provider<ApprovalDealPresenter>
       myServiceControlRepairAndComplaintPresenterProvider;
@@ -1296,7 +1296,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
             contextHelperProvider,
             getCommunityDataServiceProvider);
     qualityRectifyPresenterInjector =
-        PresenterMembersInjector5.create(
+        PresenterMembersInjector8.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, propertyDaoProvider);
     qualityRectifyPresenterProvider =
         QualityRectifyPresenter2_Factory.create(
@@ -1367,7 +1367,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
         MyReportListFragment_MembersInjector.create(
             MembersInjectors.noOp(), myReportListPresenterProvider, getUserPreferencesProvider);
     myReportPresenterInjector =
-        ImageUploadPresenter_MembersInjector.create(
+        TaskPresenter_MembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, appSettingsProvider);
     myReportPresenterProvider =
         FirstInjectingFactory.create(myReportPresenterInjector, getCommunityDataServiceProvider);
@@ -1472,7 +1472,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
         PropertyNoticeActivityMembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, propertyNoticePresenterProvider);
     jMessagePresenterProvider =
-        JMessagePresenter_Factory.create(
+        JMessagePresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
     jMessageActivityInjector =
         JMessageActivityInjector.create(
@@ -1682,7 +1682,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
         RoomProblemListActivityInjector.create(
             MembersInjectors.noOp(), roomProblemListPresenterProvider);
     roomProblemDetailPresenterProvider =
-        RoomProDetailPresenter_Factory.create(
+        CheckProblemPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     roomProblemDetailActivityInjector =
         RoomProblemDetailActivityMembersInjector.create(
@@ -1712,7 +1712,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
         ServiceControlHistoricalCallFragmentMembersInjector.create(
             MembersInjectors.noOp(), myServiceControlHistoricalCallPresenterProvider);
     myServiceControlCostInfoPresenterProvider =
-        GlPresenter_Factory.create(
+        CostListPresenter_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     myServiceControlCostInfoFragmentInjector =
         ServiceControlCostFragmentInjector.create(
@@ -1863,7 +1863,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
         InspectionTaskSelectFragmentDialog_MembersInjector.create(
             MembersInjectors.noOp(), inspectionTaskSelectPresenterProvider);
     signPointPresenterProvider =
-        SubmitFormPresenter_Factory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
+        MembersInjectingFactory4.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
     signPointActivityInjector =
         SignPointActivityMembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, signPointPresenterProvider);
@@ -1943,7 +1943,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
     // The presenter provider is kept in the holder instead of a field of its own. It must be
     // assigned before the next statement reads it.
     deferredHolder.provider =
-        AddVisitorRegistrationPresenter_Factory.create(
+        ReportPresenterFactory3.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     // Reads the holder's field now. The injector keeps this provider even if the holder is given
     // another one later.

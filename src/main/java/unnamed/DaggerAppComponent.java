@@ -58,11 +58,11 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   public final void initialize(final ComponentBuilder builder) {
 
-    this.apiProvider = ScopedProvider.create(ProvidesPropertyApiFactory.create(builder.applicationModule));
+    this.apiProvider = ScopedProvider.create(ProvidePropertyApiFactory.create(builder.applicationModule));
 
     this.contextProvider = ModuleContextFactory.create(builder.applicationModule);
 
-    this.dataManagerProvider = ScopedProvider.create(UserPrefsProviderFactory.create(contextProvider));
+    this.dataManagerProvider = ScopedProvider.create(UserPrefsFactory.create(contextProvider));
 
     // Not scoped, but read only by the scoped databaseProvider, so it is asked at most once per
     // component.
@@ -76,7 +76,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     // Takes the shared api, preferences and database instances, so every user of the service sees
     // the same ones.
-    this.serviceProvider = ScopedProvider.create(CommunityDataServiceFactory.create(apiProvider, dataManagerProvider, databaseProvider, repositoryProvider));
+    this.serviceProvider = ScopedProvider.create(CeFactory.create(apiProvider, dataManagerProvider, databaseProvider, repositoryProvider));
 
     // The injectors keep the providers and call them in injectMembers, so each injected service
     // receives the scoped instances.

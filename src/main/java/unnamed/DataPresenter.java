@@ -29,7 +29,7 @@ public class DataPresenter extends BasePresenter<ComplainView> {
         checkViewAttached();
         // The filter map is read from the attached view, so this has to run after
         // checkViewAttached.
-        ObjectBaseData objectBaseData = SignedRequestFactory.buildFilterRequest(getMvpView().getFilterMap());
+        ObjectBaseData objectBaseData = SignedRequestFactory.signHashMap(getMvpView().getFilterMap());
         Subscription subscription = api.loadComplainListNew(objectBaseData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -14,19 +14,20 @@ import com.pelmeza.propertycommunity.R;
 @SuppressLint("ResourceType")
 public class DetailItemViewHolder extends RecyclerView.ViewHolder {
     /**
-     * Each view is looked up once per holder. Any id absent from the row layout leaves its field
-     * null.
+     * Each view of a quality-check task row is looked up once per holder. Any id absent from the
+     * row layout leaves its field null.
      */
     public DetailItemViewHolder(View itemView) {
         super(itemView);
-        this.titleText = (TextView) itemView.findViewById(2131296927);
-        this.contentText = (TextView) itemView.findViewById(R.id.content);
-        this.timeText = (TextView) itemView.findViewById(R.id.time);
-        this.statusText = (TextView) itemView.findViewById(R.id.status);
-        this.container = (LinearLayout) itemView.findViewById(2131296929);
-        this.actionText = (TextView) itemView.findViewById(R.id.view_detail);
+        this.fragment_quality_check_task_item_checkpeople = (TextView) itemView.findViewById(R.id.fragment_quality_check_task_item_checkpeople);
+        this.fragment_quality_check_task_item_cycleType = (TextView) itemView.findViewById(R.id.fragment_quality_check_task_item_cycleType);
+        this.fragment_quality_check_task_item_tasktitle = (TextView) itemView.findViewById(R.id.fragment_quality_check_task_item_tasktitle);
+        this.fragment_quality_check_task_item_tasksubtitle = (TextView) itemView.findViewById(R.id.fragment_quality_check_task_item_tasksubtitle);
+        this.fragment_quality_check_task_item_layout = (LinearLayout) itemView.findViewById(R.id.fragment_quality_check_task_item_layout);
+        this.cycleTime = (TextView) itemView.findViewById(R.id.cycleTime);
     }
 
-    public TextView titleText, timeText, contentText, statusText, actionText;
-    public LinearLayout container;
+    public TextView fragment_quality_check_task_item_checkpeople, fragment_quality_check_task_item_cycleType,
+            fragment_quality_check_task_item_tasktitle, fragment_quality_check_task_item_tasksubtitle, cycleTime;
+    public LinearLayout fragment_quality_check_task_item_layout;
 }

@@ -37,7 +37,7 @@ public class DetailPresenter extends BasePresenter<ServiceControlWhiteNodeView> 
      * statusSubscription, while detailSubscription belongs to loadItem.
      */
     public void loadDetail(String taskId) {
-        UserData userData = repository.getSession();
+        UserPrefs userData = repository.getSession();
         String userId = userData.getUserId();
         String companyCode = userData.getCompanyCode();
         // companyCode is not part of the request. It is passed to the subscriber along with userId
@@ -55,7 +55,7 @@ public class DetailPresenter extends BasePresenter<ServiceControlWhiteNodeView> 
      */
     public void submitRecord(String remark, String taskId) {
         String userId = repository.getSession().getUserId();
-        ObjectBaseData requestBody = SignedRequestFactory.buildStaffObjectRequest(taskId, remark, userId);
+        ObjectBaseData requestBody = SignedRequestFactory.buildTelUserRequest(taskId, remark, userId);
 
         submitSubscription = repository.sendRawData(requestBody)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -69,7 +69,7 @@ public class DetailPresenter extends BasePresenter<ServiceControlWhiteNodeView> 
         fetchSubscription = repository.loadTaskListItems(requestBody)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new TaskListSubscriber(this));
+                .subscribe(new BaseDataSubscriber(this));
     }
 
     /**

@@ -11,8 +11,8 @@ public class DialogConfirmClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if(ConfirmDialog4.getListener(this.dialog) != null) {
-            ConfirmDialog4.getListener(this.dialog).onConfirm();
+        if(this.dialog.listener != null) {
+            this.dialog.listener.onConfirm();
         }
 
         this.dialog.dismiss();

@@ -12,7 +12,7 @@ public class DialogDismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dials first, then closes the dialog only if it is still showing.
-        PhoneCallDialog.dialPhone(dialog);
+        PhoneCallDialog.startCall(dialog);
         if (dialog.isShowing()) {
             dialog.dismiss();
         }

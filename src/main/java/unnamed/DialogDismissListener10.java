@@ -3,10 +3,10 @@ package unnamed;
 import android.content.DialogInterface;
 
 public class DialogDismissListener10 implements DialogInterface.OnDismissListener {
-    public final DialogHost dialog;
+    public final HouseInspectSelectDialog dialog;
 
 
-    public DialogDismissListener10(DialogHost dialog) {
+    public DialogDismissListener10(HouseInspectSelectDialog dialog) {
         this.dialog = dialog;
     }
 

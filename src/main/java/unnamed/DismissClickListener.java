@@ -13,7 +13,7 @@ public class DismissClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // The listener is optional. When set, it is told before the dialog is dismissed.
     if (ActionDialog.getListener(dialog) != null) {
-      ActionDialog.getListener(dialog).onDismiss();
+      ActionDialog.getListener(dialog).onCancel();
     }
     dialog.dismiss();
   }

@@ -29,8 +29,8 @@ public class FileExistsFilter implements Func1<ObjectBaseData, Boolean> {
             String filePath = CommunityDataService.getRepository(recordRepository).getRecordFilePath(s);
             Logger.logDebug("getFilePath "+filePath);
             Boolean aBoolean = CommunityDataService.getRepository(recordRepository).deletePhoneRecord(s);
-            // Short-circuit: the file check runs only when loadCellMap returned true.
-            return  aBoolean&&FileUtil.exists(new File(filePath));
+            // Short-circuit: the recording is deleted only when its row was deleted.
+            return  aBoolean&&FileUtil.deleteFile(new File(filePath));
 
         } else {
             return false;

@@ -12,9 +12,9 @@ public class GlideImageLoader {
     public static void load(Context context, ImageView mImageView, String url, int mRoundRadius) {
         // Center-crop runs before corner rounding, so the corners are cut from the cropped image
         // at mRoundRadius.
-        Glide.c(context)
-                .a(url)
-                .a(new BitmapTransformation[]{new CenterCrop(context), new RoundedCornersTransformation(context, mRoundRadius)})
-                .a(mImageView);
+        Glide.with(context)
+                .load(url)
+                .transform(new BitmapTransformation[]{new CenterCrop(context), new RoundedCornersTransformation(context, mRoundRadius)})
+                .into(mImageView);
     }
 }

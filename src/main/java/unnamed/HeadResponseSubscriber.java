@@ -20,7 +20,7 @@ public class HeadResponseSubscriber extends Subscriber<BaseDataHead> {
     public void onError(Throwable e) {
         // A network or parse failure shows its message in the same hint view used for server
         // errors.
-        VerifyCodeAdapter.showPhoneHint(this.presenter.presenter, e.getMessage(),this.presenter.submitView, this.presenter.hintView);
+        VerifyCodeAdapter.showHintViewOf(this.presenter.presenter, e.getMessage(),this.presenter.submitView, this.presenter.hintView);
     }
 
     @Override
@@ -29,11 +29,11 @@ public class HeadResponseSubscriber extends Subscriber<BaseDataHead> {
         // to the listener.
         if ("0".equals(baseDataHead.getHead().resultcode)) {
             if (VerifyCodeAdapter.getCountdown(this.presenter.presenter) != null) {
-                VerifyCodeAdapter.getCountdown(this.presenter.presenter).cancel();
+                VerifyCodeAdapter.getCountdown(this.presenter.presenter).stop();
             }
-            VerifyCodeAdapter.getListener(this.presenter.presenter).onResult(1);
+            VerifyCodeAdapter.getListener(this.presenter.presenter).onPositionSelected(1);
         } else {
-            VerifyCodeAdapter.showPhoneHint(this.presenter.presenter, baseDataHead.getHead().errormsg,this.presenter.submitView, this.presenter.hintView);
+            VerifyCodeAdapter.showHintViewOf(this.presenter.presenter, baseDataHead.getHead().errormsg,this.presenter.submitView, this.presenter.hintView);
         }
     }
 }

@@ -15,9 +15,9 @@ public class HouseInspectCallback implements ResultCallback<HouseInspectInfo> {
     }
 
     @Override
-    public void onInfoLoaded(HouseInspectInfo info) {
+    public void onResult(HouseInspectInfo info) {
         activity.emegecyTextView.setText(info.getName());
-        RoomProblemOperActivity.onInspectInfoSelected(activity,info.getId());
+        activity.levelId = info.getId();
 
     }
 }

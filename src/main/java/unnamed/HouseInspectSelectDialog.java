@@ -43,6 +43,38 @@ public class HouseInspectSelectDialog extends Dialog implements View.OnClickList
     public TextView confirmButton;
     public TextView titleView;
 
+    public static String getTag() {
+        return TAG;
+    }
+
+    public static List<HouseInspectInfo> getInfoList(HouseInspectSelectDialog dialog) {
+        return dialog.infoList;
+    }
+
+    public static HouseInspectInfo getSelectedInfo(HouseInspectSelectDialog dialog) {
+        return dialog.selectedInfo;
+    }
+
+    public static void setSelectedInfo(HouseInspectSelectDialog dialog, HouseInspectInfo info) {
+        dialog.selectedInfo = info;
+    }
+
+    public static void setSelectedId(HouseInspectSelectDialog dialog, Integer id) {
+        dialog.selectedId = id;
+    }
+
+    public static BaseAdapter getAdapter(HouseInspectSelectDialog dialog) {
+        return dialog.adapter;
+    }
+
+    public ListView getListView() {
+        return listView;
+    }
+
+    public int getDialogHeight() {
+        return dialogHeight;
+    }
+
     public HouseInspectSelectDialog(Context context, int theme, List<HouseInspectInfo> infoList,
                                     Integer selectedId,
                                     String title, ResultCallback listener) {
@@ -77,7 +109,7 @@ public class HouseInspectSelectDialog extends Dialog implements View.OnClickList
         //添加dismiss监听
         super.setOnDismissListener(new DialogDismissListener10(this));
         //添加显示监听
-        super.setOnShowListener(new SelectDialogShowListener(this));
+        super.setOnShowListener(new DialogResizeListener(this));
     }
 
 

@@ -13,7 +13,7 @@ public class IflytekInitListener implements InitListener {
     public void onInit(int code) {
         // Zero means success. Any other code is shown to the user with the code appended.
         if (code != 0) {
-            SpeechHelper.showMessage(owner,"初始化失败,错误码："+code);
+            SpeechHelper.toast(owner,"初始化失败,错误码："+code);
         }
     }
 }

@@ -307,23 +307,17 @@ public class ImagePicker {
      */
     public void showPickerDialog() {
         final BottomActionDialog bottomActionDialog = new BottomActionDialog(this.context);
-        bottomActionDialog.setActionListener(new BottomActionDialogActionListener() {
+        bottomActionDialog.setListener(new BottomActionDialog.ActionListener() {
             @Override
-            public void onActionClick(View view) {
-                switch (view.getId()) {
-                    case R.id.tv_item_action1:
-                        launchCamera();
-                        bottomActionDialog.dismiss();
-                        break;
-                    case R.id.tv_item_action2:
-                        launchGallery();
-                        bottomActionDialog.dismiss();
-                        break;
-                    // The third action only closes the dialog.
-                    case R.id.tv_item_action3:
-                        bottomActionDialog.dismiss();
-                        break;
-                }
+            public void onPrimaryClick(View view) {
+                launchCamera();
+                bottomActionDialog.dismiss();
+            }
+
+            @Override
+            public void onSecondaryClick(View view) {
+                launchGallery();
+                bottomActionDialog.dismiss();
             }
         });
         bottomActionDialog.show();

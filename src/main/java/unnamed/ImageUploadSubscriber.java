@@ -17,9 +17,9 @@ import rx.Observer;
  * 上传图片返回Subscriber
  */
 public class ImageUploadSubscriber implements Observer<ResponseBody> {
-    public final PresenterOne presenter;
+    public final ImageUploadPresenter presenter;
 
-    public ImageUploadSubscriber(PresenterOne presenter) {
+    public ImageUploadSubscriber(ImageUploadPresenter presenter) {
         this.presenter = presenter;
     }
 

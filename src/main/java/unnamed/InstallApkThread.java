@@ -20,8 +20,8 @@ public class InstallApkThread extends Thread {
   public void run() {
     try {
       // Without a URL the thread does nothing.
-      if (ProgressDialogActivtiy.getUrl(activity) != null) {
-        File apkFile = ProgressDialogActivtiy.getApkFile(activity);
+      if (ProgressDialogActivtiy.accessUrl(activity) != null) {
+        File apkFile = ProgressDialogActivtiy.accessDownloadApk(activity);
         // Waits one second before building the intent. An InterruptedException goes to the catch
         // below.
         sleep(1000);

@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Hooks for creating and binding recycler item views through RecyclerHolder.
+ * Hooks for creating and binding recycler item views through ReportItemViewHolder.
  */
 public interface ItemBinderCallback {
-    void onBindViewHolder(RecyclerHolder recyclerHolder, int i);
+    void onBindViewHolder(ReportItemViewHolder recyclerHolder, int i);
 
-    void onItemViewCreated(RecyclerHolder recyclerHolder, View view, ViewGroup viewGroup);
+    void onItemViewCreated(ReportItemViewHolder recyclerHolder, View view, ViewGroup viewGroup);
 }

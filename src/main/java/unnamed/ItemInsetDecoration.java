@@ -28,7 +28,7 @@ public class ItemInsetDecoration {
      * Computes the visible bounds of a view within its parent.
      */
     public final void computeInsets(@NonNull Rect outRect, @NonNull RecyclerView parent, @NonNull View itemView) {
-        offsetCalculator.getBounds(outRect, itemView);
+        offsetCalculator.fillSpacing(outRect, itemView);
 
         final int left;
         final int right;

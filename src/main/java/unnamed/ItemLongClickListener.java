@@ -22,7 +22,7 @@ public class ItemLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         // Nothing happens when no listener is set.
         if (QualityRectifyDetailImageViewRecyclerViewAdapter.getListener(adapter) != null) {
-            QualityRectifyDetailImageViewRecyclerViewAdapter.getListener(adapter).onItemLongClick(QualityRectifyDetailImageViewRecyclerViewAdapter.getIndex(adapter), position);
+            QualityRectifyDetailImageViewRecyclerViewAdapter.getListener(adapter).onItemSwipe(QualityRectifyDetailImageViewRecyclerViewAdapter.getIndex(adapter), position);
         }
         // Returns false, so the long click is not consumed.
         return false;

@@ -4,5 +4,5 @@ public interface LabelFormatter {
     /**
      * Returns the text shown for the given day value.
      */
-    CharSequence format(TK day);
+    CharSequence format(CalendarDay day);
 }

@@ -18,7 +18,7 @@ public class LetterScrollListener implements SideBar.OnLetterChangedListener{
     @Override
     public void onLetterChanged(String str) {
         //该字母首次出现的位置
-        int position = AddressDepartmentListFragment.getAdapter(fragment).getPositionForLetter(str.charAt(0));
+        int position = AddressDepartmentListFragment.getAdapter(fragment).getPositionForSection(str.charAt(0));
         // -1 means no entry starts with this letter, so the list stays where it is.
         if (position != -1) {
             // Scrolling to a position needs a LinearLayoutManager. Other managers leave the list

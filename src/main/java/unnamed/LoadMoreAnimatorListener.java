@@ -18,13 +18,13 @@ public class LoadMoreAnimatorListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animation);
         // The alpha is restored to 1 after hiding, so an alpha animation does not leave the empty
         // view faded the next time it is shown.
-        PullLoadMoreRecyclerView.getEmptyViewOf(recyclerView).setVisibility(View.GONE);
-        PullLoadMoreRecyclerView.getEmptyViewOf(recyclerView).setAlpha(1.0f);
+        recyclerView.emptyView.setVisibility(View.GONE);
+        recyclerView.emptyView.setAlpha(1.0f);
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
         super.onAnimationStart(animation);
-        PullLoadMoreRecyclerView.getErrorView(recyclerView).setVisibility(View.VISIBLE);
+        recyclerView.errorView.setVisibility(View.VISIBLE);
     }
 }

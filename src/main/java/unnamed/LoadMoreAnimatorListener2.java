@@ -17,14 +17,14 @@ public class LoadMoreAnimatorListener2 extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         // At the end the error view is hidden (8 = GONE) and its alpha reset to 1, so it appears
         // fully opaque when shown again.
-        PullLoadMoreRecyclerView.getErrorView(this.recyclerView).setVisibility(8);
-        PullLoadMoreRecyclerView.getErrorView(this.recyclerView).setAlpha(1.0f);
+        this.recyclerView.errorView.setVisibility(8);
+        this.recyclerView.errorView.setAlpha(1.0f);
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
         super.onAnimationStart(animator);
         // At the start the empty view is made visible (0 = VISIBLE).
-        PullLoadMoreRecyclerView.getEmptyViewOf(this.recyclerView).setVisibility(0);
+        this.recyclerView.emptyView.setVisibility(0);
     }
 }

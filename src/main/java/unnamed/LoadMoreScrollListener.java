@@ -22,7 +22,7 @@ public class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        if (PullLoadMoreRecyclerView.getLoadMoreDisabled(this.recyclerView)) return;
+        if (this.recyclerView.loadMoreDisabled) return;
 
         int lastVisibleItemPosition = -1;
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -33,7 +33,7 @@ public class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
         int totalItemCount = layoutManager.getItemCount();
 
         // dy>0 表示向下滑动
-        LoadingFooter.State state= LoadingFooterHelper.getFooterState(recyclerView);
+        LoadingFooter.State state= LoadingFooterHelper.getState(recyclerView);
         // Returns while a load runs or the footer shows the end, so one gesture cannot start two
         // loads.
         if(state==LoadingFooter.State.Loading||state==LoadingFooter.State.TheEnd){
@@ -41,7 +41,7 @@ public class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
         }
         if (!PullLoadMoreRecyclerView.getRefreshing(this.recyclerView) && PullLoadMoreRecyclerView.getHasMore(this.recyclerView)
                 && lastVisibleItemPosition >= totalItemCount - 1 &&
-                !PullLoadMoreRecyclerView.getLoadingMore(this.recyclerView)) {
+                !this.recyclerView.loadingMore) {
             // Requires actual scrolling, so layout passes that report dx and dy as 0 do not start
             // a load.
             if(dx > 0 || dy > 0) {

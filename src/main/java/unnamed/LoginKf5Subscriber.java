@@ -19,7 +19,7 @@ public class LoginKf5Subscriber extends Subscriber<CommonProblemData> {
     @Override
     public void onError(Throwable e) {
         // Errors are only logged. The stored token and user name stay unchanged.
-        LogUtil.logDebug("LoginKf5 error %s", e.getMessage());
+        Logger.logDebug("LoginKf5 error %s", e.getMessage());
     }
 
     @Override
@@ -29,8 +29,8 @@ public class LoginKf5Subscriber extends Subscriber<CommonProblemData> {
         if (commonProblemData.error==0) {
             // data and user must be non-null here, or this throws.
             if (!commonProblemData.data.user.isEmpty()) {
-                ServiceDataPresenter.getDataManager(presenter).getPreferencesHelper().setUserToken(commonProblemData.data.user.get("userToken"));
-                ServiceDataPresenter.getDataManager(presenter).getPreferencesHelper().setUserName(commonProblemData.data.user.get("userName"));
+                ServiceDataPresenter.getDataManager(presenter).getSession().setKf5UserToken(String.valueOf(commonProblemData.data.user.get("userToken")));
+                ServiceDataPresenter.getDataManager(presenter).getSession().setKf5UserName(String.valueOf(commonProblemData.data.user.get("userName")));
             }
         }
     }

@@ -33,7 +33,7 @@ public class MapListAdapter2 extends TypedRecyclerAdapter<StaffViewHolder> imple
     }
 
     @Override
-    public void onBindViewHolder2(StaffViewHolder holder, int position, int viewType) {
+    public void onBindItemViewHolder(StaffViewHolder holder, int position, int viewType) {
         holder.bindData(items.get(position), position);
     }
 

@@ -27,7 +27,7 @@ public class MarkCheckRunnable implements Runnable {
     Logger.logDebug("isMark.......... " + isMark);
 
     // 通过Handler把message发送到主线程显示
-    Handler handler = MyReportFragment.getHandler(this.fragment.fragment);
+    Handler handler = this.fragment.fragment.handler;
     // Sends 1 on success and 2 on failure; the handler tells the two apart by these codes.
     if (isMark) {
       handler.sendEmptyMessage(1);

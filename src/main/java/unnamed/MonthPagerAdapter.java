@@ -137,6 +137,6 @@ public class MonthPagerAdapter extends CalendarPagerBase<MonthView> {
     views.add(currentView);
 
     Logger.logDebug("monthView---->"+currentView.getMonth().getMonth());
-    return super.instantiateItem(container, position);
+    return currentView;
   }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.support.multidex.MultiDexExtractor;
-
 import java.io.File;
 import java.io.FileFilter;
 
@@ -10,9 +8,10 @@ import java.io.FileFilter;
  */
 public class MultiDexLockFileFilter implements FileFilter {
 
-    public final MultiDexExtractor extractor;
+    /** The multidex library's extractor; its class is package-private there, so it is held as Object. */
+    public final Object extractor;
 
-    public MultiDexLockFileFilter(MultiDexExtractor extractor) {
+    public MultiDexLockFileFilter(Object extractor) {
         this.extractor = extractor;
     }
 

@@ -17,11 +17,11 @@ public class MyAuditListAdapterDelegator implements SupportRecyclerAdapterDelega
 
   @Override
   public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter annotatedAdapter) {
-    // Both later methods cast the adapter to MyAuditListAdapterBinder, so a missing interface
+    // Both later methods cast the adapter to AdapterBinder3, so a missing interface
     // fails here instead of during layout.
-    if (!(annotatedAdapter instanceof MyAuditListAdapterBinder)) {
+    if (!(annotatedAdapter instanceof AdapterBinder3)) {
       throw new RuntimeException(
-          "The adapter class MyAuditListAdapter must implement the binder interface MyAuditListAdapterBinder ");
+          "The adapter class MyAuditListAdapter must implement the binder interface AdapterBinder3 ");
     }
   }
 
@@ -37,7 +37,7 @@ public class MyAuditListAdapterDelegator implements SupportRecyclerAdapterDelega
         View auditViewHolder_view =
             adapter.getInflater().inflate(2131427692, parent, false);
         AuditViewHolder auditViewHolder = new AuditViewHolder(auditViewHolder_view);
-        MyAuditListAdapterBinder binder = (MyAuditListAdapterBinder) annotatedAdapter;
+        AdapterBinder3 binder = (AdapterBinder3) annotatedAdapter;
 
         // The binder sets up each newly inflated holder once, before any position is bound to it.
         binder.bindViewHolderWithView(auditViewHolder, auditViewHolder_view, parent);
@@ -56,7 +56,7 @@ public class MyAuditListAdapterDelegator implements SupportRecyclerAdapterDelega
   @Override
   public void onBindViewHolder(SupportAnnotatedAdapter annotatedAdapter, RecyclerView.ViewHolder holder,
       int position) {
-    MyAuditListAdapterBinder binder = (MyAuditListAdapterBinder) annotatedAdapter;
+    AdapterBinder3 binder = (AdapterBinder3) annotatedAdapter;
     // A holder of any other class cannot be bound and throws.
     if (holder instanceof AuditViewHolder) {
       binder.bindViewHolder((AuditViewHolder) holder, position);

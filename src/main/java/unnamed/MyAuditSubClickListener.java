@@ -17,6 +17,6 @@ public class MyAuditSubClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Passes an empty string first, then the row's order id. A null adapter listener throws.
-    adapter.listener.onAuditClick("", data.getOrderId());
+    adapter.listener.onAuditPass("", data.getOrderId());
   }
 }

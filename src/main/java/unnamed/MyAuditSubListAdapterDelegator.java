@@ -21,8 +21,8 @@ public class MyAuditSubListAdapterDelegator implements SupportRecyclerAdapterDel
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter supportAnnotatedAdapter) {
         // Fails early when the adapter lacks the binder interface, so the casts to the binder
         // further down do not fail later.
-        if (!(supportAnnotatedAdapter instanceof MyAuditSubListAdapterBinder)){
-            throw new RuntimeException("The adapter class MyAuditSubListAdapter must implement the binder interface " + "MyAuditSubListAdapterBinder ");
+        if (!(supportAnnotatedAdapter instanceof RecyclerItemBinder)){
+            throw new RuntimeException("The adapter class MyAuditSubListAdapter must implement the binder interface " + "RecyclerItemBinder ");
         }
     }
 
@@ -35,7 +35,7 @@ public class MyAuditSubListAdapterDelegator implements SupportRecyclerAdapterDel
             case 0:
                 final View v = adapter.getInflater().inflate(2131427691, parent, false);
                 OrderViewHolder vh = new OrderViewHolder(v);
-                ((MyAuditSubListAdapterBinder) supportAnnotatedAdapter).bindView(vh, v, parent);
+                ((RecyclerItemBinder) supportAnnotatedAdapter).bindView(vh, v, parent);
                 // bindView has already run once for the new holder, before any item is bound.
                 return vh;
             default:
@@ -45,7 +45,7 @@ public class MyAuditSubListAdapterDelegator implements SupportRecyclerAdapterDel
 
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter supportAnnotatedAdapter, RecyclerView.ViewHolder viewHolder, int index) {
-        MyAuditSubListAdapterBinder binder = (MyAuditSubListAdapterBinder) supportAnnotatedAdapter;
+        RecyclerItemBinder binder = (RecyclerItemBinder) supportAnnotatedAdapter;
         final RecyclerView.ViewHolder vh = viewHolder;
         // A holder of another class means it did not come from onCreateViewHolder above, so this
         // throws.

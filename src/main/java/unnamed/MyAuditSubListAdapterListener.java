@@ -23,11 +23,11 @@ public class MyAuditSubListAdapterListener implements MyAuditSubListAdapter.Audi
 
     @Override
     public void onAuditPass(String scheduleSubId, String status) {
-        adapter.listener.onAuditPass(scheduleSubId, status);
+        adapter.listener.onApprove(scheduleSubId, status);
     }
 
     @Override
     public void onAuditReject(String scheduleSubId, String status) {
-        adapter.listener.onAuditReject(scheduleSubId, status);
+        adapter.listener.onReject(scheduleSubId, status);
     }
 }

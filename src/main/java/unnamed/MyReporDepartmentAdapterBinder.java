@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Binds data and views for the department list view holders.
  */
 public interface MyReporDepartmentAdapterBinder {
-    public void bindItem(MyReporDepartmentViewHolder holder, int position);
+    public void bindItem(ItemViewHolder3 holder, int position);
 
-    public void bindItemView(MyReporDepartmentViewHolder holder, View itemView, ViewGroup lay);
+    public void bindItemView(ItemViewHolder3 holder, View itemView, ViewGroup lay);
 }

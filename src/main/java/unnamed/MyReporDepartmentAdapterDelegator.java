@@ -31,7 +31,7 @@ public class MyReporDepartmentAdapterDelegator implements SupportRecyclerAdapter
     }
 
     /**
-     * Only MyReporDepartmentViewHolder can be bound; any other holder type throws rather than
+     * Only ItemViewHolder3 can be bound; any other holder type throws rather than
      * staying unbound.
      */
     @Override
@@ -40,8 +40,8 @@ public class MyReporDepartmentAdapterDelegator implements SupportRecyclerAdapter
         MyReporDepartmentAdapterBinder binder;
         binder = (MyReporDepartmentAdapterBinder) adapterInstance;
 
-        if (holder instanceof MyReporDepartmentViewHolder) {
-            binder.bindItem((MyReporDepartmentViewHolder) holder, position);
+        if (holder instanceof ItemViewHolder3) {
+            binder.bindItem((ItemViewHolder3) holder, position);
         } else {
             throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + holder.toString());
         }
@@ -60,7 +60,7 @@ public class MyReporDepartmentAdapterDelegator implements SupportRecyclerAdapter
                 // RecyclerView attaches item views itself, hence false; the parent is still passed
                 // so root layout params are kept.
                 View v = adapter.getInflater().inflate(R.layout.report_department_item_layout, parent, false);
-                MyReporDepartmentViewHolder viewHolder = new MyReporDepartmentViewHolder(v);
+                ItemViewHolder3 viewHolder = new ItemViewHolder3(v);
 
                 //  Binder interface
                 MyReporDepartmentAdapterBinder binder = (MyReporDepartmentAdapterBinder) adapterInstance;

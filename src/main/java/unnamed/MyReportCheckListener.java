@@ -14,6 +14,6 @@ public class MyReportCheckListener implements CompoundButton.OnCheckedChangeList
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // A checked box stores "1" and an unchecked box stores "0" as the fragment's selected id.
-        MyReportFragment.setSelectedId(fragment, isChecked ? "1" : "0");
+        fragment.selectedId = isChecked ? "1" : "0";
     }
 }

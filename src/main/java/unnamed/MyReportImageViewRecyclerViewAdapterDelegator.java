@@ -12,7 +12,7 @@ import com.pelmeza.propertycommunity.ui.report.MyReportImageViewRecyclerViewAdap
 
 /**
  * Delegator for an adapter with a single view type, 0. Every adapter passed in must implement
- * MyReportImageViewRecyclerViewAdapterBinder.
+ * ItemViewHolderBinder2.
  */
 public class MyReportImageViewRecyclerViewAdapterDelegator implements
     SupportRecyclerAdapterDelegator {
@@ -28,9 +28,9 @@ public class MyReportImageViewRecyclerViewAdapterDelegator implements
    * cannot fail.
    */
   @Override public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
-    if (!(adapter instanceof MyReportImageViewRecyclerViewAdapterBinder)) {
+    if (!(adapter instanceof ItemViewHolderBinder2)) {
       throw new
-          RuntimeException("The adapter class MyReportImageViewRecyclerViewAdapter must implement the binder interface MyReportImageViewRecyclerViewAdapterBinder "
+          RuntimeException("The adapter class MyReportImageViewRecyclerViewAdapter must implement the binder interface ItemViewHolderBinder2 "
           );
     }
   }
@@ -43,13 +43,13 @@ public class MyReportImageViewRecyclerViewAdapterDelegator implements
     MyReportImageViewRecyclerViewAdapter mAdapter = (MyReportImageViewRecyclerViewAdapter) adapter;
 
     View itemView = null;
-    MyReportImageViewHolder viewHolder = null;
+    ImageViewHolder4 viewHolder = null;
 
     switch (viewType) {
       case VIEW_TYPE_DEFAULT:
         // attachToRoot is false because RecyclerView attaches item views itself.
         itemView = mAdapter.getInflater().inflate(R.layout.item_report_imageview,parent, false);
-        viewHolder = new MyReportImageViewHolder(itemView);
+        viewHolder = new ImageViewHolder4(itemView);
         break;
 
       // Only VIEW_TYPE_DEFAULT is produced, so any other type is rejected.
@@ -58,7 +58,7 @@ public class MyReportImageViewRecyclerViewAdapterDelegator implements
     }
 
     // Let the adapter initialize the new view holder
-    ((MyReportImageViewRecyclerViewAdapterBinder) adapter).initViewHolder(viewHolder, itemView, parent);
+    ((ItemViewHolderBinder2) adapter).initViewHolder(viewHolder, itemView, parent);
 
     return viewHolder;
   }
@@ -66,12 +66,12 @@ public class MyReportImageViewRecyclerViewAdapterDelegator implements
   @Override
   public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder,
       int position) {
-    MyReportImageViewRecyclerViewAdapterBinder binder =
-        (MyReportImageViewRecyclerViewAdapterBinder) adapter;
+    ItemViewHolderBinder2 binder =
+        (ItemViewHolderBinder2) adapter;
 
-    // Only MyReportImageViewHolder instances are bound. Any other holder class throws.
-    if (holder instanceof MyReportImageViewHolder) {
-      binder.bindViewHolder((MyReportImageViewHolder) holder, position);
+    // Only ImageViewHolder4 instances are bound. Any other holder class throws.
+    if (holder instanceof ImageViewHolder4) {
+      binder.bindViewHolder((ImageViewHolder4) holder, position);
       return;
     }
 

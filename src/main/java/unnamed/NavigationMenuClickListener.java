@@ -18,8 +18,8 @@ public class NavigationMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A click does nothing while the adapter has no listener set.
-        if (adapter.getListener() != null) {
-            this.adapter.getListener().onItemClick(menu);
+        if (adapter.listener != null) {
+            this.adapter.listener.onItemClick(menu);
         }
     }
 }

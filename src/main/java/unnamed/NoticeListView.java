@@ -13,7 +13,7 @@ public interface NoticeListView extends BaseView{
 
     void hideLoading();
 
-    void showErrorMessage(String msg);
+    void showAnnouncement(String url);
 
     void onRefreshComplete();
 }

@@ -26,7 +26,7 @@ public class ObjectDataPresenter2 extends BasePresenter<CompanyListView> {
         checkViewAttached();
         // Loads on the io scheduler and delivers on the main thread. Only the latest subscription
         // is kept, so detachView unsubscribes only the newest save.
-        this.subscription = this.repository.loadCompanyReports(params).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ReportCompanySubscriber(this));
+        this.subscription = this.repository.loadReportCompanies(params).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ReportCompanySubscriber(this));
     }
 
     @Override

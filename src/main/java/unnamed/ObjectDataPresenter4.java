@@ -27,7 +27,7 @@ public class ObjectDataPresenter4 extends BasePresenter<MeterReadView3> {
 
     public void submitData(ObjectBaseData objectBaseData,String msg) {
         checkViewAttached();
-        Subscription subscription = apiService.loadPatrolRecords(objectBaseData)
+        Subscription subscription = apiService.loadMessageList(objectBaseData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MessageListSubscriber2(this,msg));

@@ -202,7 +202,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
     }
 
     public void updateSession(String session) {
-        dataManager.getSession().update(session);
+        dataManager.getSession().setKf5UserName(session);
     }
 
     public void loadMenus(String staffId, String phone) {

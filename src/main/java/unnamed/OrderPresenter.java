@@ -45,7 +45,7 @@ public class OrderPresenter extends BasePresenter<CommentView> {
      * The title comes from the service session.
      */
     public CharSequence getTitle() {
-        String review = service.getSession().getTitle();
+        String review = service.getSession().getKf5UserName();
         return review;
     }
 

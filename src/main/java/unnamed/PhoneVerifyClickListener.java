@@ -37,7 +37,7 @@ public class PhoneVerifyClickListener implements View.OnClickListener {
     // Spaces are stripped before validation, e.g. "123 4567" becomes "1234567".
     VerifyCodeAdapter.setInputText(presenter, phoneInput.getText().toString().replaceAll(" ", ""));
 
-    if (VerifyCodeAdapter.isPhoneNumber(
+    if (VerifyCodeAdapter.isPhoneNumberOf(
       presenter, VerifyCodeAdapter.getInputText(presenter))) {
       // Only an empty code is rejected here; its format is not checked.
       if (!"".equals(vCode)) {
@@ -53,12 +53,12 @@ public class PhoneVerifyClickListener implements View.OnClickListener {
           .unsubscribeOn(Schedulers.io())
           .subscribe(new HeadResponseSubscriber(this));
       } else {
-        VerifyCodeAdapter.showInputError(
+        VerifyCodeAdapter.showInputErrorOf(
           presenter, codeInput, "请输入验证码");
       }
     } else {
-      VerifyCodeAdapter.showInputError(
-        presenter, phoneInput, "手机号码不正确");
+      VerifyCodeAdapter.showInputErrorOf(
+          presenter, phoneInput, "手机号码不正确");
     }
   }
 }

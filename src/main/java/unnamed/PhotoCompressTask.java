@@ -25,27 +25,27 @@ public class PhotoCompressTask implements Runnable {
             // The name has one-second resolution. Two compressions within the same second get the
             // same file name.
             String name = "pelmeza_compressor_" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
-            ImageCompressor compressor = new ImageCompressor(ImagePicker.getContext(owner));
+            ImageCompressor compressor = new ImageCompressor(owner.context);
             compressor.setFormat(Bitmap.CompressFormat.JPEG);
             // JPEG output at quality 75.
             compressor.setQuality(75);
-            File file = compressor.compressToFile(ImagePicker.getImageFile(owner), name);
+            File file = compressor.compressToFile(owner.imageFile, name);
             // If no file is produced, the original image path is reported instead of the
             // compressed one.
             if (file != null) {
                 Log.d("Upload new Photo", file.getAbsolutePath());
                 // The callback is optional and may be null. It runs on whichever thread runs this
                 // task.
-                if (ImagePicker.getCallback(owner) != null) {
-                    ImagePicker.getCallback(owner).onImagePicked(file.getAbsolutePath());
+                if (owner.callback != null) {
+                    owner.callback.onImagePicked(file.getAbsolutePath());
                 }
-            } else if (ImagePicker.getCallback(owner) != null) {
-                ImagePicker.getCallback(owner).onImagePicked(ImagePicker.getImagePath(owner));
+            } else if (owner.callback != null) {
+                owner.callback.onImagePicked(owner.imagePath);
             }
         } catch (IOException e) {
             e.printStackTrace();
-            if (ImagePicker.getCallback(owner) != null) {
-                ImagePicker.getCallback( owner).onImagePicked(ImagePicker.getImagePath(owner));
+            if (owner.callback != null) {
+                owner.callback.onImagePicked(owner.imagePath);
             }
         }
     }

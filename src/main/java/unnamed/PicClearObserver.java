@@ -44,8 +44,8 @@ public class PicClearObserver implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        LogUtil.logDebug(e.getMessage());
-        LogUtil.logDebug("上传失败！");
+        Logger.logDebug(e.getMessage());
+        Logger.logDebug("上传失败！");
         // Only the "error" action is sent, without details.
         Context context = CommunityDataService.getSession(presenter.presenter).getContext();
         Intent intent = new Intent("error");
@@ -65,7 +65,7 @@ public class PicClearObserver implements Observer<ResponseBody> {
                     String s = jsonObject.getString("resultcode");
                     // resultcode is compared as text. getString turns a numeric 0 into "0".
                     if ("0".equals(s)) {
-                        LogUtil.logDebug("上传成功");
+                        Logger.logDebug("上传成功");
                         //先清除已有的图片
                         boolean isClear = CommunityDataService.getRepository(presenter.presenter)
                                 .clearScorePictures(presenter.sourceType,
@@ -74,10 +74,10 @@ public class PicClearObserver implements Observer<ResponseBody> {
                                         taskData.getTaskId(), scoreData.getScoreItemId());
                         // If clearing fails, nothing new is saved and the old records stay.
                         if (!isClear) {
-                            LogUtil.logDebug("清除图片失败");
+                            Logger.logDebug("清除图片失败");
                             return;
                         }
-                        LogUtil.logDebug("清除图片成功");
+                        Logger.logDebug("清除图片成功");
                         if (json.has("body")) {
                             String body = json.getString("body");
                             JSONObject bodyJson = new JSONObject(body);
@@ -90,7 +90,7 @@ public class PicClearObserver implements Observer<ResponseBody> {
                                         String pictureUrl = map.get("picUrl");
                                         String smallUrl = map.get("picSmallUrl");
                                         String picId = map.get("picId");
-                                        LogUtil.logDebug(picId + "---picId----------");
+                                        Logger.logDebug(picId + "---picId----------");
                                         // Entries without picId or picUrl are skipped. smallUrl
                                         // may be null.
                                         if (!TextUtils.isEmpty(picId) && !TextUtils.isEmpty(pictureUrl)) {
@@ -105,7 +105,7 @@ public class PicClearObserver implements Observer<ResponseBody> {
                                             // A failed save is not reported; only successes are
                                             // logged.
                                             if (isSave) {
-                                                LogUtil.logDebug("更新成功");
+                                                Logger.logDebug("更新成功");
                                             }
                                         }
                                     }

@@ -27,7 +27,7 @@ public class PickerOptions {
     public TimeSetListener callback;
 
     public PickerOptions() {
-        type = PickerTypes.DEFAULT;
+        type = Type.ALL;
         toolbarBgColor = 0xFFE60012;
         cancelText = "取消";
         confirmText = "确定";

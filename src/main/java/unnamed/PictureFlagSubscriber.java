@@ -8,9 +8,9 @@ import rx.Subscriber;
  * Only logs that the picture-changed flag update finished. Errors and emitted values are ignored.
  */
 public class PictureFlagSubscriber extends Subscriber<QualityCheckScorePictureData> {
-    public final QualityCheckPresenter presenter;
+    public final PictureFlagPresenter presenter;
 
-    public PictureFlagSubscriber(QualityCheckPresenter presenter) {
+    public PictureFlagSubscriber(PictureFlagPresenter presenter) {
         this.presenter = presenter;
     }
 

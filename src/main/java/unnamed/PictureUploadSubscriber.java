@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.ResponseBody;
 
@@ -60,7 +61,7 @@ public class PictureUploadSubscriber extends Subscriber<ResponseBody> {
                                 if (dataJson.has("picList")) {
                                     String list = dataJson.getString("picList");
                                     Gson gson = new Gson();
-                                    List<String> pictures = gson.fromJson(list, new TypeToken<List<String>>() {
+                                    List<Map<String, String>> pictures = gson.fromJson(list, new TypeToken<List<Map<String, String>>>() {
                                     }.getType());
                                     // An empty list shows nothing.
                                     if (!pictures.isEmpty()) {

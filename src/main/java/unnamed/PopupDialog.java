@@ -41,7 +41,7 @@ public class PopupDialog extends Dialog {
         // Window features must be requested before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(getLayoutId());
-        findViewById(R.id.iv_dialog_popup_back).setOnClickListener(new DismissClickListener2(this));
+        findViewById(R.id.iv_dialog_popup_back).setOnClickListener(new DismissClickListener9(this));
     }
 
     public static DialogCallback getListener(PopupDialog dialog){

@@ -32,7 +32,7 @@ public class PostSubscriber extends Subscriber<BaseData<ObjetData, ListData>>{
         // resultcode must be non-null here because equals is called on it.
         if(objetDataListDataBaseData.getHead().resultcode.equals("0")) {
             final ObjetData obj = objetDataListDataBaseData.getBody().getData();
-            presenter.getMvpView().onPostSuccess(obj.getPostId());
+            presenter.getMvpView().showCommitResult(obj.getPostId());
         } else {
             presenter.getMvpView().showError(objetDataListDataBaseData.getHead().errormsg);
         }

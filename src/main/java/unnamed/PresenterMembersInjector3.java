@@ -7,10 +7,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injected fields of QualityCheckPresenter. Its base fields are injected as
+ * Fills the injected fields of PictureFlagPresenter. Its base fields are injected as
  * BasePresenter<ShowTaskScoresView>, followed by UserPrefs, PropertyApi and PropertyDao.
  */
-public final class PresenterMembersInjector3 implements MembersInjector<QualityCheckPresenter> {
+public final class PresenterMembersInjector3 implements MembersInjector<PictureFlagPresenter> {
   public final MembersInjector<BasePresenter<ShowTaskScoresView>> basePresenterInjector;
   public final Provider<UserPrefs> userPrefsProvider;
   public final Provider<PropertyApi> propertyApiProvider;
@@ -28,19 +28,19 @@ public final class PresenterMembersInjector3 implements MembersInjector<QualityC
   }
 
   @Override
-  public void injectMembers(QualityCheckPresenter instance) {
+  public void injectMembers(PictureFlagPresenter instance) {
     // Rejects null before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base presenter fields are filled before this class's own fields.
     basePresenterInjector.injectMembers(instance);
-    instance.userPrefs = userPrefsProvider.get();
+    instance.apiService = userPrefsProvider.get();
     instance.propertyApi = propertyApiProvider.get();
-    instance.propertyDao = propertyDaoProvider.get();
+    instance.appConfig = propertyDaoProvider.get();
   }
 
-  public static MembersInjector<QualityCheckPresenter> create(
+  public static MembersInjector<PictureFlagPresenter> create(
       MembersInjector<BasePresenter<ShowTaskScoresView>> basePresenterInjector,
       Provider<UserPrefs> userPrefsProvider,
       Provider<PropertyApi> propertyApiProvider,

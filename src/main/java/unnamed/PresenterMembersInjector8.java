@@ -35,9 +35,9 @@ public final class PresenterMembersInjector8 implements MembersInjector<QualityR
     // Base presenter fields are set before this class's own.
     this.baseInjector.injectMembers(presenter);
 
-    presenter.userPrefs = this.userPrefsProvider.get();
+    presenter.prefs = this.userPrefsProvider.get();
 
-    presenter.propertyDao = this.propertyDaoProvider.get();
+    presenter.dao = this.propertyDaoProvider.get();
 
   }
 }

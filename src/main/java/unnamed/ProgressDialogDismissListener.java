@@ -18,9 +18,9 @@ public class ProgressDialogDismissListener
   }
 
   @Override public void onDismiss(DialogInterface dialog) {
-    if (ProgressDialogActivtiy.getDownloadThread(activity) != null &&
-        ProgressDialogActivtiy.getDownloadThread(activity).isAlive()) {
-      ProgressDialogActivtiy.getDownloadThread(activity).interrupt();
+    if (ProgressDialogActivtiy.accessDownloadThread(activity) != null &&
+        ProgressDialogActivtiy.accessDownloadThread(activity).isAlive()) {
+      ProgressDialogActivtiy.accessDownloadThread(activity).interrupt();
     }
     activity.finish();
   }

@@ -280,6 +280,12 @@ public interface PropertyApi {
     @POST("api/getWarnings")
     Observable<WarningBaseData> getWarnings(@Body Map<String, Object> query);
 
+    @POST("api/getWarnKnowledges")
+    Observable<WarningBaseData> getWarnKnowledges(@Body Map<String, Object> query);
+
+    @POST("api/getWarningTypes")
+    Observable<WarningBaseData> getWarningTypes(@Body Map<String, Object> query);
+
     @POST("api/getMessageList")
     Observable<BaseData<Data, MRMessageList>> getMessageList(@Body ObjectBaseData request);
 

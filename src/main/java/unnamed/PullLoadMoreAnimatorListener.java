@@ -17,16 +17,16 @@ public class PullLoadMoreAnimatorListener extends AnimatorListenerAdapter {
         public void onAnimationStart(Animator animation) {
                 // Resetting the offset before showing makes the animation start from the resting
                 // position.
-                PullLoadMoreRecyclerView.getAnimatedView(this.recyclerView).setTranslationY(0.0f);
-                PullLoadMoreRecyclerView.getAnimatedView(this.recyclerView).setVisibility(View.VISIBLE);
+                this.recyclerView.footerLayout.setTranslationY(0.0f);
+                this.recyclerView.footerLayout.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onAnimationEnd(Animator animation) {
                 // At the end, the offset is reset and the footer and its text are hidden, ready
                 // for the next load.
-                PullLoadMoreRecyclerView.getAnimatedView(this.recyclerView).setTranslationY(0.0f);
-                PullLoadMoreRecyclerView.getFooterView(this.recyclerView).setVisibility(View.GONE);
-                PullLoadMoreRecyclerView.getFooterTextView(this.recyclerView).setVisibility(View.GONE);
+                this.recyclerView.footerLayout.setTranslationY(0.0f);
+                this.recyclerView.footerLayout.setVisibility(View.GONE);
+                this.recyclerView.footerLayout.setVisibility(View.GONE);
         }
     }

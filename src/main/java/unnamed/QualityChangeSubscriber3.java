@@ -67,7 +67,7 @@ public class QualityChangeSubscriber3 extends Subscriber<Map<String, List<Qualit
                     // The upload runs on an io thread and delivers on the main thread. Each
                     // request has its own PicClearObserver, so its result and failure are handled
                     // there and not in this subscriber.
-                    CommunityDataService.getApi(presenter).uploadQualityChangePictures(body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new PicClearObserver(this, taskId, taskData, score));
+                    CommunityDataService.getApi(presenter).uploadQualityCheckPic(body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new PicClearObserver(this, taskId, taskData, score));
                 }
             }
         }

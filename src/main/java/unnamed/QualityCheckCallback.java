@@ -17,7 +17,7 @@ public class QualityCheckCallback implements PopupDialog.DialogCallback {
      * getActivity() is null.
      */
     @Override
-    public void onDialogAction() {
+    public void onCallback() {
         Intent intent = new Intent(fragment.getContext(), OffLineActivity.class);
         intent.setAction("com.pelmeza.property.qualityrequest");
         fragment.getActivity().startActivity(intent);

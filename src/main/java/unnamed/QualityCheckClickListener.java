@@ -16,7 +16,7 @@ public class QualityCheckClickListener implements View.OnClickListener {
         // and the maximum count are passed on.
         if (QualityCheckDetailImageViewRecyclerViewAdapter.getItemListener(adapter) != null
                 && QualityCheckDetailImageViewRecyclerViewAdapter.isShowAddButton(adapter)) {
-            QualityCheckDetailImageViewRecyclerViewAdapter.getItemListener(adapter).onItemMove(
+            QualityCheckDetailImageViewRecyclerViewAdapter.getItemListener(adapter).onItemAction(
                     QualityCheckDetailImageViewRecyclerViewAdapter.getRecyclerView(adapter),
                     QualityCheckDetailImageViewRecyclerViewAdapter.getMaxCount(adapter));
         }

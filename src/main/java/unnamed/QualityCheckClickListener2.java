@@ -19,7 +19,7 @@ public class QualityCheckClickListener2 implements View.OnClickListener {
         // Without a callback the click is ignored. Otherwise the task's score items, id, state and
         // finished count are sent along with the adapter's plan name.
         if (QualityCheckTaskAdapter.getTaskCallback(adapter) != null) {
-            QualityCheckTaskAdapter.getTaskCallback(adapter).onTaskItemClick(taskData.getScoreItemList(),
+            QualityCheckTaskAdapter.getTaskCallback(adapter).onScoresSelected(taskData.getScoreItemList(),
                     QualityCheckTaskAdapter.getPlanName(adapter), taskData.getTaskId(),
                     taskData.getTaskState(), taskData.getFinshScoreItemCount());
         }

@@ -28,10 +28,10 @@ public class QualityCheckDateListener implements MaterialCalendarView.OnDateSele
         QualityCheckTaskFragment.getCalendarPopView(fragment).dismiss();
         // A count of -1 from either query is treated like pending records, so a count that cannot
         // be taken also blocks the date change.
-        if (fragment.presenter.countUncommittedScores(fragment.userInfo.getCompanyCode(), fragment.userInfo.getStaffId(), QualityCheckTaskFragment.getPlan(fragment).getPlanId()) == -1 ||
-                fragment.presenter.countUncommittedScores(fragment.userInfo.getCompanyCode(), fragment.userInfo.getStaffId(), QualityCheckTaskFragment.getPlan(fragment).getPlanId()) > 0 ||
-                fragment.presenter.countUncommittedTasks(fragment.userInfo.getCompanyCode(), fragment.userInfo.getStaffId(), QualityCheckTaskFragment.getPlan(fragment).getPlanId()) == -1 ||
-                fragment.presenter.countUncommittedTasks(fragment.userInfo.getCompanyCode(), fragment.userInfo.getStaffId(), QualityCheckTaskFragment.getPlan(fragment).getPlanId()) > 0) {
+        if (fragment.presenter.getCount(fragment.userInfo.getCompanyCode(), fragment.userInfo.getStaffId(), QualityCheckTaskFragment.getPlan(fragment).getPlanId()) == -1 ||
+                fragment.presenter.getCount(fragment.userInfo.getCompanyCode(), fragment.userInfo.getStaffId(), QualityCheckTaskFragment.getPlan(fragment).getPlanId()) > 0 ||
+                fragment.presenter.getStatusCount(fragment.userInfo.getCompanyCode(), fragment.userInfo.getStaffId(), QualityCheckTaskFragment.getPlan(fragment).getPlanId()) == -1 ||
+                fragment.presenter.getStatusCount(fragment.userInfo.getCompanyCode(), fragment.userInfo.getStaffId(), QualityCheckTaskFragment.getPlan(fragment).getPlanId()) > 0) {
             Snackbar.make(fragment.toolbar, fragment.getString(R.string.record_wait_for_commit), Snackbar.LENGTH_SHORT).show();
             return;
         }
@@ -47,8 +47,8 @@ public class QualityCheckDateListener implements MaterialCalendarView.OnDateSele
         Logger.logDebug("httpTime----------->" + httpTime);
         // The refresh indicator is shown before the load starts.
         fragment.pullLoadMoreRecyclerView.setRefresh(true);
-        ObjectBaseData planExecuteRequestObjectBaseData = SignedRequestFactory.buildPlanExecuteRequest(fragment.userInfo.getCompanyCode(), fragment.userInfo.getStaffId(), fragment.userInfo.getUserCode(), QualityCheckTaskFragment.getPlan(fragment).getPlanId(), httpTime, QualityCheckTaskFragment.getSelectedStaffCode(fragment));
-        fragment.presenter.loadPlanTasks(planExecuteRequestObjectBaseData, httpTime, QualityCheckTaskFragment.getPlan(fragment).getPlanId());
+        ObjectBaseData planExecuteRequestObjectBaseData = SignedRequestFactory.buildPlanExecuteRequest(fragment.userInfo.getCompanyCode(), fragment.userInfo.getStaffId(), fragment.userInfo.getStaffCode(), QualityCheckTaskFragment.getPlan(fragment).getPlanId(), httpTime, QualityCheckTaskFragment.getSelectedStaffCode(fragment));
+        fragment.presenter.submitData(planExecuteRequestObjectBaseData, httpTime, QualityCheckTaskFragment.getPlan(fragment).getPlanId());
     }
 
     /**

@@ -37,7 +37,7 @@ public class QualityCheckDetailImageAdapterDelegator
         // The binder gets each new holder before it is returned, so per-holder setup runs once,
         // not on every bind.
         ImageViewHolder holder = new ImageViewHolder(view);
-        ((ItemViewCallback) adapter).initViewHolder(holder, view, parent);
+        ((ItemViewCallback) adapter).onCreateItemView(holder, view, parent);
         return holder;
     }
 

@@ -24,7 +24,7 @@ public class QualityCheckPictureHandler extends Handler {
             // score item, then added to that item's list.
             case 1:
                 QualityCheckScorePictureData qualityCheckScorePictureData = (QualityCheckScorePictureData) msg.obj;
-                this.fragment.presenter.saveScorePicture(qualityCheckScorePictureData, this.fragment.dataManager.getCompanyCode(), this.fragment.dataManager.getStaffId(), QualityCheckTaskDetailFragment.getTaskId(this.fragment), QualityCheckTaskDetailFragment.getTaskDetailId(this.fragment), QualityCheckTaskDetailFragment.getAdapter(this.fragment).getItems().get(QualityCheckTaskDetailFragment.getSelectedPosition(this.fragment)).getScoreItemId(), false);
+                this.fragment.presenter.submitScorePictureWithFlag(qualityCheckScorePictureData, this.fragment.dataManager.getCompanyCode(), this.fragment.dataManager.getStaffId(), QualityCheckTaskDetailFragment.getPlanId(this.fragment), QualityCheckTaskDetailFragment.getTaskId(this.fragment), QualityCheckTaskDetailFragment.getAdapter(this.fragment).getItems().get(QualityCheckTaskDetailFragment.getSelectedPosition(this.fragment)).getScoreItemId(), false);
                 List<QualityCheckScorePictureData> pictures = QualityCheckTaskDetailFragment.getAdapter(this.fragment).getItems().get(QualityCheckTaskDetailFragment.getSelectedPosition(this.fragment)).getPictureList();
                 // Inserting at size-1 keeps the current last entry at the end, so the list must
                 // already hold at least one entry.

@@ -8,9 +8,9 @@ import rx.Subscriber;
  * Only logs completion of a single picture save. Results and errors are ignored.
  */
 public class QualityCheckScorePictureSubscriber extends Subscriber<QualityCheckScorePictureData> {
-    public final QualityCheckPresenter presenter;
+    public final PictureFlagPresenter presenter;
 
-    public QualityCheckScorePictureSubscriber(QualityCheckPresenter presenter) {
+    public QualityCheckScorePictureSubscriber(PictureFlagPresenter presenter) {
         this.presenter = presenter;
     }
 

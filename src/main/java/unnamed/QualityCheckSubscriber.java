@@ -9,9 +9,9 @@ import rx.Subscriber;
  * ignored.
  */
 public class QualityCheckSubscriber extends Subscriber<QualityCheckTaskScoreData> {
-    public final QualityCheckPresenter owner;
+    public final PictureFlagPresenter owner;
 
-    public QualityCheckSubscriber(QualityCheckPresenter owner) {
+    public QualityCheckSubscriber(PictureFlagPresenter owner) {
 
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckTaskDetailFragment;
 
-public class QualityCheckTaskCallback implements DialogListener {
+public class QualityCheckTaskCallback implements CustomDialog.ConfirmListener {
     public final QualityCheckTaskDetailFragment fragment;
 
     public QualityCheckTaskCallback(QualityCheckTaskDetailFragment fragment) {

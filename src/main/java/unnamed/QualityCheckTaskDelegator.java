@@ -13,7 +13,7 @@ import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckTaskAdapter;
 
 /**
  * Delegator for QualityCheckTaskAdapter. It has exactly one view type, 0, backed by
- * DetailItemViewHolder and item_task_layout.
+ * DetailItemViewHolder and fragment_quality_check_task_item.
  */
 public class QualityCheckTaskDelegator implements SupportRecyclerAdapterDelegator {
     @Override
@@ -54,7 +54,7 @@ public class QualityCheckTaskDelegator implements SupportRecyclerAdapterDelegato
         switch (viewType) {
 
             case 0 : {
-                View view = (annotatedAdapter).getInflater().inflate(R.layout.item_task_layout, parent, false);
+                View view = (annotatedAdapter).getInflater().inflate(R.layout.fragment_quality_check_task_item, parent, false);
                 DetailItemViewHolder holder = new DetailItemViewHolder(view);
                 ((AdapterBinder2) adapter).createViewHolder(holder, view, parent);
                 return holder;

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class QualityCheckTaskDetailFragmentInjector implements MembersInjector<QualityCheckTaskDetailFragment> {
     public final MembersInjector<BaseFragment> baseInjector;
-    public final Provider<QualityCheckPresenter> presenterProvider;
+    public final Provider<PictureFlagPresenter> presenterProvider;
     public final Provider<UserPrefs> dataManagerProvider;
     public final Provider<ServiceHolder> repositoryProvider;
     public final Provider<CommunityDataService> dataSourceProvider;
 
-    public QualityCheckTaskDetailFragmentInjector(MembersInjector<BaseFragment> baseInjector, Provider<QualityCheckPresenter> presenterProvider, Provider<UserPrefs> dataManagerProvider, Provider<ServiceHolder> repositoryProvider, Provider<CommunityDataService> dataSourceProvider) {
+    public QualityCheckTaskDetailFragmentInjector(MembersInjector<BaseFragment> baseInjector, Provider<PictureFlagPresenter> presenterProvider, Provider<UserPrefs> dataManagerProvider, Provider<ServiceHolder> repositoryProvider, Provider<CommunityDataService> dataSourceProvider) {
         this.baseInjector = baseInjector;
         this.presenterProvider = presenterProvider;
         this.dataManagerProvider = dataManagerProvider;
@@ -26,7 +26,7 @@ public final class QualityCheckTaskDetailFragmentInjector implements MembersInje
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static MembersInjector<QualityCheckTaskDetailFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<QualityCheckPresenter> presenterProvider, Provider<UserPrefs> dataManagerProvider, Provider<ServiceHolder> repositoryProvider, Provider<CommunityDataService> dataSourceProvider) {
+    public static MembersInjector<QualityCheckTaskDetailFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<PictureFlagPresenter> presenterProvider, Provider<UserPrefs> dataManagerProvider, Provider<ServiceHolder> repositoryProvider, Provider<CommunityDataService> dataSourceProvider) {
         return new QualityCheckTaskDetailFragmentInjector(baseInjector, presenterProvider, dataManagerProvider, repositoryProvider, dataSourceProvider);
     }
 

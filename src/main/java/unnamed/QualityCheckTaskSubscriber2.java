@@ -60,7 +60,7 @@ public class QualityCheckTaskSubscriber2 extends Subscriber<BaseData<Data, Quali
         // The save is keyed by user, community, area and task type. It runs on the io scheduler
         // and reports on the main thread.
         DataPresenter2.getModel(presenter).saveCheckTasksList(dataQualityCheckTaskDataBaseData.getBody().getList(),
-                presenter.dataSource.getUserId(), presenter.dataSource.getCommunityId(), areaId, taskType)
+                presenter.dataSource.getStaffId(), presenter.dataSource.getCompanyCode(), areaId, taskType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new QualityCheckTaskSubscriber(QualityCheckTaskSubscriber2.this));

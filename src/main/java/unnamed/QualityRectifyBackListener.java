@@ -14,7 +14,7 @@ public class QualityRectifyBackListener implements DialogListener {
 	}
 
 	@Override
-	public void onBack() {
+	public void onCancel() {
 		this.fragment.getActivity().onBackPressed();
 	}
 }

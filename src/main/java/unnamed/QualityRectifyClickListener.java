@@ -20,7 +20,7 @@ public class QualityRectifyClickListener implements View.OnClickListener {
         // built. The call is skipped when no listener is set.
         if (QualityRectifyDetailImageViewRecyclerViewAdapter.getListener(adapter) != null) {
             QualityRectifyDetailImageViewRecyclerViewAdapter.getListener(adapter)
-                    .onItemAction(QualityRectifyDetailImageViewRecyclerViewAdapter.getIndex(adapter), position);
+                    .onItemMove(QualityRectifyDetailImageViewRecyclerViewAdapter.getIndex(adapter), position);
         }
     }
 }

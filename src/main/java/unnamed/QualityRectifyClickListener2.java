@@ -21,7 +21,7 @@ public class QualityRectifyClickListener2 implements View.OnClickListener {
         if (QualityRectifyDetailImageViewRecyclerViewAdapter.getTaskListener(adapter) != null
                 && QualityRectifyDetailImageViewRecyclerViewAdapter.isShowLoadMore(adapter)) {
             QualityRectifyDetailImageViewRecyclerViewAdapter.getTaskListener(adapter)
-                    .onLoadMore(QualityRectifyDetailImageViewRecyclerViewAdapter.getRecyclerView(adapter),
+                    .onItemAction(QualityRectifyDetailImageViewRecyclerViewAdapter.getRecyclerView(adapter),
                             QualityRectifyDetailImageViewRecyclerViewAdapter.getIndex(adapter));
         }
     }

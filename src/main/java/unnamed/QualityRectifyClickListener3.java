@@ -22,7 +22,7 @@ public class QualityRectifyClickListener3 implements View.OnClickListener {
     public void onClick(View v) {
         // The listener is optional. With none set, a tap does nothing.
         if (QualityRectifyAdapter.getListener(adapter) != null) {
-            QualityRectifyAdapter.getListener(adapter).onItemClick(data);
+            QualityRectifyAdapter.getListener(adapter).onItemSelected(data);
         }
     }
 }

@@ -56,8 +56,8 @@ public final class QualityRectifyDetailFragmentInjector
     // every provider below.
     baseInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
-    instance.userPrefs = userPrefsProvider.get();
-    instance.dataService = sessionProvider.get();
-    instance.serviceHolder = serviceHolderProvider.get();
+    instance.userManager = userPrefsProvider.get();
+    instance.sessionManager = sessionProvider.get();
+    instance.eventBus = serviceHolderProvider.get();
   }
 }

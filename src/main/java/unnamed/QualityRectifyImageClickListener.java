@@ -50,7 +50,7 @@ public class QualityRectifyImageClickListener implements QualityCheckDetailImage
             bar.show();
         } else {
             final CustomDialog customDialog = new CustomDialog(fragment.getActivity());
-            customDialog.setConfirmListener(new QualityRectifyPictureDeleteCallback(this, pictureData, groupposition, childrenposition));
+            customDialog.setListener(new QualityRectifyPictureDeleteCallback(this, pictureData, groupposition, childrenposition));
             customDialog.show();
             customDialog.setMessage("确认删除图片？");
             customDialog.setConfirmText("删除");

@@ -52,7 +52,7 @@ public class QualityRectifyNavigationAdapterDelegator implements SupportRecycler
             // Type 0 builds a record holder; bindRecordItemView runs once at creation.
             View inflate = qualityRectifyNavigationAdapter.getInflater().inflate(2131427609, viewGroup, false);
             RecordViewHolder2 recordViewHolder2 = new RecordViewHolder2(inflate);
-            ((TwoTypeItemListener) supportAnnotatedAdapter).bindRecordItemView(recordViewHolder2, inflate, viewGroup);
+            ((TwoTypeItemListener) supportAnnotatedAdapter).initRecordItemView(recordViewHolder2, inflate, viewGroup);
             return recordViewHolder2;
         }
         qualityRectifyNavigationAdapter.getClass();
@@ -60,7 +60,7 @@ public class QualityRectifyNavigationAdapterDelegator implements SupportRecycler
             // Type 1 builds an image holder; bindImageItemView runs once at creation.
             View inflate2 = qualityRectifyNavigationAdapter.getInflater().inflate(2131427610, viewGroup, false);
             ImageViewHolder2 imageViewHolder2 = new ImageViewHolder2(inflate2);
-            ((TwoTypeItemListener) supportAnnotatedAdapter).bindImageItemView(imageViewHolder2, inflate2, viewGroup);
+            ((TwoTypeItemListener) supportAnnotatedAdapter).initImageItemView(imageViewHolder2, inflate2, viewGroup);
             return imageViewHolder2;
         }
         // Any type other than 0 or 1 throws.

@@ -6,7 +6,7 @@ import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyDetailFragm
 import java.io.File;
 import java.util.List;
 
-public class QualityRectifyPictureDeleteCallback implements DialogListener {
+public class QualityRectifyPictureDeleteCallback implements CustomDialog.ConfirmListener {
     public final QualityRectifyImageClickListener fragmentHolder;
     public final QualityRectifyPictureData picture;
     public final int itemPosition;
@@ -29,7 +29,7 @@ public class QualityRectifyPictureDeleteCallback implements DialogListener {
         }
 
         //调用删除接口
-        if (fragmentHolder.fragment.presenter.deletePicture(QualityRectifyDetailFragment.getRecordId(fragmentHolder.fragment), QualityRectifyDetailFragment.getTaskId(fragmentHolder.fragment), QualityRectifyDetailFragment.getItemId(fragmentHolder.fragment), QualityRectifyDetailFragment.getRectifyAdapter(fragmentHolder.fragment).getItems().get(itemPosition).getTaskScoreId(), picture.getPictureUrl())) {
+        if (fragmentHolder.fragment.presenter.rectifyService.deleteRectifyPicture(fragmentHolder.fragment.userId, fragmentHolder.fragment.companyCode, QualityRectifyDetailFragment.getTaskId(fragmentHolder.fragment), QualityRectifyDetailFragment.getRectifyAdapter(fragmentHolder.fragment).getItems().get(itemPosition).getTaskScoreId(), picture.getPictureUrl())) {
             Logger.logDebug("删除图片成功");
         }
         //删除图片

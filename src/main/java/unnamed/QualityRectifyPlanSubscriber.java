@@ -45,11 +45,11 @@ public class QualityRectifyPlanSubscriber extends Subscriber<List<QualityRectify
         }
         // A new plan request is built only when both local counts are zero. Otherwise the short
         // list is shown as it is.
-        if (presenter.countRectifyTasks(presenter.accountPrefs.getUserId(), presenter.accountPrefs.getCommunityId()) == 0) {
-            if (presenter.countRectifyRecords(presenter.accountPrefs.getUserId(), presenter.accountPrefs.getCommunityId()) == 0) {
+        if (presenter.getPendingCount(presenter.prefs.getCompanyCode(), presenter.prefs.getStaffId()) == 0) {
+            if (presenter.getPendingDetailCount(presenter.prefs.getCompanyCode(), presenter.prefs.getStaffId()) == 0) {
                 Logger.logDebug("没有整改任务了====================");
-                ObjectBaseData objectBaseData = SignedRequestFactory.buildPlanPageRequest(presenter.accountPrefs.getUserId(), presenter.accountPrefs.getCompanyId(), String.valueOf(statusType), taskType, planId);
-                presenter.loadRectifyData(objectBaseData, false);
+                ObjectBaseData objectBaseData = SignedRequestFactory.buildPlanPageRequest(presenter.prefs.getCompanyCode(), presenter.prefs.getStaffCode(), String.valueOf(statusType), taskType, planId);
+                presenter.refresh(objectBaseData, false);
                 // Returns without passing this list to the view.
                 return;
             }

@@ -51,19 +51,19 @@ public class QualityRectifyPresenter2 extends BasePresenter<QualityRectifyView2>
     /**
      * Returns the count directly, so the repository query runs on the calling thread.
      */
-    public int countItems(String uid, String projectId) {
+    public int getPendingCount(String uid, String projectId) {
         return repository.countByPairBeta(uid, projectId);
     }
 
-    public int countByTypeTwo(String uid, String projectId) {
-        // Same pair as countItems, plus the type value "2".
+    public int getPendingDetailCount(String uid, String projectId) {
+        // Same pair as getPendingCount, plus the type value "2".
         return repository.countByThree(uid, projectId, "2");
     }
 
     /**
      * Cancels the rectify and plan loads but leaves a running submit alone.
      */
-    public void unsubscribeRequests() {
+    public void unsubscribe() {
         if (rectifySubscription != null) {
             rectifySubscription.unsubscribe();
         }
@@ -72,7 +72,7 @@ public class QualityRectifyPresenter2 extends BasePresenter<QualityRectifyView2>
         }
     }
 
-    public void loadRectifies(ObjectBaseData baseData, boolean isSearch) {
+    public void refresh(ObjectBaseData baseData, boolean isSearch) {
         checkViewAttached();
         // A new load overwrites the previous reference without cancelling it.
         rectifySubscription = repository.loadQualityRectifies(baseData)
@@ -81,7 +81,7 @@ public class QualityRectifyPresenter2 extends BasePresenter<QualityRectifyView2>
                 .subscribe(new RectifySubscriber(this, isSearch));
     }
 
-    public void submitRectify(String projectId, String operator, String proId, String recId, String planId) {
+    public void loadRectifyList(String projectId, String operator, String proId, String recId, String planId) {
         checkViewAttached();
         // recId goes only to the subscriber, not into the request.
         submitSubscription = repository.loadRectifiesByKey(operator, projectId, proId, planId)

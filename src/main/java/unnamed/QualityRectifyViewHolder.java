@@ -10,16 +10,15 @@ import com.pelmeza.propertycommunity.R;
 
 @SuppressLint("ResourceType")
 public class QualityRectifyViewHolder extends RecyclerView.ViewHolder {
-    public LinearLayout container;
-    public TextView firstText;
-    public TextView secondText;
+    public LinearLayout fragment_quality_rectify_item_layout;
+    public TextView fragment_quality_rectify_item_name;
+    public TextView fragment_quality_rectify_item_time;
 
     public QualityRectifyViewHolder(View itemView) {
         super(itemView);
-        // container maps to R.id.rectifyItemLayout; each field is null if the row layout lacks its
-        // id.
-        container = itemView.findViewById(R.id.rectifyItemLayout);
-        firstText = itemView.findViewById(R.id.firstText);
-        secondText = itemView.findViewById(R.id.secondText);
+        // Each field is null if the row layout lacks its id.
+        fragment_quality_rectify_item_layout = itemView.findViewById(R.id.fragment_quality_rectify_item_layout);
+        fragment_quality_rectify_item_name = itemView.findViewById(R.id.fragment_quality_rectify_item_name);
+        fragment_quality_rectify_item_time = itemView.findViewById(R.id.fragment_quality_rectify_item_time);
     }
 }

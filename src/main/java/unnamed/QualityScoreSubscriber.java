@@ -15,9 +15,9 @@ public class QualityScoreSubscriber extends Subscriber<List<QualityCheckTaskScor
     public final String areaId;
     public final String roomId;
     public final String itemTypeId;
-    public final QualityCheckPresenter presenter;
+    public final PictureFlagPresenter presenter;
 
-    public QualityScoreSubscriber(QualityCheckPresenter checkPresenter, String taskIdValue, String areaIdValue, String roomIdValue, String itemTypeIdValue) {
+    public QualityScoreSubscriber(PictureFlagPresenter checkPresenter, String taskIdValue, String areaIdValue, String roomIdValue, String itemTypeIdValue) {
         presenter = checkPresenter;
         taskId = taskIdValue;
         areaId = areaIdValue;
@@ -40,10 +40,10 @@ public class QualityScoreSubscriber extends Subscriber<List<QualityCheckTaskScor
         for (QualityCheckTaskScoreData qualityCheckTaskScoreData : list) {
             // "1" loads the pictures for setPictureList, and "0" loads those for
             // setStandardPicList below.
-            List pictureDatas = QualityCheckPresenter.getRepository(this.presenter).loadScorePictures(this.taskId, this.areaId, this.roomId, this.itemTypeId, qualityCheckTaskScoreData.getScoreItemId(), "1");
+            List pictureDatas = PictureFlagPresenter.getRepository(this.presenter).loadScorePictures(this.taskId, this.areaId, this.roomId, this.itemTypeId, qualityCheckTaskScoreData.getScoreItemId(), "1");
             Logger.logDebug("pictureDatas.size()---->" + pictureDatas.size());
             qualityCheckTaskScoreData.setPictureList(pictureDatas);
-            List standardPics = QualityCheckPresenter.getRepository(this.presenter).loadScorePictures(this.taskId, this.areaId, this.roomId, this.itemTypeId, qualityCheckTaskScoreData.getScoreItemId(), "0");
+            List standardPics = PictureFlagPresenter.getRepository(this.presenter).loadScorePictures(this.taskId, this.areaId, this.roomId, this.itemTypeId, qualityCheckTaskScoreData.getScoreItemId(), "0");
             Logger.logDebug("standardPics.size()---->" + standardPics.size());
             qualityCheckTaskScoreData.setStandardPicList(standardPics);
         }

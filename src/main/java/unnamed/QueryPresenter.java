@@ -10,7 +10,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class QueryPresenter extends BasePresenter<ResultView2> {
+public class QueryPresenter extends BasePresenter<OperationResultView> {
     public final CommunityDataService repository;
     /**
      * Holds only the latest request: a second query overwrites it, so detach cancels just that
@@ -24,7 +24,7 @@ public class QueryPresenter extends BasePresenter<ResultView2> {
     }
 
     @Override
-    public void attachView(ResultView2 mvpView) {
+    public void attachView(OperationResultView mvpView) {
         super.attachView(mvpView);
     }
 

@@ -68,7 +68,7 @@ public class QueryPresenter2 extends BasePresenter<TaskListView> {
         dataManager.submitFeedbackImages(getMvpView().getSelectedPaths(), urlPathMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new AttachmentUploadSubscriber(this, paramMap));
+                .subscribe(new UploadAttachmentsSubscriber(this, paramMap));
     }
 
     @Override

@@ -19,6 +19,6 @@ public class RatingCheckedChangeListener implements RadioGroup.OnCheckedChangeLi
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Forwards every checked change to the fragment's static handler, passing the held
         // fragment explicitly.
-        HelpCenterTicketDetailRatingFragment.onRatingCheckedChanged(fragment, group, checkedId);
+        HelpCenterTicketDetailRatingFragment.dispatchRatingChecked(fragment, group, checkedId);
     }
 }

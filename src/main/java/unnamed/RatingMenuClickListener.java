@@ -20,7 +20,7 @@ public class RatingMenuClickListener implements Toolbar.OnMenuItemClickListener 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == 2131297399) {
-            HelpCenterTicketDetailRatingFragment.submitRating(fragment);
+            HelpCenterTicketDetailRatingFragment.requestSubmit(fragment);
         }
         return false;
     }

@@ -17,7 +17,7 @@ public class RectifyDetailSubscriber extends Subscriber<QualityRectifyDetailData
 
     @Override
     public void onCompleted() {
-        LogUtil.debug("修改数据改变标志位完成");
+        Logger.logDebug("修改数据改变标志位完成");
     }
 
     @Override

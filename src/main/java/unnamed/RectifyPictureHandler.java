@@ -28,7 +28,7 @@ public class RectifyPictureHandler extends Handler {
         switch (msg.what){
             case 1:
                 QualityRectifyPictureData qualityRectifyPictureData= (QualityRectifyPictureData) msg.obj;
-                fragment.dataRepository.saveRectifyPictureFlag(qualityRectifyPictureData,fragment.userSession.getStaffId(),fragment.userSession.getCompanyCode(),fragment.taskId,
+                fragment.sessionManager.saveRectifyPictureFlag(qualityRectifyPictureData,fragment.userManager.getStaffId(),fragment.userManager.getCompanyCode(),fragment.taskId,
                         fragment.adapter.getItems().get(fragment.position).getTaskScoreId(),false,"2");
                 List<QualityRectifyPictureData> fdPicList=fragment.adapter.getItems().get(fragment.position).getFdPicList();
                 // Inserts just before the last entry, which always stays at the end: 3 entries

@@ -36,7 +36,7 @@ public class RectifySearchEditorListener implements TextView.OnEditorActionListe
                     String.valueOf(QualityRectifyFragment.getPageNum(fragment)),
                     QualityRectifyFragment.getSearchText(fragment),
                     QualityRectifyFragment.getCategoryId(fragment));
-            fragment.presenter.fetchRectifyList(data, false);
+            fragment.presenter.refresh(data, false);
             return true; // 消耗掉事件
         }
         return false;

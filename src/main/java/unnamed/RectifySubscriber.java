@@ -50,10 +50,10 @@ public class RectifySubscriber extends Subscriber<BaseData<Data, QualityRectifyD
         // instead of adding to it.
         if (isRefresh) {
             //清空当前列表的数据
-            QualityRectifyPresenter2.getDataManager(presenter).deleteQualityRectifyData(presenter.params.getStaffId(), presenter.params.getCompanyCode());
+            presenter.dao.deleteRectifyAll(presenter.prefs.getStaffId(), presenter.prefs.getCompanyCode());
         }
         // The save runs on the io scheduler. SortingSaveSubscriber receives the result on the main
         // thread together with the response.
-        presenter.repository.saveQualityRectifyData(data.getBody().getList(), presenter.params.getStaffId(), presenter.params.getCompanyCode()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SortingSaveSubscriber(this, data));
+        presenter.dao.saveRectifyList(data.getBody().getList(), presenter.prefs.getStaffId(), presenter.prefs.getCompanyCode()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SortingSaveSubscriber(this, data));
     }
 }

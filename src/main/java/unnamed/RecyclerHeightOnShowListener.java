@@ -18,10 +18,10 @@ public class RecyclerHeightOnShowListener implements DialogInterface.OnShowListe
 
     @Override // android.content.DialogInterface.OnShowListener
     public void onShow(DialogInterface dialogInterface) {
-        if (this.fragment.recyclerView.getHeight() > CompnayDialogFragment.getMaxHeight(this.fragment)) {
+        if (this.fragment.recyclerView.getHeight() > this.fragment.maxHeight) {
             // The cast needs the recycler view's parent to be a RelativeLayout.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.fragment.recyclerView.getLayoutParams();
-            layoutParams.height = CompnayDialogFragment.getMaxHeight(this.fragment);
+            layoutParams.height = this.fragment.maxHeight;
             this.fragment.recyclerView.setLayoutParams(layoutParams);
         }
     }

@@ -16,9 +16,9 @@ public class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PullLoadMoreRecyclerView.setRefreshing(recyclerView, true);
-        if (PullLoadMoreRecyclerView.getPullLoadMoreListener(recyclerView) != null) {
-            PullLoadMoreRecyclerView.getPullLoadMoreListener(recyclerView).onRefresh();
+        recyclerView.refreshing = true;
+        if (recyclerView.pullLoadMoreListener != null) {
+            recyclerView.pullLoadMoreListener.onRefresh();
         }
     }
 }

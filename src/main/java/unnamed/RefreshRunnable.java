@@ -17,6 +17,6 @@ public class RefreshRunnable implements Runnable {
     @Override
     public void run() {
 
-        PullLoadMoreRecyclerView.getSwipeRefreshLayout(this.view).setRefreshing(this.refresh);
+        this.view.swipeRefreshLayout.setRefreshing(this.refresh);
     }
 }

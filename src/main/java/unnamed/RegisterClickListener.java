@@ -25,7 +25,7 @@ public class RegisterClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    if (RegisterFragment.isCompleted(fragment)) {
+    if (fragment.completed) {
       // A new PropertyDao replaces the fragment's stepAdapter on every click.
       fragment.stepAdapter = new PropertyDao(new DbOpenHelper(fragment.getActivity()));
       fragment.userStore.setStaffCode("");

@@ -21,7 +21,7 @@ public class RegistrationInfoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicks are dropped while the adapter has no item click listener.
         if (RegistrationInfoAdapter.getItemClickListener(adapter) != null) {
-            RegistrationInfoAdapter.getItemClickListener(adapter).onItemClick(data);
+            RegistrationInfoAdapter.getItemClickListener(adapter).onRegistrationItemSelected(data);
         }
     }
 }

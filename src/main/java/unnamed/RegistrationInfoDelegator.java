@@ -36,7 +36,7 @@ public class RegistrationInfoDelegator implements SupportRecyclerAdapterDelegato
     // Only view type 0 is valid, matching getViewTypeCount() of 1; any other type throws.
     switch (viewType) {
       case 0:
-        return new ListItemViewHolder(
+        return new OptionItem(
             adapter.getInflater().inflate(2131427622, parent, false));
       default:
         throw new IllegalArgumentException("Unknown view type " + viewType);
@@ -48,9 +48,9 @@ public class RegistrationInfoDelegator implements SupportRecyclerAdapterDelegato
 
     ItemClickCallback2 binder = (ItemClickCallback2) baseAdapter;
 
-    // Only ListItemViewHolder instances can be bound; any other holder class throws.
-    if (viewHolder instanceof ListItemViewHolder) {
-      binder.bindItem((ListItemViewHolder) viewHolder, position);
+    // Only OptionItem instances can be bound; any other holder class throws.
+    if (viewHolder instanceof OptionItem) {
+      binder.bindItem((OptionItem) viewHolder, position);
     } else {
       throw new IllegalArgumentException("Binder method not found for unknown viewholder class "
           + viewHolder.toString());

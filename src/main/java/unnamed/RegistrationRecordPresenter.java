@@ -24,7 +24,7 @@ public class RegistrationRecordPresenter extends BasePresenter<WarnListView> {
      * All three loads send the same request shape: pageIndex read from the view, a fixed page size
      * of 10, and the community and staff codes nested under "param".
      */
-    public void loadVisitorRecords() {
+    public void loadStateOneWarnings() {
         checkViewAttached();
         final HashMap<String, Object> param = new HashMap<>();
         final HashMap<String, Object> func = new HashMap<>();
@@ -49,7 +49,7 @@ public class RegistrationRecordPresenter extends BasePresenter<WarnListView> {
         super.attachView(mvpView);
     }
 
-    public void loadMoreVisitorRecords() {
+    public void loadStateTwoWarnings() {
         checkViewAttached();
         final HashMap<String, Object> param = new HashMap<>();
         final HashMap<String, Object> func = new HashMap<>();
@@ -67,7 +67,7 @@ public class RegistrationRecordPresenter extends BasePresenter<WarnListView> {
         subscriptions.add(subscription);
     }
 
-    public void loadVisitorCount() {
+    public void loadStateThreeWarnings() {
         final HashMap<String, Object> param = new HashMap<>();
         final HashMap<String, Object> func = new HashMap<>();
         func.put("communityCode", this.dataManager.getCompanyCode());

@@ -23,7 +23,7 @@ public class RepairSubmitSubscriber extends Subscriber<BaseData<ObjetData, ListD
      */
     @Override
     public void onError(Throwable e) {
-        presenter.getMvpView().showMessage(e.getMessage());
+        presenter.getMvpView().setTitle(e.getMessage());
     }
 
     @Override
@@ -36,9 +36,9 @@ public class RepairSubmitSubscriber extends Subscriber<BaseData<ObjetData, ListD
             ObjetData objetData = objetDataListDataBaseData.getBody().getData();
             // On success, the body and its data must be present.
             String repairId = objetData.getRepairid();
-            presenter.getMvpView().showRepairId(repairId);
+            presenter.getMvpView().setStatus(repairId);
         } else {
-            presenter.getMvpView().showMessage(objetDataListDataBaseData.getHead().errormsg);
+            presenter.getMvpView().setTitle(objetDataListDataBaseData.getHead().errormsg);
         }
     }
 }

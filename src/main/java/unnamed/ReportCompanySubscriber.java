@@ -42,7 +42,7 @@ public class ReportCompanySubscriber extends Subscriber<BaseData<Data, MyReportC
     public void onNext(BaseData<Data, MyReportCompanyData> baseData) {
         // Only resultcode "0" reaches the view. Any other code is dropped without a message.
         if (baseData.getHead().resultcode.equals("0")) {
-            List<CompanyData> companyData = baseData.getBody().getList();
+            List<MyReportCompanyData> companyData = baseData.getBody().getList();
             presenter.getMvpView().showCompanyList(companyData);
         }
     }

@@ -18,8 +18,8 @@ public class ReportDepartmentChildDelegator implements SupportRecyclerAdapterDel
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter supportAnnotatedAdapter) {
         // Fails at setup when the binder interface is missing, so the later casts to the binder
         // hold.
-        if (!(supportAnnotatedAdapter instanceof MyReporDepartmentChildAdapterBinder)){
-            throw new RuntimeException("The adapter class MyReporDepartmentChildAdapter must implement the binder interface MyReporDepartmentChildAdapterBinder ");
+        if (!(supportAnnotatedAdapter instanceof ViewHolderBinder)){
+            throw new RuntimeException("The adapter class MyReporDepartmentChildAdapter must implement the binder interface ViewHolderBinder ");
         }
     }
 
@@ -32,7 +32,7 @@ public class ReportDepartmentChildDelegator implements SupportRecyclerAdapterDel
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter adapter,
                                  RecyclerView.ViewHolder viewHolder, int position) {
-        MyReporDepartmentChildAdapterBinder binder = (MyReporDepartmentChildAdapterBinder) adapter;
+        ViewHolderBinder binder = (ViewHolderBinder) adapter;
 
         // Any holder other than ReportHolder is rejected and not skipped.
         if (viewHolder instanceof ReportHolder){
@@ -56,7 +56,7 @@ public class ReportDepartmentChildDelegator implements SupportRecyclerAdapterDel
                 // only supplies the layout params.
                 View itemView = myReporDepartmentChildAdapter.getInflater().inflate(2131427578, viewGroup, false);
                 ReportHolder holder =new ReportHolder(itemView);
-                ((MyReporDepartmentChildAdapterBinder)adapter).createViewHolder(holder, itemView, viewGroup);
+                ((ViewHolderBinder)adapter).createViewHolder(holder, itemView, viewGroup);
                 // The binder has already set up the holder for this item view.
                 return holder;
             }

@@ -20,7 +20,7 @@ public class ReportDepartmentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The indicator is shown even when no listener is set. The listener is only notified if it
         // is not null.
-        holder.selectedIndicator.setVisibility(View.VISIBLE);
+        holder.icon.setVisibility(View.VISIBLE);
         if (MyReporDepartmentChildAdapter.getListener(adapter) != null)
             MyReporDepartmentChildAdapter.getListener(adapter).onDepartmentSelected(data);
     }

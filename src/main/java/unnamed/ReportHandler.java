@@ -33,10 +33,10 @@ public class ReportHandler extends Handler {
                 if (json != null && !"".equals(json)) {
                     // The buffer is cleared, refilled with the current text plus the payload, then
                     // written back: "ab" and "cd" give "abcd".
-                    MyReportFragment.getBuffer(fragment).delete(0, MyReportFragment.getBuffer(fragment).toString().length());
-                    MyReportFragment.getBuffer(fragment).append(fragment.editText.getText().toString());
-                    MyReportFragment.getBuffer(fragment).append(json);
-                    fragment.editText.setText(MyReportFragment.getBuffer(fragment).toString());
+                    fragment.buffer.delete(0, fragment.buffer.toString().length());
+                    fragment.buffer.append(fragment.editText.getText().toString());
+                    fragment.buffer.append(json);
+                    fragment.editText.setText(fragment.buffer.toString());
                 }
                 break;
             case 2:

@@ -25,10 +25,10 @@ public class ReportImageOpenListener implements MyReportImageViewRecyclerViewAda
         List<String> picUrls;
         // If getDealPics is null or empty, the adapter's items are used. Otherwise the URLs come
         // from toPicUrls.
-        if(ReportWaitingDetailFragment.getDealPics(fragment)==null||ReportWaitingDetailFragment.getDealPics(fragment).size()==0){
+        if(fragment.dealPics==null||fragment.dealPics.size()==0){
             picUrls=fragment.dealImageAdapter.getItems();
         }else {
-            picUrls=ReportWaitingDetailFragment.toPicUrls(fragment,ReportWaitingDetailFragment.getDealPics(fragment));
+            picUrls=fragment.getPicUrls(fragment.dealPics);
         }
         // The cast needs the list to be Serializable at runtime, or it throws ClassCastException.
         meFeedbackPic.putExtra("picList", (Serializable) picUrls);

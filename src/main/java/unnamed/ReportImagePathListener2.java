@@ -34,11 +34,11 @@ public class ReportImagePathListener2 implements ImagePicker.ImagePickCallback {
 
   // Add mode appends. Otherwise the entry at getPosition is replaced in place, so that index must
   // exist.
-  if (MyReportFragment.getIsAdd(fragment)) {
+  if (fragment.isAdd) {
     fragment.imageAdapter.getItems().add(finalProPath);
   } else {
-    fragment.imageAdapter.getItems().remove(MyReportFragment.getPosition(fragment));
-    fragment.imageAdapter.getItems().add(MyReportFragment.getPosition(fragment), finalProPath);
+    fragment.imageAdapter.getItems().remove(fragment.position);
+    fragment.imageAdapter.getItems().add(fragment.position, finalProPath);
   }
         Logger.logDebug("finalProPath : %s", finalProPath);
         Logger.logDebug("path : %s", originPath);

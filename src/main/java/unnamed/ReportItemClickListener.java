@@ -20,7 +20,7 @@ public class ReportItemClickListener implements View.OnClickListener {
         // The listener is optional; without one the click is ignored. Every click reports action
         // "0" with this row's data.
         if (MyReporListAdapter.getListener(adapter)!=null){
-            MyReporListAdapter.getListener(adapter).onItemClick(data, "0");
+            MyReporListAdapter.getListener(adapter).onReportSelected(data, "0");
         }
     }
 }

@@ -36,7 +36,7 @@ public class ReportListAdapterDelegator
         // adds it later.
         View view = myReporListAdapter.getInflater().inflate(2131427630, parent, false);
 
-        RecyclerHolder holder = new RecyclerHolder(view);
+        ReportItemViewHolder holder = new ReportItemViewHolder(view);
         ((ItemBinderCallback) adapter).onItemViewCreated(holder, view, parent);
         return holder;
       }
@@ -48,11 +48,11 @@ public class ReportListAdapterDelegator
   public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder,
       int position) {
     ItemBinderCallback binder = ((ItemBinderCallback) adapter);
-    if (holder instanceof RecyclerHolder) {
-      RecyclerHolder viewHolder = (RecyclerHolder) holder;
+    if (holder instanceof ReportItemViewHolder) {
+      ReportItemViewHolder viewHolder = (ReportItemViewHolder) holder;
       binder.onBindViewHolder(viewHolder, position);
     }else {
-      // Only RecyclerHolder can be bound, and any other holder class throws.
+      // Only ReportItemViewHolder can be bound, and any other holder class throws.
       throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + holder.toString());
     }
   }

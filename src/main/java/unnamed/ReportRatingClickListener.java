@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 
 import com.pelmeza.propertycommunity.data.model.base.ObjectBaseData;
+import com.pelmeza.propertycommunity.data.model.response.MyReportCommitPictureData;
 import com.pelmeza.propertycommunity.ui.report.ReportWaitingDetailFragment;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public class ReportRatingClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only status "1" may submit a rating. Any other status shows the evaluated message
         // instead. A null status throws here.
-        if (ReportWaitingDetailFragment.getDefaultStatus(fragment).equals("1")) {
+        if (fragment.defaultStatus.equals("1")) {
             // intValue() truncates, so a rating of 3.5 stars is sent as "3".
             Float rating = new Float(ratingBar.getRating());
             String description = commentText.getText().toString();
@@ -39,15 +40,15 @@ public class ReportRatingClickListener implements View.OnClickListener {
                     = SignedRequestFactory.buildVisitStatusRequest(fragment.userManager.getCompanyCode(),
                     fragment.userManager.getStaffId(),
                     fragment.userManager.getStaffCode(),
-                    ReportWaitingDetailFragment.getPostId(fragment),
+                    fragment.postId,
                     "",
                     rating.intValue() + "",
                     description,
                     "3",
-                    new ArrayList<String>());
+                    new ArrayList<MyReportCommitPictureData>());
             // The request is handed to the presenter first, and then the loading state is shown.
-            fragment.presenter.submitObject(objectBaseData);
-            ReportWaitingDetailFragment.showLoadingOf(fragment);
+            fragment.presenter.uploadObjectData(objectBaseData);
+            fragment.showLoading();
 
         } else {
             Snackbar.make(fragment.toolbar, fragment.getString(R.string.evaluated),Snackbar.LENGTH_SHORT).show();

@@ -19,7 +19,7 @@ public class ReportWaitingClickListener implements View.OnClickListener {
         if (fragment.dealImageAdapter.getItemCount()>5){
             Snackbar.make(fragment.toolbar ,fragment.getString(2131689767),Snackbar.LENGTH_SHORT).show();
         }else {
-            ReportWaitingDetailFragment.pickImageOf(fragment);
+            fragment.pickImage();
         }
     }
 }

@@ -21,7 +21,7 @@ public class ReportWaitingClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // With no listener set, the click is ignored.
         if (ReportWaitingListAdapter.getListener(adapter) != null){
-            ReportWaitingListAdapter.getListener(adapter).onItemClick(data, ReportWaitingListAdapter.getTabType(adapter));
+            ReportWaitingListAdapter.getListener(adapter).onItemInteraction(data, ReportWaitingListAdapter.getTabType(adapter));
         }
     }
 }

@@ -20,8 +20,8 @@ public class ReportWaitingListAdapterDelegator implements SupportRecyclerAdapter
    * Fails at setup if the adapter cannot receive the create and bind callbacks used below.
    */
   @Override public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter rawAdapter) {
-    if(!(rawAdapter instanceof ReportWaitingListAdapterBinder)) {
-      throw new RuntimeException("The adapter class ReportWaitingListAdapter must implement the binder interface ReportWaitingListAdapterBinder ");
+    if(!(rawAdapter instanceof ItemViewBinder5)) {
+      throw new RuntimeException("The adapter class ReportWaitingListAdapter must implement the binder interface ItemViewBinder5 ");
     }
   }
 
@@ -43,7 +43,7 @@ public class ReportWaitingListAdapterDelegator implements SupportRecyclerAdapter
         view = adapter.getInflater().inflate(2131427630, parent, false);
         viewHolder = new ReportItemViewHolder(view);
 
-        ((ReportWaitingListAdapterBinder) rawAdapter).createViewHolder((ReportItemViewHolder) viewHolder, view, parent);
+        ((ItemViewBinder5) rawAdapter).bindViewHolderWithView((ReportItemViewHolder) viewHolder, view, parent);
         break;
       // Only view type 0 exists, matching the count of 1 returned by getViewTypeCount.
       default: throw new IllegalArgumentException("Unknown view type " + viewType);
@@ -53,7 +53,7 @@ public class ReportWaitingListAdapterDelegator implements SupportRecyclerAdapter
   }
 
   @Override public void onBindViewHolder(SupportAnnotatedAdapter rawAdapter, RecyclerView.ViewHolder viewHolder, int position) {
-    ReportWaitingListAdapterBinder binder = (ReportWaitingListAdapterBinder) rawAdapter;
+    ItemViewBinder5 binder = (ItemViewBinder5) rawAdapter;
     if(viewHolder instanceof ReportItemViewHolder) {
       binder.bindViewHolder((ReportItemViewHolder)viewHolder,  position);
     }  else {

@@ -18,7 +18,7 @@ public class ResultSubscriber3 extends Subscriber<BaseDataHead> {
   @Override
   public void onError(Throwable e) {
     // e.getMessage() may be null, and it is passed on unchanged as the error text.
-    VerifyCodeAdapter.showInputError(presenter.presenter, presenter.inputEditText, e.getMessage());
+    VerifyCodeAdapter.showInputErrorOf(presenter.presenter, presenter.inputEditText, e.getMessage());
   }
 
   @Override
@@ -26,10 +26,10 @@ public class ResultSubscriber3 extends Subscriber<BaseDataHead> {
     // resultcode "0" reports verify result 2, if a listener is set. Any other code shows errormsg.
     if ("0".equals(head.getHead().resultcode)) {
       if (VerifyCodeAdapter.getListener(presenter.presenter) != null) {
-        VerifyCodeAdapter.getListener(presenter.presenter).onVerifyResult(2);
+        VerifyCodeAdapter.getListener(presenter.presenter).onPositionSelected(2);
       }
     } else {
-      VerifyCodeAdapter.showInputError(presenter.presenter, presenter.inputEditText,
+      VerifyCodeAdapter.showInputErrorOf(presenter.presenter, presenter.inputEditText,
           head.getHead().errormsg);
     }
   }

@@ -31,10 +31,10 @@ public class RoomButtonClickListener implements View.OnClickListener {
         bundle.putInt("roomNum", roomId);
         bundle.putString("roomName", roomName);
 
-        // Every room button needs a tag under R.id.room_state. Without one, toString() throws
+        // Every room button needs a tag under R.id.tag_key0. Without one, toString() throws
         // NullPointerException.
-        String roomState = btn.getTag(R.id.room_state).toString();
+        String roomState = btn.getTag(R.id.tag_key0).toString();
         bundle.putString("roomState", roomState);
-        host. listener.onRoomSelected(bundle);
+        host. listener.onResult(bundle);
     }
 }

@@ -16,7 +16,7 @@ public class RoomInfoCallback implements ResultCallback<HouseInspectInfo> {
     }
 
     @Override
-    public void onInfoLoaded(HouseInspectInfo inspectInfo) {
+    public void onResult(HouseInspectInfo inspectInfo) {
         // The unit number is stored as the string form of the info's id, then read back into the
         // params map.
         HouseRoomActivity.setUnitNum(activity, String.valueOf(inspectInfo.getId()));
@@ -27,7 +27,7 @@ public class RoomInfoCallback implements ResultCallback<HouseInspectInfo> {
 
         // The index read from mTabs selects the fragment. Only fragments implementing
         // ParamsCallback receive the params.
-        int position = activity.mTabs.l;
+        int position = activity.mTabs.currentPosition;
         RoomInfoFragment fragment = (RoomInfoFragment) HouseRoomActivity.getRoomFragments(activity).get(position);
         if (fragment instanceof ParamsCallback) {
             ((ParamsCallback) fragment).onParamsReady(params);

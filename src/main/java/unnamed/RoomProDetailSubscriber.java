@@ -12,8 +12,8 @@ import rx.Subscriber;
  * Reports a successful room detail request to the view.
  */
 public class RoomProDetailSubscriber extends Subscriber<BaseData<Data, ListData>> {
-    public final RoomProDetailPresenter presenter;
-    public RoomProDetailSubscriber(RoomProDetailPresenter presenter){
+    public final CheckProblemPresenter presenter;
+    public RoomProDetailSubscriber(CheckProblemPresenter presenter){
         this.presenter = presenter;
     }
     @Override
@@ -32,7 +32,7 @@ public class RoomProDetailSubscriber extends Subscriber<BaseData<Data, ListData>
     public void onNext(BaseData<Data, ListData> dataData) {
         // Only result code "0" calls onSuccess. Other codes reach the view as nothing at all.
         if ("0".equals(dataData.getHead().resultcode)) {
-            presenter.getMvpView().onSuccess();
+            presenter.getMvpView().showEmpty();
         }
     }
 }

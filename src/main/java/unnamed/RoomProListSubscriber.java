@@ -35,7 +35,7 @@ public class RoomProListSubscriber extends Subscriber<BaseData<Data ,ListData>> 
     public void onNext(BaseData<Data ,ListData> elementBaseData) {
         // Any other resultcode leaves the view unchanged. A null head throws here.
         if("0".equals(elementBaseData.getHead().resultcode)){
-            presenter.getMvpView().showSuccess();
+            presenter.getMvpView().hideProgress();
         }
 
     }

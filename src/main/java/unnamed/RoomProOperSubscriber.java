@@ -32,7 +32,7 @@ public class RoomProOperSubscriber extends Subscriber<BaseData<Data, ListData>> 
     @Override
     public void onNext(BaseData<Data, ListData> dataListDataBaseData) {
         if ("0".equals(dataListDataBaseData.getHead().resultcode)) {
-            presenter.getMvpView().onOperationSucceeded();
+            presenter.getMvpView().showLoading();
         }
     }
 }

@@ -23,7 +23,7 @@ public class RoomProblemBackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // finishAfterTransition exists only from API 21. This version check guards the call marked
         // @TargetApi(21), and older versions finish directly.
-        if (VersionUtils.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
+        if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             activity.finishAfterTransition();
         } else {
             activity.finish();

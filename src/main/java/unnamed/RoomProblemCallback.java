@@ -21,18 +21,18 @@ public class RoomProblemCallback implements ResultCallback<HouseInspectInfo> {
     @Override
     public void onResult(HouseInspectInfo houseInspectInfo) {
         activity.checkItemTextView.setText(houseInspectInfo.getName());
-        RoomProblemOperActivity.setCheckItemId(activity, houseInspectInfo.getId());
+        activity.checkItemId = houseInspectInfo.getId();
         Gson gson = new Gson();
         // The description JSON is parsed again on every selection. The type token carries the
         // generic map type, which a plain Class cannot express.
-        RoomProblemOperActivity.setDescMap(activity, (Map) gson.fromJson(RoomProblemOperActivity.getDescJson(activity), new HouseInspectInfoTypeToken(this).getType()));
-        List<HouseInspectInfo> list = (List<HouseInspectInfo>) RoomProblemOperActivity.getDescMap(activity).get(RoomProblemOperActivity.getCheckItemId(activity));
+        activity.descriptionMap = gson.fromJson(activity.itemDescMapInfo, new HouseInspectInfoTypeToken(this).getType());
+        List<HouseInspectInfo> list = activity.descriptionMap.get(activity.checkItemId);
         // With no descriptions for this item, the description label and id keep their previous
         // values.
         if (list != null && list.size() > 0) {
             HouseInspectInfo info = list.get(0);
             activity.descNameTextView.setText(info.getName());
-            RoomProblemOperActivity.setDescId(activity, info.getId());
+            activity.descriptionId = info.getId();
         }
     }
 }

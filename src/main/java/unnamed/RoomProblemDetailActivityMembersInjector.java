@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class RoomProblemDetailActivityMembersInjector
     implements MembersInjector<RoomProblemDetailActivity> {
   public final MembersInjector<BaseActivity> baseInjector;
-  public final Provider<RoomProDetailPresenter> presenterProvider;
+  public final Provider<CheckProblemPresenter> presenterProvider;
 
   public RoomProblemDetailActivityMembersInjector(
       MembersInjector<BaseActivity> baseInjector,
-      Provider<RoomProDetailPresenter> presenterProvider) {
+      Provider<CheckProblemPresenter> presenterProvider) {
     this.baseInjector = baseInjector;
     this.presenterProvider = presenterProvider;
   }
@@ -37,7 +37,7 @@ public final class RoomProblemDetailActivityMembersInjector
 
   public static MembersInjector<RoomProblemDetailActivity> create(
       MembersInjector<BaseActivity> baseInjector,
-      Provider<RoomProDetailPresenter> presenterProvider) {
+      Provider<CheckProblemPresenter> presenterProvider) {
     return new RoomProblemDetailActivityMembersInjector(baseInjector, presenterProvider);
   }
 }

@@ -23,28 +23,28 @@ public class RoomProblemInfoCallback implements ResultCallback<HouseInspectInfo>
     @Override
     public void onResult(HouseInspectInfo houseInspectInfo) {
         activity.partTextView.setText(houseInspectInfo.getName());
-        RoomProblemOperActivity.setRoomNum(activity, houseInspectInfo.getId());
+        activity.positionId = houseInspectInfo.getId();
         Gson gson = new Gson();
-        // The image and check item maps are rebuilt from stored JSON on every result. TypeToken
-        // keeps the generic types Gson needs.
-        RoomProblemOperActivity.setImageMap(activity, gson.fromJson(RoomProblemOperActivity.getImageJson(activity),
-                        new TypeToken<Map<String, List<String>>>(){}.getType()));
-        RoomProblemOperActivity.setCheckItemMap(activity, gson.fromJson(RoomProblemOperActivity.getCheckItemJson(activity),
-                new TypeToken<Map<String, List<HouseInspectInfo>>>(){}.getType()));
-        // Looks up items by the room id set just above, so setRoomNum must run first.
-        List<HouseInspectInfo> tempList = RoomProblemOperActivity.getRoomItemMap(activity).get(RoomProblemOperActivity.getRoomNum(activity));
+        // The check item and description maps are rebuilt from stored JSON on every result.
+        // TypeToken keeps the generic types Gson needs.
+        activity.checkItemMap = gson.fromJson(activity.posItemMapInfo,
+                        new TypeToken<Map<Integer, List<HouseInspectInfo>>>(){}.getType());
+        activity.descriptionMap = gson.fromJson(activity.itemDescMapInfo,
+                new TypeToken<Map<Integer, List<HouseInspectInfo>>>(){}.getType());
+        // Looks up items by the position id set just above, so it must be set first.
+        List<HouseInspectInfo> tempList = activity.checkItemMap.get(activity.positionId);
         // A null or empty list leaves the check item and description unchanged.
         if (tempList != null && tempList.size()>0) {
             HouseInspectInfo tempInfo = tempList.get(0);
             activity.checkItemTextView.setText(tempInfo.getName());
-            RoomProblemOperActivity.setCheckItemId(activity, tempInfo.getId());
-            // Description choices are looked up by the current description id, which is then
-            // replaced by the first entry's id.
-            List<HouseInspectInfo> descList = RoomProblemOperActivity.getDescriptionMap(activity).get(RoomProblemOperActivity.getDescriptionId(activity));
+            activity.checkItemId = tempInfo.getId();
+            // Description choices are looked up by the check item id just set, and the first
+            // entry's id becomes the description id.
+            List<HouseInspectInfo> descList = activity.descriptionMap.get(activity.checkItemId);
             if (descList != null && descList.size()>0) {
                 tempInfo = descList.get(0);
                 activity.descNameTextView.setText(tempInfo.getName());
-                RoomProblemOperActivity.setDescriptionId(activity, tempInfo.getId());
+                activity.descriptionId = tempInfo.getId();
             }
         }
     }

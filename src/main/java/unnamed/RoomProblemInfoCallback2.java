@@ -6,7 +6,7 @@ import com.pelmeza.propertycommunity.ui.house.RoomProblemOperActivity;
 /**
  * Applies the picked inspection item to the room problem screen.
  */
-public class RoomProblemInfoCallback2 implements ItemSelectCallback<HouseInspectInfo> {
+public class RoomProblemInfoCallback2 implements ResultCallback<HouseInspectInfo> {
 
     public final RoomProblemOperActivity activity;
 
@@ -21,6 +21,6 @@ public class RoomProblemInfoCallback2 implements ItemSelectCallback<HouseInspect
         // The visible name and the stored id are both set from the same item, so they stay in
         // step.
         this.activity.descNameTextView.setText(item.getName());
-        RoomProblemOperActivity.roomNum(this.activity, item.getId());
+        this.activity.descriptionId = item.getId();
     }
 }

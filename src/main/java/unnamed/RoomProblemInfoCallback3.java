@@ -18,6 +18,6 @@ public class RoomProblemInfoCallback3 implements ResultCallback<HouseInspectInfo
     @Override
     public void onResult(HouseInspectInfo item) {
         activity.builderTextView.setText(item.getName());
-        RoomProblemOperActivity.setBuilderId(activity, item.getId());
+        activity.builderId = item.getId();
     }
 }

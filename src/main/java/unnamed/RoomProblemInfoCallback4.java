@@ -16,6 +16,6 @@ public class RoomProblemInfoCallback4 implements ResultCallback<HouseInspectInfo
         // Shows the chosen name and stores its id as the duty id, keeping label and id in step;
         // data must be non-null.
         activity.dutyTextView.setText(data.getName());
-        RoomProblemOperActivity.setDutyId(activity,data.getId());
+        activity.dutyId = data.getId();
     }
 }

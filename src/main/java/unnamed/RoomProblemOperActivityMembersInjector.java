@@ -45,7 +45,7 @@ public final class RoomProblemOperActivityMembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         membersInjector.injectMembers(instance);
-        instance.presenter = presenterProvider.get();
-        instance.secondPresenter = secondPresenterProvider.get();
+        instance.formPresenter = presenterProvider.get();
+        instance.userPrefs = secondPresenterProvider.get();
     }
 }

@@ -12,12 +12,12 @@ public class ScheduledSubListAdapterListener implements MyScheduledSubListAdapte
     }
 
     @Override
-    public void onItemAction(MyScheduledListSubData data) {
-        this.adapter.listener.onItemAction(data);
+    public void onItemClick(MyScheduledListSubData data) {
+        this.adapter.listener.onItemClick(data);
     }
 
     @Override
-    public void onReasonSubmitted(String first, String second) {
-        this.adapter.listener.onReasonSubmitted(first, second);
+    public void onCancel(String first, String second) {
+        this.adapter.listener.onCancel(first, second);
     }
 }

@@ -34,18 +34,18 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
             Logger.logDebug("searchtext-------->" + fragment.editText.getText().toString()); //搜素内容
 
             QualityCheckPlanFragment.setPageIndex(fragment, 1); //重置pageindex为1
-            QualityCheckPlanFragment.setSearchCondition(fragment, fragment.editText.getText().toString());
+            QualityCheckPlanFragment.setSearchKeyword(fragment, fragment.editText.getText().toString());
 
 
-            // The request reads page index and search condition back from the fragment, so the two
+            // The request reads page index and search keyword back from the fragment, so the two
             // setters above must run first. A new search therefore always starts at page 1.
-            ObjectBaseData baseData = SignedRequestFactory.buildStaffQueryFilterRequest(fragment.dataManager.getStaffId(),
-                fragment.dataManager.getCompanyCode(), fragment.dataManager.getCommunityId(),
+            ObjectBaseData baseData = SignedRequestFactory.buildStaffPlanRequest(fragment.dataProvider.getCompanyCode(),
+                fragment.dataProvider.getStaffId(), fragment.dataProvider.getStaffCode(),
                 String.valueOf(QualityCheckPlanFragment.getPageIndex(fragment)),
-                QualityCheckPlanFragment.getSearchCondition(fragment), "",
+                QualityCheckPlanFragment.getSearchKeyword(fragment), fragment.searchCondition,
                 QualityCheckPlanFragment.getColumnCount(fragment), QualityCheckPlanFragment.getQualityType(fragment));
 
-            fragment.presenter.loadData(baseData, false); //加载
+            fragment.presenter.saveData(baseData, false); //加载
 
             return true;
         }

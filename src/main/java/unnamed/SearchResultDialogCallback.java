@@ -26,9 +26,9 @@ public class SearchResultDialogCallback implements TransferDialog.OnTransferConf
             AddressSearchResultFragment.getTransferDialog(fragment).dismiss();
             fragment.pullLoadMoreRecyclerView.setRefresh(true);
             // postId comes from the fragment's argument bundle. The reason is passed before who.
-            ObjectBaseData data = SignedRequestFactory.buildPostReasonRequest(fragment.preferences.getUserId(), fragment.preferences.getCompanyCode(),
+            ObjectBaseData data = SignedRequestFactory.buildPostReasonRequest(fragment.userManager.getUserId(), fragment.userManager.getCompanyCode(),
                     fragment.arguments.getString("postId"), reason, who);
-            fragment.presenter.transfer(data);
+            fragment.presenter.submit(data);
         }
     }
 }

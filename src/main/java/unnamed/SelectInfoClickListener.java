@@ -20,7 +20,7 @@ public class SelectInfoClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The listener is looked up at click time, so one set later still applies. Without a
         // listener the click is ignored.
-        SelectInfoCellSelectedListener listener = SelectInfoAdapter.getListener(adapter);
+        SelectInfoAdapter.OnCellClickListener listener = SelectInfoAdapter.getListener(adapter);
         if (listener != null) {
             // The same map reference is passed on, not a copy.
             listener.onCellSelected(selectedItems);

@@ -37,11 +37,11 @@ public class SendCodeClickListener implements View.OnClickListener {
         // Spaces are removed first, so grouped input is checked as plain digits.
         String num = phoneEdit.getText().toString().replaceAll(" ", "");
         //如果手机号码合法则进行下一步
-        if(VerifyCodeAdapter.isPhoneNumber(adapter, num)){
+        if(VerifyCodeAdapter.isPhoneNumberOf(adapter, num)){
             VerifyCodeAdapter.setInputText(adapter, num);
             // 60*1000 = 60000 ms, ticking every 1000 ms, gives 60 ticks. The countdown starts
             // before the request, whatever its result.
-            VerifyCodeAdapter.setCountdown(adapter, adapter.new CountdownTimer(sendButton, 60*1000, 1000));
+            VerifyCodeAdapter.setCountdown(adapter, new VerifyCodeAdapter.CountdownTimer(sendButton, 60*1000, 1000));
             VerifyCodeAdapter.getCountdown(adapter).start();
             //如果手机号合法
             ObjectBaseData data = SignedRequestFactory.buildLoginRequest(num,"","","1");
@@ -53,7 +53,7 @@ public class SendCodeClickListener implements View.OnClickListener {
                     .subscribe(new VerifyCodeSubscriber(this));
         }else {
             // An invalid number starts no countdown and sends no request.
-            VerifyCodeAdapter.showInputError(adapter, phoneEdit,"请输入正确的手机号码");
+            VerifyCodeAdapter.showInputErrorOf(adapter, phoneEdit,"请输入正确的手机号码");
         }
     }
 }

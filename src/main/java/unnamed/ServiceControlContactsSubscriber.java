@@ -34,7 +34,7 @@ public class ServiceControlContactsSubscriber extends Subscriber<List<ServiceCon
         if (!refresh && list.isEmpty()) {
             presenter.submitPhone("" + pageNo);
         } else {
-            ((ServiceControlContactsView) presenter.getMvpView()).showContacts(list, false);
+            ((ServiceContactsView) presenter.getMvpView()).showContacts(list, false);
         }
     }
 

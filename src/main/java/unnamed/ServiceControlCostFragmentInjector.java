@@ -17,11 +17,11 @@ import javax.inject.Provider;
 public final class ServiceControlCostFragmentInjector  implements
 		MembersInjector<MyServiceControlCostInfoFragment> {
 	public final MembersInjector<RefreshRecyclerFragment<List<MyServiceControlCostType>>> supertypeInjector;
-	public final Provider<GlPresenter> presenterProvider;
+	public final Provider<CostListPresenter> presenterProvider;
 
 	public ServiceControlCostFragmentInjector(
 			MembersInjector<RefreshRecyclerFragment<List<MyServiceControlCostType>>> base,
-			Provider<GlPresenter> provider) {
+			Provider<CostListPresenter> provider) {
 				this.supertypeInjector = base;
 				this.presenterProvider = provider;
 	}
@@ -44,7 +44,7 @@ public final class ServiceControlCostFragmentInjector  implements
 	 */
 	public static MembersInjector<MyServiceControlCostInfoFragment> create(
 			MembersInjector<RefreshRecyclerFragment<List<MyServiceControlCostType>>> baseInjector,
-			Provider<GlPresenter> presenterProvider) {
+			Provider<CostListPresenter> presenterProvider) {
 		      return new ServiceControlCostFragmentInjector(baseInjector, presenterProvider);
 	}
 }

@@ -23,8 +23,8 @@ import rx.Subscriber;
  * period header ("1"), a bill line ("0") or a closing row ("2").
  */
 public class ServiceControlCostSubscriber extends Subscriber<BaseData<ServiceControlCostInfoData, ListData>> {
-    public final ObjectDataPresenter presenter;
-    public ServiceControlCostSubscriber(ObjectDataPresenter presenter) {
+    public final CostListPresenter presenter;
+    public ServiceControlCostSubscriber(CostListPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -84,7 +84,7 @@ public class ServiceControlCostSubscriber extends Subscriber<BaseData<ServiceCon
                     }
                 }
                 // The arrearage value is passed unchanged alongside the flattened rows.
-                presenter.getMvpView().showCostList(list, serviceControlCostInfoDataData.getBody().getData().arrearage);
+                presenter.getMvpView().showCostTypes(list, serviceControlCostInfoDataData.getBody().getData().arrearage);
             }
         } else {
             presenter.getMvpView().showError(serviceControlCostInfoDataData.getHead().errormsg);

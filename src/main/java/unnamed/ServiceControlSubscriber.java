@@ -71,7 +71,7 @@ public class ServiceControlSubscriber extends Subscriber<ResponseBody> {
                         whiteNodeData.telName = telName;
                         whiteNodeData.telNo = telNo;
                         whiteNodeData.id = id;
-                        DetailPresenter.getRepository(presenter).saveWhiteNodeData(whiteNodeData).subscribe().unsubscribe();
+                        DetailPresenter.getRepository(presenter).saveWhiteNode(whiteNodeData).subscribe().unsubscribe();
                         presenter.getMvpView().showEmpty();
                     }
                 }

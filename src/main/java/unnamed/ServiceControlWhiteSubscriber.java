@@ -80,7 +80,7 @@ public class ServiceControlWhiteSubscriber extends Subscriber<ResponseBody> {
                                     serviceControlWhiteNodeData.telName = telName;
                                     serviceControlWhiteNodeData.telNo = telNo;
                                     serviceControlWhiteNodeData.id = id;
-                                    presenter.getDataManager().submitWhiteNode(serviceControlWhiteNodeData)
+                                    presenter.dataManager.saveWhiteNode(serviceControlWhiteNodeData)
                                             .subscribe().unsubscribe();
                                     presenter.getMvpView().showEmptyView();
                                 }

@@ -40,7 +40,7 @@ public class ServiceHistoryAdapterDelegator implements SupportRecyclerAdapterDel
                 (AdapterItemBinder) annotatedAdapter;
         // Holders not created by this delegator are rejected instead of being bound.
         if (viewHolder instanceof TaskViewHolder) {
-            myServiceControlHistoricalRecyclerViewAdapter.bindHolder((TaskViewHolder) viewHolder, position);
+            myServiceControlHistoricalRecyclerViewAdapter.bindItem((TaskViewHolder) viewHolder, position);
         } else {
             throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + viewHolder.toString());
         }

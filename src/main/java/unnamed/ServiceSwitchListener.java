@@ -24,6 +24,6 @@ public class ServiceSwitchListener implements CompoundButton.OnCheckedChangeList
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Also fires when setChecked changes the state in code, not only on user taps.
-        fragment.presenter.setServiceEnabled(isChecked);
+        fragment.presenter.setRecordWifiUploadState(isChecked);
     }
 }

@@ -50,11 +50,11 @@ public class SignPointSaveClickListener implements View.OnClickListener {
             // No existing point means create: type "1" with an empty id. Otherwise it is an edit:
             // type "2" with the point's id. The type is set before building because the request
             // reads it back. Coordinates are taken from the application at tap time.
-            if (SignPointAddFragment.getSignPoint(fragment) == null) {
+            if (SignPointAddFragment.getSignPointListData(fragment) == null) {
                 SignPointAddFragment.setOperateType(fragment, "1");
                 data = SignedRequestFactory.buildLocationUpdateRequest(
-                        fragment.preferencesHelper.getUserId(),
-                        fragment.preferencesHelper.getCompanyId(),
+                        fragment.signPointApi.getStaffId(),
+                        fragment.signPointApi.getCompanyCode(),
                         SignPointAddFragment.getOperateType(fragment),
                         "",
                         fragment.editTextWithDelete.getText().toString(),
@@ -63,18 +63,18 @@ public class SignPointSaveClickListener implements View.OnClickListener {
             } else {
                 SignPointAddFragment.setOperateType(fragment, "2");
                 data = SignedRequestFactory.buildLocationUpdateRequest(
-                        fragment.preferencesHelper.getUserId(),
-                        fragment.preferencesHelper.getCompanyId(),
+                        fragment.signPointApi.getStaffId(),
+                        fragment.signPointApi.getCompanyCode(),
                         SignPointAddFragment.getOperateType(fragment),
-                        SignPointAddFragment.getSignPoint(fragment).getId(),
+                        SignPointAddFragment.getSignPointListData(fragment).getId(),
                         fragment.editTextWithDelete.getText().toString(),
                         String.valueOf(((TCApplication) fragment.getActivity().getApplication()).longitude),
                         String.valueOf(((TCApplication) fragment.getActivity().getApplication()).latitude));
             }
-            fragment.presenter.saveSignPoint(data, SignPointAddFragment.getOperateType(fragment), 0);
+            fragment.presenter.submit(data, SignPointAddFragment.getOperateType(fragment), 0);
             // Disabled after submitting so a second tap cannot send the same save twice.
             fragment.saveBtn.setEnabled(false);
-            SignPointAddFragment.onSaveStarted(fragment);
+            SignPointAddFragment.startLoading(fragment);
         }
     }
 

@@ -27,8 +27,8 @@ public class SortingSaveSubscriber extends Subscriber<Boolean> {
         // The list is sorted in place only after the save completes; onNext and onError do
         // nothing, so a failed save shows no list.
         List list = data.getBody().getList();
-        Collections.sort(list, SubmitFormPresenter.getComparator(presenter.presenter));
-        presenter.presenter.getMvpView().showRectifyList(list);
+        Collections.sort(list, QualityRectifyPresenter2.getTaskIdComparator(presenter.presenter));
+        presenter.presenter.getMvpView().onQualityRectifyLoaded(list);
     }
 
     @Override

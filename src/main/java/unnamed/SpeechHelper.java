@@ -39,11 +39,11 @@ public class SpeechHelper {
     public String engineType = "cloud";
 
     public interface SpeechCallback {
-        void onBegin();
+        void onSpeechEnd();
 
-        void onProgress(float percent);
+        void onSpeechRestart();
 
-        void onCompleted();
+        void onVolumeChanged(float volume);
 
     }
 

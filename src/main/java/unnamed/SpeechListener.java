@@ -31,13 +31,13 @@ public class SpeechListener implements RecognizerListener {
         SpeechHelper.applySynthesizerParams(this.owner);
         int code = SpeechHelper.getSynthesizer(this.owner).startSpeaking("您好像没有说话", SpeechHelper.getSynthesizerListener(this.owner));
         if (!(code == 0 || code == 21001)) {
-            SpeechHelper.showMessage(this.owner, "语音合成失败,错误码: " + code);
+            SpeechHelper.toast(this.owner, "语音合成失败,错误码: " + code);
         }
         // Message 3 is sent and running cleared before the callbacks, so the callbacks see the
         // stopped state.
         SpeechHelper.getHandler(this.owner).sendEmptyMessage(3);
-        SpeechHelper.setRunning(this.owner, false);
-        SpeechHelper.getCallback(this.owner).onRecognizeFinished();
+        SpeechHelper.setRunningFlag(this.owner, false);
+        SpeechHelper.getCallback(this.owner).onSpeechRestart();
         SpeechHelper.getCallback(this.owner).onSpeechEnd();
     }
 
@@ -50,11 +50,11 @@ public class SpeechListener implements RecognizerListener {
         String text = ResultParser.parse(result.getResultString());
         // Partial results accumulate in the buffer. Only the last one sends message 4 and finishes
         // recognition.
-        SpeechHelper.getResultBuffer(this.owner).append(text);
+        SpeechHelper.resultBufferOf(this.owner).append(text);
         if (isLast) {
             SpeechHelper.getHandler(this.owner).sendEmptyMessage(4);
-            SpeechHelper.setRunning(this.owner, false);
-            SpeechHelper.getCallback(this.owner).onRecognizeFinished();
+            SpeechHelper.setRunningFlag(this.owner, false);
+            SpeechHelper.getCallback(this.owner).onSpeechRestart();
         }
     }
 
@@ -64,6 +64,6 @@ public class SpeechListener implements RecognizerListener {
         if (i > 10) {
             i = 10;
         }
-        SpeechHelper.getCallback(this.owner).onVolume(i);
+        SpeechHelper.getCallback(this.owner).onVolumeChanged(i);
     }
 }

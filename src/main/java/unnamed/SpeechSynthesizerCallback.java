@@ -45,8 +45,8 @@ public class SpeechSynthesizerCallback implements SynthesizerListener {
         // A null error means synthesis finished with nothing to report. Otherwise the helper's
         // callback is told and the description is shown, so that callback must be set.
         if (error != null && error != null) {
-            SpeechHelper.getCallback(presenter).onSpeakError();
-            SpeechHelper.showMessage(presenter, error.getPlainDescription(true));
+            SpeechHelper.getCallback(presenter).onSpeechEnd();
+            SpeechHelper.toast(presenter, error.getPlainDescription(true));
         }
     }
 

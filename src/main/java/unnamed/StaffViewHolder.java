@@ -31,6 +31,22 @@ public class StaffViewHolder extends RecyclerView.ViewHolder {
 
         nameText = (TextView) itemView.findViewById(R.id.mainStaffNameText);
         avatarImage = (ImageView) itemView.findViewById(R.id.mainStaffItemAvatarImage);
+        expandView = itemView.findViewById(R.id.mainStaffExpandLayout);
+        toggleView = itemView.findViewById(R.id.mainStaffExpandToggle);
+    }
+
+    /**
+     * The row's extra part, shown and hidden by a long press, and the arrow that shows its state.
+     */
+    public View expandView;
+    public View toggleView;
+
+    public static View getExpandView(StaffViewHolder holder) {
+        return holder.expandView;
+    }
+
+    public static View getToggleView(StaffViewHolder holder) {
+        return holder.toggleView;
     }
 
     public static ImageView getAvatarImage(StaffViewHolder holder) {

@@ -81,7 +81,7 @@ public class StickyHeaderHelper {
      * @return true if the view reached the start of its decorated bounds and has a header
      */
     public boolean isStickable(View itemView, int orientation, int itemPosition) {
-        boundsProvider.getDecoratedBounds(headerRect, itemView);
+        boundsProvider.fillSpacing(headerRect, itemView);
         int start;
         int offset;
         if (orientation == RecyclerView.VERTICAL) {
@@ -128,7 +128,7 @@ public class StickyHeaderHelper {
     public final void calculateHeaderRect(Rect outRect, RecyclerView parent,
                                           View header, View itemView,
                                           int orientation) {
-        boundsProvider.getDecoratedBounds(headerRect, header);
+        boundsProvider.fillSpacing(headerRect, header);
         int leftMargin = 0;
         int topMargin = 0;
         ViewGroup.LayoutParams lp = itemView.getLayoutParams();
@@ -164,8 +164,8 @@ public class StickyHeaderHelper {
             return false;
         }
         View nextHeader = headerProvider.getItemView(parent, position);
-        boundsProvider.getDecoratedBounds(headerRect, nextHeader);
-        boundsProvider.getDecoratedBounds(stickyRect, header);
+        boundsProvider.fillSpacing(headerRect, nextHeader);
+        boundsProvider.fillSpacing(stickyRect, header);
         int orientation = orientationHelper.getHeaderPosition(parent);
         if (orientation == RecyclerView.VERTICAL) {
             // This is where the next header would start. The current header is pushed once that
@@ -185,8 +185,8 @@ public class StickyHeaderHelper {
     public final void adjustHeaderForPush(RecyclerView parent, int orientation,
                                           Rect headerOffset, View header, View stickyView,
                                           View nextHeader) {
-        boundsProvider.getDecoratedBounds(headerRect, nextHeader);
-        boundsProvider.getDecoratedBounds(stickyRect, header);
+        boundsProvider.fillSpacing(headerRect, nextHeader);
+        boundsProvider.fillSpacing(stickyRect, header);
         if (orientation == RecyclerView.VERTICAL) {
             int topPadding = getTopPadding(parent);
             int paddings = topPadding + stickyRect.top + stickyRect.bottom;
@@ -216,7 +216,7 @@ public class StickyHeaderHelper {
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) itemView.getLayoutParams();
         int leftMargin = lp.leftMargin;
         int topMargin = lp.topMargin;
-        boundsProvider.getDecoratedBounds(headerRect, header);
+        boundsProvider.fillSpacing(headerRect, header);
         int position = parent.getChildAdapterPosition(itemView);
         // A view whose header is a different instance never counts as overlapping.
         if (position == RecyclerView.NO_POSITION

@@ -15,7 +15,7 @@ public class TagChooseListener implements TagFlowLayout.TagSelectListener {
      * Only logs the chosen tag positions. The selection is not stored here.
      */
     @Override
-    public void onTagsChosen(Set<Integer> set) {
+    public void onSelectionChanged(Set<Integer> set) {
         Logger.logDebug("choose:" + set.toString());
 
     }

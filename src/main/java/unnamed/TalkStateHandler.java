@@ -43,10 +43,10 @@ public class TalkStateHandler extends Handler {
                 VoiceDialog.getTipText(owner).setVisibility(View.VISIBLE);
                 // Copies the recognizer text, adds it to the accumulated buffer and shows it. It
                 // then deletes exactly that many characters, so the next result starts fresh.
-                String temp = VoiceDialog.getRecognizer(owner).getResultText().toString();
+                String temp = VoiceDialog.getRecognizer(owner).getResultBuffer().toString();
                 VoiceDialog.getResultBuffer(owner).append(temp);
                 VoiceDialog.getTipText(owner).setText(temp);
-                VoiceDialog.getRecognizer(owner).getResultText().delete(0, temp.length());
+                VoiceDialog.getRecognizer(owner).getResultBuffer().delete(0, temp.length());
                 VoiceDialog.getContentLayout(owner).setVisibility(View.GONE);
                 VoiceDialog.getHintText(owner).setVisibility(View.GONE);
                 VoiceDialog.getRotateView(owner).setVisibility(View.GONE);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Second half of a text switch. When the fade-out ends, the new text is set and slid in from
  * translationY.
  */
-public class TextSwitchAnimatorListener extends SimpleAnimatorListener {
+public class TextSwitchAnimatorListener extends AnimatorListenerAdapter {
 
     public final DateSwitchAnimator owner;
     public final CharSequence text;
@@ -37,6 +38,7 @@ public class TextSwitchAnimatorListener extends SimpleAnimatorListener {
         DateSwitchAnimator.getTextView(owner).animate().translationY(0).alpha(1)
                 .setDuration(DateSwitchAnimator.getAnimDuration(owner))
                 .setInterpolator(DateSwitchAnimator.getInterpolator(owner))
-                .setListener(new SimpleAnimatorListener()).start();
+                .setListener(new AnimatorListenerAdapter() {
+                }).start();
     }
 }

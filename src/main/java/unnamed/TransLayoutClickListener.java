@@ -15,6 +15,6 @@ public class TransLayoutClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.translayout.setVisibility(View.GONE);
         // Hides the guide overlay and records that the guide should not be shown again.
-        activity.preferencesHelper.setShowGuide(false);
+        activity.preferencesHelper.setMainFirst(false);
     }
 }

@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 public interface TwoTypeItemListener {
 
   /**
-   * The Df methods serve RecordViewHolder2 rows and the Cf methods serve ImageViewHolder2 rows,
-   * one pair per view type.
+   * The Record methods serve RecordViewHolder2 rows and the Image methods serve ImageViewHolder2
+   * rows, one pair per view type.
    */
-  void bindDfItem(RecordViewHolder2 holder, int position);
+  void bindRecordItem(RecordViewHolder2 holder, int position);
 
-  void bindDfItemView(RecordViewHolder2 holder, View view, ViewGroup container);
+  void initRecordItemView(RecordViewHolder2 holder, View view, ViewGroup container);
 
-  void bindCfItem(ImageViewHolder2 holder, int position);
+  void bindImageItem(ImageViewHolder2 holder, int position);
 
-  void bindCfItemView(ImageViewHolder2 holder, View view, ViewGroup container);
+  void initImageItemView(ImageViewHolder2 holder, View view, ViewGroup container);
 }

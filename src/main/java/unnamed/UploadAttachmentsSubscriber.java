@@ -54,7 +54,7 @@ public class UploadAttachmentsSubscriber extends Subscriber<CommonProblemData> {
                 }
                 map.put("uploads",new Gson().toJson(value));
                 params.putAll(map);
-                QueryPresenter2.fetchDataOf(presenter, params);
+                QueryPresenter2.fetchDataFor(presenter, params);
             }
         } else {
             presenter.getMvpView().showError(commonProblemData.message);

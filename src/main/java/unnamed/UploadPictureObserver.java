@@ -76,7 +76,7 @@ public class UploadPictureObserver implements Observer<ResponseBody> {
                     // Stored pictures for this task score are deleted before the new ones are
                     // written. If the delete fails, the method returns without adding to
                     // detailList.
-                    boolean result = presenter.rectifyService.deletePictures(companyCode, staffId,planId,detailData.getTaskScoreId(), "2");
+                    boolean result = presenter.rectifyService.deleteRectifyPicturesByStorage(companyCode, staffId,planId,detailData.getTaskScoreId(), "2");
                     if (!result) {
                         Logger.logDebug("清除图片失败");
                         return;
@@ -109,7 +109,7 @@ public class UploadPictureObserver implements Observer<ResponseBody> {
                                     if (TextUtils.isEmpty(picId) || TextUtils.isEmpty(picUrl)) {
                                         continue;
                                     }
-                                    boolean isSuccessUpdate = presenter.rectifyService.updatePicture(picUrl, picSmallUrl, picId, companyCode, staffId,planId,detailData.getTaskScoreId(), "0", "2");
+                                    boolean isSuccessUpdate = presenter.rectifyService.insertRectifyPicture(picUrl, picSmallUrl, picId, companyCode, staffId,planId,detailData.getTaskScoreId(), "0", "2");
 
                                     if (isSuccessUpdate) {
                                         Logger.logDebug("更新成功");

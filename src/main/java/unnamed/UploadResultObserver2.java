@@ -41,7 +41,7 @@ public class UploadResultObserver2 implements Observer<ResponseBody> {
                 if (jsonObject.has("resultcode")) {
                     String s = jsonObject.getString("resultcode");
                     if ("0".equals(s)) {
-                        LogUtil.logDebug("上传成功");
+                        Logger.logDebug("上传成功");
                         if (json.has("body")) {
                             String body = json.getString("body");
                             JSONObject bodyJson = new JSONObject(body);
@@ -69,8 +69,8 @@ public class UploadResultObserver2 implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        LogUtil.logDebug(e.getMessage());
-        LogUtil.logDebug("上传失败！");
+        Logger.logDebug(e.getMessage());
+        Logger.logDebug("上传失败！");
         // An IOException means the request never got a response. An HttpException means the server
         // answered with an error status.
         if (e instanceof IOException) {

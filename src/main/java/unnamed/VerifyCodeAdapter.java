@@ -156,11 +156,11 @@ public class VerifyCodeAdapter extends BaseAdapter {
     final TextView verifyCodeTimerTv = findView(view, R.id.verify_code_timer);//验证码倒计时显示
 
     // Each listener gets the adapter plus the exact views it works on, captured at bind time.
-    getCheckNumBtn.setOnClickListener(new GetCodeClickListener(this, verifyCodeTimerTv, mobileNumEdit, getCheckNumBtn, view, phoneHintTv));
+    getCheckNumBtn.setOnClickListener(new SendCodeClickListener(this, phoneHintTv, mobileNumEdit, getCheckNumBtn, view, verifyCodeTimerTv));
 
-    mobileNumEdit.addTextChangedListener(new MobileNumberWatcher(this, phoneHintTv, mobileNumEdit));
+    mobileNumEdit.addTextChangedListener(new GroupingTextWatcher(this, phoneHintTv, mobileNumEdit));
 
-    confirmBtn.setOnClickListener(new ConfirmClickListener(this, verifyCodeTimerTv, verifyCodeEdit, mobileNumEdit, view));
+    confirmBtn.setOnClickListener(new PhoneVerifyClickListener(this, verifyCodeTimerTv, verifyCodeEdit, mobileNumEdit, view));
   }
 
   //第二项，输入验证码
@@ -168,7 +168,7 @@ public class VerifyCodeAdapter extends BaseAdapter {
     final EditText verifyCode = findView(view, R.id.verify_code_number_edit);
     ViewCompat.setBackgroundTintList(verifyCode, ContextCompat.getColorStateList(verifyCode.getContext(), R.color.color_tab_selected));
     Button reGetCodeBtn = findView(view, R.id.verify_code_re_get_btn);
-    reGetCodeBtn.setOnClickListener(new ResendCodeClickListener(this, verifyCode));
+    reGetCodeBtn.setOnClickListener(new SubmitTextClickListener(this, verifyCode));
   }
 
   /**
@@ -227,19 +227,19 @@ public class VerifyCodeAdapter extends BaseAdapter {
     return (T) childView;
   }
 
-  class CountdownTimer {
+  static class CountdownTimer {
 
     public Handler handler;
     public long time;
     public long duration;
     public View view;
 
-    public Runnable runnable = new CountdownRunnable(this);
+    public Runnable runnable = new VerifyCodeCountdownRunnable(this);
 
     public CountdownTimer(View view, long time, long duration) {
       // The handler is bound to the main looper, so the runnable always runs on the UI thread,
       // whichever thread calls start.
-      handler = new Handler(context.getMainLooper());
+      handler = new Handler(view.getContext().getMainLooper());
       this.time = time;
       this.duration = duration;
       this.view = view;

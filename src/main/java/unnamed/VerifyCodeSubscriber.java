@@ -28,11 +28,11 @@ public class VerifyCodeSubscriber extends Subscriber<BaseDataHead> {
     public void onError(Throwable ex) {
         // The countdown may not exist yet, so cancel it only if present, then restore the button
         // label.
-        if (VerifyCodeAdapter.getCountdown(viewHolder.presenter) != null) {
-            VerifyCodeAdapter.getCountdown(viewHolder.presenter).cancel();
+        if (VerifyCodeAdapter.getCountdown(viewHolder.adapter) != null) {
+            VerifyCodeAdapter.getCountdown(viewHolder.adapter).stop();
         }
         viewHolder.sendButton.setText("获取验证码");
-        VerifyCodeAdapter.showPhoneHint(viewHolder.presenter, ex.getMessage(), viewHolder.container, viewHolder.hintView);
+        VerifyCodeAdapter.showHintViewOf(viewHolder.adapter, ex.getMessage(), viewHolder.container, viewHolder.hintView);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class VerifyCodeSubscriber extends Subscriber<BaseDataHead> {
         if ("0".equals(entity.getHead().resultcode)) {
             viewHolder.countdownView.setText(Html.fromHtml("<font color=\"#999999\">验证码已发送到 </font><font color=\"#566b96\">" + viewHolder.phoneEdit.getText().toString() + "</font><font color=\"#999999\">手机上</font>"));
         } else {
-            VerifyCodeAdapter.showInputError(viewHolder.presenter, viewHolder.phoneEdit, entity.getHead().errormsg);
+            VerifyCodeAdapter.showInputErrorOf(viewHolder.adapter, viewHolder.phoneEdit, entity.getHead().errormsg);
         }
     }
 }

@@ -2,14 +2,12 @@ package unnamed;
 
 /**
  * A screen listening to the call-record player (MediaPlayerService): playback started, stopped,
- * and the position while it plays. A screen that shows no start or stop keeps the defaults.
+ * and the position while it plays.
  */
 public interface ViewCallback {
-    default void onPlayStart() {
-    }
+    void onPlayStart();
 
-    default void onPlayStop() {
-    }
+    void onPlayStop();
 
     /**
      * Reports the recording's length and the position reached, in milliseconds.

@@ -19,9 +19,9 @@ public class VisitorFilterCheckedListener implements RadioGroup.OnCheckedChangeL
             return;
         }
 
-        VisitorFilterFragmentDialog.getRadioGroupGoTwo(this.dialog).clearCheck();
-        VisitorFilterFragmentDialog.getRadioGroupGoOne(this.dialog).check(checkedId);
-        VisitorFilterFragmentDialog.setGoType(this.dialog, ((RadioButton) group.findViewById(checkedId)).getText().toString());
-        Logger.logDebug("mRadioGroupGoOne----------------------mGoType:%s ", new Object[]{VisitorFilterFragmentDialog.getGoType(this.dialog)});
+        VisitorFilterFragmentDialog.getCheckGroup(this.dialog).clearCheck();
+        VisitorFilterFragmentDialog.getOtherCheckGroup(this.dialog).check(checkedId);
+        VisitorFilterFragmentDialog.setSelectedCheck(this.dialog, ((RadioButton) group.findViewById(checkedId)).getText().toString());
+        Logger.logDebug("mRadioGroupGoOne----------------------mGoType:%s ", new Object[]{VisitorFilterFragmentDialog.getSelectedCheck(this.dialog)});
     }
 }

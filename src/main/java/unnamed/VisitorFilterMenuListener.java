@@ -17,7 +17,7 @@ public class VisitorFilterMenuListener implements Toolbar.OnMenuItemClickListene
     public boolean onMenuItemClick(MenuItem item) {
         // Only the done action applies the filter. Other items are ignored.
         if(item.getItemId() == R.id.action_done) {
-            VisitorFilterFragmentDialog.applyFilter(dialog);
+            VisitorFilterFragmentDialog.submit(dialog);
         }
         // The click is always reported as not consumed, even after applying the filter.
         return false;

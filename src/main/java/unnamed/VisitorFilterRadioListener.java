@@ -27,10 +27,10 @@ public class VisitorFilterRadioListener implements RadioGroup.OnCheckedChangeLis
         dialog.checkGroup.check(checkedId);
 
         RadioButton rb = (RadioButton) group.findViewById(checkedId);
-        Logger.logDebug("mRadioGroupGo----------------------mGoType:%s ,radioText:%s", dialog
-                .getSelectedCheck(), rb.getText());
+        Logger.logDebug("mRadioGroupGo----------------------mGoType:%s ,radioText:%s", VisitorFilterFragmentDialog
+                .getSelectedCheck(dialog), rb.getText());
 
         // The selection is kept as the button's text, not its id.
-        dialog.setSelectedCheck(rb.getText().toString());
+        VisitorFilterFragmentDialog.setSelectedCheck(dialog, rb.getText().toString());
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
-import com.pelmeza.propertycommunity.ui.visitor.VisitorRegistrationRecordAdapter;
 
 /**
  * Dispatches view holder creation and binding (onCreateViewHolder() and onBindViewHolder()) to the
@@ -50,8 +49,8 @@ public class VisitorRegistrationRecordAdapterDelegator implements SupportRecycle
 	@SuppressLint("ResourceType")
     @Override public android.support.v7.widget.RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapterInterface, ViewGroup parent, int
             viewType) {
-        // The adapter must be a VisitorRegistrationRecordAdapter, which supplies the inflater.
-        VisitorRegistrationRecordAdapter adapter = (VisitorRegistrationRecordAdapter) adapterInterface;
+        // The adapter (a VisitorRegistrationRecordAdapter) supplies the inflater.
+        SupportAnnotatedAdapter adapter = adapterInterface;
         switch(viewType){
             case 0 : {
                 // attachToRoot is false because the RecyclerView attaches item views itself.

@@ -21,7 +21,7 @@ public class WarnDealClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (Warndealadapter.getListener(adapter) != null) {
-            Warndealadapter.getListener(adapter).onWarnAction(item);
+            Warndealadapter.getListener(adapter).onViewClick(item);
         }
     }
 }

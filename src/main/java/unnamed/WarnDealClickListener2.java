@@ -21,11 +21,11 @@ public class WarnDealClickListener2 implements View.OnClickListener {
         if (warnList.almOrderStsEnumName.equals("待处理")){
             // With no listener set, the click is ignored.
             if (Warndealadapter.getListener(adapter) != null) {
-                Warndealadapter.getListener(adapter).onHandle(warnList);
+                Warndealadapter.getListener(adapter).onDisposeClick(warnList);
             }
         }else{
             if (Warndealadapter.getListener(adapter) != null){
-                Warndealadapter.getListener(adapter).onDetail(warnList);
+                Warndealadapter.getListener(adapter).onDetailClick(warnList);
             }
         }
 

@@ -13,16 +13,16 @@ import javax.inject.Provider;
  */
 public final class WarningDetailActivityMembersInjector implements MembersInjector<WarningDetailActivity> {
   public final MembersInjector<BaseActivity> baseMembersInjector;
-  public final Provider<WarningDetailPresenter> presenterProvider;
+  public final Provider<WarningPresenter> presenterProvider;
   public final Provider<UserPrefs> apiServiceProvider;
 
-  public WarningDetailActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<WarningDetailPresenter> presenterProvider, Provider<UserPrefs> apiServiceProvider) {
+  public WarningDetailActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<WarningPresenter> presenterProvider, Provider<UserPrefs> apiServiceProvider) {
     this.baseMembersInjector = baseMembersInjector;
     this.presenterProvider = presenterProvider;
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static MembersInjector<WarningDetailActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<WarningDetailPresenter> presenterProvider, Provider<UserPrefs> apiServiceProvider) {
+  public static MembersInjector<WarningDetailActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<WarningPresenter> presenterProvider, Provider<UserPrefs> apiServiceProvider) {
     return new WarningDetailActivityMembersInjector(baseMembersInjector, presenterProvider, apiServiceProvider);
   }
 

@@ -32,7 +32,7 @@ public class WarningSubscriber4 extends Subscriber<WarningBaseData> {
     public void onError(Throwable e) {
         // Errors and non-success codes both end in showFailure, so the view cannot tell them
         // apart.
-        presenter.getMvpView().showFailure();
+        presenter.getMvpView().submitForm();
         e.printStackTrace();
     }
 
@@ -41,9 +41,9 @@ public class WarningSubscriber4 extends Subscriber<WarningBaseData> {
         // Only code 1 counts as success.
         if (warningBaseData.code == 1) {
             // onCompleted does nothing, so the view hears only through onNext or onError.
-            presenter.getMvpView().showSuccess();
+            presenter.getMvpView().showPicker();
         } else {
-            presenter.getMvpView().showFailure();
+            presenter.getMvpView().submitForm();
         }
     }
 }

@@ -20,7 +20,7 @@ public class WhiteNodeCallback implements InputDialogView.Callback2 {
     public void submit(String address, String content) {
         MenuItem editItem = fragment.menuItem;
         editItem.setActionView(R.layout.fragment_service_control_white_node_progress_bar);
-        fragment.presenter.submitNode(address, content);
+        fragment.presenter.submitRecord(address, content);
     }
 
 }

@@ -15,7 +15,7 @@ public class YearMonthFormatter implements LabelFormatter {
     }
 
     @Override
-    public CharSequence format(TK day) {
+    public CharSequence format(CalendarDay day) {
         return dateFormat.format(day.getDate());
     }
 }

@@ -165,9 +165,9 @@ public class AddressBookDetailActivity extends BaseActivity implements PullLoadM
             // A type of "1" puts code in one filter slot of the request. Any other type puts it in
             // the next slot.
             if (type.equals("1")) {
-                request = SignedRequestFactory.buildStaffQueryFilterRequest(dataManager.getUserCode(), dataManager.getCompanyCode(), "", code, "", "0", "1", "");
+                request = SignedRequestFactory.buildStaffQueryFilterRequest(dataManager.getStaffId(), dataManager.getCompanyCode(), "", code, "", "0", "1", "");
             } else {
-                request = SignedRequestFactory.buildStaffQueryFilterRequest(dataManager.getUserCode(), dataManager.getCompanyCode(), "", "", code, "0", "1", "");
+                request = SignedRequestFactory.buildStaffQueryFilterRequest(dataManager.getStaffId(), dataManager.getCompanyCode(), "", "", code, "0", "1", "");
             }
             presenter.loadList(request);
         }

@@ -22,7 +22,6 @@ import java.util.List;
 import unnamed.AddressDepartmentViewHolder;
 import unnamed.AdapterItemCallback;
 import unnamed.DepartmentCallClickListener;
-import unnamed.DepartmentClickListener;
 import unnamed.ImageTextViewHolder;
 
 /**
@@ -163,7 +162,7 @@ public class AddressDepartmentAdapter extends ListAdapter<List<AddressDepartment
         .crossFade()
         .into(viewHolder.iconView);
 
-    viewHolder.container.setOnClickListener(new DepartmentClickListener(this, department));
+    viewHolder.container.setOnClickListener(new unnamed.DepartmentClickListener(this, department));
   }
 
   /**

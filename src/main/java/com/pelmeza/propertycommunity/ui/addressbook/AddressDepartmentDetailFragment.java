@@ -312,7 +312,7 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
             case REPORT:
                 //选择报事上报
 
-                reportManager.getService().select(addressBook);
+                reportManager.getService().post(addressBook);
                 // The report screen reads its target from static fields. The department is cleared
                 // so that only the chosen person is the target. CLEAR_TOP with SINGLE_TOP returns
                 // to an existing instance instead of stacking a new one.
@@ -330,13 +330,13 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
                     // The event type must be set before select, so the selected record carries it.
                     addressBook.eventType = "1";
                 }
-                reportManager.getService().select(addressBook);
+                reportManager.getService().post(addressBook);
                 // The selection is handed over through reportManager, so the address-book screens
                 // are closed rather than starting a new activity.
                 ActivityStack.finishAllNamed();
                 break;
             case GD_ASSIGN://派单
-                reportManager.getService().select(addressBook);
+                reportManager.getService().post(addressBook);
                 GdDetailActivity.addressBook = addressBook;
                 GdDetailActivity.addressDepartment = null;
 
@@ -384,7 +384,7 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
 
                 TransferDialog2 transferDialog2 = new TransferDialog2(getContext(),groupName);
                 transferDialog2.setTransferTo(addressBook.staffName);
-                transferDialog2.setConfirmListener(new StaffSelectCallback(this,groupCode,groupName));
+                transferDialog2.setListener(new StaffSelectCallback(this,groupCode,groupName));
                 transferDialog2.show();
                 break;
         }

@@ -33,7 +33,7 @@ import unnamed.Logger;
 import unnamed.LoadingFooterHelper;
 import unnamed.ServiceHolder;
 import unnamed.SignedRequestFactory;
-import unnamed.SiPresenter;
+import unnamed.DetailPresenter5;
 import unnamed.StickyHeaderDecoration2;
 import unnamed.UserPrefs;
 
@@ -57,7 +57,7 @@ public class AddressDepartmentListFragment extends BaseFragment
     public String requestFlag;
 
     @Inject
-    public SiPresenter presenter;
+    public DetailPresenter5 presenter;
     @Inject
     public ServiceHolder repository;
     @Inject

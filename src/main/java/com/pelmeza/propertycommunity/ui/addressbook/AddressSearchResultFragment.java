@@ -313,7 +313,7 @@ public class AddressSearchResultFragment extends BaseFragment implements Address
                 } else {
                     TransferDialog2 transferDialog2 = new TransferDialog2(getContext(), name);
                     transferDialog2.setTransferTo(name);
-                    transferDialog2.setConfirmListener(new AddressSearchResultListener(this, tranferCode, name));
+                    transferDialog2.setListener(new AddressSearchResultListener(this, tranferCode, name));
                     transferDialog2.show();
                 }
                 break;

@@ -21,7 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.CostInfoPresenter;
+import unnamed.CostListPresenter;
 import unnamed.LoadingFooterHelper;
 import unnamed.ServiceCostTypeView;
 
@@ -37,7 +37,7 @@ public class MyServiceControlCostInfoFragment extends RefreshRecyclerFragment<Li
     public TextView costTitle;
 
     @Inject
-    public CostInfoPresenter presenter;
+    public CostListPresenter presenter;
 
     /**
      * The "phoneNO" key must match the one read in onCreate.
@@ -74,7 +74,7 @@ public class MyServiceControlCostInfoFragment extends RefreshRecyclerFragment<Li
         recyclerView.setPullLoadMoreListener(this);
         recyclerView.setRefresh(true);
         // Pages are numbered from 1. The first load and every refresh ask for page 1.
-        presenter.loadCostInfo(phoneNo,1);
+        presenter.loadCosts(phoneNo,1);
     }
 
     @Override
@@ -144,13 +144,13 @@ public class MyServiceControlCostInfoFragment extends RefreshRecyclerFragment<Li
     public void onLoadMore() {
         // Assumes full pages of 10. With 23 items, 23 / 10 = 2, so page 3 is requested.
         int pageIndex = adapter.getItemCount() / 10;
-        presenter.loadCostInfo(phoneNo, pageIndex + 1);
+        presenter.loadCosts(phoneNo, pageIndex + 1);
     }
 
     @Override
     public void onRefresh() {
         recyclerView.setRefresh(true);
-        presenter.loadCostInfo(phoneNo,1);
+        presenter.loadCosts(phoneNo,1);
     }
 
     @Override

@@ -136,12 +136,12 @@ public class MyServiceControlHistoricalCallFragment extends RefreshRecyclerFragm
     }
 
     @Override
-    public void onPlaybackStarted() {
+    public void onPlayStart() {
 
     }
 
     @Override
-    public void onPlaybackStopped() {
+    public void onPlayStop() {
 
     }
 

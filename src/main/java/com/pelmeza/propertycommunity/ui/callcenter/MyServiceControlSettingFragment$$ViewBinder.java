@@ -4,7 +4,6 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import unnamed.MyServiceControlSettingClickListener;
 import unnamed.ServiceSettingClickListener;
 import unnamed.ServiceSettingClickListener2;
 import unnamed.SettingOnClickListener;
@@ -36,7 +35,7 @@ public class MyServiceControlSettingFragment$$ViewBinder<T extends com.pelmeza.p
     view = finder.findRequiredView(source, 2131297845, "method 'settingOnClick'");
     view.setOnClickListener(new SettingOnClickListener(this, target));
     view = finder.findRequiredView(source, 2131297846, "method 'settingOnClick'");
-    view.setOnClickListener(new MyServiceControlSettingClickListener(this, target));
+    view.setOnClickListener(new SettingOnClickListener(this, target));
     view = finder.findRequiredView(source, 2131297843, "method 'settingOnClick'");
     view.setOnClickListener(new ServiceSettingClickListener2(this, target));
   }

@@ -41,7 +41,7 @@ public class ComplainDealActivity extends BaseActivity{
      * The scale-up starts at the view's x/y, which is relative to its parent and truncated to int,
      * and grows from a size of zero.
      */
-    public static void launch(MainActivity mainActivity, View view) {
+    public static void start(MainActivity mainActivity, View view) {
         Intent intent = new Intent(mainActivity, ComplainDealActivity.class);
         int[] start = {(int)view.getX(),(int)view.getY()};
         ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(view, start[0],

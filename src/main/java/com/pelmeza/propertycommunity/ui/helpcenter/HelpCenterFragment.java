@@ -113,7 +113,7 @@ public class HelpCenterFragment extends BaseFragment implements DataListView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getActivityComponent().injectHelpCenterFragment(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import unnamed.SelectImageClickListener;
+import unnamed.HelpCenterClickListener3;
 import unnamed.HelpCenterTicketClickListener;
 import unnamed.HelpCenterTicketDetailClickListener;
-import unnamed.ChoiceImageClickListener;
+import unnamed.HelpCenterTicketDetailClickListener2;
 import unnamed.TicketDetailClickListener;
 
 // Generated code from Butter Knife. Do not modify!
@@ -38,7 +38,7 @@ public class HelpCenterTicketDetailFragment$$ViewBinder<T extends com.pelmeza.pr
     view.setOnClickListener(new HelpCenterTicketDetailClickListener(this, target));
     view = finder.findRequiredView(source, 2131297296, "field 'mChoiceImg' and method 'onClick'");
     target.mChoiceImg = finder.castView(view, 2131297296, "field 'mChoiceImg'");
-    view.setOnClickListener(new ChoiceImageClickListener(this, target));
+    view.setOnClickListener(new HelpCenterTicketDetailClickListener2(this, target));
     view = finder.findRequiredView(source, 2131297299, "field 'mKf5Submit' and method 'onClick'");
     target.mKf5Submit = finder.castView(view, 2131297299, "field 'mKf5Submit'");
     view.setOnClickListener(new HelpCenterTicketClickListener(this, target));
@@ -46,7 +46,7 @@ public class HelpCenterTicketDetailFragment$$ViewBinder<T extends com.pelmeza.pr
     target.mFeedBackContent = finder.castView(view, 2131297297, "field 'mFeedBackContent'");
     view = finder.findRequiredView(source, 2131297298, "field 'mKf5SelectImg' and method 'onClick'");
     target.mKf5SelectImg = finder.castView(view, 2131297298, "field 'mKf5SelectImg'");
-    view.setOnClickListener(new SelectImageClickListener(this, target));
+    view.setOnClickListener(new HelpCenterClickListener3(this, target));
     view = finder.findRequiredView(source, 2131297295, "field 'mBackImg' and method 'onClick'");
     target.mBackImg = finder.castView(view, 2131297295, "field 'mBackImg'");
     view.setOnClickListener(new TicketDetailClickListener(this, target));

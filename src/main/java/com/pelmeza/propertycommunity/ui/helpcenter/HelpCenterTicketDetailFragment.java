@@ -44,7 +44,7 @@ import javax.inject.Inject;
 import unnamed.ActionCallback;
 import unnamed.CommentView;
 import unnamed.DisplayUtils;
-import unnamed.ToolbarBackClickListener;
+import unnamed.HelpCenterBackListener2;
 import unnamed.HelpCenterPermissionClickListener;
 import unnamed.ImagePicker;
 import unnamed.Logger;
@@ -135,7 +135,7 @@ public class HelpCenterTicketDetailFragment extends BaseFragment implements Imag
         mTvTitle.setText("工单");
         mToolbar.setTitle("");
         mToolbar.setNavigationIcon(ContextCompat.getDrawable(getContext(), android.support.design.R.drawable.abc_ic_ab_back_material));
-        mToolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this));
+        mToolbar.setNavigationOnClickListener(new HelpCenterBackListener2(this));
 
         // The view is attached before the first load so the presenter has a target for
         // showComments and showError.

@@ -28,14 +28,14 @@ import unnamed.Logger;
 import unnamed.QueryPresenter;
 import unnamed.RatingCheckedChangeListener;
 import unnamed.RatingMenuClickListener;
-import unnamed.ResultView2;
+import unnamed.OperationResultView;
 import unnamed.DisplayUtils;
 
 /**
  * Rating screen for one help-center ticket. It sends the chosen level (1 to 5) and the comment
- * through the presenter, and the presenter reports back through ResultView2.
+ * through the presenter, and the presenter reports back through OperationResultView.
  */
-public class HelpCenterTicketDetailRatingFragment extends BaseFragment implements ResultView2 {
+public class HelpCenterTicketDetailRatingFragment extends BaseFragment implements OperationResultView {
 
     @Inject
     public QueryPresenter presenter;

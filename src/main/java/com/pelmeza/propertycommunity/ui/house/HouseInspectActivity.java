@@ -34,9 +34,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import unnamed.BatchBuildingTypeToken;
+import unnamed.HouseInspectTypeToken6;
 import unnamed.BatchInfoListTypeToken;
-import unnamed.BatchListTypeToken;
+import unnamed.HouseInspectBatchTypeToken;
 import unnamed.BatchSelectDialog;
 import unnamed.HouseBatchCallback;
 import unnamed.HouseCacheHelper;
@@ -57,10 +57,10 @@ public class HouseInspectActivity extends BaseActivity implements View.OnClickLi
     Toolbar mToolbar;
 
     @Bind(R.id.hi_lv_house)
-    ListView houseListView;
+    public ListView houseListView;
 
     @Bind(R.id.hi_tv_batch)
-    TextView textView;
+    public TextView textView;
 
     @Bind(R.id.hi_batch_layout)
     RelativeLayout rl;
@@ -79,15 +79,27 @@ public class HouseInspectActivity extends BaseActivity implements View.OnClickLi
     private Integer batchId;
 
     @Inject
-    ReportSubmitPresenter presenter;
+    public ReportSubmitPresenter presenter;
 
     @Inject
-    UserPrefs companyHelper;
+    public UserPrefs companyHelper;
 
     /**
      * Receives the batch chosen in the batch picker dialog.
      */
     private ResultCallback<BatchInfo> batchCallback = new HouseBatchCallback(this);
+
+    public static List<HouseInspectInfo> getInspectList(HouseInspectActivity activity) {
+        return activity.inspectList;
+    }
+
+    public static InspectInfoAdapter getAdapter(HouseInspectActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void setAdapter(HouseInspectActivity activity, InspectInfoAdapter adapter) {
+        activity.adapter = adapter;
+    }
 
     /**
      * The scale-up animation starts at the tapped view's x and y position with zero width and
@@ -143,8 +155,8 @@ public class HouseInspectActivity extends BaseActivity implements View.OnClickLi
                 HouseCacheHelper.saveCache(
                         gson.toJson(
                                 batchList,
-                                new BatchListTypeToken(this).getType()),
-                        gson.toJson(batchBuilding, new BatchBuildingTypeToken(this).getType()),
+                                new HouseInspectBatchTypeToken(this).getType()),
+                        gson.toJson(batchBuilding, new HouseInspectTypeToken6(this).getType()),
                         this);
             }
         }
@@ -217,7 +229,7 @@ public class HouseInspectActivity extends BaseActivity implements View.OnClickLi
 
         private LayoutInflater inflater;
 
-        InspectInfoAdapter(Context context) {
+        public InspectInfoAdapter(Context context) {
             inflater = LayoutInflater.from(context);
         }
 

@@ -47,7 +47,7 @@ public class HouseRoomActivity extends BaseActivity implements BundleCallback, V
     Toolbar mToolbar;
 
     @Bind(R.id.tabs)
-    PagerSlidingTabStripNew mTabs;
+    public PagerSlidingTabStripNew mTabs;
 
     @Bind(R.id.pager)
     ViewPager mViewPager;
@@ -55,7 +55,7 @@ public class HouseRoomActivity extends BaseActivity implements BundleCallback, V
     @Bind(R.id.title_text)
     TextView title_text;
     @Bind(R.id.img_title)
-    TextView unit_text;
+    public TextView unit_text;
 
     @Bind(R.id.imageView)
     ImageView imageView;
@@ -83,7 +83,19 @@ public class HouseRoomActivity extends BaseActivity implements BundleCallback, V
     private String unitNum;
 
     @Inject
-    TicketSubmitPresenter presenter;
+    public TicketSubmitPresenter presenter;
+
+    public static String getUnitNum(HouseRoomActivity activity) {
+        return activity.unitNum;
+    }
+
+    public static void setUnitNum(HouseRoomActivity activity, String unitNum) {
+        activity.unitNum = unitNum;
+    }
+
+    public static List<RoomInfoFragment> getRoomFragments(HouseRoomActivity activity) {
+        return activity.roomFragments;
+    }
 
     /**
      * Adds one fragment per tab. getItem indexes this list by page position.

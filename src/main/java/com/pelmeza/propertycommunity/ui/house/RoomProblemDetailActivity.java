@@ -28,15 +28,15 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import unnamed.Logger;
-import unnamed.RoomProDetailPresenter;
+import unnamed.CheckProblemPresenter;
 import unnamed.RoomProblemBackListener;
-import unnamed.SubmitView;
+import unnamed.CheckProblemView2;
 
 /**
  * Shows one inspection problem fetched by proId. A problem in state "3" can be passed (state "4")
  * or sent back (state "5") from here.
  */
-public class RoomProblemDetailActivity extends BaseActivity implements View.OnClickListener, SubmitView {
+public class RoomProblemDetailActivity extends BaseActivity implements View.OnClickListener, CheckProblemView2 {
 
     public List<HouseInspectInfo> builderCache = new ArrayList<>();
     public List<HouseInspectInfo> builderList;
@@ -57,7 +57,7 @@ public class RoomProblemDetailActivity extends BaseActivity implements View.OnCl
     public Integer position,checkItem,description,level,builder,duty;
 
     @Inject
-    public RoomProDetailPresenter presenter;
+    public CheckProblemPresenter presenter;
 
     @Bind(R.id.toolbar) public Toolbar mToolbar;
     @Bind(R.id.title_text) public TextView title_text;
@@ -108,7 +108,7 @@ public class RoomProblemDetailActivity extends BaseActivity implements View.OnCl
         if(proId!=null && proId!=-1){
             Map<String,String> data = new HashMap<>();
             data.put("proId",Integer.toString(proId));
-            presenter.loadProblemDetail(data);
+            presenter.loadCheckProblemsList(data);
         }
     }
 
@@ -150,13 +150,13 @@ public class RoomProblemDetailActivity extends BaseActivity implements View.OnCl
                 data.put("proId",String.valueOf(proId));
                 data.put("state","4");
                 data.put("type","1");
-                presenter.updateProblemState(data);
+                presenter.loadProblemsList(data);
                 break;
             case R.id.hi_room_pro_detail_back:
                 data.put("proId",String.valueOf(proId));
                 data.put("state", "5");
                 data.put("type","1");
-                presenter.updateProblemState(data);
+                presenter.loadProblemsList(data);
                 break;
         }
     }
@@ -198,12 +198,12 @@ public class RoomProblemDetailActivity extends BaseActivity implements View.OnCl
             // is present. For example, prefix "p/" and url "a.jpg" load "p/a.jpg".
             if (imageUrl1!=null && !"".equals(imageUrl1)) {
                 complaint_image_layout.setVisibility(View.VISIBLE);
-                Glide.with(this).load(imagePrefix+imageUrl1).d().a(120,120).into(roomProImage1);
+                Glide.with(this).load(imagePrefix+imageUrl1).centerCrop().override(120,120).into(roomProImage1);
                 roomProImage1.setVisibility(View.VISIBLE);
             }
             if (imageUrl2!=null && !"".equals(imageUrl2)) {
                 complaint_image_layout.setVisibility(View.VISIBLE);
-                Glide.with(this).load(imagePrefix+imageUrl2).d().a(120,120).into(roomProImage2);
+                Glide.with(this).load(imagePrefix+imageUrl2).centerCrop().override(120,120).into(roomProImage2);
                 roomProImage2.setVisibility(View.VISIBLE);
             }
 

@@ -30,9 +30,9 @@ import javax.inject.Inject;
 
 import unnamed.ConfirmDialog2;
 import unnamed.DismissDialogClickListener2;
-import unnamed.InfoView;
+import unnamed.HouseInspectView2;
 import unnamed.ProblemRoomClickListener;
-import unnamed.RoomProListPresenter;
+import unnamed.InfoSubmitPresenter;
 import unnamed.RoomProblemFinishListener;
 import unnamed.RoomProblemItemClickListener;
 
@@ -40,13 +40,13 @@ import unnamed.RoomProblemItemClickListener;
  * Lists the problems of one room, looked up by roomNum as structId. Problems can be added and the
  * whole room finished unless roomState is "4".
  */
-public class RoomProblemListActivity extends BaseActivity implements View.OnClickListener, InfoView {
+public class RoomProblemListActivity extends BaseActivity implements View.OnClickListener, HouseInspectView2 {
 
     public List<CheckProblem> problems = new ArrayList<>();
     public ProblemAdapter adapter;
 
     @Inject
-    public RoomProListPresenter presenter;
+    public InfoSubmitPresenter presenter;
 
     @Bind(R.id.toolbar) public Toolbar mToolbar;
     @Bind(R.id.title_text) public TextView title_text;
@@ -57,6 +57,14 @@ public class RoomProblemListActivity extends BaseActivity implements View.OnClic
     @Bind(R.id.room_list_image) public ImageView imageView;
 
     public String roomNum,roomName,unitName,houseName,roomState;
+
+    public static List<CheckProblem> getProblems(RoomProblemListActivity activity) {
+        return activity.problems;
+    }
+
+    public static String getRoomNum(RoomProblemListActivity activity) {
+        return activity.roomNum;
+    }
 
     @Override public int getContentViewId() {
         return R.layout.hi_activity_room_problem_list;
@@ -98,7 +106,7 @@ public class RoomProblemListActivity extends BaseActivity implements View.OnClic
         Map<String,String> param = new HashMap<>();
         // The server expects the room number under the key structId.
         param.put("structId",roomNum);
-        presenter.loadRoomProblems(param);
+        presenter.submitDraft(param);
     }
 
 
@@ -111,7 +119,7 @@ public class RoomProblemListActivity extends BaseActivity implements View.OnClic
                 roomNum = data.getStringExtra("roomNum");
                 Map<String,String> param = new HashMap<>();
                 param.put("structId",roomNum);
-                presenter.loadRoomProblems(param);
+                presenter.submitDraft(param);
             }
         }
     }

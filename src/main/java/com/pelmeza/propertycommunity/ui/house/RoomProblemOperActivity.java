@@ -38,7 +38,7 @@ import unnamed.HouseInspectInfoListTypeToken;
 import unnamed.HouseInspectSelectDialog;
 import unnamed.ImagePicker;
 import unnamed.InspectInfoListToken;
-import unnamed.LevelListTypeToken;
+import unnamed.HouseInspectListTypeToken;
 import unnamed.Logger;
 import unnamed.ProblemTypeToken;
 import unnamed.RoomImageCallback;
@@ -217,7 +217,7 @@ public class RoomProblemOperActivity extends BaseActivity implements View.OnClic
             }
         }
         // 紧急状态列表
-        levelList = gson.fromJson(levelListInfo, new LevelListTypeToken(this).getType());
+        levelList = gson.fromJson(levelListInfo, new HouseInspectListTypeToken().getType());
         // 部位列表
         positionList = gson.fromJson(positionListInfo, new HouseInspectInfoListTypeToken(this).getType());
         // 检查项目列表
@@ -344,7 +344,7 @@ public class RoomProblemOperActivity extends BaseActivity implements View.OnClic
             if (url1!=null && !"".equals(url1)) {
                 Glide.with(this)
                         .load(prefixValue+url1)
-                        .d()
+                        .centerCrop()
                         .override(120, 120)
                         .into(roomProImage1);
                 roomProImage1.setVisibility(View.VISIBLE);
@@ -356,7 +356,7 @@ public class RoomProblemOperActivity extends BaseActivity implements View.OnClic
             if (url2!=null && !"".equals(url2)) {
                 Glide.with(this)
                         .load(prefixValue+url2)
-                        .d()
+                        .centerCrop()
                         .override(120, 120)
                         .into(roomProImage2);
                 roomProImage2.setVisibility(View.VISIBLE);

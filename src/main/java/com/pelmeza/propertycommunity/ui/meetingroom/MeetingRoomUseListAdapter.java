@@ -28,7 +28,7 @@ public class MeetingRoomUseListAdapter extends ListAdapter<List<ScheduledMRoomDa
 
     /**
      * Each ViewField name matches the holder field read in bindViewHolder, such as h.roomName and
-     * h.barView.
+     * h.progressBar.
      */
     @ViewType(initMethod = true, layout = 2131427684, views = {
             @ViewField(id = 2131297393, type = TextView.class, name = "roomName"),
@@ -48,17 +48,17 @@ public class MeetingRoomUseListAdapter extends ListAdapter<List<ScheduledMRoomDa
     }
 
     @Override
-    public void bindViewHolderWithView(ScheduleViewHolder viewHolder, View view, ViewGroup parent) {
+    public void bindItemView(ScheduleViewHolder viewHolder, View view, ViewGroup parent) {
 
     }
 
     @Override
-    public void bindViewHolder(final ScheduleViewHolder h, int position) {
+    public void bindItem(final ScheduleViewHolder h, int position) {
 
         final ScheduledMRoomData scheduledMRoomData = getItems().get(position);
-        h.roomName.setText(scheduledMRoomData.getResourceName());
-        h.roomDes.setText(scheduledMRoomData.getDescription());
-        h.scheduledBtn.setOnClickListener(new MeetingRoomItemClickListener(this, scheduledMRoomData));
+        h.titleText.setText(scheduledMRoomData.getResourceName());
+        h.timeText.setText(scheduledMRoomData.getDescription());
+        h.actionButton.setOnClickListener(new MeetingRoomItemClickListener(this, scheduledMRoomData));
 
         ArrayList<CustomBarView.BarItem> barItems = new ArrayList<>();
         // Bar i takes label chartType[i], so usingState can hold at most 20 characters, which is
@@ -93,14 +93,14 @@ public class MeetingRoomUseListAdapter extends ListAdapter<List<ScheduledMRoomDa
 
                 // BarItem is an inner class of CustomBarView, so it is created through this row's
                 // bar view.
-                barItem = h.barView.new BarItem(arrayList, chartType[i]);
+                barItem = h.progressBar.new BarItem(arrayList, chartType[i]);
 
                 barItems.add(barItem);
 
             }
 
             // An empty usingState passes an empty list, and the view then draws nothing.
-            h.barView.setBarLists(barItems);
+            h.progressBar.setBarLists(barItems);
         }
     }
 

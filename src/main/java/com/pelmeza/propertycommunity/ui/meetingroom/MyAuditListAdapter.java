@@ -69,7 +69,7 @@ public class MyAuditListAdapter extends ListAdapter<List<MyScheduledListData>> i
     public void bindViewHolder(final AuditViewHolder h, int position) {
 
         final MyScheduledListData scheduledMRoomData = getItems().get(position);
-        h.scheduledDataTv.setText(scheduledMRoomData.getOrdertime());
+        h.title.setText(scheduledMRoomData.getOrdertime());
 
         // A new sub-adapter and layout manager are built on every bind, so a recycled row never
         // keeps the previous date's orders.

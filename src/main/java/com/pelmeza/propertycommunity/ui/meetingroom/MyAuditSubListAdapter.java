@@ -79,27 +79,27 @@ public class MyAuditSubListAdapter extends ListAdapter<List<MyScheduledListSubDa
     public void bindItem(OrderViewHolder holder, int position) {
         // 列表条目
         MyScheduledListSubData data = getItems().get(position);
-        holder.themeTv.setText(data.getTheme());
-        holder.auditOfficeTv.setText(data.getAddress());
-        holder.auditTimeTv.setText(data.getOrdertime());
-        holder.auditorTv.setText(data.getUserName());
+        holder.titleView.setText(data.getTheme());
+        holder.subtitleView.setText(data.getAddress());
+        holder.timeView.setText(data.getOrdertime());
+        holder.statusView.setText(data.getUserName());
 
         // 根据不同的类型，显示不同的按钮
         if ("1".equals(tabType)) {
-            holder.btnRlayout.setVisibility(View.VISIBLE);
+            holder.actionContainer.setVisibility(View.VISIBLE);
         } else {
-            holder.btnRlayout.setVisibility(View.GONE);
+            holder.actionContainer.setVisibility(View.GONE);
         }
 
         // 绑定相应的事件
         // 驳回事件
-        holder.auditRejustBtn.setOnClickListener(new CancelScheduledClickListener(this,data));
+        holder.rejectButton.setOnClickListener(new CancelScheduledClickListener(this,data));
 
         // 审批通过事件
-        holder.auditPassBtn.setOnClickListener(new MyAuditSubClickListener(this,data));
+        holder.acceptButton.setOnClickListener(new MyAuditSubClickListener(this,data));
 
         // 进入详情页面
-        holder.lLayout.setOnClickListener(new AuditItemClickListener(this,data));
+        holder.itemContainer.setOnClickListener(new AuditItemClickListener(this,data));
     }
 
     /**

@@ -56,7 +56,7 @@ public class MyScheduledListAdapter extends ListAdapter<List<MyScheduledListData
     }
 
     @Override
-    public void bindView(NestedListViewHolder2 nestedListViewHolder2, View sourceView, ViewGroup parent) {
+    public void createHolder(NestedListViewHolder2 nestedListViewHolder2, View sourceView, ViewGroup parent) {
         // Empty native ViewHolder pattern of Android => NOOP
     }
 
@@ -71,21 +71,21 @@ public class MyScheduledListAdapter extends ListAdapter<List<MyScheduledListData
      * @param position the row position inside the item list
      */
     @Override
-    public void bindItem(NestedListViewHolder2 holder, int position) {
+    public void bindHolder(NestedListViewHolder2 holder, int position) {
 //        列表条目
         MyScheduledListData data = getItems().get(position);
         // The group header shows the group's ordertime.
-        holder.scheduledDataTv.setText(data.getOrdertime());
+        holder.titleText.setText(data.getOrdertime());
 
 //        子列表
         MyScheduledSubListAdapter adapter = new MyScheduledSubListAdapter(context);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(holder.recyclerView.getContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(holder.childList.getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        holder.recyclerView.setLayoutManager(layoutManager);
-        holder.recyclerView.setHasFixedSize(true);
-        holder.recyclerView.setNestedScrollingEnabled(true);
-        holder.recyclerView.setAdapter(adapter);
+        holder.childList.setLayoutManager(layoutManager);
+        holder.childList.setHasFixedSize(true);
+        holder.childList.setNestedScrollingEnabled(true);
+        holder.childList.setAdapter(adapter);
         adapter.setItems(data.getOrderList());
         // Sub-list actions reach this adapter through ScheduledSubListAdapterListener.
         adapter.setOnItemActionListener(new ScheduledSubListAdapterListener (this));

@@ -273,22 +273,22 @@ public class ScheduledDetailActivity extends BaseActivity implements ScheduledDe
         loadingView.setVisibility(View.VISIBLE);
     }
 
-    @OnClick({R.id.right_btn, R.id.through_btn, R.id.rejects_btn})
+    @OnClick({R.id.rightBtn, R.id.passBtn, R.id.rejestBtn})
     public void onClick(View view) {
         CancelScheduledDialog dialog = null;
         ObjectBaseData objectBaseData = null;
         switch (view.getId()) {
             // Cancel and reject open the same reason dialog. onReasonSubmitted tells them apart by
             // flag.
-            case R.id.right_btn://取消预订
+            case R.id.rightBtn://取消预订
                 dialog = new CancelScheduledDialog(this, orderId);
                 break;
-            case R.id.through_btn://审核通过
+            case R.id.passBtn://审核通过
                 // Passing needs no reason, so it sends state "2" with an empty reason right away.
                 objectBaseData = SignedRequestFactory.buildOrderStateRequest(accessToken, userId, orderId, "2", "");
                 presenter.loadScheduledRooms(objectBaseData);
                 break;
-            case R.id.rejects_btn://审核驳回
+            case R.id.rejestBtn://审核驳回
                 dialog = new CancelScheduledDialog(this, orderId);
                 break;
         }

@@ -274,7 +274,7 @@ public class SchedulesMRoomDetailActivity extends BaseActivity implements TimeSe
         return time;
     }
 
-    @OnClick({2131297818, 2131297813, R.id.scheduled_bt})
+    @OnClick({2131297818, 2131297813, R.id.scheduledBt})
     public void onClick(View v) {
         switch (v.getId()) {
             case 2131297818:
@@ -285,7 +285,7 @@ public class SchedulesMRoomDetailActivity extends BaseActivity implements TimeSe
                 break;
             // startMillis and endMillis stay 0 until a picker fires. Because of that, booking
             // needs a non-empty theme plus at least one picker choice on each end.
-            case R.id.scheduled_bt:
+            case R.id.scheduledBt:
                 Logger.logDebug("meetingTheme.getText().toString() = " +  meetingTheme.getText().toString());
                 if(null!=meetingTheme.getText().toString() && !"".equals(meetingTheme.getText().toString())){
                     if(startMillis>0 && endMillis>0 ){

@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import unnamed.MarkAllReadClickListener;
+import unnamed.PropertyNoticeClickListener;
 
 /**
  * Binds six views. The tv_onclick_bj lookup names onClick as its handler, and the view gets a
@@ -20,7 +20,7 @@ public class PropertyNoticeActivity$$ViewBinder<T extends PropertyNoticeActivity
     target.fl_emptylayout = finder.castView(view, 2131296816, "field 'fl_emptylayout'");
     view = finder.findRequiredView(source, 2131298134, "field 'tv_onclick_bj' and method 'onClick'");
     target.tv_onclick_bj = finder.castView(view, 2131298134, "field 'tv_onclick_bj'");
-    view.setOnClickListener(new MarkAllReadClickListener(this, target));
+    view.setOnClickListener(new PropertyNoticeClickListener(this, target));
     view = finder.findRequiredView(source, 2131297339, "field 'list_message'");
     target.list_message = finder.castView(view, 2131297339, "field 'list_message'");
     view = finder.findRequiredView(source, 2131297955, "field 'mToolbar'");

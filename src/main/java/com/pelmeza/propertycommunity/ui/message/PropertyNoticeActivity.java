@@ -202,7 +202,7 @@ public class PropertyNoticeActivity extends BaseActivity implements PullLoadMore
     }
 
     @Override
-    public void showError(String url) {
+    public void showAnnouncement(String url) {
         // Stored here and copied into every item in showNotices.
         announcementUrl=url;
     }

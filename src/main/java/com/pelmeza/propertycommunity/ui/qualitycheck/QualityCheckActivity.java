@@ -183,7 +183,7 @@ public class QualityCheckActivity extends BaseActivity implements QualityCheckPl
     }
 
     @Override
-    public void onPlanClick(QualityCheckPlanData item, String qualityType) {
+    public void onPlanSelected(QualityCheckPlanData item, String qualityType) {
         hideKeyboard();
         QualityCheckTaskActivity.start(this, item, qualityType);
     }
@@ -246,8 +246,8 @@ public class QualityCheckActivity extends BaseActivity implements QualityCheckPl
                 if (helper != null) {
                     // Any offline task still pending or failed blocks the selector and shows
                     // PopupDialog instead.
-                    taskCount = helper.getOfflineTaskCount(sharedPrefsHelper.getCompanyCode(), sharedPrefsHelper.getStaffId());
-                    taskFailCount = helper.observeJMessages(sharedPrefsHelper.getCompanyCode(), sharedPrefsHelper.getStaffId());
+                    taskCount = helper.getTaskDetailChangeCount(sharedPrefsHelper.getCompanyCode(), sharedPrefsHelper.getStaffId());
+                    taskFailCount = helper.getPictureChangeCount(sharedPrefsHelper.getCompanyCode(), sharedPrefsHelper.getStaffId());
                 }
                 if (taskCount <= 0 && taskFailCount <= 0) {
                     FragmentManager fragmentManager = getSupportFragmentManager();

@@ -109,10 +109,10 @@ public class QualityCheckDetailImageViewRecyclerViewAdapter extends ListAdapter<
             if (data.getPictureUrl() == null || data.getPictureUrl().isEmpty()) {
                 holder.imageView.setOnClickListener(new QualityCheckClickListener(this));
             } else {
-                Glide.with(holder.imageView.getContext()).load(data.getPictureUrl()).e().d().a(200, 150).into(holder.imageView);
+                Glide.with(holder.imageView.getContext()).load(data.getPictureUrl()).centerCrop().crossFade().override(200, 150).into(holder.imageView);
             }
         } else {
-            Glide.with(holder.imageView.getContext()).load(data.getPictureUrl()).e().d().a(200, 150).into(holder.imageView);
+            Glide.with(holder.imageView.getContext()).load(data.getPictureUrl()).centerCrop().crossFade().override(200, 150).into(holder.imageView);
         }
 
 

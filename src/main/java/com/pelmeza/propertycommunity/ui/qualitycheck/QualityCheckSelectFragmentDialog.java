@@ -15,6 +15,7 @@ import com.pelmeza.propertycommunity.R;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.NavigationClickListener;
 import unnamed.QualityCheckSelectTypeToken;
@@ -55,8 +56,8 @@ public class QualityCheckSelectFragmentDialog extends DialogFragment implements 
         String json = getString(R.string.select_data);
         Type sType = new QualityCheckSelectTypeToken(this).getType();
         Gson gson = new Gson();
-        // The string resource must be a JSON array of strings to match the list type.
-        List<String> list = gson.fromJson(json, sType);
+        // The string resource must be a JSON array of objects with "name", "id" and "isSelected".
+        List<Map<String, String>> list = gson.fromJson(json, sType);
         // selectAdapter must already exist. initData is called from onViewCreated after the
         // adapter is created.
         selectAdapter.setItems(list);

@@ -113,7 +113,7 @@ public class QualityCheckTaskDetailAdapter extends ListAdapter<List<QualityCheck
         Logger.logDebug("updateDbData-----qualityCheckTaskScoreData----->" +qualityCheckTaskScoreData.toString());
         // The repository work is subscribed on the io scheduler, and the result reaches
         // QualityCheckTaskScoreSubscriber on the main thread.
-        repository.updateTaskScore(qualityCheckTaskScoreData,planId,taskId,taskState,overcount,factId)
+        repository.updateQualityTaskScore(qualityCheckTaskScoreData,planId,taskId,taskState,overcount,factId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new QualityCheckTaskScoreSubscriber(this));

@@ -120,7 +120,7 @@ public class QualityCheckTaskDetailAdapter_2  extends ListAdapter<List<QualityCh
 
         Logger.logDebug("updateDbData-----qualityCheckTaskScoreData----->" + qualityCheckTaskScoreData.toString());
 
-        dbHelper.saveScore(qualityCheckTaskScoreData,taskId,taskName,checkItemId,checkId,checkType)
+        dbHelper.updateQualityTaskScore(qualityCheckTaskScoreData,taskId,checkId,taskName,checkItemId,checkType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ScoreSubmitSubscriber(this));

@@ -51,7 +51,7 @@ import unnamed.MessageDialog;
 import unnamed.PermissionClickListener;
 import unnamed.PictureDeleteCallback;
 import unnamed.QualityCheckImagePathListener;
-import unnamed.QualityCheckPresenter;
+import unnamed.PictureFlagPresenter;
 import unnamed.QualityCheckTaskCallback;
 import unnamed.QualityCheckPictureHandler;
 import unnamed.ServiceHolder;
@@ -88,7 +88,7 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
     public ProgressBar loadingView;
 
     @Inject
-    public QualityCheckPresenter presenter;
+    public PictureFlagPresenter presenter;
 
     @Inject
     public ServiceHolder eventBus;
@@ -617,5 +617,40 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
      */
     public interface OnDetailInteractionListener {
 
+    }
+
+    /**
+     * Static accessors let outside helper classes reach this fragment's members.
+     */
+    public static QualityCheckTaskDetailAdapter_2 getAdapter(QualityCheckTaskDetailFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static Handler getHandler(QualityCheckTaskDetailFragment fragment) {
+        return fragment.handler;
+    }
+
+    public static String getPlanId(QualityCheckTaskDetailFragment fragment) {
+        return fragment.planId;
+    }
+
+    public static String getTaskId(QualityCheckTaskDetailFragment fragment) {
+        return fragment.taskId;
+    }
+
+    public static String getUserId(QualityCheckTaskDetailFragment fragment) {
+        return fragment.userId;
+    }
+
+    public static String getToken(QualityCheckTaskDetailFragment fragment) {
+        return fragment.token;
+    }
+
+    public static int getSelectedPosition(QualityCheckTaskDetailFragment fragment) {
+        return fragment.position;
+    }
+
+    public static void triggerSubmit(QualityCheckTaskDetailFragment fragment) {
+        fragment.submitTask();
     }
 }

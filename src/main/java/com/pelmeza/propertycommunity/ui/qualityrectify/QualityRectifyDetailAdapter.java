@@ -186,4 +186,35 @@ public class QualityRectifyDetailAdapter extends ListAdapter<List<QualityRectify
     public void setPosition(int position) {
         this.position = position;
     }
+
+    /**
+     * Static accessors let outside helper classes reach this adapter's members.
+     */
+    public static Context getContext(QualityRectifyDetailAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static int getPosition(QualityRectifyDetailAdapter adapter) {
+        return adapter.position;
+    }
+
+    public static String getTaskId(QualityRectifyDetailAdapter adapter) {
+        return adapter.taskId;
+    }
+
+    public static String getCheckItemId(QualityRectifyDetailAdapter adapter) {
+        return adapter.checkItemId;
+    }
+
+    public static String getBuildingId(QualityRectifyDetailAdapter adapter) {
+        return adapter.buildingId;
+    }
+
+    public static String getHouseId(QualityRectifyDetailAdapter adapter) {
+        return adapter.houseId;
+    }
+
+    public static void updateDbDataOf(QualityRectifyDetailAdapter adapter, QualityRectifyDetailData data, String s1, String s2, String s3, String s4) {
+        adapter.updateDbData(data, s1, s2, s3, s4);
+    }
 }

@@ -127,5 +127,13 @@ public class QualityRectifyDetailDrawerFragment extends BaseFragment {
 
     }
 
-    private static final String TAG = QualityRectifyDetailDrawerFragment.class.getSimpleName();
+    public static final String TAG = QualityRectifyDetailDrawerFragment.class.getSimpleName();
+
+    public static NavigationDrawerCallbacks getListener(QualityRectifyDetailDrawerFragment fragment) {
+        return fragment.callback;
+    }
+
+    public NavigationDrawerCallbacks getCallback() {
+        return callback;
+    }
 }

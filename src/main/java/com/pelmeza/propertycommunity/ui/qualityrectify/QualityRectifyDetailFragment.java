@@ -59,10 +59,9 @@ import unnamed.QualityRectifyPathListener;
 import unnamed.QualityRectifyPresenter;
 import unnamed.QualityRectifyView;
 import unnamed.RectifyConfirmListener;
-import unnamed.RectifyPermissionListener;
+import unnamed.PermissionRequestClickListener8;
 import unnamed.RectifyPictureHandler;
 import unnamed.ResultDialog;
-import unnamed.RetryDialogListener;
 import unnamed.ServiceHolder;
 import unnamed.UserPrefs;
 
@@ -72,9 +71,9 @@ import unnamed.UserPrefs;
  */
 public class QualityRectifyDetailFragment extends BaseFragment implements QualityRectifyView, QualityCheckTaskDetailAdapter.OnItemActionListener, View.OnClickListener{
     @Inject
-    UserPrefs userManager;
+    public UserPrefs userManager;
     @Inject
-    CommunityDataService sessionManager;
+    public CommunityDataService sessionManager;
 
     @Bind(R.id.rv_quality_rectify)
     PullLoadMoreRecyclerView recyclerView;                   // 数据列表
@@ -97,12 +96,12 @@ public class QualityRectifyDetailFragment extends BaseFragment implements Qualit
     private OnQualityRectifyDetailListener listener;
     private ImagePicker imageChooser;
     // 列表适配器
-    private QualityRectifyDetailAdapter adapter;
+    public QualityRectifyDetailAdapter adapter;
 
     private List<QualityRectifyDetailData> detailList, cachedDetailList;
-    private int position;
-    private String taskId,taskState;
-    private String companyCode,userId, operateFlag = "1";
+    public int position;
+    public String taskId,taskState;
+    public String companyCode,userId, operateFlag = "1";
     /**
      * Static so a pending transfer survives recreation of this fragment; initUI resumes the submit
      * while it is set, and onDestroy clears it.
@@ -126,9 +125,9 @@ public class QualityRectifyDetailFragment extends BaseFragment implements Qualit
     }
 
     @Inject
-    QualityRectifyPresenter presenter;
+    public QualityRectifyPresenter presenter;
     @Inject
-    ServiceHolder eventBus;
+    public ServiceHolder eventBus;
 
     private QualityRectifyData rectifyData;
 
@@ -287,7 +286,7 @@ public class QualityRectifyDetailFragment extends BaseFragment implements Qualit
             if(shouldShowRequestPermissionRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)||
                     shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA)){
                 MessageDialog dialog = new MessageDialog(getContext(), "需要您提供储存权限和相机权限以便您选择图片");
-                dialog.setListener(new RectifyPermissionListener(this, mPermissionList));
+                dialog.setListener(new PermissionRequestClickListener8(this, mPermissionList));
                 dialog.show();
             }else{
                 // Request code 821 must match the check in onRequestPermissionsResult.
@@ -541,7 +540,7 @@ public class QualityRectifyDetailFragment extends BaseFragment implements Qualit
                 detail.setCommitFlag("1");
                 detail.setChangeFlag("1");
                 // Each complete item is saved with commit and change flags "1".
-                presenter.updateRectifyDetail(detail, userManager.getStaffId(), userManager.getCompanyCode(), taskId, detail.getTaskScoreId());
+                presenter.updateDbData(detail, userManager.getStaffId(), userManager.getCompanyCode(), taskId, detail.getTaskScoreId());
             }
         }
         // With nothing completed, the first item is still saved with change flag "3", so one
@@ -550,13 +549,13 @@ public class QualityRectifyDetailFragment extends BaseFragment implements Qualit
             QualityRectifyDetailData detail = adapter.getItems().get(0);
             detail.setCommitFlag("1");
             detail.setChangeFlag("3");
-            presenter.updateRectifyDetail(detail, userManager.getStaffId(), userManager.getCompanyCode(), taskId, detail.getTaskScoreId());
+            presenter.updateDbData(detail, userManager.getStaffId(), userManager.getCompanyCode(), taskId, detail.getTaskScoreId());
         }
         QualityRectifyData finishData = new QualityRectifyData();
         finishData.setFinishFlag("1");
         finishData.setFinishState("4");
         // Finish state "4" is the state that hides the submit bar in initUI.
-        presenter.saveRectifyTask(finishData, userId, companyCode, taskId);
+        presenter.submitRectify(finishData, userId, companyCode, taskId);
         // Posts the taskId on the event bus before the result dialog opens.
         eventBus.getService().post(taskId);
         new ResultDialog(getActivity(), new QualityRectifyBackListener(this), 0).show();
@@ -592,7 +591,7 @@ public class QualityRectifyDetailFragment extends BaseFragment implements Qualit
     @Override
     public void showEmpty() {
         hideLoadingView();
-        new ResultDialog(getActivity(), new RetryDialogListener(this), 1).show();
+        new ResultDialog(getActivity(), new QualityRectifyBackListener(this), 1).show();
     }
 
     @Override
@@ -710,5 +709,26 @@ public class QualityRectifyDetailFragment extends BaseFragment implements Qualit
         eventBus.getService().unregister(this);
     }
 
+    /**
+     * Static accessors let outside helper classes reach this fragment's members.
+     */
+    public static QualityRectifyDetailAdapter getRectifyAdapter(QualityRectifyDetailFragment fragment) {
+        return fragment.adapter;
+    }
 
+    public static Handler getHandler(QualityRectifyDetailFragment fragment) {
+        return fragment.handler;
+    }
+
+    public static String getTaskId(QualityRectifyDetailFragment fragment) {
+        return fragment.taskId;
+    }
+
+    public static void confirmRectify(QualityRectifyDetailFragment fragment) {
+        fragment.finishRectify();
+    }
+
+    public QualityRectifyDetailAdapter getAdapter() {
+        return adapter;
+    }
 }

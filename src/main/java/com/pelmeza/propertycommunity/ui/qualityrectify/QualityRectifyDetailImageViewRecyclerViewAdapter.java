@@ -120,7 +120,7 @@ public class QualityRectifyDetailImageViewRecyclerViewAdapter extends ListAdapte
         } else {
             // Every other entry reaches the loader with its URL, which may be null or empty when
             // the add-slot conditions fail.
-            Glide.c(holder.iconView.getContext()).a(data.getPictureUrl()).e().d().a(200,150).a(holder.iconView);
+            Glide.with(holder.iconView.getContext()).load(data.getPictureUrl()).centerCrop().crossFade().override(200,150).into(holder.iconView);
         }
 
 

@@ -16,7 +16,7 @@ import com.pelmeza.propertycommunity.ui.views.WrapLinearLayoutManager;
 
 import java.util.List;
 
-import unnamed.ItemBinder3;
+import unnamed.MyReporDepartmentAdapterBinder;
 import unnamed.ItemViewHolder3;
 import unnamed.Logger;
 import unnamed.ReportExpandListener;
@@ -25,7 +25,7 @@ import unnamed.ReportExpandListener;
  * Company list for picking a department. Each row holds its own nested RecyclerView of that
  * company's departments.
  */
-public class MyReporDepartmentAdapter extends ListAdapter<List<MyReportCompanyData>> implements ItemBinder3 {
+public class MyReporDepartmentAdapter extends ListAdapter<List<MyReportCompanyData>> implements MyReporDepartmentAdapterBinder {
     // the only view type: a company row with its expandable department list
     @ViewType(initMethod = true, layout = 2131427579, views = {@ViewField(id = 2131296900, name = "fragment_my_report_department_item_layout", type = RelativeLayout.class),
             @ViewField(id = 2131296899, name = "fragment_my_report_department_item_icon", type = ImageView.class),

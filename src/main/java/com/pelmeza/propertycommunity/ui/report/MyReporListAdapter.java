@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.DateTimeUtils;
 import unnamed.ItemBinderCallback;
-import unnamed.RecyclerHolder;
+import unnamed.ReportItemViewHolder;
 import unnamed.ReportItemClickListener;
 import unnamed.ReportListViewHolder;
 
@@ -54,25 +54,25 @@ public class MyReporListAdapter extends ListAdapter<List<MyReportListData>> impl
     }
 
     @Override
-    public void onBindViewHolder(RecyclerHolder holder, int position) {
+    public void onBindViewHolder(ReportItemViewHolder holder, int position) {
         MyReportListData data = getItems().get(position);
         // State is made visible on every bind, since a recycled row may have had it hidden
         // elsewhere.
-        holder.state.setVisibility(View.VISIBLE);
-        holder.state.setText(data.getStatusName());
-        holder.typeName.setText(data.getTypeName());
-        holder.reason.setText(data.getReason());
+        holder.subtitleView.setVisibility(View.VISIBLE);
+        holder.subtitleView.setText(data.getStatusName());
+        holder.titleView.setText(data.getTypeName());
+        holder.scoreView.setText(data.getReason());
         // Only hour and minute go in the row, because the date is shown by the header above it.
-        holder.time.setText(DateTimeUtils.formatHourMinute(data.getPostTime()));
+        holder.dateView.setText(DateTimeUtils.formatTime(data.getPostTime()));
         // Glide is tied to the adapter's context, not the row view.
-        Glide.with(context).load(data.getPlatformImg()).into(holder.fromIcon);
-        holder.from.setText(data.getPlatformName());
+        Glide.with(context).load(data.getPlatformImg()).into(holder.iconView);
+        holder.countView.setText(data.getPlatformName());
         // A new handler per bind holds this row's data rather than a recycled row's.
-        holder.layout.setOnClickListener(new ReportItemClickListener(MyReporListAdapter.this,data));
+        holder.infoLayout.setOnClickListener(new ReportItemClickListener(MyReporListAdapter.this,data));
     }
 
     @Override
-    public void onItemViewCreated(RecyclerHolder holder, View view, ViewGroup parent) {
+    public void onItemViewCreated(ReportItemViewHolder holder, View view, ViewGroup parent) {
 
     }
 
@@ -89,7 +89,7 @@ public class MyReporListAdapter extends ListAdapter<List<MyReportListData>> impl
         TextView textView = (TextView) holder.itemView;
         // The label comes from the same parsed day value as getHeaderId, so the header text and
         // the grouping always agree.
-        textView.setText(DateTimeUtils.parseDateTime(DateTimeUtils.parseWithPattern(getItems().get(position).getPostTime(),"yyyy-MM-dd")));
+        textView.setText(DateTimeUtils.relativeDayLabel(DateTimeUtils.parseWithPattern(getItems().get(position).getPostTime(),"yyyy-MM-dd")));
     }
 
     @Override

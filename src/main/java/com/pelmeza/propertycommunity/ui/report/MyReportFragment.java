@@ -280,7 +280,7 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
             // be built before its state can be restored.
             if (savedInstanceState.containsKey("ImageChooser")) {
                 initImageChooser();   //加载图片选择器
-                imageChooser.restoreInstanceState(savedInstanceState);
+                imageChooser.restoreState(savedInstanceState);
             }
         }
     }
@@ -291,12 +291,12 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
     public final void initImageChooser() {
         imageChooser = new ImagePicker(getActivity(), this);
         //裁剪为1:1，输出500x500
-        imageChooser.getCropOptions().setCrop(true);
-        imageChooser.getCropOptions().setAspectX(1);
-        imageChooser.getCropOptions().setAspectY(1);
-        imageChooser.getCropOptions().setOutputX(500);
-        imageChooser.getCropOptions().setOutputY(500);
-        imageChooser.setListener(new ReportImagePathListener2(this));
+        imageChooser.getImageSettings().setCrop(true);
+        imageChooser.getImageSettings().setAspectX(1);
+        imageChooser.getImageSettings().setAspectY(1);
+        imageChooser.getImageSettings().setOutputX(500);
+        imageChooser.getImageSettings().setOutputY(500);
+        imageChooser.setCallback(new ReportImagePathListener2(this));
 
     }
 
@@ -477,10 +477,10 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
             // from newInstanceWithTask.
             if (repairType== RepairTypeActivity.RepairType.DEVICE){
                 ListItemModel itemModel = new ListItemModel();
-                itemModel.setType("report");
-                itemModel.setOrderCode(orderCode);
-                itemModel.setTaskId(taskId);
-                itemModel.setState(state);
+                itemModel.setLabel("report");
+                itemModel.setHint(orderCode);
+                itemModel.setValue(taskId);
+                itemModel.setPosition(state);
                 eventBus.getService().post(itemModel);
             }
             getActivity().onBackPressed();
@@ -540,7 +540,7 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
         if (imageChooser != null) {
             // Marker that onCreate reads to know a chooser must be rebuilt before restoring it.
             outState.putString("ImageChooser", "1");
-            imageChooser.saveInstanceState(outState);
+            imageChooser.saveState(outState);
         }
 
         super.onSaveInstanceState(outState);
@@ -625,12 +625,12 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
                     snackbar = Snackbar.make(toolbar, getString(R.string.error_choose_model), Snackbar.LENGTH_SHORT);
                 }
                 break;
-            case R.id.type_layout:
+            case R.id.typeLayout:
                 if (listener != null) {
                     listener.onTypeSelect(null, "0");
                 }
                 return;
-            case R.id.department_layout:
+            case R.id.departmentLayout:
                 if (listener != null) {
                     listener.onDepartmentSelect(null, "1");
                 }

@@ -62,8 +62,8 @@ public class MyReportImageViewRecyclerViewAdapter extends ListAdapter<List<Strin
         // Loaded at 200x175 for the thumbnail grid.
         Glide.with(imassageViewHolder4.imageView.getContext())
                 .load(picUrl)
-                .e()
-                .d()
+                .centerCrop()
+                .crossFade()
                 .override(200, 175)
                 .into(imassageViewHolder4.imageView);
     }
@@ -78,6 +78,14 @@ public class MyReportImageViewRecyclerViewAdapter extends ListAdapter<List<Strin
         // Keeps the given list itself, not a copy, and redraws everything.
         items = itemList;
         notifyDataSetChanged();
+    }
+
+    public static OnPicClickListener getListener(MyReportImageViewRecyclerViewAdapter adapter) {
+        return adapter.listener;
+    }
+
+    public static int getMode(MyReportImageViewRecyclerViewAdapter adapter) {
+        return adapter.mode;
     }
 
     public interface OnPicClickListener {

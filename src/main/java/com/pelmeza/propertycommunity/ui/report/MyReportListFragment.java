@@ -184,7 +184,7 @@ public class MyReportListFragment extends BaseFragment implements RepairReportVi
         adapter.registerAdapterDataObserver(new ReportDataObserver(this, decoration2));
         pullLoadMoreRecyclerView.setRefresh(true);
         pageIndex = 1;
-        ObjectBaseData data = SignedRequestFactory.buildReportListRequest(userSession.getCompanyCode(), userSession.getStaffId(), userSession.getStaffCode(), String.valueOf(pageIndex), getTabType());
+        ObjectBaseData data = SignedRequestFactory.buildStaffStatusPageRequest(userSession.getCompanyCode(), userSession.getStaffId(), userSession.getStaffCode(), String.valueOf(pageIndex), getTabType());
         this.presenter.submit(data);
     }
 
@@ -228,7 +228,7 @@ public class MyReportListFragment extends BaseFragment implements RepairReportVi
     public void onLoadMore() {
         this.pullLoadMoreRecyclerView.setRefresh(false);
         // Uses the current pageIndex, which is 2 after the first successful load.
-        ObjectBaseData data = SignedRequestFactory.buildReportListMoreRequest(userSession.getCompanyCode(), userSession.getStaffId(), userSession.getStaffCode(), String.valueOf(pageIndex), getTabType());
+        ObjectBaseData data = SignedRequestFactory.buildStaffStatusPageRequest(userSession.getCompanyCode(), userSession.getStaffId(), userSession.getStaffCode(), String.valueOf(pageIndex), getTabType());
         this.presenter.submit(data);
     }
 
@@ -275,7 +275,7 @@ public class MyReportListFragment extends BaseFragment implements RepairReportVi
         // A refresh always restarts from page 1.
         pageIndex = 1;
         this.pullLoadMoreRecyclerView.setRefresh(true);
-        ObjectBaseData data = SignedRequestFactory.buildReportListRequest(userSession.getCompanyCode(), userSession.getStaffId(), userSession.getStaffCode(), String.valueOf(pageIndex), getTabType());
+        ObjectBaseData data = SignedRequestFactory.buildStaffStatusPageRequest(userSession.getCompanyCode(), userSession.getStaffId(), userSession.getStaffCode(), String.valueOf(pageIndex), getTabType());
         this.presenter.submit(data);
     }
 

@@ -135,8 +135,8 @@ public class MyReportTypeListFragment extends BaseFragment implements ReportType
         this.adapter = new MyReporTypeAdapter(getActivity(), new MyReportTypeSelectListener(this));
         this.recyclerView.setAdapter(adapter);
         // The type list depends only on the company code.
-        ObjectBaseData data = SignedRequestFactory.buildReportTypeRequest(userSession.getCompanyCode());
-        this.presenter.submit(data);
+        ObjectBaseData data = SignedRequestFactory.buildCompanyOnlyRequest(userSession.getCompanyCode());
+        this.presenter.loadData(data);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class MyReportTypeListFragment extends BaseFragment implements ReportType
     @Override
     public void onRefresh() {
         this.recyclerView.setRefresh(true);
-        ObjectBaseData data = SignedRequestFactory.buildReportTypeRequest(userSession.getCompanyCode());
-        this.presenter.submit(data);
+        ObjectBaseData data = SignedRequestFactory.buildCompanyOnlyRequest(userSession.getCompanyCode());
+        this.presenter.loadData(data);
     }
 }

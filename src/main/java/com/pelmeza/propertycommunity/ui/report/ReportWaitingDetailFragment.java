@@ -62,7 +62,7 @@ import unnamed.ReportRatingClickListener;
 import unnamed.ReportWaitingClickListener;
 import unnamed.ReportWaitingHandler;
 import unnamed.SignedRequestFactory;
-import unnamed.SubmitClickListener;
+import unnamed.ReportDealSubmitClickListener;
 import unnamed.UserPrefs;
 
 /**
@@ -539,7 +539,7 @@ public class ReportWaitingDetailFragment extends BaseFragment implements ReportD
         ImageView uploadImageView = (ImageView) view.findViewById(R.id.report_detail_step_2_upload);
         uploadImageView.setOnClickListener(new ReportWaitingClickListener(ReportWaitingDetailFragment.this));
         submitTv = (TextView) view.findViewById(R.id.report_detail_step_2_submit);
-        submitTv.setOnClickListener(new SubmitClickListener(ReportWaitingDetailFragment.this));
+        submitTv.setOnClickListener(new ReportDealSubmitClickListener(ReportWaitingDetailFragment.this));
         step_2_layout.removeAllViews();
         step_2_layout.addView(view);
         step_2_state.setSelected(true);

@@ -22,14 +22,14 @@ import java.util.List;
 import unnamed.DateTimeUtils;
 import unnamed.ReportWaitingClickListener2;
 import unnamed.ReportWaitingViewHolder;
-import unnamed.ReportWaitingListAdapterBinder;
+import unnamed.ItemViewBinder5;
 import unnamed.ReportItemViewHolder;
 
 /**
  * Row adapter for one report tab. tabType is the parent tab position and decides which optional
  * widgets a row shows.
  */
-public class ReportWaitingListAdapter extends ListAdapter<List<ReportWaitingListData>> implements ReportWaitingListAdapterBinder {
+public class ReportWaitingListAdapter extends ListAdapter<List<ReportWaitingListData>> implements ItemViewBinder5 {
     private final ReportWaitingListFragment.ItemInteractionListener listener;
     private Context context;
     /**
@@ -110,7 +110,7 @@ public class ReportWaitingListAdapter extends ListAdapter<List<ReportWaitingList
         Glide.with(context).load(item.getPlatformImg()).into(reportItemViewHolder.iconView);
         reportItemViewHolder.countView.setText(item.getPlatformName());
         // Shows the time of day from the same assign time that the section header groups by day.
-        reportItemViewHolder.dateView.setText(DateTimeUtils.formatHourMinute(item.getAssignTime()));
+        reportItemViewHolder.dateView.setText(DateTimeUtils.formatTime(item.getAssignTime()));
         reportItemViewHolder.infoLayout.setOnClickListener(new ReportWaitingClickListener2(this, item));
 
     }
@@ -121,4 +121,11 @@ public class ReportWaitingListAdapter extends ListAdapter<List<ReportWaitingList
 
     }
 
+    public static ReportWaitingListFragment.ItemInteractionListener getListener(ReportWaitingListAdapter adapter) {
+        return adapter.listener;
+    }
+
+    public static int getTabType(ReportWaitingListAdapter adapter) {
+        return adapter.tabType;
+    }
 }

@@ -36,7 +36,7 @@ import unnamed.UserPrefs;
 public class ReportWaitingListFragment extends BaseFragment implements ReportWaitingListView, PullLoadMoreRecyclerView.PullLoadMoreListener {
 
     @Inject
-    UserPrefs userInfo;
+    public UserPrefs userInfo;
 
     @Bind(R.id.pullLoadMoreRecyclerView)
     PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
@@ -45,7 +45,7 @@ public class ReportWaitingListFragment extends BaseFragment implements ReportWai
     private ReportWaitingListAdapter adapter;
 
     @Inject
-    ReportListPresenter presenter;
+    public ReportListPresenter presenter;
 
     public static ReportWaitingListFragment newInstance(int tabPosition, String tabName) {
         ReportWaitingListFragment fragment = new ReportWaitingListFragment();

@@ -83,6 +83,8 @@ public class LoginActivity extends BaseActivity implements SignInResultView {
     @Inject public SignInPresenter presenter;
     public boolean loading = false;
     public boolean expanded = true;
+    /** True while the soft keyboard is up; KeyboardVisibilityListener keeps it. */
+    public boolean isLoading;
     @Inject public UserPrefs userStore;
     public SparseArray<String> savedAccounts = new SparseArray<>();
     public String loginType = "1";

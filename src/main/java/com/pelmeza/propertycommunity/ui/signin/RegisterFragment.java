@@ -57,7 +57,7 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeAdapter.
     }
 
     @Override
-    public void showStep(int step) {
+    public void onPositionSelected(int step) {
         if (((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
             if (step == 1) {
                 tv_title.setText("设置新密码");

@@ -214,7 +214,7 @@ public class AddVisitorRegistrationFragment extends BaseFragment implements Visi
             showError("没有手机权限请在设置中打开电话权限");
             return;
         }
-        Logger.debug("Intent CallPhone %s", data);
+        Logger.logDebug("Intent CallPhone %s", data);
         Intent intent = new Intent(Intent.ACTION_CALL);
         Uri uri = Uri.parse(data);
         intent.setData(uri);

@@ -8,7 +8,7 @@ import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.devices.RefreshRecyclerFragment$$ViewBinder;
 
 import unnamed.RegistrationInfoFragmentFabClickListener;
-import unnamed.RegistrationInfoScanClickListener;
+import unnamed.ScanClickListener2;
 
 /**
  * Butter Knife binder that adds this fragment's views and clicks on top of the base fragment's
@@ -30,7 +30,7 @@ public class RegistrationInfoFragment$$ViewBinder<T extends RegistrationInfoFrag
     target.headRightText = finder.castView(view, R.id.headRight, "field 'headRightText'");
     // scan and fab_add are required views, so binding throws if the layout lacks either id.
     view = finder.findRequiredView(source, R.id.scan, "method 'onScanClick'");
-    view.setOnClickListener(new RegistrationInfoScanClickListener(this, target));
+    view.setOnClickListener(new ScanClickListener2(this, target));
     view = finder.findRequiredView(source, R.id.fab_add, "method 'onFabAdd'");
     view.setOnClickListener(new RegistrationInfoFragmentFabClickListener(this, target));
   }

@@ -39,14 +39,14 @@ import javax.inject.Inject;
 import unnamed.LoadingFooterHelper;
 import unnamed.Logger;
 import unnamed.RegistrationInfoPresenter;
-import unnamed.RegistrationInfoView;
+import unnamed.RegistrationView2;
 
 /**
  * Visitor registration list with pull-to-refresh and paged loading. The four filter fields below
  * are sent with every request through getParams.
  */
 public class RegistrationInfoFragment extends RefreshRecyclerFragment<List<RegistrationInfoItemData>>
-        implements PullLoadMoreRecyclerView.PullLoadMoreListener, RegistrationInfoView, VisitorFilterFragmentDialog.OnFilterListener{
+        implements PullLoadMoreRecyclerView.PullLoadMoreListener, RegistrationView2, VisitorFilterFragmentDialog.OnFilterListener{
 
     /**
      * One-based page number sent as "page". Refresh resets it to 1, and load-more recomputes it

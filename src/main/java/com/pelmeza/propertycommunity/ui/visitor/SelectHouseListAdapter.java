@@ -53,7 +53,7 @@ public class SelectHouseListAdapter extends ListAdapter<List<VisitorHoseInfoData
     @Override
     public void bindItem(SimpleItemViewHolder holder, int position) {
         VisitorHoseInfoData item = getItems().get(position);
-        holder.title.setText(item.getHouseName());
+        holder.textView.setText(item.getHouseName());
         // The click listener is set on every bind, so a recycled row reports its current item, not
         // an earlier one.
         holder.itemView.setOnClickListener(new SelectHouseClickListener(this, item));
@@ -62,7 +62,7 @@ public class SelectHouseListAdapter extends ListAdapter<List<VisitorHoseInfoData
     @Override
     public void bindItemView(SimpleItemViewHolder holder, View view, ViewGroup parent) {
         // Runs when a holder is set up, so every row has its icon hidden before any binding.
-        holder.icon.setVisibility(View.GONE);
+        holder.imageView.setVisibility(View.GONE);
     }
 
     public interface OnHouseClickListener {

@@ -46,7 +46,7 @@ public class SelectInfoAdapter extends ListAdapter<List<HashMap<String, String>>
         String cellName = item.get("cellName");
         // An absent or empty cellName falls back to buildingName. For example, {"cellName":"",
         // "buildingName":"B"} shows "B".
-        holder.title.setText(TextUtils.isEmpty(cellName) ? item.get("buildingName") : cellName);
+        holder.textView.setText(TextUtils.isEmpty(cellName) ? item.get("buildingName") : cellName);
         // A new click listener on every bind keeps recycled rows tied to their current map.
         holder.itemView.setOnClickListener(new SelectInfoClickListener(this, item));
     }

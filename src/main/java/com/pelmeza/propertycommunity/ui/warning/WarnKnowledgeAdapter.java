@@ -55,19 +55,19 @@ public class WarnKnowledgeAdapter extends ListAdapter<List<WarnKnowledgeList>> i
     public void onItemChosen(ReportViewHolder holder, int position) {
         // position must fall within getItems().
         WarnKnowledgeList currItem = getItems().get(position);
-        holder.date.setText(currItem.updateTime);
-        holder.dealBtn.setText("查看");
-        holder.device.setText(currItem.devTypeEnumName);
-        holder.plan.setText(currItem.almKnowContent);
-        holder.measureName.setText(currItem.measureName);
+        holder.timeView.setText(currItem.updateTime);
+        holder.noteView.setText("查看");
+        holder.typeView.setText(currItem.devTypeEnumName);
+        holder.titleView.setText(currItem.almKnowContent);
+        holder.levelView.setText(currItem.measureName);
         // Example: a model name "X1" is shown as "(型号:X1)-".
-        holder.devModelEnum.setText("(型号:" + currItem.devModelEnumName + ")-");
-        holder.replacetime.setText("更新时间");
+        holder.statusView.setText("(型号:" + currItem.devModelEnumName + ")-");
+        holder.addressView.setText("更新时间");
 
         // Listeners are set again on every bind, so a recycled row reports the item it currently
         // shows.
         holder.itemView.setOnClickListener(new WarnKnowledgeClickListener(this, currItem));
-        holder.dealBtn.setOnClickListener(new WarnKnowledgeClickListener2(this, currItem));
+        holder.noteView.setOnClickListener(new WarnKnowledgeClickListener2(this, currItem));
     }
 
     public ItemClickListener listener;

@@ -169,7 +169,7 @@ public class WarningDisposeActivity extends BaseActivity implements StringListAd
         Map<String, Object> map = new HashMap<>();
         map.put("id", warning.id);
         map.put("ruleTypeEnum", warning.ruleTypeEnum);
-        warnDetailPresenter.loadDetail(map);
+        warnDetailPresenter.getWarningDetail(map);
     }
 
     public final void fillWarningInfo() {

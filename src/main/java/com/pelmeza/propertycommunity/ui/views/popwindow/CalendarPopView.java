@@ -40,7 +40,7 @@ public class CalendarPopView extends BasePopWindow implements View.OnClickListen
      */
     public Context         context2;
     public DisplayMetrics  displayMetrics;
-    public MaterialCalendarView.UpDateUiListener upDateUiListener;
+    public MaterialCalendarView.OnDateSelectedListener upDateUiListener;
 
     public CalendarPopView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,7 +52,7 @@ public class CalendarPopView extends BasePopWindow implements View.OnClickListen
         initCalendarView();
     }
 
-    public CalendarPopView(Context context, List<QualityCheckTaskMonthData> tasks,MaterialCalendarView.UpDateUiListener upDateUiListener) {
+    public CalendarPopView(Context context, List<QualityCheckTaskMonthData> tasks,MaterialCalendarView.OnDateSelectedListener upDateUiListener) {
         super(context);
         // These fields are assigned before initCalendarView because it reads tasks, context2 and
         // upDateUiListener.

@@ -41,7 +41,7 @@ public class Choosedapter extends ListAdapter<List<StaffData>> implements Adapte
         this.listener = listener;
     }
 
-    public static List getStaffList(Choosedapter adapter) {
+    public static List<StaffData> getStaffList(Choosedapter adapter) {
         return adapter.items;
     }
 

@@ -144,6 +144,19 @@ final class ContactsRoutes {
             data.add("result", Reply.tree(StubServer.page(req, s.filter(req, "callComplaints", "companyCode", "telNo"))));
             return Reply.ok(data, null);
         });
+        // Who is calling: the owner of the number (username, houseinfo) as the company knows it.
+        s.route("getRoomMapCall", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : s.filter(req, "callRecords", "companyCode", "telNo")) {
+                if (Db.str(r, "username").isEmpty()) continue;
+                JsonObject who = new JsonObject();
+                who.addProperty("username", Db.str(r, "username"));
+                who.addProperty("houseinfo", Db.str(r, "address"));
+                out.add(who);
+                break;
+            }
+            return Reply.ok(null, req.has("telNo") ? out : new ArrayList<JsonObject>());
+        });
         // The staff's white list (numbers whose calls are not recorded), 10 a page.
         s.route("getWhiteNodeDetails", req -> Reply.ok(null, page(req, s.filter(req, "whiteNodes", "userId"), 10)));
         // A number put on the white list; answers data = {id}. A number already there is refused.

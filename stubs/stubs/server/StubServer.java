@@ -183,6 +183,11 @@ public final class StubServer {
         routes.put("/api/" + name, h);
     }
 
+    /** The handler of endpoint "api/" + name so far, or null; lets a part chain a shared endpoint. */
+    public Handler handler(String name) {
+        return routes.get("/api/" + name);
+    }
+
     /** Adds a handler for another path (a web page the app opens, for instance). */
     public void routePath(String path, Handler h) {
         routes.put(path, h);

@@ -29,6 +29,6 @@ public class BitmapOverlayAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         ViewAlphaUtils.getOverlay(parent).remove(overlay);
-        ViewAlphaUtils.setTransitionAlpha(view, alpha);
+        ViewAlphaUtils.setAlpha(view, alpha);
     }
 }

@@ -48,7 +48,7 @@ public class ChangeBoundsListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         if (!cancelled) {
             ViewCompat.setClipBounds(view, clipRect);
-            ViewAlphaUtils.setBounds(view, left, top, right, bottom);
+            ViewAlphaUtils.setLeftTopRightBottom(view, left, top, right, bottom);
         }
     }
 }

@@ -22,13 +22,13 @@ public class CircularPropagation extends VisibilityPropagation {
     int viewCenterX, viewCenterY;
     // A disappearing view uses its start centre and a negative delay; an appearing view uses its
     // end centre.
-    if (endValues == null || getVisibility(startValues) == View.VISIBLE) {
+    if (endValues == null || getViewVisibility(startValues) == View.VISIBLE) {
       directionMultiplier = -1;
-      viewCenterX = getCenterX(startValues);
-      viewCenterY = getCenterY(startValues);
+      viewCenterX = getViewX(startValues);
+      viewCenterY = getViewY(startValues);
     } else {
-      viewCenterX = getCenterX(endValues);
-      viewCenterY = getCenterY(endValues);
+      viewCenterX = getViewX(endValues);
+      viewCenterY = getViewY(endValues);
     }
 
     Rect epicenter = transition.getEpicenter();

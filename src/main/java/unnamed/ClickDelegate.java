@@ -16,6 +16,6 @@ public class ClickDelegate implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every click goes straight to the dialog's confirm listener.
-        InputDialog.getConfirmListener(delegate).onClick(v);
+        delegate.confirmListener.onClick(v);
     }
 }

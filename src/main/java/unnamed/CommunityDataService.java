@@ -173,7 +173,7 @@ public class CommunityDataService {
         return api.getAddressBook(request);
     }
 
-    public Observable<Boolean> verifyCredentials(String s1, String s2) {
+    public Observable<Boolean> updateRepairState(String s1, String s2) {
         return repository.observeTaskStatus(s1, s2);
     }
 
@@ -361,7 +361,7 @@ public class CommunityDataService {
         return api.getInspectionSubTasks(requestData);
     }
 
-    public int countByType(int type) {
+    public int deleteTasks(int type) {
         return repository.deleteInspectionTasks(type);
     }
 
@@ -464,7 +464,7 @@ public class CommunityDataService {
     }
 
     public Observable<ServiceControlWhiteNodeData> saveWhiteNode(ServiceControlWhiteNodeData nodeData) {
-        return repository.insertWhiteNode(nodeData, session.getCompanyCode(), session.getUserId());
+        return repository.insertWhiteNode(nodeData, session.getUserId(), session.getCompanyCode());
     }
 
     public Observable<List<InspectionSubTaskData>> loadSubTasksByCode(String subTaskId, int taskType) {
@@ -572,7 +572,7 @@ public class CommunityDataService {
         api.uploadPictures(body).subscribe(new UploadResultObserver(this, taskId));
     }
 
-    public Observable<List<InspectionTaskData>> filterInspectionTasks(List<InspectionTaskData> tasks, int someParam) {
+    public Observable<List<InspectionTaskData>> saveTasks(List<InspectionTaskData> tasks, int someParam) {
         return repository.saveInspectionTasks(tasks, someParam, session.getCompanyCode());
     }
 
@@ -650,7 +650,7 @@ public class CommunityDataService {
     }
 
     public Observable<List<ServiceControlContactsListData>> loadContactsFiltered(String keyword, String s2, List<ServiceControlContactsListData> list) {
-        return repository.insertContacts(keyword, s2, list);
+        return repository.insertContacts(s2, keyword, list);
     }
 
     public Observable<WarningBaseData> loadWarningsAlt(HashMap<String, Object> queryMap) {
@@ -685,7 +685,7 @@ public class CommunityDataService {
         return api.postBody(body);
     }
 
-    public void saveCachedPair(String a, String b) {
+    public void saveExtra(String a, String b) {
         repository.updateItemText(a, b);
     }
 
@@ -697,7 +697,7 @@ public class CommunityDataService {
         return session.clearCellInfoSearch();
     }
 
-    public boolean checkEntryExists(String key) {
+    public boolean hasWaitingDevices(String key) {
         return repository.isSubTaskSubmitted(key);
     }
 
@@ -734,7 +734,7 @@ public class CommunityDataService {
     }
 
     public Observable<List<ServiceControlWhiteNodeData>> loadWhiteNodesFiltered(String keyword, String s2, List<ServiceControlWhiteNodeData> list) {
-        return repository.insertWhiteNodes(keyword, s2, list);
+        return repository.insertWhiteNodes(s2, keyword, list);
     }
 
     public Observable<WarningBaseData> loadWarningsByHash(HashMap<String, Object> queryMap) {
@@ -761,8 +761,8 @@ public class CommunityDataService {
         return api.uploadComplainPicture(body);
     }
 
-    public boolean hasPair(String key, String value) {
-        return repository.hasMeterReadLateTask(key, value);
+    public boolean hasStartTime(String key, String value) {
+        return repository.hasStartTime(key, value);
     }
 
     public boolean matchTriple(String a, String b, String c) {
@@ -818,7 +818,7 @@ public class CommunityDataService {
         return api.getWarningsByHash(queryMap);
     }
 
-    public boolean isPairRecorded(String a, String b) {
+    public boolean isTaskFinished(String a, String b) {
         return repository.updateScanState(a, b);
     }
 
@@ -873,7 +873,7 @@ public class CommunityDataService {
         return repository.queryRectifyDetails(a, b, c);
     }
 
-    public int countRecords(String a, String b, String c, String d) {
+    public int updateStep(String a, String b, String c, String d) {
         return repository.updateDeviceSubJump(a, b, c, d);
     }
 
@@ -946,7 +946,7 @@ public class CommunityDataService {
         return repository.getRectifyPictureChangeCount(a, b, c);
     }
 
-    public boolean checkFourFields(String key1, String key2, String key3, String key4) {
+    public boolean updateTaskColumn(String key1, String key2, String key3, String key4) {
         return repository.updateSubTaskColumn(key1, key2, key3, key4);
     }
 
@@ -975,16 +975,16 @@ public class CommunityDataService {
         return api.getRoomMap(request);
     }
 
-    public boolean checkStatusFlag(String key) {
-        return repository.deleteDeviceWaitPic(key);
+    public boolean deleteInspectionTask(String key) {
+        return repository.deleteDeviceWaitTask(key);
     }
 
     public String getStringTriple(String a, String b, String c) {
         return repository.getTaskTimeFlag(a, b, c);
     }
 
-    public boolean checkFourFieldsAlt(String key1, String key2, String key3, String key4) {
-        return repository.updateDevicePicName(key1, key2, key3, key4);
+    public boolean checkContent(String key1, String key2, String key3, String key4) {
+        return repository.updateDeviceSubCheckIn(key1, key2, key3, key4);
     }
 
     public Observable<BaseData<ServiceControlComplaintData, ListData>> loadComplainProblems(ObjectBaseData object) {
@@ -1025,8 +1025,8 @@ public class CommunityDataService {
         return repository.getPlanPictureChangeCount(a, b, c);
     }
 
-    public String getTokenFor(String key) {
-        return repository.getRecordFilePath(key);
+    public String getSubTaskId(String key) {
+        return repository.getSubTaskId(key);
     }
 
     public Observable<Boolean> runUploadChain() {
@@ -1060,7 +1060,7 @@ public class CommunityDataService {
         return session;
     }
 
-    public String getLabelFor(String key) {
+    public String getSubTaskName(String key) {
         return repository.getBadNum(key);
     }
 
@@ -1120,7 +1120,7 @@ public class CommunityDataService {
         return repository.getRectifyDetailChangeCount(a, b);
     }
 
-    public boolean checkTripleBeta(String a, String b, String c) {
+    public boolean updatePostStatus(String a, String b, String c) {
         return repository.updateDeviceTaskPostStatus(a, b, c);
     }
 
@@ -1140,12 +1140,12 @@ public class CommunityDataService {
         session.setCompanyName(name);
     }
 
-    public Observable<List<InspectionSubTaskPicData>> loadPictureList(String keyword, String s2) {
+    public Observable<List<InspectionSubTaskPicData>> loadSubTaskPics(String keyword, String s2) {
         return repository.observeSubTaskPics(keyword, s2);
     }
 
     public void saveThree(String a, String b, String c) {
-        repository.updateSubDesc(a, b, c);
+        repository.updateItemResult(a, b, c);
     }
 
     public Observable<BaseData<Data, RepairTypeInfo>> loadRepairTypes(ObjectBaseData object) {
@@ -1164,12 +1164,12 @@ public class CommunityDataService {
         session.setDeptId(orgCode);
     }
 
-    public Observable<List<InspectionSubTaskStandardData>> loadStandards(String a, String b) {
+    public Observable<List<InspectionSubTaskStandardData>> loadSubTaskDetails(String a, String b) {
         return repository.observeStandards(a, b);
     }
 
-    public void saveSubTaskTriple(String a, String b, String c) {
-        repository.updateItemResult(a, b, c);
+    public void saveTaskNote(String a, String b, String c) {
+        repository.updateSubDesc(a, b, c);
     }
 
     public Observable<BaseData<ReportDetailData, MyReportCommitPictureData>> loadReportCommitPictures(ObjectBaseData object) {
@@ -1192,7 +1192,7 @@ public class CommunityDataService {
         return repository.observeCount(key1, key2);
     }
 
-    public boolean checkTripleGamma(String a, String b, String c) {
+    public boolean saveStartTime(String a, String b, String c) {
         return repository.updateStartTime(a, b, c);
     }
 
@@ -1217,7 +1217,7 @@ public class CommunityDataService {
         session.setDeptName(role);
     }
 
-    public boolean checkTripleDelta(String a, String b, String c) {
+    public boolean saveFinishTime(String a, String b, String c) {
         return repository.updateFinishTime(a, b, c);
     }
 
@@ -1241,7 +1241,7 @@ public class CommunityDataService {
         repository.observeRectifyChanges(key, name, company).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyChangeSubscriber(this));
     }
 
-    public boolean isPairValidAlt(String a, String b) {
+    public boolean updateInspectionTimeFlag(String a, String b) {
         return repository.updateTimeFlag(a, b);
     }
 
@@ -1299,7 +1299,7 @@ public class CommunityDataService {
         return api.getRegistrationObjets(object);
     }
 
-    public String getPairText(String a, String b) {
+    public String getSubStatus(String a, String b) {
         return repository.getSubTaskResult(a, b);
     }
 
@@ -1383,7 +1383,7 @@ public class CommunityDataService {
         return api.getDataListGamma(object);
     }
 
-    public Observable<Boolean> checkPairEpsilon(String a, String b) {
+    public Observable<Boolean> updateRepairRecordState(String a, String b) {
         return repository.observeTaskCheck(a, b);
     }
 

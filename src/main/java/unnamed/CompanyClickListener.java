@@ -16,8 +16,8 @@ public class CompanyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The selection listener is optional. Without one, the click is ignored.
-        if (CompanyListAdapter2.getListener(adapter) != null) {
-            CompanyListAdapter2.getListener(adapter).onCompanySelected(company);
+        if (adapter.getListener() != null) {
+            adapter.getListener().onCompanySelected(company);
         }
     }
 }

@@ -1891,7 +1891,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
         MrMessageActivity_MembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider, mrMessagePresenterProvider);
     registrationInfoPresenterProvider =
-        RegistrationInfoPresenter_Factory.create(
+        RegistrationInfoPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     registrationInfoFragmentInjector =
         RegistrationInfoFragmentMembersInjector.create(

@@ -18,9 +18,9 @@ public class DeviceWaitSubscriber implements Action1<Boolean> {
     public void call(Boolean aBoolean) {
         presenter.saveTaskResult("deviceWaitTask");
         if (aBoolean) {
-            Logger.logFormatted("check No. save success");
+            Logger.logDebug("check No. save success");
         } else {
-            Logger.logFormatted("check No. save error");
+            Logger.logDebug("check No. save error");
         }
         presenter.getMvpView().getActivity().onBackPressed();
     }

@@ -13,8 +13,8 @@ public class DialogClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The listener is optional; the dialog is dismissed afterwards with or without one.
-        if (ConfirmDialog.getListener(dialog)!=null){
-            ConfirmDialog.getListener(dialog).onClick(v);
+        if (dialog.listener!=null){
+            dialog.listener.onClick(v);
         }
         dialog.dismiss();
     }

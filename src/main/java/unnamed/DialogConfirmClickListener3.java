@@ -13,7 +13,7 @@ public class DialogConfirmClickListener3 implements View.OnClickListener {
     public void onClick(View v) {
         // The confirm action runs first; the dialog is dismissed only if it is still showing
         // afterwards.
-        CallPhoneDialog.performConfirm(dialog);
+        CallPhoneDialog.performDial(dialog);
         if (dialog.isShowing()) {
             dialog.dismiss();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.support.v7.graphics.drawable.DrawableWrapper;
 
 /**
  * Forwards an inner drawable's callbacks to the wrapping owner, so invalidation and animation
@@ -8,9 +9,9 @@ import android.graphics.drawable.Drawable;
  */
 public class DrawableCallbackBridge implements Drawable.Callback {
 
-    public final WrappingDrawable owner;
+    public final DrawableWrapper owner;
 
-    public DrawableCallbackBridge(WrappingDrawable owner) {
+    public DrawableCallbackBridge(DrawableWrapper owner) {
         this.owner = owner;
     }
 

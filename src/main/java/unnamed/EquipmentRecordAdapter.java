@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelmeza.propertycommunity.data.model.response.EquipmentListInfo;
-import com.pelmeza.propertycommunity.ui.equipment.FullyLinearLayoutManager;
+import com.pelmeza.propertycommunity.ui.views.WrapLinearLayoutManager;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public class EquipmentRecordAdapter extends RecyclerView.Adapter<EquipmentRecord
             // Each row owns its own nested adapter and layout manager, created once per holder.
             adapter = new RepairRecordAdapter(recordList.getContext());
             adapter.setListener(listener);
-            LinearLayoutManager layoutManager = new FullyLinearLayoutManager(recordList.getContext());
+            LinearLayoutManager layoutManager = new WrapLinearLayoutManager(recordList.getContext());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             layoutManager.setSmoothScrollbarEnabled(true);
             recordList.setLayoutManager(layoutManager);

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.support.transition.Fade;
 import android.support.transition.Transition;
+import android.support.transition.TransitionListenerAdapter;
 import android.view.View;
 
-public class FadeTransitionListener extends TransitionListenerBase {
+public class FadeTransitionListener extends TransitionListenerAdapter {
   public final Fade fade;
   public final View view;
 
@@ -17,8 +18,8 @@ public class FadeTransitionListener extends TransitionListenerBase {
   public void onTransitionEnd(Transition transition) {
     // Restores and clears the alpha once the fade ends. The listener then removes itself, so it
     // runs once.
-    TransitionViewHelper.setAlpha(view, 1.0F);
-    TransitionViewHelper.clearAlpha(view);
+    ViewAlphaUtils.setAlpha(view, 1.0F);
+    ViewAlphaUtils.clearAlpha(view);
 
     transition.removeListener(this);
   }

@@ -21,9 +21,9 @@ public class FlingGestureListener extends GestureDetector.SimpleOnGestureListene
      */
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        TouchScrollController.setCurrentScrollY(host, 0);
-        TouchScrollController.getScroller(host).fling(0, TouchScrollController.getCurrentScrollY(host), 0, (int) -velocityY, 0, 0, -Integer.MAX_VALUE, Integer.MAX_VALUE);
-        TouchScrollController.dispatchScroll(host, 0);
+        host.currentScrollY = 0;
+        host.scroller.fling(0, host.currentScrollY, 0, (int) -velocityY, 0, 0, -Integer.MAX_VALUE, Integer.MAX_VALUE);
+        host.postMessage(0);
         return true;
     }
 }

@@ -16,27 +16,27 @@ public class FlingScrollHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        TouchScrollController.getScroller(flingController).computeScrollOffset();
-        final int y = TouchScrollController.getScroller(flingController).getCurrY();
+        flingController.scroller.computeScrollOffset();
+        final int y = flingController.scroller.getCurrY();
         // dy is the old position minus the new one, so moving from 300 to 280 reports +20. A zero
         // change is not reported.
-        int dy = TouchScrollController.getCurrentScrollY(flingController) - y;
-        TouchScrollController.setCurrentScrollY(flingController, y);
+        int dy = flingController.currentScrollY - y;
+        flingController.currentScrollY = y;
         if (dy != 0) {
-            TouchScrollController.getCallback(flingController).onScrollDelta(dy);
+            flingController.callback.onScrollDelta(dy);
         }
 
         // Within one pixel of the end the scroller is forced to finish. While it is still running,
         // the same message is posted again. Once it finishes, message 0 ends the fling and any
         // other message stops the scroll.
-        if (Math.abs(y - TouchScrollController.getScroller(flingController).getFinalY()) < 1) {
-            TouchScrollController.getScroller(flingController).getFinalY();
-            TouchScrollController.getScroller(flingController).forceFinished(true);
+        if (Math.abs(y - flingController.scroller.getFinalY()) < 1) {
+            flingController.scroller.getFinalY();
+            flingController.scroller.forceFinished(true);
         }
-        if (!TouchScrollController.getScroller(flingController).isFinished()) {
-            TouchScrollController.getHandler(flingController).sendEmptyMessage(msg.what);
+        if (!flingController.scroller.isFinished()) {
+            flingController.handler.sendEmptyMessage(msg.what);
         } else if (msg.what == 0) {
-            TouchScrollController.finishFling(flingController);
+            flingController.endFling();
         } else {
             flingController.stopScroll();
         }

@@ -14,6 +14,6 @@ public class ForwardingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The cancel listener is fetched at click time, so a listener set after construction is
         // the one that runs.
-        InputDialog.getCancelListener(listener).onClick(v);
+        listener.cancelListener.onClick(v);
     }
 }

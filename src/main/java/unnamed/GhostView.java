@@ -9,6 +9,8 @@ import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
+import com.pelmeza.propertycommunity.R;
+
 @SuppressLint("ViewConstructor")
 public class GhostView extends View implements AnimatedViewTransition {
 
@@ -36,11 +38,11 @@ public class GhostView extends View implements AnimatedViewTransition {
      * The instance is kept as a tag on the tracked view, so at most one exists per view.
      */
     public static GhostView getGhostView(View view) {
-        return (GhostView) view.getTag(ViewIds.ghost_view);
+        return (GhostView) view.getTag(R.id.ghost_view);
     }
 
     public static void setGhostView(View view, GhostView ghostView) {
-        view.setTag(ViewIds.ghost_view, ghostView);
+        view.setTag(R.id.ghost_view, ghostView);
     }
 
     @Override

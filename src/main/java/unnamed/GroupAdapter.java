@@ -37,7 +37,7 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
         // resets whenever a row is rebound.
         holder.recyclerView.setLayoutManager(new ScrollGridLayoutManager(context, 3));
         // The group position is passed in so checked measures can be traced back to their group.
-        WarningTypeAdapter adapter = new WarningTypeAdapter(context, listener, position);
+        WarningTypeChooseAdapter adapter = new WarningTypeChooseAdapter(context, listener, position);
         holder.recyclerView.setAdapter(adapter);
         adapter.setItems(item.measureList);
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.support.transition.ChangeBounds;
 import android.support.transition.Transition;
+import android.support.transition.TransitionListenerAdapter;
 import android.view.ViewGroup;
 
-public class GroupTransitionListener extends Sa {
+public class GroupTransitionListener extends TransitionListenerAdapter {
     public final ChangeBounds bounds;
     public final ViewGroup group;
     public boolean canceled = false;
@@ -15,31 +16,31 @@ public class GroupTransitionListener extends Sa {
     }
 
     @Override
-    public void a(Transition transition) {
-        eb.a(this.group, false);
+    public void onTransitionPause(Transition transition) {
+        ViewGroupUtils.suppressLayout(this.group, false);
     }
 
     @Override
-    public void c(Transition transition) {
-        eb.a(this.group, true);
+    public void onTransitionResume(Transition transition) {
+        ViewGroupUtils.suppressLayout(this.group, true);
     }
 
     /**
-     * Once e has run, canceled stays true and this skips repeating eb.a(group, false). The
+     * Once onTransitionCancel has run, canceled stays true and this skips repeating suppressLayout(group, false). The
      * listener always removes itself here.
      */
     @Override
-    public void d(Transition transition) {
+    public void onTransitionEnd(Transition transition) {
         if (!this.canceled) {
-            eb.a(this.group, false);
+            ViewGroupUtils.suppressLayout(this.group, false);
         }
 
         transition.removeListener(this);
     }
 
     @Override
-    public void e(Transition transition) {
-        eb.a(this.group, false);
+    public void onTransitionCancel(Transition transition) {
+        ViewGroupUtils.suppressLayout(this.group, false);
         this.canceled = true;
     }
 }

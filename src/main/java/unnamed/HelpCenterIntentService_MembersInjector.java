@@ -35,6 +35,6 @@ public final class HelpCenterIntentService_MembersInjector implements MembersInj
     serviceInjector.injectMembers(instance);
       // Takes a new get() from the provider on every injection; the provider decides whether it is
       // shared.
-      instance.dataManager = dataManagerProvider.get();
+      instance.dataService = dataManagerProvider.get();
   }
 }

@@ -14,7 +14,7 @@ public class ImageIconHolder extends RecyclerView.ViewHolder {
 
     public ImageIconHolder(View itemView) {
         super(itemView);
-        leftIcon = (ImageView) itemView.findViewById(R.id.iv_left_icon);
-        rightIcon = (ImageView) itemView.findViewById(R.id.iv_item_image);
+        leftIcon = (ImageView) itemView.findViewById(R.id.images);
+        rightIcon = (ImageView) itemView.findViewById(R.id.ivAdd);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.EditText;
 
-public class InputDialog2 extends BaseDialog {
+public class InputDialog2 extends BaseCenterDialog {
 
     /**
      * Null until onCreate runs.

@@ -15,22 +15,22 @@ import java.util.List;
 /**
  * Renders the InspectionStandardJumpData entries of a mixed AdapterItem list as single text rows.
  */
-public class InspectionJumpAdapter extends Ch<List<AdapterItem>> {
+public class InspectionJumpAdapter extends AdapterDelegate<List<AdapterItem>> {
     @Override
-    public boolean a(List<AdapterItem> items, int position) {
+    public boolean isForViewType(List<AdapterItem> items, int position) {
         // This type test decides which positions this class claims. The bind method below casts on
         // the same condition.
         return items.get(position) instanceof InspectionStandardJumpData;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         return new TextHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_standard_jump, parent, false));
     }
 
     @Override
-    public void a(List<AdapterItem> data, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
+    public void bindViewHolder(List<AdapterItem> data, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
         // The cast holds only for positions the type test above accepted.
         InspectionStandardJumpData item = (InspectionStandardJumpData) data.get(position);
         ((TextHolder) holder).textView.setText(item.jumpContent);

@@ -9,7 +9,7 @@ import com.pelmeza.propertycommunity.ui.setting.OffLineActivity;
  * 跳转到离线页面
  */
 
-public class InspectionOfflineListener implements ConfirmDialog2.OfflineListener {
+public class InspectionOfflineListener implements PopupDialog.DialogCallback {
 
     public final InspectionTaskListFragment fragment;
 
@@ -18,7 +18,7 @@ public class InspectionOfflineListener implements ConfirmDialog2.OfflineListener
     }
 
     @Override
-    public void onOfflineClick() {
+    public void onCallback() {
 
         // Both the context and the activity come from the fragment, so it must still be attached.
         // The action string is the only data passed to OffLineActivity.

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * 巡检照片
  */
-public class InspectionPicDelegate extends AdapterDelegate<List<InspectionPicData>> {
+public class InspectionPicDelegate extends AdapterDelegate<List<AdapterItem>> {
     public int position;
     public String tag;
     public String title;
@@ -53,7 +53,7 @@ public class InspectionPicDelegate extends AdapterDelegate<List<InspectionPicDat
     }
 
     @Override
-    public boolean isForViewType(List<InspectionPicData> items, int position) {
+    public boolean isForViewType(List<AdapterItem> items, int position) {
         // Only InspectionAdvertisementData items are handled here; other items are left to other
         // delegates.
         return items.get(position) instanceof InspectionAdvertisementData;
@@ -65,7 +65,7 @@ public class InspectionPicDelegate extends AdapterDelegate<List<InspectionPicDat
     }
 
     @Override
-    public void bindViewHolder(List<InspectionPicData> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
+    public void bindViewHolder(List<AdapterItem> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
         InspectionAdvertisementData listData = (InspectionAdvertisementData) items.get(position);
         // The list must hold at least one picture, since the first one decides the title.
         List<InspectionSubTaskPicData> pics = listData.picData;

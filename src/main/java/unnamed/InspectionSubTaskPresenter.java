@@ -152,8 +152,8 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
     }
 
 
-    public void uploadPictures(List<InspectionPicData> picDatas) {
-        Subscription subscription = repository.createChList(picDatas)
+    public void uploadPictures(List<AdapterItem> picDatas) {
+        Subscription subscription = repository.checkAdapterItems(picDatas)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SelectAllSubscriber(this));
         subscriptions.add(subscription);

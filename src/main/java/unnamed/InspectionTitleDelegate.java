@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 质检标准 标题列表代理类
  */
-public class InspectionTitleDelegate extends ListAdapterDelegate<List<AdapterItem>> {
+public class InspectionTitleDelegate extends AdapterDelegate<List<AdapterItem>> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {

@@ -26,7 +26,7 @@ public class KnowTypePresenter  extends BasePresenter<TaskView> {
      */
     public void loadKnowTypes() {
         checkViewAttached();
-        HashMap<String, Object> params = getMvpView().getParams();
+        HashMap<String, Object> params = getMvpView().getNoteParams();
         params.put("userId",dataService.getStaffCode());
         params.put("almKnowTypeEnum","1");
         subscriptions.add(dataService.loadWarningsByMap(params)

@@ -23,6 +23,27 @@ public class ListItemViewHolder extends RecyclerView.ViewHolder {
 
   public RelativeLayout itemContainer;
 
+  /**
+   * Owner, status, content and time views of a complaint-style row, found once when the holder is
+   * created.
+   */
+  public TextView nameView;
+  public TextView phoneView;
+  public TextView addressView;
+  /**
+   * 状态
+   **/
+  public TextView statusView;
+  /**
+   * 返回内容
+   **/
+  public TextView contentView;
+  /**
+   * 上传时间
+   **/
+  public TextView timeView;
+  public View container;
+
 
   public ListItemViewHolder(View itemView) {
     super(itemView);
@@ -38,5 +59,15 @@ public class ListItemViewHolder extends RecyclerView.ViewHolder {
     itemAmount = (TextView) itemView.findViewById(R.id.tv_amount );
     itemContainer = (RelativeLayout) itemView.findViewById(R.id.rl_container );
     itemLabel = (TextView) itemView.findViewById(R.id.item_label );
+
+    nameView = (TextView) itemView.findViewById(R.id.owner_name);
+    phoneView = (TextView) itemView.findViewById(R.id.owner_mobile);
+    addressView = (TextView) itemView.findViewById(R.id.owner_address);
+    statusView = (TextView) itemView.findViewById(R.id.complaint_status);
+    timeView = (TextView) itemView.findViewById(R.id.repaire_time);
+    contentView = (TextView) itemView.findViewById(R.id.complaint_content);
+
+    // container stays a plain View, so any view type with this id works.
+    container = itemView.findViewById(R.id.container);
   }
 }

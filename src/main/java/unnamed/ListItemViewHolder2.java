@@ -29,13 +29,13 @@ public class ListItemViewHolder2 extends RecyclerView.ViewHolder {
      */
     public ListItemViewHolder2(View itemView) {
         super(itemView);
-        iconView = (ImageView) itemView.findViewById(R.id.iv_item_icon);
-        titleText = (TextView) itemView.findViewById(R.id.tv_item_title);
-        subtitleText = (TextView) itemView.findViewById(R.id.tv_item_subtitle);
-        timeText = (TextView) itemView.findViewById(R.id.tv_item_time);
-        statusText = (TextView) itemView.findViewById(R.id.tv_item_status);
-        priceText = (TextView) itemView.findViewById(R.id.tv_item_cost);
-        container = (FrameLayout) itemView.findViewById(R.id.fl_item_container);
+        iconView = (ImageView) itemView.findViewById(R.id.item_icon);
+        titleText = (TextView) itemView.findViewById(R.id.title_tip);
+        subtitleText = (TextView) itemView.findViewById(R.id.title);
+        timeText = (TextView) itemView.findViewById(R.id.right_tip);
+        statusText = (TextView) itemView.findViewById(R.id.sub_title);
+        priceText = (TextView) itemView.findViewById(R.id.sub_is_scan);
+        container = (FrameLayout) itemView.findViewById(R.id.qian_dao);
     }
 
 }

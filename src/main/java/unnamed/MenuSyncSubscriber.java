@@ -40,8 +40,8 @@ public class MenuSyncSubscriber extends Subscriber<BaseData<MenuData, MenuList>>
                     service.dataManager.storeLocale(menuDataMenuListBaseData.getBody().getData().getUpdateTime());
                     Logger.logDebug(menuDataMenuListBaseData.getBody().getData().toString());
                     // The save runs on the io scheduler and reports on the main thread. Rows are
-                    // keyed by the current company code and staff id.
-                    service.dataManager.mergeMenuList(menuDataMenuListBaseData.getBody().getList(), service.preferencesHelper.getCompanyCode(), service.preferencesHelper.getStaffId())
+                    // keyed by the current company code and staff code.
+                    service.dataManager.mergeMenuList(menuDataMenuListBaseData.getBody().getList(), service.preferencesHelper.getCompanyCode(), service.preferencesHelper.getStaffCode())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(new UpdateSubscriber(this));

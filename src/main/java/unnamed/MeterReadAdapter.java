@@ -231,6 +231,6 @@ public class MeterReadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Receives the clicked reading and its index within its group.
      */
     public interface OnItemClickListener {
-        void onItemClick(MeterReadDetailSubList item, int position);
+        void showReadingDialog(MeterReadDetailSubList item, int position);
     }
 }

@@ -20,8 +20,8 @@ public class MeterReadCommitSubscriber extends Subscriber<MeterReadCommitInfo> {
         // A null result is only logged. Otherwise the commit info is shown before the success
         // notice.
         if (commitInfo != null) {
-            presenter.getMvpView().showCommitInfo(commitInfo);
-            presenter.getMvpView().showCommitSuccess();
+            presenter.getMvpView().showCommitResult(commitInfo);
+            presenter.getMvpView().dismissReadingDialog();
         }
     }
 

@@ -18,7 +18,7 @@ public class MeterReadHandler extends Handler {
          // messages are ignored.
          if (msg.what == 0) {
              String read = (String) msg.obj;
-             fragment.presenter.submitMeterRead(fragment.taskId, fragment.meterId, read, fragment.checkState, "0");
+             fragment.presenter.submitReadingsWithRemark(fragment.taskId, fragment.meterId, read, fragment.checkState, "0");
         }
     }
 }

@@ -19,7 +19,7 @@ public class MeterReadItemBackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // finishAfterTransition needs Lollipop or later; older versions fall back to finish,
         // without a return transition.
-        if(VersionUtils.isAtLeast(Build.VERSION_CODES.LOLLIPOP)){
+        if(VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)){
             activity.finishAfterTransition();
         }else{
             activity.finish();

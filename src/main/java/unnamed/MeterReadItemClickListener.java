@@ -24,6 +24,6 @@ public class MeterReadItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    MeterReadAdapter.getItemClickListener(adapter).onItemClick(subList, position);
+    MeterReadAdapter.getItemClickListener(adapter).showReadingDialog(subList, position);
   }
 }

@@ -17,6 +17,6 @@ public class MeterReadItemClickListener2 implements View.OnClickListener {
     public void onClick(View p1) {
         // Always reports the item at index 1 of the top items, so that list must hold at least two
         // entries.
-        MeterReadTaskListAdapter.getListener(owner).onItemClick((MeterReadTaskItemInfo) MeterReadTaskListAdapter.getTopItems(owner).get(1));
+        MeterReadTaskListAdapter.getListener(owner).onTaskClick((MeterReadTaskItemInfo) MeterReadTaskListAdapter.getTopItems(owner).get(1));
     }
 }

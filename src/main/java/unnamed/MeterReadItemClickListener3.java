@@ -15,6 +15,6 @@ public class MeterReadItemClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // Always reports the top item at index 2, whatever was clicked. That item must exist and
         // be a MeterReadTaskItemInfo, and a listener must be set.
-        MeterReadTaskListAdapter.getListener(owner).onItemClick((MeterReadTaskItemInfo) MeterReadTaskListAdapter.getTopItems(owner).get(2));
+        MeterReadTaskListAdapter.getListener(owner).onTaskClick((MeterReadTaskItemInfo) MeterReadTaskListAdapter.getTopItems(owner).get(2));
     }
 }

@@ -16,6 +16,6 @@ public class MeterReadItemClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The field named presenter holds the adapter. Its listener is used without a null check.
-        MeterReadTaskListAdapter.getListener(this.presenter).onItemClick(this.item);
+        MeterReadTaskListAdapter.getListener(this.presenter).onTaskClick(this.item);
     }
 }

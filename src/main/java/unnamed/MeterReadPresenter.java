@@ -31,7 +31,7 @@ public class MeterReadPresenter extends BasePresenter<MeterReadView>   {
     public void loadMeterReadList(){
 
         // Skips checkViewAttached and keeps no handle, so detachView does not cancel this load.
-        service.loadMeterReadTasks()
+        service.loadMeterSyncInfos()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MeterReadDetailSubscriber3(this));
@@ -40,7 +40,7 @@ public class MeterReadPresenter extends BasePresenter<MeterReadView>   {
     public void submitReadings(String projectId,String startDate, String endDate,String enterpriseId) {
         checkViewAttached();
         // Replaces any earlier handle, so detachView cancels only the latest of these requests.
-        subscription = service.queryMeterReads(projectId,startDate,endDate,enterpriseId)
+        subscription = service.loadMeterDetails(projectId,startDate,endDate,enterpriseId)
                .observeOn(AndroidSchedulers.mainThread())
                .subscribeOn(Schedulers.io())
                .subscribe(new MeterReadDetailSubscriber2(this));
@@ -48,7 +48,7 @@ public class MeterReadPresenter extends BasePresenter<MeterReadView>   {
 
     public void submitReadingsWithRemark(String projectId,String startDate, String endDate,String enterpriseId,String einfoId) {
         checkViewAttached();
-        subscription = service.queryMeterReadDetails(projectId,startDate,endDate,enterpriseId,einfoId)
+        subscription = service.commitMeterRead(projectId,startDate,endDate,enterpriseId,einfoId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MeterReadCommitSubscriber(this));
@@ -58,7 +58,7 @@ public class MeterReadPresenter extends BasePresenter<MeterReadView>   {
 
         checkViewAttached();
         // Overwrites the shared handle, so an earlier query still running is no longer tracked.
-        subscription = service.submitMeterReads(list,endDate,remark,enterpriseId,einfoId)
+        subscription = service.saveMeterReadDetails(list,endDate,remark,enterpriseId,einfoId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new InsertMeterTaskSubscriber(this));
@@ -66,7 +66,7 @@ public class MeterReadPresenter extends BasePresenter<MeterReadView>   {
 
     public void saveMeterRead(ObjectBaseData objectBaseData){
         checkViewAttached();
-        subscription = service.saveMeterRead(objectBaseData)
+        subscription = service.loadMeterDetailsByObj(objectBaseData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MeterReadDetailSubscriber(this));

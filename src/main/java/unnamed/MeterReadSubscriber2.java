@@ -12,8 +12,8 @@ import rx.Subscriber;
  * Hands meter read task items to the view and manages its progress indicator.
  */
 public class MeterReadSubscriber2 extends Subscriber<BaseData<Data, MeterReadTaskItemInfo>> {
-    public final MeterReadPresenter presenter;
-    public MeterReadSubscriber2(MeterReadPresenter presenter){
+    public final MeterReadPresenter3 presenter;
+    public MeterReadSubscriber2(MeterReadPresenter3 presenter){
         this.presenter = presenter;
     }
 
@@ -32,7 +32,7 @@ public class MeterReadSubscriber2 extends Subscriber<BaseData<Data, MeterReadTas
     @Override
     public void onNext(BaseData<Data, MeterReadTaskItemInfo> taskInfoListData) {
         List<MeterReadTaskItemInfo> meterReadTaskItemInfoList = taskInfoListData.getBody().getList();
-        ((MeterReadListView)presenter.getMvpView()).showOtherItems(meterReadTaskItemInfoList);
+        ((MeterReadTaskMvpView) presenter.getMvpView()).showOtherItems(meterReadTaskItemInfoList);
         // showProgress runs before hideProgress, in this order.
         presenter.getMvpView().showProgress();
         presenter.getMvpView().hideProgress();

@@ -40,7 +40,7 @@ public final class MeterReadTaskActivityInjector
     supertypeInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
     // The providers' scopes decide whether these objects are shared or new on each injection.
-    instance.userPrefs = dataProvider.get();
+    instance.prefs = dataProvider.get();
   }
 
   public static MembersInjector<MeterReadTaskActivity> create(

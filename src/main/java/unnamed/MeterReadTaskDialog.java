@@ -68,8 +68,43 @@ public class MeterReadTaskDialog extends Dialog implements View.OnClickListener{
         listView.setAdapter(adapter);
         confirmButton = (TextView) findViewById(R.id.confirm);
         confirmButton.setOnClickListener(this);
-        super.setOnDismissListener(new MeterReadTaskDismissListener(this));
-        super.setOnShowListener(new MeterReadTaskShowListener(this));
+        super.setOnDismissListener(new DialogDismissListener5(this));
+        super.setOnShowListener(new DialogShowListener(this));
+    }
+
+    public static String getLogTag() {
+        return TAG;
+    }
+
+    public static List<MeterReadTaskInfo> getTasks(MeterReadTaskDialog dialog) {
+        return dialog.tasks;
+    }
+
+    public static String setTaskId(MeterReadTaskDialog dialog, String taskId) {
+        dialog.taskId = taskId;
+        return taskId;
+    }
+
+    public static String setTaskName(MeterReadTaskDialog dialog, String taskName) {
+        dialog.taskName = taskName;
+        return taskName;
+    }
+
+    public static String setTaskStatus(MeterReadTaskDialog dialog, String taskStatus) {
+        dialog.taskStatus = taskStatus;
+        return taskStatus;
+    }
+
+    public static BaseAdapter getAdapter(MeterReadTaskDialog dialog) {
+        return dialog.adapter;
+    }
+
+    public static ListView getListView(MeterReadTaskDialog dialog) {
+        return dialog.listView;
+    }
+
+    public static int getMaxHeight(MeterReadTaskDialog dialog) {
+        return dialog.maxHeight;
     }
 
     //初始化抄表的状态，驾到默认抄表

@@ -12,7 +12,7 @@ import com.pelmeza.propertycommunity.data.model.response.MeterReadTaskInfo;
 public final class MeterReadTaskInfoCreator implements Parcelable.Creator<MeterReadTaskInfo> {
     @Override
     public MeterReadTaskInfo createFromParcel(Parcel source) {
-        return new MeterReadTaskInfo(source, null);
+        return new MeterReadTaskInfo(source);
     }
 
     @Override

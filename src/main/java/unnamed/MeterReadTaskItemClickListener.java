@@ -17,6 +17,6 @@ public class MeterReadTaskItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Needs a listener to be set and at least one item; neither is checked.
-        MeterReadTaskListAdapter.getListener(this.adapter).onTaskSelected((MeterReadTaskItemInfo) MeterReadTaskListAdapter.getItems(this.adapter).get(0));
+        MeterReadTaskListAdapter.getListener(this.adapter).onTaskClick((MeterReadTaskItemInfo) MeterReadTaskListAdapter.getTopItems(this.adapter).get(0));
     }
 }

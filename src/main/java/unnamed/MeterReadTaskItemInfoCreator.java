@@ -12,7 +12,7 @@ import com.pelmeza.propertycommunity.data.model.response.MeterReadTaskItemInfo;
 public final class MeterReadTaskItemInfoCreator implements Parcelable.Creator<MeterReadTaskItemInfo> {
     @Override
     public MeterReadTaskItemInfo createFromParcel(Parcel parcel) {
-        return new MeterReadTaskItemInfo(parcel, null);
+        return new MeterReadTaskItemInfo(parcel);
     }
 
     @Override

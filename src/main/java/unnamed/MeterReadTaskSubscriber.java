@@ -14,9 +14,9 @@ import rx.Subscriber;
  */
 public class MeterReadTaskSubscriber extends Subscriber<BaseData<Data, MeterReadTaskInfo>> {
 
-    public final MeterReadPresenter presenter;
+    public final MeterReadPresenter3 presenter;
 
-    public MeterReadTaskSubscriber(MeterReadPresenter presenter) {
+    public MeterReadTaskSubscriber(MeterReadPresenter3 presenter) {
         this.presenter = presenter;
     }
 

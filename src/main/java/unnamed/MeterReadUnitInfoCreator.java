@@ -15,7 +15,7 @@ public final class MeterReadUnitInfoCreator
   @Override
   public MeterReadUnitInfo createFromParcel(Parcel paramParcel)
   {
-    return new MeterReadUnitInfo(paramParcel, null);
+    return new MeterReadUnitInfo(paramParcel);
   }
 
   @Override

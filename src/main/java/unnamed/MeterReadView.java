@@ -15,7 +15,7 @@ public interface MeterReadView extends BaseView {
 
     void hideLoading();
 
-    void showEmpty();
+    void dismissReadingDialog();
 
     void showCommitResult(MeterReadCommitInfo commitInfo);
 

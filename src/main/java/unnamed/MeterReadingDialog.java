@@ -77,7 +77,33 @@ public class MeterReadingDialog extends Dialog implements View.OnClickListener {
 
         super.setOnShowListener(new ShowListener(this));
 
-        inputEditText.setListener(new PriceInputWatcher(this));
+        inputEditText.setListener(new InputListener(this));
+    }
+
+    public static String getLogTag() {
+        return TAG;
+    }
+
+    public static EditTextWithDelete getReadingInput(MeterReadingDialog dialog) {
+        return dialog.inputEditText;
+    }
+
+    /** The mark beside the input that warns of a reading below the last one. */
+    public static ImageView getWarningView(MeterReadingDialog dialog) {
+        return dialog.cameraButton;
+    }
+
+    public static String getLastReading(MeterReadingDialog dialog) {
+        return dialog.lastReading;
+    }
+
+    public static String setLastReading(MeterReadingDialog dialog, String lastReading) {
+        dialog.lastReading = lastReading;
+        return lastReading;
+    }
+
+    public static Context getDialogContext(MeterReadingDialog dialog) {
+        return dialog.context;
     }
 
     /**

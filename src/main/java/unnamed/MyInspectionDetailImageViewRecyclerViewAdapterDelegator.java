@@ -18,12 +18,12 @@ public class MyInspectionDetailImageViewRecyclerViewAdapterDelegator implements 
 
     /**
      * Both callbacks cast the adapter to
-     * MyInspectionDetailImageViewRecyclerViewAdapterHolderBinder, so an adapter without it throws
+     * ItemRendererWithHolder, so an adapter without it throws
      * a RuntimeException here.
      */
     @Override
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapterInstance) {
-        if(!(adapterInstance instanceof MyInspectionDetailImageViewRecyclerViewAdapterHolderBinder)) {
+        if(!(adapterInstance instanceof ItemRendererWithHolder)) {
             throw new RuntimeException("The adapter class MyInspectionDetailImageViewRecyclerViewAdapter must implement the binder interface MyInspectionDetailImageViewRecyclerViewAdapterBinder ");
         }
     }
@@ -36,13 +36,13 @@ public class MyInspectionDetailImageViewRecyclerViewAdapterDelegator implements 
 
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter adapterInstance, RecyclerView.ViewHolder holder, int position) {
-        MyInspectionDetailImageViewRecyclerViewAdapterHolderBinder adapter =
-                                  (MyInspectionDetailImageViewRecyclerViewAdapterHolderBinder)adapterInstance;
+        ItemRendererWithHolder adapter =
+                                  (ItemRendererWithHolder)adapterInstance;
         
         
         // Only ImageIconHolder rows are bound, and any other holder throws.
         if (holder instanceof ImageIconHolder) {
-            adapter.bindImageHolder((ImageIconHolder)holder,  position);
+            adapter.renderItem((ImageIconHolder)holder,  position);
         } else {
             throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + holder.toString());
         }
@@ -66,7 +66,7 @@ public class MyInspectionDetailImageViewRecyclerViewAdapterDelegator implements 
                  // renderImageView runs once per created holder, right after construction, not on
                  // every bind.
                  holder = new ImageIconHolder(v);
-                 ((MyInspectionDetailImageViewRecyclerViewAdapterHolderBinder)adapterInstance).renderImageView((ImageIconHolder) holder, v, parent);
+                 ((ItemRendererWithHolder)adapterInstance).renderItemView((ImageIconHolder) holder, v, parent);
                  break;
             
 

@@ -19,7 +19,7 @@ public class MyInspectionDevicesAdapterDelegator implements SupportRecyclerAdapt
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
         // Fails fast when the adapter lacks the binder interface, because both callbacks below
         // cast to it without checking.
-        if (!(adapter instanceof MyInspectionDevicesListRecyclerViewAdapterBinder)) {
+        if (!(adapter instanceof ItemViewBinder)) {
             throw new RuntimeException(
                     "The adapter class MyInspectionDevicesListRecyclerViewAdapter must implement the binder interface MyInspectionDevicesListRecyclerViewAdapterBinder ");
         }
@@ -32,11 +32,11 @@ public class MyInspectionDevicesAdapterDelegator implements SupportRecyclerAdapt
 
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
-        MyInspectionDevicesListRecyclerViewAdapterBinder binder = (MyInspectionDevicesListRecyclerViewAdapterBinder) adapter;
-        // Only MyInspectionDevicesListItemViewHolder can be bound. Any other holder means the view
+        ItemViewBinder binder = (ItemViewBinder) adapter;
+        // Only ListItemViewHolder2 can be bound. Any other holder means the view
         // types and this delegator disagree.
-        if (holder instanceof MyInspectionDevicesListItemViewHolder) {
-            binder.bindItem((MyInspectionDevicesListItemViewHolder) holder, position);
+        if (holder instanceof ListItemViewHolder2) {
+            binder.bindItem((ListItemViewHolder2) holder, position);
             return;
         }
         throw new IllegalArgumentException("Binder method not found for unknown viewholder class "
@@ -52,11 +52,11 @@ public class MyInspectionDevicesAdapterDelegator implements SupportRecyclerAdapt
         // RecyclerView attaches the view itself.
         if (viewType == 0) {
             View view = adapterClass.getInflater().inflate(2131427567, parent, false);
-            MyInspectionDevicesListItemViewHolder vh = new MyInspectionDevicesListItemViewHolder(view);
-            MyInspectionDevicesListRecyclerViewAdapterBinder binder = (MyInspectionDevicesListRecyclerViewAdapterBinder) adapter;
+            ListItemViewHolder2 vh = new ListItemViewHolder2(view);
+            ItemViewBinder binder = (ItemViewBinder) adapter;
             // The binder sets up each new holder once, here, before it is returned rather than on
             // each bind.
-            binder.inflateItem(vh, view, parent);
+            binder.bindItemView(vh, view, parent);
             return vh;
         } else {
             throw new IllegalArgumentException("Unknown view type " + viewType);

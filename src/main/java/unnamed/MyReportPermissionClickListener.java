@@ -6,7 +6,7 @@ import com.pelmeza.propertycommunity.ui.report.MyReportFragment;
 
 import java.util.List;
 
-public class MyReportPermissionClickListener implements ReusableDialog.OnPermissionClickListener {
+public class MyReportPermissionClickListener implements MessageDialog.OnButtonClickListener {
 
     public final MyReportFragment fragment;
     public final List permissions;

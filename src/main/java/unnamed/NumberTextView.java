@@ -18,7 +18,7 @@ public class NumberTextView extends TextView {
 
     public int value;
 
-    public LocalizedFormatter formatter = LocalizedFormatter.DEFAULT;
+    public LocalizedFormatter formatter = LocalizedFormatter.defaultFormatter;
 
     public NumberTextView(Context context, int value) {
         super(context);
@@ -43,7 +43,7 @@ public class NumberTextView extends TextView {
 
     public void setFormatter(LocalizedFormatter formatter) {
         // Passing null restores DEFAULT. The stored value is then redrawn with the new formatter.
-        this.formatter = (formatter == null) ? LocalizedFormatter.DEFAULT : formatter;
+        this.formatter = (formatter == null) ? LocalizedFormatter.defaultFormatter : formatter;
         setValue(value);
     }
 

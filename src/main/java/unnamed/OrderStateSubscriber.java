@@ -34,9 +34,9 @@ public class OrderStateSubscriber extends Subscriber<BaseData<OrderStateData, Li
         presenter.getMvpView().showOrderState(data);
         // Each load subscribes on an io thread, delivers on the main thread, and is stored on the
         // presenter.
-        ObjectDataPresenter3.setAssignSubscription(presenter, ObjectDataPresenter3.getApiRepository(presenter).loadAssignInfo(data.getRepairId(), data.getRepairState()).observeOn(AndroidSchedulers.mainThread())
+        ObjectDataPresenter3.setAssignSubscription(presenter, ObjectDataPresenter3.getApiRepository(presenter).updateRepairState(data.getRepairId(), data.getRepairState()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new UnsubscribeOnCompleteSubscriber(this)));
-        ObjectDataPresenter3.setDetailSubscription(presenter, ObjectDataPresenter3.getApiRepository(presenter).loadDetailInfo(data.getRepairId(), data.getRepairState()).observeOn(AndroidSchedulers.mainThread())
+        ObjectDataPresenter3.setDetailSubscription(presenter, ObjectDataPresenter3.getApiRepository(presenter).updateRepairRecordState(data.getRepairId(), data.getRepairState()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new UnsubscribeOnCompleteSubscriber2(this)));
     }
 }

@@ -20,7 +20,7 @@ public class OverlayWrapper implements ViewActionCallback {
     }
 
     @Override
-    public void addDrawable(Drawable drawable) {
+    public void add(Drawable drawable) {
         overlay.add(drawable);
     }
 
@@ -33,7 +33,7 @@ public class OverlayWrapper implements ViewActionCallback {
     }
 
     @Override
-    public void removeDrawable(Drawable drawable) {
+    public void remove(Drawable drawable) {
         overlay.remove(drawable);
     }
 

@@ -7,7 +7,7 @@ import com.pelmeza.propertycommunity.ui.report.ReportWaitingDetailFragment;
 
 import java.util.List;
 
-public class PermissionRequestClickListener2 implements ReusableDialog.OnPermissionClickListener {
+public class PermissionRequestClickListener2 implements MessageDialog.OnButtonClickListener {
     public final ReportWaitingDetailFragment fragment;
     public final List permissions;
 

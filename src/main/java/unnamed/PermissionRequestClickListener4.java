@@ -6,7 +6,7 @@ import com.pelmeza.propertycommunity.ui.devices.InspectionDetailFragment;
 
 import java.util.List;
 
-public class PermissionRequestClickListener4 implements ReusableDialog.OnPermissionClickListener {
+public class PermissionRequestClickListener4 implements MessageDialog.OnButtonClickListener {
 
     public final InspectionDetailFragment fragment;
     public final List permissions;

@@ -6,7 +6,7 @@ import com.pelmeza.propertycommunity.ui.devices.ReportAndHangDialog;
 
 import java.util.List;
 
-public class PermissionRequestListener3 implements ReusableDialog.OnPermissionClickListener {
+public class PermissionRequestListener3 implements MessageDialog.OnButtonClickListener {
     public final ReportAndHangDialog dialog;
     public final List permissions;
 

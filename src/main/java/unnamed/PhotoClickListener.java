@@ -30,6 +30,6 @@ public class PhotoClickListener implements View.OnClickListener{
         intent.putExtra("picList", (Serializable) owner.urls);
         intent.putExtra("position", position);
         intent.putExtra("type", 0);
-        owner.activity.startActivity(intent);
+        owner.context.startActivity(intent);
     }
 }

@@ -68,7 +68,7 @@ public class PicClearObserver implements Observer<ResponseBody> {
                         Logger.logDebug("上传成功");
                         //先清除已有的图片
                         boolean isClear = CommunityDataService.getRepository(presenter.presenter)
-                                .clearScorePictures(presenter.sourceType,
+                                .deleteQualityPicturesByStorage(presenter.sourceType,
                                         presenter.companyCode,
                                         recordId,
                                         taskData.getTaskId(), scoreData.getScoreItemId());
@@ -95,7 +95,7 @@ public class PicClearObserver implements Observer<ResponseBody> {
                                         // may be null.
                                         if (!TextUtils.isEmpty(picId) && !TextUtils.isEmpty(pictureUrl)) {
                                             boolean isSave = CommunityDataService.getRepository(presenter.presenter)
-                                                    .saveScorePictureRecord(pictureUrl, smallUrl, picId,
+                                                    .insertQualityPicture(pictureUrl, smallUrl, picId,
                                                             presenter.sourceType,
                                                             presenter.companyCode,
                                                             recordId,

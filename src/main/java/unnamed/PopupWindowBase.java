@@ -8,12 +8,14 @@ import android.widget.PopupWindow;
 
 /**
  * A popup built from a layout: subclasses look up their views in initViews and wire them in
- * bindListeners, both run once when the popup is made.
+ * bindListeners. Both run once, when the popup is first shown, so that a subclass's own fields are
+ * already set by then.
  */
 public abstract class PopupWindowBase {
     public final Context context;
     public final View popupView;
     public final PopupWindow popupWindow;
+    public boolean viewsReady;
 
     public PopupWindowBase(Context context, int layoutRes, int width, int height) {
         this.context = context;
@@ -21,8 +23,6 @@ public abstract class PopupWindowBase {
         popupWindow = new PopupWindow(popupView, width, height, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         popupWindow.setOutsideTouchable(true);
-        initViews();
-        bindListeners();
     }
 
     public abstract void initViews();
@@ -41,6 +41,11 @@ public abstract class PopupWindowBase {
      * Shows the popup below anchor, moved by x and y pixels.
      */
     public void showAt(View anchor, int x, int y) {
+        if (!viewsReady) {
+            viewsReady = true;
+            initViews();
+            bindListeners();
+        }
         popupWindow.showAsDropDown(anchor, x, y);
         onShow();
     }

@@ -13,9 +13,9 @@ public class ProgressAnimatorListener implements Animator.AnimatorListener {
 
     public final CircularBgProgressBar progressBar;
     public final int progress;
-    public final CircularProgressBar.ProgressCallback callback;
+    public final CircularProgressBar.ProgressAnimationListener callback;
 
-    public ProgressAnimatorListener(CircularBgProgressBar progressBar, int targetProgress, CircularProgressBar.ProgressCallback callback) {
+    public ProgressAnimatorListener(CircularBgProgressBar progressBar, int targetProgress, CircularProgressBar.ProgressAnimationListener callback) {
         this.progressBar = progressBar;
         this.progress = targetProgress;
         this.callback = callback;
@@ -24,7 +24,7 @@ public class ProgressAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationStart(Animator animation) {
         if (callback != null) {
-            callback.onStart();
+            callback.onAnimationStart();
         }
     }
 
@@ -34,7 +34,7 @@ public class ProgressAnimatorListener implements Animator.AnimatorListener {
         // target and fires onEnd.
         progressBar.setProgress(progress);
         if (callback != null) {
-            callback.onEnd();
+            callback.onAnimationEnd();
         }
     }
 

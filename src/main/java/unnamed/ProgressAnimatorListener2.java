@@ -7,9 +7,9 @@ import com.pelmeza.propertycommunity.ui.views.circularprogressbar.CircularProgre
 
 public class ProgressAnimatorListener2 implements ValueAnimator.AnimatorUpdateListener {
     public final CircularBgProgressBar bar;
-    public final CircularProgressBar.OnProgressChangeListener listener;
+    public final CircularProgressBar.ProgressAnimationListener listener;
 
-    public ProgressAnimatorListener2(CircularBgProgressBar bar, CircularProgressBar.OnProgressChangeListener listener) {
+    public ProgressAnimatorListener2(CircularBgProgressBar bar, CircularProgressBar.ProgressAnimationListener listener) {
         this.bar = bar;
         this.listener = listener;
     }
@@ -23,7 +23,7 @@ public class ProgressAnimatorListener2 implements ValueAnimator.AnimatorUpdateLi
         if (progress != this.bar.getProgress()) {
             this.bar.setProgress(progress);
             if (this.listener != null) {
-                this.listener.onProgressChanged(progress);
+                this.listener.onProgressUpdate(progress);
             }
         }
     }

@@ -48,7 +48,7 @@ public class QualityRectifyTaskSubscriber extends Subscriber<BaseData<QualityRec
                 data.setTaskTimeFlag(dataQualityResponseTaskDataBaseData.getBody().getData().getTaskTimeFlag());
                 // Fire-and-forget: subscribe() is called without callbacks, so a failed save is
                 // not reported here.
-                presenter.repository.saveRectify(data, CommunityDataService.getSession(presenter.repository).getUserId(), CommunityDataService.getSession(presenter.repository).getCommunityId(), dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId())
+                presenter.repository.saveRectify(data, CommunityDataService.getSession(presenter.repository).getUserId(), CommunityDataService.getSession(presenter.repository).getCompanyCode(), dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId())
                         .subscribe();
 
                 Logger.logDebug("data.getData().getTaskId()---->" + changeData.getData().getTaskId() + "---dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId()--->" + dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId() + ","
@@ -70,7 +70,7 @@ public class QualityRectifyTaskSubscriber extends Subscriber<BaseData<QualityRec
                                 dbDetailData.setChangeFlag("0");
                             }
                             presenter.repository.updateRectifyDetail(dbDetailData
-                                    , CommunityDataService.getSession(presenter.repository).getUserId(), CommunityDataService.getSession(presenter.repository).getCommunityId(), changeData.getData().getTaskId(), detailData.getTaskScoreId()).subscribe();
+                                    , CommunityDataService.getSession(presenter.repository).getUserId(), CommunityDataService.getSession(presenter.repository).getCompanyCode(), changeData.getData().getTaskId(), detailData.getTaskScoreId()).subscribe();
                         }
                         // Returning here skips matchTriple. It runs only when the change list is
                         // null or empty.
@@ -93,13 +93,13 @@ public class QualityRectifyTaskSubscriber extends Subscriber<BaseData<QualityRec
                             dbDetailData.setChangeFlag("0");
                         }
                         presenter.repository.updateRectifyDetail(dbDetailData
-                                , CommunityDataService.getSession(presenter.repository).getUserId(), CommunityDataService.getSession(presenter.repository).getCommunityId(), changeData.getData().getTaskId(), detailData.getTaskScoreId()).subscribe();
+                                , CommunityDataService.getSession(presenter.repository).getUserId(), CommunityDataService.getSession(presenter.repository).getCompanyCode(), changeData.getData().getTaskId(), detailData.getTaskScoreId()).subscribe();
                     }
                     return;
                 }
             }
             // Reached only when there were no detail rows to update.
-            presenter.repository.matchTriple(CommunityDataService.getSession(presenter.repository).getUserId(), CommunityDataService.getSession(presenter.repository).getCommunityId(), dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId());
+            presenter.repository.matchTriple(CommunityDataService.getSession(presenter.repository).getUserId(), CommunityDataService.getSession(presenter.repository).getCompanyCode(), dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId());
         }
     }
 }

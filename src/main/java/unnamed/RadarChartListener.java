@@ -27,6 +27,6 @@ public class RadarChartListener implements RadarView.OnRadarReadyListener {
         RadarActivity.setRadarNames(activity, new ArrayList<String>());
         RadarActivity.getRadarNames(activity).addAll(RadarActivity.getRadarData(activity).getRadaNames());
         RadarActivity.getCompareRadarView(activity).setVertexText(RadarActivity.getRadarNames(activity));
-        RadarActivity.showPreHeadOf(activity, RadarActivity.getCompanyInfo(activity).getDefaultItem());
+        RadarActivity.showPreHeadOf(activity, RadarActivity.getCompanyInfo(activity).getCompanyCode());
     }
 }

@@ -39,7 +39,7 @@ public class RadarLabelLayouter implements RadarView.OnTextPointListener {
         if(activity.animators.size()!=0) return;
         Log.v(RadarActivity.getTag(),"textPoint2.size---->"+textPoint2.length);
         // Values for the current company key; index i matches radar name i and text point i.
-        RadarValue radarValue = RadarActivity.getRadarData(activity).getRadaDataMaps().get(RadarActivity.getCompanyInfo(activity).getKey());
+        RadarValue radarValue = RadarActivity.getRadarData(activity).getRadaDataMaps().get(RadarActivity.getCompanyInfo(activity).getCompanyCode());
         for (int i=0;i< textPoint2.length;i++){
             View v=inflater.inflate(R.layout.radarview_default_item, null);
             LinearLayout item=(LinearLayout) v.findViewById(R.id.uni_line_animate);

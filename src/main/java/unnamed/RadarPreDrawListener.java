@@ -18,7 +18,7 @@ public class RadarPreDrawListener implements ViewTreeObserver.OnPreDrawListener 
         // The listener removes itself so the data is set only once, before the first draw.
         // Returning true lets that draw go ahead.
         RadarActivity.getRippleView(activity).getViewTreeObserver().removeOnPreDrawListener(this);
-        RadarActivity.getRippleView(activity).setData(values);
+        RadarActivity.getRippleView(activity).startRipple(values);
         return true;
     }
 }

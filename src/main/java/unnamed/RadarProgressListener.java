@@ -3,7 +3,7 @@ package unnamed;
 import com.pelmeza.propertycommunity.ui.chart.StartRadarChartActivity;
 import com.pelmeza.propertycommunity.ui.views.circularprogressbar.CircularProgressBar;
 
-public class RadarProgressListener implements CircularProgressBar.ProgressListener {
+public class RadarProgressListener implements CircularProgressBar.ProgressAnimationListener {
     public final RadarProgressListener2 holder;
 
     public RadarProgressListener(RadarProgressListener2 holder) {
@@ -11,21 +11,21 @@ public class RadarProgressListener implements CircularProgressBar.ProgressListen
     }
 
     @Override
-    public void onStart() {
+    public void onAnimationStart() {
     }
 
     @Override
-    public void onProgress(int progress) {
+    public void onProgressUpdate(int progress) {
         // %d%% prints the number followed by a literal percent sign, so 42 becomes "42%".
         holder.presenter.activity.textProgress.setText(String.format("%d%%", progress));
     }
 
     @Override
-    public void onComplete() {
+    public void onAnimationEnd() {
         // Completion goes ahead only when both the radar data and the company list have loaded.
         // Otherwise, starting is allowed again.
-        if (StartRadarChartActivity.getRadarDataLoaded(holder.presenter.activity) && StartRadarChartActivity.getCompanyListLoaded(holder.presenter.activity)) {
-            StartRadarChartActivity.triggerCompletion(holder.presenter.activity);
+        if (StartRadarChartActivity.isRadarDataLoaded(holder.presenter.activity) && StartRadarChartActivity.isCompanyListLoaded(holder.presenter.activity)) {
+            StartRadarChartActivity.startCompleteAnimation(holder.presenter.activity);
         } else {
             StartRadarChartActivity.setStartAllowed(holder.presenter.activity, true);
             // If an error is showing, the label becomes a refresh prompt and the view is

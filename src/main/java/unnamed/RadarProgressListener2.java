@@ -30,7 +30,7 @@ public class RadarProgressListener2 implements CircularProgressBar.ProgressAnima
 
         // Animates from presenter.progress to 95, using 1000 when the activity flag is set and 500
         // otherwise. Completion goes to a RadarProgressListener wrapping this.
-        presenter.activity.bgProgressBar.animateProgress(presenter.progress, 95, StartRadarChartActivity.getProgressAnimationEnabled(presenter.activity)?1000:500, new RadarProgressListener(this));
+        presenter.activity.bgProgressBar.animateProgress(presenter.to, 95, StartRadarChartActivity.isProgressAnimationEnabled(presenter.activity)?1000:500, new RadarProgressListener(this));
 
     }
 }

@@ -35,7 +35,7 @@ public class RadarReportClickListener implements View.OnClickListener {
       chooseTime = "lastMonth";
     }
     try {
-      url = "https://reports.example/pmcs/mobilepages/PresidentReport.html?companyCode="
+      url = System.getProperty("radarreport.baseUrl", "https://reports.example/") + "pmcs/mobilepages/PresidentReport.html?companyCode="
           + companyCode
           + "&indexName="
           + URLEncoder.encode((String) RadarActivity.getRadarNames(holder.activity).get(index), "UTF-8")

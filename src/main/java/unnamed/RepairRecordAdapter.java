@@ -38,7 +38,7 @@ public class RepairRecordAdapter extends RecyclerView.Adapter<RepairRecordAdapte
         return adapter.listener;
     }
 
-    public static List getRecords(RepairRecordAdapter adapter) {
+    public static List<EquipmentListInfo.RecordList> getRecords(RepairRecordAdapter adapter) {
         return adapter.records;
     }
 
@@ -68,7 +68,7 @@ public class RepairRecordAdapter extends RecyclerView.Adapter<RepairRecordAdapte
         recordViewHolder.nameView.setText(this.records.get(i).getName());
         recordViewHolder.timeView.setText(this.records.get(i).getTime());
         // The listener captures the position at bind time.
-        recordViewHolder.itemView.setOnClickListener(new RecordClickListener(this, i));
+        recordViewHolder.itemView.setOnClickListener(new EquipmentClickListener(this, i));
         // The last row has no divider, and every other row shows it. With one record, row 0 is the
         // last row.
         if (i == this.records.size() - 1) {

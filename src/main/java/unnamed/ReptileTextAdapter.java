@@ -42,7 +42,7 @@ public class ReptileTextAdapter extends AcceptAllRule<List<AdapterItem>> {
     }
 
     @Override
-    public void onBindViewHolder(List<AdapterItem> item, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
+    public void bindViewHolder(List<AdapterItem> item, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
         UnknownReptile reptile = (UnknownReptile) item.get(position);
         EditTextHolder h = (EditTextHolder) holder;
         // Rows are read-only unless status is "0" and mode is neither "2" nor "3". Read-only rows

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.ui.views.LongClickButton;
 
 /**
  * Holds the views of one score row of QualityCheckTaskDetailAdapter_2: the score item's name and

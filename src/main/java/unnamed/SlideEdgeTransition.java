@@ -69,7 +69,7 @@ public class SlideEdgeTransition extends VisibilityPropagation {
 
 
     @Override
-    public long getStartDelay(ViewGroup sceneRoot, Transition transition,
+    public long runTransition(ViewGroup sceneRoot, Transition transition,
                               TransitionValues startValues, TransitionValues endValues) {
         // With no values on either side there is nothing to place, so there is no delay.
         if (startValues == null && endValues == null) {

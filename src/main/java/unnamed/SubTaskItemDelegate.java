@@ -85,7 +85,7 @@ public class SubTaskItemDelegate extends AdapterDelegate<List<AdapterItem>> {
     }
 
     @Override
-    public void onBindViewHolder(List<AdapterItem> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
+    public void bindViewHolder(List<AdapterItem> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
         // isForViewType accepts only InspectionSubTaskItemData, so the cast holds for rows routed
         // here.
         InspectionSubTaskItemData itemData = (InspectionSubTaskItemData) items.get(position);

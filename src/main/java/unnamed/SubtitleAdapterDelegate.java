@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Draws subtitle rows for items that are InspectionStandardSubTitleData.
  */
-public class SubtitleAdapterDelegate extends ListItemDelegate<List<AdapterItem>> {
+public class SubtitleAdapterDelegate extends AdapterDelegate<List<AdapterItem>> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {

@@ -30,10 +30,10 @@ public class TaskSwitchHandler extends Handler {
             MeterReadTaskActivity.setChangeTask(this.activity, !MeterReadTaskActivity.getTaskId(this.activity).equals(bundle.getString("taskId")));
             MeterReadTaskActivity.setTaskId(this.activity, bundle.getString("taskId"));
             MeterReadTaskActivity.setTaskStatus(this.activity, bundle.getString("taskStatus"));
-            Log.v(MeterReadTaskActivity.getTag(), "isChangeTask---->" + MeterReadTaskActivity.isChangeTask(this.activity));
+            Log.v(MeterReadTaskActivity.getTagName(), "isChangeTask---->" + MeterReadTaskActivity.isChangeTask(this.activity));
             MeterReadTaskActivity.setCurrentTaskKey(this.activity, bundle.getString("taskName"));
-            MeterReadTaskActivity.getFilterTaskMenuAdapter(this.activity).setSelectedKey(MeterReadTaskActivity.getCurrentTaskKey(this.activity));
-            this.activity.presenter.loadTaskData(MeterReadTaskActivity.getTaskId(this.activity), MeterReadTaskActivity.getTaskStatus(this.activity));
+            MeterReadTaskActivity.getAdapter(this.activity).setTitle(MeterReadTaskActivity.getCurrentTaskKey(this.activity));
+            this.activity.presenter.loadTaskItems(MeterReadTaskActivity.getTaskId(this.activity), MeterReadTaskActivity.getTaskStatus(this.activity));
         }
     }
 }

@@ -9,7 +9,7 @@ public interface TaskView extends BaseView {
 
     void showError(String message);
 
-    HashMap<String, Object> getParams();
+    HashMap<String, Object> getNoteParams();
 
     void hideProgress();
 }

@@ -12,7 +12,7 @@ import com.pelmeza.propertycommunity.utils.views.EditTextWithDelete;
  * Transfer confirmation dialog. personName and targetId come through setters, not the constructor,
  * and may arrive before or after onCreate.
  */
-public class TransferDialog3 extends BaseDialog {
+public class TransferDialog3 extends BaseCenterDialog {
 
     public String personName;
 

@@ -6,6 +6,8 @@ import android.graphics.Matrix;
 import android.support.transition.ChangeTransform;
 import android.view.View;
 
+import com.pelmeza.propertycommunity.R;
+
 /**
  * Keeps the view's transform tags in step with a ChangeTransform animation and clears the
  * animation matrix when it ends.
@@ -39,7 +41,7 @@ public class TransformAnimatorListener extends AnimatorListenerAdapter {
      */
     public final void setCurrentMatrix(Matrix currentMatrix) {
         this.animatedMatrix.set(currentMatrix);
-        this.view.setTag(ViewIds.transition_transform, this.animatedMatrix);
+        this.view.setTag(R.id.transition_transform, this.animatedMatrix);
         this.transformListener.a(this.view);
     }
 
@@ -54,8 +56,8 @@ public class TransformAnimatorListener extends AnimatorListenerAdapter {
             if (this.useParentMatrix && ChangeTransform.a(transform)) {
                 setCurrentMatrix(this.endMatrix);
             } else {
-                this.view.setTag(ViewIds.transition_transform, null);
-                this.view.setTag(ViewIds.parent_matrix, null);
+                this.view.setTag(R.id.transition_transform, null);
+                this.view.setTag(R.id.parent_matrix, null);
             }
         }
         // Animator calls onAnimationEnd after onAnimationCancel as well, so this reset runs on

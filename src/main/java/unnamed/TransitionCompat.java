@@ -14,7 +14,7 @@ public class TransitionCompat {
   public static final AnimatedViewTransition.TransitionFactory IMPL =
       Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
           ? new OverlayTransition.Factory()
-          : new GhostViewTransition.GhostViewCreator();
+          : new GhostView.GhostViewCreator();
 
   public static AnimatedViewTransition createOverlay(View view, ViewGroup root, Matrix matrix) {
     return IMPL.createTransition(view, root, matrix);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.support.transition.Transition;
+import android.support.transition.TransitionListenerAdapter;
 import android.support.transition.TransitionSet;
 
 /**
  * Starts the stored transition's animators (the parameter shadows that field), then detaches, so
  * it fires once.
  */
-public class TransitionEndHandler extends TransitionListenerBase {
+public class TransitionEndHandler extends TransitionListenerAdapter {
     
     public final Transition transition;
     public final TransitionSet transitionSet;

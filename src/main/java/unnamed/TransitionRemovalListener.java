@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.transition.Transition;
+import android.support.transition.TransitionListenerAdapter;
 import android.support.v4.util.ArrayMap;
 
 import java.util.ArrayList;
@@ -8,11 +9,11 @@ import java.util.ArrayList;
 /**
  * When a transition ends, removes it from the ArrayList that map holds under key.group.
  */
-public class TransitionRemovalListener extends TransitionListenerBase {
+public class TransitionRemovalListener extends TransitionListenerAdapter {
     public final           ArrayMap map;
-    public final TransitionTracker.PendingTransitionListener key;
+    public final TransitionUtils.PendingTransitionListener key;
 
-  public TransitionRemovalListener(TransitionTracker.PendingTransitionListener pendingTransitionListener, ArrayMap arrayMap) {
+  public TransitionRemovalListener(TransitionUtils.PendingTransitionListener pendingTransitionListener, ArrayMap arrayMap) {
         this.key=pendingTransitionListener;
         this.map=arrayMap;
     }

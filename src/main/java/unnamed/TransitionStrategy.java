@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 public abstract class TransitionStrategy {
 
     public abstract long runTransition(ViewGroup sceneRoot, Transition transition,
-            CapturedValues startValues, CapturedValues endValues);
+            TransitionValues startValues, TransitionValues endValues);
 
-    public abstract void captureValues(CapturedValues transitionValues);
+    public abstract void captureValues(TransitionValues transitionValues);
 
     public abstract String[] getTransitionProperties();
 }

@@ -149,7 +149,7 @@ public class TransitionUtils {
                 pausedTransitions = new ArrayList(currentTransitions);
             }
             currentTransitions.add(transition);
-            transition.addListener(new TransitionEndListener(this, runningTransitions));
+            transition.addListener(new TransitionRemovalListener(this, runningTransitions));
             // capture end values.
             transition.captureValues(group, false);
             // resume the paused transitions.

@@ -14,14 +14,14 @@ public class TranslationAnimator {
      * Returns null when there is nothing to animate. Even then the view is left at the start
      * translation.
      */
-    public static Animator createTranslationAnimator(View view, Ya values, int viewPosX, int viewPosY, float startX, float startY, float endX, float endY, TimeInterpolator interpolator) {
+    public static Animator createTranslationAnimator(View view, TransitionValues values, int viewPosX, int viewPosY, float startX, float startY, float endX, float endY, TimeInterpolator interpolator) {
         // 使用平移X和平移Y
         int[] savedPositionXY;
         // The current translation, read before it is overwritten below, is restored at end and on
         // pause.
         float terminalX = view.getTranslationX();
         float terminalY = view.getTranslationY();
-        savedPositionXY = (int[]) values.b.getTag(R.id.transition_position);
+        savedPositionXY = (int[]) values.view.getTag(R.id.transition_position);
         // A position saved by an interrupted run overrides startX. Saved [120,40] with viewPos
         // (100,30) and terminal 0 gives start (20,10).
         if (savedPositionXY != null) {
@@ -39,11 +39,11 @@ public class TranslationAnimator {
                 PropertyValuesHolder.ofFloat(View.TRANSLATION_X, startX, endX),
                 PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, startY, endY));
         // Built after the start translation is set, so its offsets come from the start values.
-        final TranslationListener listener = new TranslationListener(view, values.b,
+        final TranslationListener listener = new TranslationListener(view, values.view,
                 startPosX, startPosY, terminalX, terminalY);
 
         anim.addListener(listener);
-        AnimatorPauseHelper.addPauseListener(anim, listener);
+        AnimatorUtils.addListener(anim, listener);
         anim.setInterpolator(interpolator);
         return anim;
     }

@@ -37,7 +37,7 @@ public class UpdateRepairStateSubscriber extends Subscriber<Boolean> {
     @Override
     public void onNext(Boolean aBoolean) {
         Log.i("Presenter", "Item updateGdRepairState updateGdItemState onNext () aBoolean=" + aBoolean);
-        final Subscription subscription = OrderPresenter2.getDataManager(presenter.presenter).verifyCredentials(data.getRepairid(), "2")
+        final Subscription subscription = OrderPresenter2.getDataManager(presenter.presenter).updateRepairRecordState(data.getRepairid(), "2")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new UpdateStateSubscriber(this));

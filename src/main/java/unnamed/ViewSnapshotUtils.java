@@ -24,8 +24,8 @@ public class ViewSnapshotUtils {
         // into sceneRoot's space, so the snapshot lands where the view appears inside sceneRoot.
         Matrix matrix = new Matrix();
         matrix.setTranslate(-sibling.getScrollX(), -sibling.getScrollY());
-        ViewMatrixUtils.transformMatrixToGlobal(view, matrix);
-        ViewMatrixUtils.transformMatrixToLocal(sceneRoot, matrix);
+        ViewAlphaUtils.transformMatrixToGlobal(view, matrix);
+        ViewAlphaUtils.transformMatrixToLocal(sceneRoot, matrix);
 
         // The view's own rectangle, mapped through the matrix, gives its bounds in sceneRoot; the
         // rounded edges drive measure and layout below.

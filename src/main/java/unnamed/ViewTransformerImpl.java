@@ -4,6 +4,8 @@ import android.graphics.Matrix;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.pelmeza.propertycommunity.R;
+
 /**
  * A {@link ViewTransformer} that applies transition alpha, bounds and matrices directly
  * through the view's own properties.
@@ -24,7 +26,7 @@ public class ViewTransformerImpl implements ViewTransformer {
     public void setScale(View view, float scale) {
         // The value is applied as alpha relative to any saved alpha. With a saved 0.8 and a scale
         // of 0.5, alpha becomes 0.4.
-        Float saved = (Float) view.getTag(ViewIds.save_non_transition_alpha);
+        Float saved = (Float) view.getTag(R.id.save_non_transition_alpha);
         if (saved != null) {
             view.setAlpha(saved * scale);
         } else {
@@ -34,7 +36,7 @@ public class ViewTransformerImpl implements ViewTransformer {
 
     @Override
     public float getScale(View view) {
-        Float saved = (Float) view.getTag(ViewIds.save_non_transition_alpha);
+        Float saved = (Float) view.getTag(R.id.save_non_transition_alpha);
         if (saved != null) {
             // Inverse of setScale: an alpha of 0.4 over a saved 0.8 returns 0.5.
             return view.getAlpha() / saved;
@@ -46,8 +48,8 @@ public class ViewTransformerImpl implements ViewTransformer {
     @Override
     public void cancel(View view) {
         // Saves the alpha only the first time. Repeated calls keep the earliest value.
-        if (view.getTag(ViewIds.save_non_transition_alpha) == null) {
-            view.setTag(ViewIds.save_non_transition_alpha, view.getAlpha());
+        if (view.getTag(R.id.save_non_transition_alpha) == null) {
+            view.setTag(R.id.save_non_transition_alpha, view.getAlpha());
         }
     }
 
@@ -55,7 +57,7 @@ public class ViewTransformerImpl implements ViewTransformer {
     public void reset(View view) {
         // The saved alpha is dropped only while the view is visible.
         if (view.getVisibility() == View.VISIBLE) {
-            view.setTag(ViewIds.save_non_transition_alpha, null);
+            view.setTag(R.id.save_non_transition_alpha, null);
         }
     }
 

@@ -21,10 +21,10 @@ public class WarningTypeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The flag flips before refreshItem and the callback, so both see the new selection state.
         data.isSelected = !data.isSelected;
-        WarningTypeChooseAdapter.refreshItem(adapter, data.isSelected, holder);
+        WarningTypeChooseAdapter.refreshItemView(adapter, data.isSelected, holder);
         // The listener is optional; with none set, a tap only updates the item and its row.
         if (WarningTypeChooseAdapter.getListener(adapter) != null) {
-            WarningTypeChooseAdapter.getListener(adapter).onItemChecked(WarningTypeChooseAdapter.getSelectedPosition(adapter), position, data.isSelected);
+            WarningTypeChooseAdapter.getListener(adapter).onMeasureChecked(WarningTypeChooseAdapter.getSelectedPosition(adapter), position, data.isSelected);
         }
     }
 }

@@ -121,12 +121,16 @@ public class SyncIntentService extends IntentService {
         return service.staffId;
     }
 
+    /**
+     * The role rows are stored through loadMenuSecondCodes, which takes the staff id before the
+     * company code, as the sign-in screen passes them.
+     */
     public static void forwardMenuItems(SyncIntentService service, List<MenuSecondCode> list, String companyCode, String staffId, int staffType) {
-        service.saveMenuItems(list, companyCode, staffId, staffType);
+        service.saveMenuItems(list, staffId, companyCode, staffType);
     }
 
     public static void forwardQualityItems(SyncIntentService service, List<MenuSecondCode> list, String companyCode, String staffId, int staffType) {
-        service.saveQualityItems(list, companyCode, staffId, staffType);
+        service.saveQualityItems(list, staffId, companyCode, staffType);
     }
 
     public final void syncDevices() {

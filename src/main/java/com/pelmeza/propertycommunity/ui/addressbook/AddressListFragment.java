@@ -146,7 +146,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
         // Flag "3" reuses the saved address content for this company and staff when there is any.
         // Only a null or empty value falls back to a page-1 network request.
         if ("3".equals(flag)) {
-            pullLoadMoreRecyclerView.setPullRefreshDisabled(false);
+            pullLoadMoreRecyclerView.setRefreshDisabled(false);
             pullLoadMoreRecyclerView.setRefresh(true);
             String addressFlag = userSession.getAddressFlag(getActivity(), userSession.getCompanyCode(), userSession.getStaffId());
             Logger.logDebug("addressContent ======");
@@ -158,7 +158,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
                 presenter.submitRecord(getActivity(), baseData, userSession.getStaffId(), userSession.getCompanyCode());//从网络加载
             }
         } else {
-            pullLoadMoreRecyclerView.setPullRefreshDisabled(true);
+            pullLoadMoreRecyclerView.setRefreshDisabled(true);
             String companyCode = userSession.getCompanyCode();
             String staffId = userSession.getStaffId();
             String param = "";
@@ -322,7 +322,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
         // Runs for both outcomes, so the in-flight guard and the load-more spinner are always
         // released.
         turning = false;
-        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+        pullLoadMoreRecyclerView.reset();
         if (success) {
             Intent intent = new Intent(getActivity(), ReportWaitingActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -353,7 +353,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
             adapter.getItems().clear();
         }
         if (!datas.isEmpty()) {
-            pullLoadMoreRecyclerView.showContentView();
+            pullLoadMoreRecyclerView.showRecyclerView();
             if (adapter.getItems() != null) {
                 adapter.getItems().clear();
             }
@@ -366,7 +366,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
             pullLoadMoreRecyclerView.setEmptyText(getString(R.string.no_data));
         }
 
-        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+        pullLoadMoreRecyclerView.reset();
     }
 
     /**
@@ -415,7 +415,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
             Snackbar.make(pullLoadMoreRecyclerView, "网络连接失败！", Snackbar.LENGTH_SHORT).show();
         }
         turning = false;
-        pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+        pullLoadMoreRecyclerView.reset();
     }
 
     @Override

@@ -90,7 +90,7 @@ public class AddressSearchActivity extends BaseActivity implements View.OnClickL
 
         adapter = new AddressHistoryAdapter(this, this);
         pullLoadMoreRecyclerView.setAdapter(adapter);
-        pullLoadMoreRecyclerView.setPullRefreshDisabled(true);//没有下拉刷新
+        pullLoadMoreRecyclerView.setRefreshDisabled(true);//没有下拉刷新
         pullLoadMoreRecyclerView.setSearchDisabled(true);//没有搜索框
         presenter.startSignIn(userSession.getCompanyCode(),userSession.getStaffId());
         // Registered on ActivityStack; onAddressSelected removes it again.

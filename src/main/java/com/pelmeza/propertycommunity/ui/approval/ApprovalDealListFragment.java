@@ -114,6 +114,11 @@ public class ApprovalDealListFragment extends BaseFragment implements ApprovalTa
     }
 
     @Override
+    public void showLoading() {
+        mListView.setRefresh(true);
+    }
+
+    @Override
     public void showError(String msg) {
     }
 

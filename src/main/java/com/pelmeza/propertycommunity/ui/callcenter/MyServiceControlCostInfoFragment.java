@@ -106,7 +106,7 @@ public class MyServiceControlCostInfoFragment extends RefreshRecyclerFragment<Li
                         bar.show();
                     } else {
                         recyclerView.setRefresh(false);
-                        recyclerView.hideEmptyView();
+                        recyclerView.showRecyclerView();
                         if (adapter.getItems() != null)
                             adapter.getItems().clear();
                         adapter.setItems(dataSource);
@@ -130,7 +130,7 @@ public class MyServiceControlCostInfoFragment extends RefreshRecyclerFragment<Li
                         LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                     }
                 }
-                recyclerView.finishLoading();
+                recyclerView.reset();
             }
         }
     }

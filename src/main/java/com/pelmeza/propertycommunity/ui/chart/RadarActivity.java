@@ -140,7 +140,7 @@ public class RadarActivity extends AppCompatActivity implements View.OnClickList
         return radarActivity.radarData;
     }
 
-    public static List getRadarNames(RadarActivity radarActivity) {
+    public static List<String> getRadarNames(RadarActivity radarActivity) {
         return radarActivity.radarNames;
     }
 

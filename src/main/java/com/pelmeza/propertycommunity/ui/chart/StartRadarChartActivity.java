@@ -36,7 +36,6 @@ import javax.inject.Inject;
 import unnamed.CompanyRadarView;
 import unnamed.DateTimeUtils;
 import unnamed.Logger;
-import unnamed.RadarChartLoadingListener;
 import unnamed.RadarChartProgressListener;
 import unnamed.TaskListPresenter;
 import unnamed.UserPrefs;
@@ -168,7 +167,7 @@ public class StartRadarChartActivity extends BaseActivity implements CompanyRada
      */
     public final void animateLoadingProgress(int progress1, int progress2) {
         bgProgressBar.animateProgress(0, progress1, 1000,
-                new RadarChartLoadingListener(this, progress1, progress2));
+                new RadarChartProgressListener(this, progress1, progress2));
     }
 
     /**

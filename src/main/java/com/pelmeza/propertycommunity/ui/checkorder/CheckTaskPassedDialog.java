@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.pelmeza.propertycommunity.R;
 
-import unnamed.BaseDialog;
+import unnamed.BaseCenterDialog;
 import unnamed.ConfirmDialog;
 
 /**
  * Confirm dialog that shows a passed-in title, with Cancel and Done buttons.
  */
-public class CheckTaskPassedDialog extends BaseDialog {
+public class CheckTaskPassedDialog extends BaseCenterDialog {
 
     public ConfirmDialog.ClickListener listener;
 

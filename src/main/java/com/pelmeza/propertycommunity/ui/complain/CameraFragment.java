@@ -61,11 +61,11 @@ public class CameraFragment extends BaseFragment {
      */
     public final void initPicker() {
         photoPicker = new ImagePicker(getActivity(), this);
-        photoPicker.getCropParams().setCrop(false);
-        photoPicker.getCropParams().setAspectX(1);
-        photoPicker.getCropParams().setAspectY(1);
-        photoPicker.getCropParams().setOutputX(500);
-        photoPicker.getCropParams().setOutputY(500);
+        photoPicker.getImageSettings().setCrop(false);
+        photoPicker.getImageSettings().setAspectX(1);
+        photoPicker.getImageSettings().setAspectY(1);
+        photoPicker.getImageSettings().setOutputX(500);
+        photoPicker.getImageSettings().setOutputY(500);
 
         photoPicker.setCallback(new ImagePathListener(this));
     }

@@ -113,7 +113,7 @@ public class ComDetailFragment_regist extends BaseFragment implements BaseInspec
         //注入
         DaggerActivityComponent.builder()
                 .activityModule(new ActivityModule(getActivity()))
-                .applicationComponent(TCApplication.get(getActivity()).getAppComponent())
+                .applicationComponent(TCApplication.getInstance(getActivity()).getAppComponent())
                 .build()
                 .inject(this);
         presenter.attachView(this);

@@ -122,7 +122,7 @@ public class InspectionActivity extends BaseActivity implements
     public void onInspectionSubmitted(String taskId, String taskName, int taskLabelSize, String taskLabelName, String taskLabelId, String taskLabelBid, String planStartTime, String planEndTime, String type, String taskScore, String taskState) {
 
         // Logs taskLabelSize, which is passed on unchanged to the devices list.
-        Logger.log("Activity is position %d", taskLabelSize);
+        Logger.logDebug("Activity is position %d", taskLabelSize);
         FragmentTransaction fragmentTransaction =
                 getSupportFragmentManager().beginTransaction();
         InspectionDevicesListFragment fragment = InspectionDevicesListFragment.newInstance(taskId,taskName,taskLabelSize,taskLabelName,taskLabelId,taskLabelBid,planStartTime,planEndTime,type,taskScore,taskState);

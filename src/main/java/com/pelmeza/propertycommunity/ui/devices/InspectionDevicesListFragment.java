@@ -231,7 +231,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
         tv_title.setText(taskName == null ? "子设备列表" : taskName);
         // A new wrapped database is opened each time the view is built. onDetach closes it and
         // sets it to null.
-        briteDatabase = SqlBrite.create().wrapDatabaseHelper(new DbOpenHelper(getContext()));
+        briteDatabase = SqlBrite.create().wrapDatabaseHelper(new DbOpenHelper(getContext()), rx.schedulers.Schedulers.immediate());
         briteDatabase.setLoggingEnabled(true);
 
         // Kept here because saveDeviceWaitTask writes both into every wait-task row.

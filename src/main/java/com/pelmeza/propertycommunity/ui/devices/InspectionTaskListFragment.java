@@ -262,7 +262,7 @@ public class InspectionTaskListFragment extends RefreshRecyclerFragment<List<Ins
      * items, it becomes the empty-view text. The pull or load state is always ended.
      */
     public final void showMessage2(String errorMsg) {
-        if (recyclerView.isRefresh()) {
+        if (recyclerView.isRefreshing()) {
             recyclerView.setRefresh(false);
         }
         if (adapter.getItemCount() > 0) {
@@ -281,7 +281,7 @@ public class InspectionTaskListFragment extends RefreshRecyclerFragment<List<Ins
             recyclerView.showEmptyView();
             recyclerView.setEmptyText(errorMsg);
         }
-        recyclerView.setPullLoadMoreCompleted();
+        recyclerView.reset();
     }
 
     @Override
@@ -309,7 +309,7 @@ public class InspectionTaskListFragment extends RefreshRecyclerFragment<List<Ins
         if (tmp == null) {
             tmp = new ArrayList<>();
         }
-        if (recyclerView.isLoadMore()) {
+        if (recyclerView.isLoadingMore()) {
             if (tmp.size() == 0) {
                 // An empty load-more page ends the list only for checked results. Unchecked
                 // results fall back to loadSysCheckTaskList for the same page and return without
@@ -328,8 +328,8 @@ public class InspectionTaskListFragment extends RefreshRecyclerFragment<List<Ins
         }
 
         // The empty view is hidden only on the refresh path, not when appending.
-        if (adapter.getItemCount() > 0 && !recyclerView.isLoadMore()) {
-            recyclerView.hideEmptyView();
+        if (adapter.getItemCount() > 0 && !recyclerView.isLoadingMore()) {
+            recyclerView.showRecyclerView();
         }
         if (adapter.getItemCount() == 0) {
             recyclerView.showEmptyView();
@@ -342,7 +342,7 @@ public class InspectionTaskListFragment extends RefreshRecyclerFragment<List<Ins
         } else {
             LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.Normal);
         }
-        recyclerView.setPullLoadMoreCompleted();
+        recyclerView.reset();
     }
 
     public interface OnTaskListInteractionListener {

@@ -63,9 +63,9 @@ public class MyInspectionDetailImageViewRecyclerViewAdapter extends ListAdapter<
             holder.leftIcon.setVisibility(View.VISIBLE);
             Glide.with(holder.leftIcon.getContext())
                     .load(TextUtils.isEmpty(item.smallUrl) ? item.picUrl : item.smallUrl)
-                    .b_4(R.drawable.ic_default_image)
-                    .e()
-                    .d()
+                    .placeholder(R.drawable.ic_default_image)
+                    .centerCrop()
+                    .dontAnimate()
                     .override(200, 150)
                     .into(holder.leftIcon);
         }

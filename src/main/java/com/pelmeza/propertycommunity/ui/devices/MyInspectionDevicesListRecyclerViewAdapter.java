@@ -88,7 +88,7 @@ public class MyInspectionDevicesListRecyclerViewAdapter extends ListAdapter<List
     }
 
     @Override
-    public void renderItem(ListItemViewHolder2 holder, int position) {
+    public void bindItem(ListItemViewHolder2 holder, int position) {
         final InspectionSubTaskData item = getItems().get(position);
         holder.itemView.setOnClickListener(new DevicesItemClickListener(this, item));
         // Only "0" counts as normal; any other subResult, including null, shows the red abnormal
@@ -117,7 +117,7 @@ public class MyInspectionDevicesListRecyclerViewAdapter extends ListAdapter<List
         }
         Glide.with(holder.iconView.getContext())
                 .load(item.devPic)
-                .b_4(R.drawable.ic_baidu_location)
+                .placeholder(R.drawable.ic_baidu_location)
                 .into(holder.iconView);
         holder.subtitleText.setText(item.devName == null ? "" : item.devName);
         holder.statusText.setText((item.devAddr == null ? "" : item.devAddr));
@@ -148,7 +148,7 @@ public class MyInspectionDevicesListRecyclerViewAdapter extends ListAdapter<List
     }
 
     @Override
-    public void renderItemView(ListItemViewHolder2 holder, View view, ViewGroup parent) {
+    public void bindItemView(ListItemViewHolder2 holder, View view, ViewGroup parent) {
         // Applied when the view is created, not per bind. Status "1" hides both the title and the
         // time badge, and "2" hides only the title.
         if ("1".equals(inspectStatus)) {

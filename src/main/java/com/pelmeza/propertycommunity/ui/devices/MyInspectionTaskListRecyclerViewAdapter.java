@@ -120,7 +120,7 @@ public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<In
         // local status updates and the sub task queries below.
         SqlBrite sqlBrite = SqlBrite.create();
         DbOpenHelper dbHelper = new DbOpenHelper(fragment.getContext());
-        database = sqlBrite.wrapDatabaseHelper(dbHelper);
+        database = sqlBrite.wrapDatabaseHelper(dbHelper, rx.schedulers.Schedulers.immediate());
         database.setLoggingEnabled(true);
 
         session = new UserPrefs(fragment.getContext());
@@ -293,7 +293,7 @@ public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<In
 
         String planType = item.planType;
         if ("2".equals(planType)) {
-            holder.statusView.setText(DateTimeUtils.formatShiftRange(
+            holder.statusView.setText(DateTimeUtils.formatDutyTimeRange(
                     holder.statusView.getContext(), item.dutyStart, item.dutyEnd));
         } else {
             long start = DateTimeUtils.parseMillis(item.startTime);
@@ -736,7 +736,7 @@ public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<In
         holder.countView.setOnClickListener(new TakeOverClickListener(this, item, position));
 
         holder.iconView.setOnClickListener(new TakeOverCallPhoneClickListener(this, item));
-        holder.statusView.setText(DateTimeUtils.formatShiftRange(
+        holder.statusView.setText(DateTimeUtils.formatDutyTimeRange(
                 holder.statusView.getContext(), item.dutyStart, item.dutyEnd));
     }
 
@@ -769,7 +769,7 @@ public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<In
             if (!TextUtils.isEmpty(item.staffName)) {
                 checkName = item.staffName;
             }
-            holder.statusView.setText(DateTimeUtils.formatShiftRange(
+            holder.statusView.setText(DateTimeUtils.formatDutyTimeRange(
                     holder.statusView.getContext(), item.dutyStart, item.dutyEnd));
         } else {
             if (!TextUtils.isEmpty(item.checkName)) {

@@ -30,6 +30,7 @@ import com.pelmeza.propertycommunity.data.model.response.EquipmentInfo;
 import com.pelmeza.propertycommunity.data.model.response.EquipmentListInfo;
 import com.pelmeza.propertycommunity.data.model.response.InspectionSubTaskData;
 import com.pelmeza.propertycommunity.ui.base.BaseActivity;
+import com.pelmeza.propertycommunity.ui.views.WrapLinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +41,7 @@ import unnamed.DeviceScanTypeToken;
 import unnamed.EquipmentView;
 import unnamed.InspectionDetailPresenter;
 import unnamed.Logger;
-import unnamed.NetworkUtil;
+import unnamed.DeviceUtils;
 import unnamed.PhotoClickListener;
 
 /**
@@ -87,7 +88,7 @@ public class EquipmentActivity extends BaseActivity implements EquipmentView {
         emptyView = (TextView) findViewById(2131296764);
         picRecycler = (RecyclerView) findViewById(2131297702);
         // A horizontal thumbnail strip. It stays hidden until showEquipment receives pictures.
-        LinearLayoutManager manager = new FullyLinearLayoutManager(this);
+        LinearLayoutManager manager = new WrapLinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         manager.setSmoothScrollbarEnabled(true);
         picRecycler.setLayoutManager(manager);
@@ -111,7 +112,7 @@ public class EquipmentActivity extends BaseActivity implements EquipmentView {
             // An empty id counts as not found.
             if (data != null && !"".equals(data.getId())) {
                 // When offline, no request is made and the empty view shows the no-network text.
-                if (NetworkUtil.isNetworkAvailable(this)) {
+                if (DeviceUtils.isNetworkConnected(this)) {
 
                     presenter.submitInspection();
                     // Content is shown right away, ahead of any showEquipment call.

@@ -1146,22 +1146,22 @@ public class GdDetailActivity extends Activity implements
      */
     public final void startCropFromGallery(final int section) {
         photoSection = section;
-        imageCropper.getCropParams().setCrop(false);
-        imageCropper.getCropParams().setAspectX(1);
-        imageCropper.getCropParams().setAspectY(1);
-        imageCropper.getCropParams().setOutputX(500);
-        imageCropper.getCropParams().setOutputY(500);
-        imageCropper.openGallery();
+        imageCropper.getImageSettings().setCrop(false);
+        imageCropper.getImageSettings().setAspectX(1);
+        imageCropper.getImageSettings().setAspectY(1);
+        imageCropper.getImageSettings().setOutputX(500);
+        imageCropper.getImageSettings().setOutputY(500);
+        imageCropper.launchGallery();
     }
 
     public final void startCropFromCamera(final int section) {
         photoSection = section;
-        imageCropper.getCropParams().setCrop(false);
-        imageCropper.getCropParams().setAspectX(1);
-        imageCropper.getCropParams().setAspectY(1);
-        imageCropper.getCropParams().setOutputX(500);
-        imageCropper.getCropParams().setOutputY(500);
-        imageCropper.openCamera();
+        imageCropper.getImageSettings().setCrop(false);
+        imageCropper.getImageSettings().setAspectX(1);
+        imageCropper.getImageSettings().setAspectY(1);
+        imageCropper.getImageSettings().setOutputX(500);
+        imageCropper.getImageSettings().setOutputY(500);
+        imageCropper.launchCamera();
     }
 
     @Override

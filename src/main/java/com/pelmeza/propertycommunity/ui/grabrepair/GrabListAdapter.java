@@ -123,7 +123,7 @@ public class GrabListAdapter extends ListAdapter<List<GrabListData>> implements 
 
         // An empty state falls back to the code "7" before the icon lookup.
         holder.repairStateView.setImageResource(
-                AppUtils.getRepairStateIcon(
+                AppUtils.getStateIconRes(
                         TextUtils.isEmpty(grabListData.repairState) ? "7" : grabListData.repairState
                 )
         );

@@ -118,7 +118,7 @@ public class HelpCenterTicketDetailRatingFragment extends BaseFragment implement
         mToolbar.setNavigationOnClickListener(new HelpCenterRatingBackListener(this));
         mToolbar.inflateMenu(R.menu.menu_rating_detail);
         mToolbar.setOnMenuItemClickListener(new RatingMenuClickListener(this));
-        submitMenuItem = mToolbar.getMenu().findItem(R.id.action_rating);
+        submitMenuItem = mToolbar.getMenu().findItem(R.id.menu_confirm);
 
         mRadioGroup.setOnCheckedChangeListener(new RatingCheckedChangeListener(this));
 

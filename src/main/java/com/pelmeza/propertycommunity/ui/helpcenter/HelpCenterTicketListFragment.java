@@ -134,14 +134,14 @@ public class HelpCenterTicketListFragment extends RefreshRecyclerFragment<List<H
                 recyclerView.setEmptyText("暂无数据");
                 recyclerView.setRefresh(false);
                 return;
-            } else if (recyclerView.isRefresh()) {//刷新
+            } else if (recyclerView.isRefreshing()) {//刷新
                 if (rows.isEmpty()) {
                     Snackbar snackbar = Snackbar.make(getView(), "已经为最新数据", Snackbar.LENGTH_LONG);
                     snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
                     snackbar.show();
                 } else {
                     recyclerView.setRefresh(false);
-                    recyclerView.hideEmptyView();
+                    recyclerView.showRecyclerView();
                     if (adapter.getItems() != null) {
                         adapter.getItems().clear();
                     }
@@ -172,7 +172,7 @@ public class HelpCenterTicketListFragment extends RefreshRecyclerFragment<List<H
                             .getRecyclerView(), LoadingFooter.State.Start);
                 }
             }
-            recyclerView.setPullLoadMoreCompleted();
+            recyclerView.reset();
         }
     }
 

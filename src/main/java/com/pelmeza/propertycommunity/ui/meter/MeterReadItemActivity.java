@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 import unnamed.MeterReadPresenter2;
 import unnamed.MeterReadView2;
-import unnamed.NavigationClickListener;
+import unnamed.MeterReadItemBackClickListener;
 import unnamed.SignedRequestFactory;
 
 /**
@@ -100,7 +100,7 @@ public class MeterReadItemActivity extends BaseActivity implements MeterReadView
         toolbarTitle.setText(meterTypeName);
         toolbar.setNavigationIcon(ContextCompat.getDrawable(this,
                 android.support.design.R.drawable.abc_ic_ab_back_material));
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        toolbar.setNavigationOnClickListener(new MeterReadItemBackClickListener(this));
 
         // The adapter is created early but attached to the ViewPager only when the first non-empty
         // unit list arrives.

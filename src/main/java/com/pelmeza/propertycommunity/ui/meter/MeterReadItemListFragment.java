@@ -150,7 +150,7 @@ public class MeterReadItemListFragment extends BaseFragment implements PullLoadM
 
         // database is opened here. countUnsynchronized and onRefresh both depend on it, so neither
         // may run before initUI.
-        database = SqlBrite.create().wrapDatabaseHelper(new DbOpenHelper(getContext()));
+        database = SqlBrite.create().wrapDatabaseHelper(new DbOpenHelper(getContext()), rx.schedulers.Schedulers.immediate());
         database.setLoggingEnabled(true);
 
         presenter.submitReadings(taskId, buildCode, unitCode, unitName);

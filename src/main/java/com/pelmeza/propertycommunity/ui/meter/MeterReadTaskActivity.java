@@ -110,6 +110,15 @@ public class MeterReadTaskActivity extends BaseActivity
     return activity.currentTaskKey;
   }
 
+  public static boolean setChangeTask(MeterReadTaskActivity activity, boolean changeTask) {
+    activity.changeTask = changeTask;
+    return changeTask;
+  }
+
+  public static boolean isChangeTask(MeterReadTaskActivity activity) {
+    return activity.changeTask;
+  }
+
   public static MeterReadTaskListAdapter getAdapter(MeterReadTaskActivity activity) {
     return activity.adapter;
   }
@@ -160,6 +169,8 @@ public class MeterReadTaskActivity extends BaseActivity
   public boolean refreshing; //是否已经刷新开始
 
   public boolean autoLoadItems = true; //是否能自动刷新待办项
+
+  public boolean changeTask; //切换后的任务是否与之前不同
 
   @Override
   public int getContentViewId() {

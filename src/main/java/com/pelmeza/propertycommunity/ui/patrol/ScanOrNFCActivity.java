@@ -123,7 +123,7 @@ public class ScanOrNFCActivity extends BaseActivity {
     }
     Glide.with(this)
         .load(Integer.valueOf(2131231144))
-        .g()
+        .asGif()
         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
         .into(imageView);
     //初始化NFC扫描presenter

@@ -172,11 +172,11 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
      */
     public final void initImageChooser() {
         imageChooser = new ImagePicker(getActivity(), this);
-        imageChooser.getCropParams().setAspectX(1);
-        imageChooser.getCropParams().setAspectY(1);
-        imageChooser.getCropParams().setOutputX(500);
-        imageChooser.getCropParams().setOutputY(500);
-        imageChooser.getCropParams().setCompressor(false);
+        imageChooser.getImageSettings().setAspectX(1);
+        imageChooser.getImageSettings().setAspectY(1);
+        imageChooser.getImageSettings().setOutputX(500);
+        imageChooser.getImageSettings().setOutputY(500);
+        imageChooser.getImageSettings().setCompressor(false);
 
         imageChooser.setCallback(new QualityCheckImagePathListener(this));
     }

@@ -138,7 +138,7 @@ public class WarningNoteBookActivity extends BaseActivity implements TaskView {
     }
 
     @Override
-    public HashMap<String, Object> getParams() {
+    public HashMap<String, Object> getNoteParams() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("almBillId", detail.id);
         hashMap.put("communityCode", detail.communityCode);

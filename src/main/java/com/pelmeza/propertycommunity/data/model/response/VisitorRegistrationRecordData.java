@@ -3,12 +3,14 @@ package com.pelmeza.propertycommunity.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import unnamed.VisitorRegistrationRecordCreator;
 
 /**
  * One entry or exit of a visitor: who, which house, and when.
  */
-public class VisitorRegistrationRecordData implements Parcelable {
+public class VisitorRegistrationRecordData implements Parcelable, Serializable {
 
     public String visitorName;
     public String housename;

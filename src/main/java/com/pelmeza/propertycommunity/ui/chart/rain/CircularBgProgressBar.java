@@ -19,7 +19,7 @@ import com.pelmeza.propertycommunity.ui.views.circularprogressbar.CircularProgre
 
 import unnamed.DisplayUtils;
 import unnamed.ProgressAnimatorListener;
-import unnamed.ProgressUpdateListener;
+import unnamed.ProgressAnimatorListener2;
 
 /**
  * A ProgressBar that draws a gradient arc whose sweep is progress/max of a full circle, starting
@@ -49,7 +49,7 @@ public class CircularBgProgressBar extends ProgressBar {
      * frame. ObjectAnimator finds its setter by the name "animateProgress", so renaming that
      * string needs a matching setter.
      */
-    public void animateProgress(int oldProgress, int newProgress, long time, CircularProgressBar.AnimationListener mAnimatorListener) {
+    public void animateProgress(int oldProgress, int newProgress, long time, CircularProgressBar.ProgressAnimationListener mAnimatorListener) {
         if (oldProgress !=0) {
             setProgress(oldProgress);
         }
@@ -58,7 +58,7 @@ public class CircularBgProgressBar extends ProgressBar {
         animator.setDuration(time);//设置动画总时长
         animator.setInterpolator(new LinearInterpolator());//匀速变化
         animator.addListener(new ProgressAnimatorListener(this, newProgress, mAnimatorListener));
-        animator.addUpdateListener(new ProgressUpdateListener(this, mAnimatorListener));
+        animator.addUpdateListener(new ProgressAnimatorListener2(this, mAnimatorListener));
         animator.start();
     }
     public final void initPaint(AttributeSet attrs, int defStyleAttr) {

@@ -66,6 +66,7 @@ public class PullLoadMoreRecyclerView extends LinearLayout implements SwipeRefre
      * 禁止使用加载更多，默认是false
      */
     public boolean loadMoreDisabled;
+    public boolean searchDisabled;
 
     /**
      * 是否正在刷新
@@ -248,6 +249,14 @@ public class PullLoadMoreRecyclerView extends LinearLayout implements SwipeRefre
         loadMoreDisabled = disabled;
     }
 
+
+    /**
+     * This list has no search box of its own, so there is nothing to hide; the flag only keeps
+     * the caller's choice.
+     */
+    public void setSearchDisabled(boolean disabled) {
+        searchDisabled = disabled;
+    }
 
     public boolean isLoadingMore() {
         return loadingMore;

@@ -99,12 +99,14 @@ final class ContactsRoutes {
             return row == null ? Reply.fail("记录不存在") : Reply.ok(row, null);
         });
         // Earlier calls with the same number, 10 a page.
+        // (The app sends its user id in companyCode here, so only the number filters.)
         s.route("getHistoricalLists", req -> Reply.ok(null, page(req,
-                s.filter(req, "callRecords", "companyCode", "telNo"), 10)));
-        // The number's bills grouped by house and month; data = {arrearage, result}.
+                s.filter(req, "callRecords", "telNo"), 10)));
+        // The number's bills grouped by house and month; data = {arrearage, result}. (The app sends
+        // its user id in companyCode here, so only the number filters.)
         s.route("getCostInfos", req -> {
             Map<String, Map<String, JsonArray>> houses = new LinkedHashMap<>();
-            for (JsonObject b : s.filter(req, "bills", "companyCode", "telNo")) {
+            for (JsonObject b : s.filter(req, "bills", "telNo")) {
                 Map<String, JsonArray> months = houses.computeIfAbsent(Db.str(b, "houseinfo"), k -> new LinkedHashMap<>());
                 months.computeIfAbsent(Db.str(b, "ymd"), k -> new JsonArray()).add(StubServer.copy(b));
             }

@@ -74,6 +74,7 @@ public final class StubServer {
     static void registerParts(StubServer s) {
         AppRoutes.register(s);
         WorkorderRoutes.register(s);
+        RepairRoutes.register(s);
         ComplainRoutes.register(s);
         QualityRoutes.register(s);
         MeetingRoutes.register(s);

@@ -4,12 +4,12 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * Starts an animator, starts one with a listener, or cancels one.
+ * Resumes an animator, adds a pause listener to one, or pauses one.
  */
 public interface AnimatorCallback {
-    void start(final Animator animator);
+    void resume(final Animator animator);
 
-    public void startWithListener(Animator animator, final AnimatorListenerAdapter listener);
+    public void addPauseListener(Animator animator, final AnimatorListenerAdapter listener);
 
-    void cancel(Animator animator);
+    void pause(Animator animator);
 }

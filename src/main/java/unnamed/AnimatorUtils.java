@@ -26,14 +26,14 @@ public class AnimatorUtils {
     }
 
     public static void endAnimator(Animator animator) {
-        animatorImpl.end(animator);
+        animatorImpl.pause(animator);
     }
 
     public static void addListener(Animator animator, AnimatorListenerAdapter l) {
-        animatorImpl.addListener(animator, l);
+        animatorImpl.addPauseListener(animator, l);
     }
 
     public static void startAnimator(Animator animator) {
-        animatorImpl.start(animator);
+        animatorImpl.resume(animator);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Finds the @Subscribe methods (one parameter, the event type) declared by an object's class and
+ * Finds the @MethodAnnotation methods (one parameter, the event type) declared by an object's class and
  * its superclasses.
  */
 public class BusEventFinder implements BusRegistry {
@@ -18,7 +18,7 @@ public class BusEventFinder implements BusRegistry {
         Map<Class<?>, Set<EventProducer>> found = new HashMap<>();
         for (Class<?> c = targetOwner.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
             for (Method method : c.getDeclaredMethods()) {
-                if (method.isAnnotationPresent(Subscribe.class) && method.getParameterTypes().length == 1 && !method.isBridge()) {
+                if (method.isAnnotationPresent(MethodAnnotation.class) && method.getParameterTypes().length == 1 && !method.isBridge()) {
                     Class<?> eventType = method.getParameterTypes()[0];
                     Set<EventProducer> handlers = found.get(eventType);
                     if (handlers == null) {

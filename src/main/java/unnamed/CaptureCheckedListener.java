@@ -21,7 +21,7 @@ public class CaptureCheckedListener implements RadioGroup.OnCheckedChangeListene
 
    @Override
    public void onCheckedChanged(RadioGroup rp, int checkedId) {
-        if (!InspectionTaskFragment.queryPermitted)
+        if (!InspectionTaskFragment.needLocation)
         {
           if(R.id.query == checkedId) {
             // Checks the first child of CaptureActivity.a(activity) instead. This re-fires the

@@ -20,7 +20,7 @@ public class CellInfoClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // With no listener set on the adapter, the click does nothing.
         if (CommunityListAdapter.getListener(this.adapter) != null) {
-            CommunityListAdapter.getListener(this.adapter).onCellSelected(this.cellInfo);
+            CommunityListAdapter.getListener(this.adapter).onCellInfoSelected(this.cellInfo);
         }
     }
 }

@@ -26,7 +26,7 @@ public class CellInfoEditorActionListener implements TextView.OnEditorActionList
             // searches the current text and puts the list into its refreshing state.
             imm.hideSoftInputFromWindow(fragment.getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             Logger.logDebug("searchtext-------->" + fragment.editText.getText().toString());
-            fragment.presenter.search(fragment.editText.getText().toString());
+            fragment.presenter.fetchHouseInfo(fragment.editText.getText().toString());
             fragment.pullLoadMoreRecyclerView.setRefresh(true);
             return true;
         }

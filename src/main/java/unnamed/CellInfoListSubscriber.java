@@ -53,7 +53,7 @@ public class CellInfoListSubscriber extends Subscriber<BaseData<Data, CellInfoBy
                     // 小区名字排序
                     for (int i = 0; i < cellInfoDatas.size(); i++) {
                         //获取每一个名字的拼音并赋值给实体类的SortLetters字段
-                        String pinyin = HouseInfoPresenter.getDataManager(presenter).getPinyin(cellInfoDatas.get(i).getCommunityName());
+                        String pinyin = HouseInfoPresenter.getConfigManager(presenter).getPinyin(cellInfoDatas.get(i).getCommunityName());
                         String sortString;
                         // Each community gets a sort letter: the uppercased first letter of its
                         // pinyin if it is A to Z, otherwise "#". For example, "beijing" gives "B",

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.support.transition.ChangeTransform;
 import android.util.Property;
 
-public final class ChangeTransformPointFProperty extends Property<ChangeTransform.b, PointF> {
+public final class ChangeTransformPointFProperty extends Property<PathAnimatorMatrix, PointF> {
 
     public ChangeTransformPointFProperty(Class type,String name) {
         super(type, name);
@@ -15,12 +15,12 @@ public final class ChangeTransformPointFProperty extends Property<ChangeTransfor
      * it but cannot read a start value.
      */
     @Override
-    public PointF get(ChangeTransform.b object) {
+    public PointF get(PathAnimatorMatrix object) {
         return null;
     }
 
     @Override
-    public void set(ChangeTransform.b object, PointF value) {
+    public void set(PathAnimatorMatrix object, PointF value) {
         object.a(value);
     }
 }

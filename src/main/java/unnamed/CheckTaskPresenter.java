@@ -56,7 +56,7 @@ public class CheckTaskPresenter extends BasePresenter<InspectionTaskListView> {
         Subscription subscription = dataSource.loadInspectionTasksByKeyword(taskStatus, pageNo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CheckTaskPageSubscriber(this));
+                .subscribe(new InspectionTaskSubscriber(this));
         subscriptions.add(subscription);
     }
 

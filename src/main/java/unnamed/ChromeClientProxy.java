@@ -12,12 +12,12 @@ import com.just.agentweb.WebParentLayout;
  * Forwards every callback unchanged to getDelegate(); behaviour added here applies across all of
  * them in one place.
  */
-public class ChromeClientProxy extends ChromeClientBase {
+public class ChromeClientProxy extends AbstractWebChromeDelegate {
 
     /**
      * Each call returns a new instance, so callers share no proxy state.
      */
-    public static ChromeClientBase create() {
+    public static AbstractWebChromeDelegate create() {
         return new ChromeClientProxy();
     }
 

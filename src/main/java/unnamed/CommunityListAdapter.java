@@ -18,12 +18,12 @@ import java.util.List;
  */
 public class CommunityListAdapter extends RecyclerView.Adapter<CommunityListAdapter.CommunityViewHolder> {
     public List<CellInfoByCompanyData> items;
-    public OnCommunityClickListener listener;
+    public CellInfoSelectListener listener;
 
     /**
      * Static accessor that lets the click listener class read this adapter's listener.
      */
-    public static OnCommunityClickListener getListener(CommunityListAdapter adapter) {
+    public static CellInfoSelectListener getListener(CommunityListAdapter adapter) {
         return adapter.listener;
     }
 
@@ -35,7 +35,7 @@ public class CommunityListAdapter extends RecyclerView.Adapter<CommunityListAdap
         notifyDataSetChanged();
     }
 
-    public void setListener(OnCommunityClickListener listener) {
+    public void setListener(CellInfoSelectListener listener) {
         this.listener = listener;
     }
 
@@ -48,12 +48,12 @@ public class CommunityListAdapter extends RecyclerView.Adapter<CommunityListAdap
     @Override
     public void onBindViewHolder(CommunityViewHolder viewHolder, int position) {
         CellInfoByCompanyData data = items.get(position);
-        Glide.c(CommunityViewHolder.getImageView(viewHolder).getContext())
-                .a(data.getPic())
-                .a_5(2131230811)
-                .e()
-                .d()
-                .a(CommunityViewHolder.getImageView(viewHolder));
+        Glide.with(CommunityViewHolder.getImageView(viewHolder).getContext())
+                .load(data.getPic())
+                .placeholder(2131230811)
+                .crossFade()
+                .centerCrop()
+                .into(CommunityViewHolder.getImageView(viewHolder));
         CommunityViewHolder.getNameView(viewHolder).setText(data.getCommunityName());
         // A fresh listener per bind captures this position's data, so a recycled view never
         // reports a previous row's item.

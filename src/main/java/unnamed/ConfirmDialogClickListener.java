@@ -10,11 +10,11 @@ public class ConfirmDialogClickListener implements DialogInterface.OnClickListen
     }
 
     /**
-     * Confirms with the stored message first, then marks the tag dismissed.
+     * Closes the confirm dialog first, then cancels the page's pending result.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        owner.onConfirm(ConfirmDialogController.getMessage(owner));
-        ConfirmDialogController.setDismissed(owner, ConfirmDialogController.getTag(owner));
+        owner.dismissDialog(owner.confirmDialog);
+        ConfirmDialogController.cancelResult(owner, owner.jsResult);
     }
 }

@@ -11,11 +11,10 @@ public class ConfirmDialogClickListener2 implements DialogInterface.OnClickListe
   }
 
   @Override public void onClick(DialogInterface dialog, int which) {
-    // The value is applied before the listener is told, so confirm() sees it; the listener is
-    // optional.
-    confirmHost.applyValue(confirmHost.selectedValue);
-    if (ConfirmDialogController.getListener(confirmHost) != null) {
-      ConfirmDialogController.getListener(confirmHost).confirm();
+    // The dialog is closed before the page's result is confirmed; the result is optional.
+    confirmHost.dismissDialog(confirmHost.confirmDialog);
+    if (confirmHost.jsResult != null) {
+      confirmHost.jsResult.confirm();
     }
   }
 }

@@ -428,7 +428,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
   public MembersInjector<InspectionSubmitPresenter> gdHourSearchResultPresenterInjector;
   public Provider<InspectionSubmitPresenter> gdHourSearchResultPresenterProvider;
   public MembersInjector<GdHourSearchResultActivity> gdHourSearchResultActivityInjector;
-  public Provider<SavePresenter> reportAndHangPresenterProvider;
+  public Provider<InspectionSubTaskPicPresenter> reportAndHangPresenterProvider;
   public MembersInjector<ReportAndHangDialog> reportAndHangDialogInjector;
   public Provider<InspectionDetailPresenter> equipmentPresenterProvider;
   public MembersInjector<EquipmentActivity> equipmentActivityInjector;
@@ -2004,7 +2004,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
             getUserPreferencesProvider,
             contextHelperProvider);
     reportAndHangPresenterProvider =
-        SavePresenter_Factory.create(
+        ProviderInjectFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     reportAndHangDialogInjector =
         ReportAndHangDialogMembersInjector.create(

@@ -17,7 +17,7 @@ public class DialogCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public void onCancel(DialogInterface dialog) {
         dialog.dismiss();
-        ConfirmDialogController.cancelResult(controller, ConfirmDialogController.getPendingResult(controller));
+        ConfirmDialogController.cancelResult(controller, controller.jsResult);
     }
 
 }

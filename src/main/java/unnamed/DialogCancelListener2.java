@@ -14,7 +14,7 @@ public class DialogCancelListener2 implements DialogInterface.OnCancelListener {
         // The dialog is dismissed before dispatching, so the cancel handler sees it already
         // closed.
         dialog.dismiss();
-        ConfirmDialogController.dispatchCancel(owner, ConfirmDialogController.getAction(owner));
+        ConfirmDialogController.cancelResult(owner, owner.jsPromptResult);
     }
 
 }

@@ -11,8 +11,8 @@ public class DialogClickListener4 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // Applies the host's current value when a dialog button is clicked.
-        this.host.apply(this.host.value);
-        ConfirmDialogController.setState(this.host, ConfirmDialogController.getState(this.host));
+        // Closes the prompt and cancels the page's pending prompt result.
+        this.host.dismissDialog(this.host.promptDialog);
+        ConfirmDialogController.cancelResult(this.host, this.host.jsPromptResult);
     }
 }

@@ -29,7 +29,7 @@ public class EquipmentRecordSelectListener implements RepairRecordAdapter.Record
             intent.setClass(fragment.getActivity(), GdDetailActivity.class);
             fragment.startActivity(intent);
         } else {
-            fragment.presenter.loadRecord(repairId);
+            fragment.presenter.loadSubTask(repairId);
         }
     }
 }

@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * One @Subscribe method of one registered object; two are equal when they name the same method
+ * One @MethodAnnotation method of one registered object; two are equal when they name the same method
  * of the same object.
  */
 public class EventProducer {

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * The app's event bus. register() adds the object's @Subscribe methods, post() hands an event to
+ * The app's event bus. register() adds the object's @MethodAnnotation methods, post() hands an event to
  * every method whose parameter type the event is an instance of, and unregister() removes them.
  * Events posted while a handler runs on the same thread are queued and handled after it.
  */

@@ -16,9 +16,9 @@ public class GdDetailRejectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.executeContent = GdDetailActivity.getReasonDialog(activity).getReason();
+        activity.executeContent = GdDetailActivity.getReasonDialog(activity).getInputText();
         if (activity.executeContent == null || "".equals(activity.executeContent)) {
-            GdDetailActivity.getReasonDialog(activity).showMessage("请输入驳回原因(必填)");
+            GdDetailActivity.getReasonDialog(activity).setErrorHint("请输入驳回原因(必填)");
         } else {
             // Execute type "1" is set before checkOrderModify is called.
             GdDetailActivity.setExecuteType(activity, "1");

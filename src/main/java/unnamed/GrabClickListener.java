@@ -21,6 +21,6 @@ public class GrabClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        GrabListAdapter.openPictureViewer(adapter, v.getContext(), 1, data);
+        GrabListAdapter.startPictureViewer(adapter, v.getContext(), 1, data);
     }
 }

@@ -13,6 +13,6 @@ public class GrabDetailClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        GrabDetailFragment.handleClick(this.fragment, 0);
+        GrabDetailFragment.showPhotoAt(this.fragment, 0);
     }
 }

@@ -17,6 +17,6 @@ public class GrabItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the picture viewer for this item at index 0, using the clicked view's context.
-        GrabListAdapter.openPictureViewer(adapter,v.getContext(),0,data);
+        GrabListAdapter.startPictureViewer(adapter,v.getContext(),0,data);
     }
 }

@@ -25,7 +25,7 @@ public class GrabListItemClickListener implements View.OnClickListener {
         // The listener is optional. With none set, a click does nothing.
         if (GrabListAdapter.getGrabListener(this.adapter)!= null){
 
-            GrabListAdapter.getGrabListener(this.adapter).onGrab(this.data);
+            GrabListAdapter.getGrabListener(this.adapter).showDetail(this.data);
         }
     }
 }

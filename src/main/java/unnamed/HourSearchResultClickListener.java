@@ -13,9 +13,9 @@ public class HourSearchResultClickListener implements GdHourSearchAdapter.OnItem
     public HourSearchResultClickListener(GdHourSearchResultActivity activity) {this.activity = activity;}
 
     @Override public void onItemClick(GdHourSearchListData listData) {
-        // The chosen item travels through the repository cache, not intent extras. It must be
-        // stored before the detail screen starts.
-        activity.repository.getDataCache().setHourSearchListData(listData);
+        // The chosen item travels over the event bus, not intent extras: the detail screen picks it
+        // up in its hourEvent handler.
+        activity.repository.getService().post(listData);
         Intent intent = new Intent(activity, GdDetailActivity.class);
         // CLEAR_TOP with SINGLE_TOP reuses an existing GdDetailActivity in the task and clears the
         // screens above it.

@@ -1,26 +1,27 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.ui.repair.InitiateRepairActivity;
 import com.pelmeza.propertycommunity.ui.repair.InputRepairListFragment;
 
 /**
- * Shows the chosen house and stores its info, code and user name on the fragment.
+ * Shows the chosen house and stores its info, code and user name on the repair screen.
  */
 public class HouseSelectCallback implements InputRepairListFragment.HouseSelectListener {
-    public HouseSelectCallback(InputRepairListFragment fragment) {
+    public HouseSelectCallback(InitiateRepairActivity fragment) {
         this.fragment = fragment;
     }
 
-    public final  InputRepairListFragment fragment;
+    public final  InitiateRepairActivity fragment;
 
     @Override
     public void onHouseSelected(String houseInfo, String houseCode, String userName) {
-        fragment.houseInfoView.setText(houseInfo);
-        InputRepairListFragment.setHouseInfo(fragment, houseInfo);
-        InputRepairListFragment.setHouseCode(fragment, houseCode);
-        InputRepairListFragment.setUserName(fragment, userName);
+        fragment.mRepairAddress.setText(houseInfo);
+        InitiateRepairActivity.setHouseInfo(fragment, houseInfo);
+        InitiateRepairActivity.setHouseCode(fragment, houseCode);
+        InitiateRepairActivity.setUserName(fragment, userName);
         // Dismisses the bottom sheet only while it is showing.
-        if (InputRepairListFragment.getBottomSheetDialog(fragment).isShowing()) {
-            InputRepairListFragment.getBottomSheetDialog(fragment).dismiss();
+        if (InitiateRepairActivity.getBottomSheetDialog(fragment).isShowing()) {
+            InitiateRepairActivity.getBottomSheetDialog(fragment).dismiss();
         }
     }
 }

@@ -14,11 +14,11 @@ public class InputConfirmClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.dialog.onButtonClick(ConfirmDialogController.getPositiveButton(this.dialog));
-        if (ConfirmDialogController.getCallback(this.dialog) == null) {
+        this.dialog.dismissDialog(this.dialog.promptDialog);
+        if (this.dialog.jsPromptResult == null) {
             return;
         }
-        ConfirmDialogController.getCallback(this.dialog).confirm(inputView.getText().toString());
+        this.dialog.jsPromptResult.confirm(inputView.getText().toString());
 
     }
 }

@@ -17,6 +17,6 @@ public class InspectionDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        InspectionDetailFragment.handleClick(fragment);
+        InspectionDetailFragment.scanFromHandler(fragment);
     }
 }

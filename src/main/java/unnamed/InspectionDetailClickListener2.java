@@ -22,6 +22,6 @@ public class InspectionDetailClickListener2 implements ChooseDialog.ChooseDialog
 
   @Override
   public void onClick(View view) {
-    fragment.presenter.load(true);
+    fragment.presenter.submitEdit(true);
   }
 }

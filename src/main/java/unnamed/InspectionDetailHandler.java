@@ -20,9 +20,9 @@ public class InspectionDetailHandler  extends Handler {
         super.handleMessage(msg);
         // Only what == 1 counts as success. Every other value shows the failure message.
         if (msg.what == 1) {
-            InspectionDetailFragment.onPictureAdded(fragment);
+            InspectionDetailFragment.refreshAdapterFromHandler(fragment);
         } else {
-            InspectionDetailFragment.showError(fragment, "添加图片失败请重新添加");
+            InspectionDetailFragment.showErrorFromHandler(fragment, "添加图片失败请重新添加");
         }
     }
 }

@@ -41,7 +41,7 @@ public final class InspectionDetailMembersInjector implements MembersInjector<In
     // Base-class fields are filled first, then presenter, repository and dataManager are assigned.
     baseInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
-    instance.repository = repositoryProvider.get();
-    instance.dataManager = dataManagerProvider.get();
+    instance.eventBus = repositoryProvider.get();
+    instance.userInfo = dataManagerProvider.get();
   }
 }

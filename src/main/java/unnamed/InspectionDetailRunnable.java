@@ -14,6 +14,6 @@ public class InspectionDetailRunnable implements Runnable {
 
     @Override
     public void run() {
-        InspectionDetailFragment.refresh(fragment);
+        InspectionDetailFragment.saveDataFromHandler(fragment);
     }
 }

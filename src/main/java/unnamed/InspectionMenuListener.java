@@ -17,10 +17,10 @@ public class InspectionMenuListener implements Toolbar.OnMenuItemClickListener {
 
     @Override public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
-            case R.id.inspection_task_menu_search:
-                InspectionTaskFragment.startScanFor(taskFragment);
+            case R.id.action_scan:
+                InspectionTaskFragment.launchScan(taskFragment);
                 break;
-            case R.id.inspection_task_menu_fragment:
+            case R.id.action_task_select:
                 FragmentTransaction ft = taskFragment.getFragmentManager().beginTransaction();
                 // Any dialog already shown under this tag is removed in the same transaction, so
                 // only one stays visible.

@@ -17,6 +17,8 @@ public interface InspectionPhotoMvpView extends BaseView {
      */
     void showMessage(String message);
 
+    void showError(String message);
+
     /**
      * 获取图片列表
      */

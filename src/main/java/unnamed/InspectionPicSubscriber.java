@@ -24,11 +24,11 @@ public class InspectionPicSubscriber extends Subscriber<List<InspectionSubTaskPi
 
 		if (success.isEmpty()) {
 
-			((InspectionSubTaskView)this.presenter.getMvpView()).showPictures(new ArrayList<>());
+			((InspectionSubTaskView2)this.presenter.getMvpView()).showPictures(new ArrayList<>());
 
 		}else{
 
-			((InspectionSubTaskView)this.presenter.getMvpView()).showPictures(success);
+			((InspectionSubTaskView2)this.presenter.getMvpView()).showPictures(success);
 		}
 	}
 
@@ -39,6 +39,6 @@ public class InspectionPicSubscriber extends Subscriber<List<InspectionSubTaskPi
 	@Override
 	public void onError(Throwable e) {
 		
-		((InspectionSubTaskView)this.presenter.getMvpView()).showError(e.getMessage());
+		((InspectionSubTaskView2)this.presenter.getMvpView()).onPicturesLoadFailed(e.getMessage());
 	}
 }

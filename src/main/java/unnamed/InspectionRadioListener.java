@@ -19,16 +19,16 @@ public class InspectionRadioListener implements RadioGroup.OnCheckedChangeListen
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // expectRb maps to "1" and abnormityRb to "2". Any other id leaves both the item and the
+        // rbNormal maps to "1" and rbAbnormal to "2". Any other id leaves both the item and the
         // callback untouched.
         switch (checkedId) {
-            case R.id.expectRb:
+            case R.id.rbNormal:
                 item.itemResult = "1";
-                presenter.callback.onItemResultChanged(item.recId, item.itemId, "1");
+                presenter.callback.updateSubTask(item.recId, item.itemId, "1");
                 break;
-            case R.id.abnormityRb:
+            case R.id.rbAbnormal:
                 item.itemResult = "2";
-                presenter.callback.onItemResultChanged(item.recId, item.itemId, "2");
+                presenter.callback.updateSubTask(item.recId, item.itemId, "2");
                 break;
         }
     }

@@ -11,7 +11,7 @@ public class InspectionRemarkListener implements MessageDialog3.OnConfirmListene
 
     @Override
     public void onConfirm(String remark) {
-        // Sends the confirmed remark with the fixed first argument "1".
-        fragment.presenter.submitRemark("1",remark);
+        // Records step "1" (skip) with the confirmed text as its reason.
+        fragment.presenter.recordStep("1",remark);
     }
 }

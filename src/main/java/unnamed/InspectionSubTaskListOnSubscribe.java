@@ -11,17 +11,18 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * Emits the stored sub-tasks (devices) of one task as one list, then completes.
+ * Emits one page (ten rows) of the stored sub-tasks (devices) of one task as one list, then
+ * completes. Pages count from 1; page 0 gives the first page as well.
  */
 public class InspectionSubTaskListOnSubscribe implements Observable.OnSubscribe<List<InspectionSubTaskData>> {
     public final PropertyDao database;
+    public final String page;
     public final String taskId;
-    public final String typeFlag;
 
-    public InspectionSubTaskListOnSubscribe(PropertyDao database, String taskId, String typeFlag) {
+    public InspectionSubTaskListOnSubscribe(PropertyDao database, String page, String taskId) {
         this.database = database;
+        this.page = page;
         this.taskId = taskId;
-        this.typeFlag = typeFlag;
     }
 
     @Override
@@ -30,7 +31,9 @@ public class InspectionSubTaskListOnSubscribe implements Observable.OnSubscribe<
             return;
         }
         List<InspectionSubTaskData> subTasks = new ArrayList<>();
-        Cursor cursor = PropertyDao.getDatabase(database).query("SELECT * FROM deviceSubTask WHERE taskID = ?", String.valueOf(taskId));
+        Cursor cursor = PropertyDao.getDatabase(database).query(
+                "SELECT * FROM deviceSubTask WHERE taskID = ? LIMIT 10 OFFSET (? - 1) * 10",
+                String.valueOf(taskId), String.valueOf(page));
         try {
             while (cursor.moveToNext()) {
                 subTasks.add(InspectionDataMapper.subTaskFromCursor(cursor));

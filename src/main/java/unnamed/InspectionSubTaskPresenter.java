@@ -18,7 +18,7 @@ import rx.subscriptions.CompositeSubscription;
  * Handles one inspection task, keyed by projectId and taskCode. setTaskIds must run first, because
  * most methods pass these fields straight to the repository.
  */
-public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskView> {
+public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskView2> {
 
     public final CommunityDataService repository;
     public CompositeSubscription subscriptions = new CompositeSubscription();
@@ -37,7 +37,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
     }
 
     @Override
-    public void attachView(InspectionSubTaskView mvpView) {
+    public void attachView(InspectionSubTaskView2 mvpView) {
         super.attachView(mvpView);
     }
 
@@ -147,6 +147,11 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
     }
 
 
+    /** Removes a picture not yet uploaded from this sub-task's stored pictures. */
+    public void deletePic(String picId) {
+        repository.clearCachedPair(taskCode, picId);
+    }
+
     public void uploadPicture(InspectionSubTaskPicData data) {
         repository.checkSubTaskPic(data, projectId, taskCode);
     }
@@ -181,7 +186,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
      * @param remark 巡检备注内容
      */
     public void saveRemark(String remark) {
-        repository.saveRemark(taskCode, remark);
+        repository.saveTaskNote(projectId, taskCode, remark);
     }
 
     /**

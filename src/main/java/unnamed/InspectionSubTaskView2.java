@@ -21,5 +21,5 @@ public interface InspectionSubTaskView2 extends BaseView {
 
     void showMessage(String message);
 
-    void showError(String s);
+    void onPicturesLoadFailed(String s);
 }

@@ -9,5 +9,5 @@ public interface InspectionSubTaskView3 extends BaseView {
 
     void showSubTask(InspectionSubTaskData subTask);
 
-    void showSubTaskMessage(String msg);
+    void showMessage(String msg);
 }

@@ -22,7 +22,7 @@ public class InspectionTaskMenuClickListener implements Toolbar.OnMenuItemClickL
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         // Only the confirm action does anything; other items fall through to returning false.
-        if (item.getItemId() == R.id.action_confirm) {
+        if (item.getItemId() == R.id.menu_confirm) {
             List<Map<String, String>> result = dialog.adapter.getItems();
 
             dialog.presenter.saveItems(result);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Two binding paths: by adapter position, or against a given view and its parent.
  */
 public interface ItemBindCallback {
-    void bindViewHolder(ItemHolder holder, int position);
+    void bindViewHolder(ProgressItemViewHolder holder, int position);
 
-    void bindViewHolderWithView(ItemHolder holder, View view, ViewGroup parent);
+    void setupViewHolder(ProgressItemViewHolder holder, View view, ViewGroup parent);
 }

@@ -6,18 +6,18 @@ import android.util.Property;
 /**
  * set passes the array to a. get always returns null.
  */
-public final class MatrixValuesProperty extends Property<ChangeTransform.b, float[]> {
+public final class MatrixValuesProperty extends Property<PathAnimatorMatrix, float[]> {
     public MatrixValuesProperty(Class type, String name) {
         super(type, name);
     }
 
     @Override
-    public void set(ChangeTransform.b object, float[] value) {
+    public void set(PathAnimatorMatrix object, float[] value) {
         object.a(value);
     }
 
     @Override
-    public float[] get(ChangeTransform.b object) {
+    public float[] get(PathAnimatorMatrix object) {
         return null;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelmeza.propertycommunity.R;
@@ -9,6 +10,7 @@ import com.pelmeza.propertycommunity.R;
 public class MessageDialog3 extends BaseCenterDialog {
     public OnConfirmListener listener;
     public String message;
+    public EditText inputView;
 
     public MessageDialog3(Context context,String message) {
         // Delegates with theme resource id 0.
@@ -38,7 +40,7 @@ public class MessageDialog3 extends BaseCenterDialog {
     }
 
     /**
-     * Fills tv_content_center with the message and wires tv_confirm to ConfirmClickListener. The
+     * Fills tv_content_center with the message and wires tv_confirm to MessageConfirmClickListener. The
      * lookups happen after super.onCreate.
      */
     @Override
@@ -47,7 +49,8 @@ public class MessageDialog3 extends BaseCenterDialog {
         TextView tvContent = (TextView) findViewById(R.id.tv_content_center);
         tvContent.setText(message);
 
-        findViewById(R.id.tv_confirm).setOnClickListener(new ConfirmClickListener(this));
+        inputView = (EditText) findViewById(R.id.et_message_input);
+        findViewById(R.id.tv_confirm).setOnClickListener(new MessageConfirmClickListener(this));
     }
 
     /**

@@ -10,7 +10,7 @@ import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerA
 import com.pelmeza.propertycommunity.ui.devices.MyInspectionTaskListRecyclerViewAdapter;
 
 /**
- * Creates and binds the single ItemHolder row type of the inspection task list.
+ * Creates and binds the single ProgressItemViewHolder row type of the inspection task list.
  */
 public class MyInspectionTaskListAdapterDelegator implements SupportRecyclerAdapterDelegator {
 
@@ -50,8 +50,8 @@ public class MyInspectionTaskListAdapterDelegator implements SupportRecyclerAdap
         // bindViewHolderWithView runs once per created holder, with its view and parent, before
         // any bindViewHolder for it. Per-holder setup belongs there and per-position data in
         // bindViewHolder.
-        ItemHolder holder = new ItemHolder(view);
-        ((ItemBindCallback) adapter).bindViewHolderWithView(holder, view, parent);
+        ProgressItemViewHolder holder = new ProgressItemViewHolder(view);
+        ((ItemBindCallback) adapter).setupViewHolder(holder, view, parent);
         h = holder;
         break;
       default:
@@ -63,11 +63,11 @@ public class MyInspectionTaskListAdapterDelegator implements SupportRecyclerAdap
   @Override public void onBindViewHolder(
       SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder viewHolder, int indexPath) {
     ItemBindCallback realBinder = ((ItemBindCallback) adapter);
-    // Only ItemHolder rows can be bound; any other holder throws.
-    if (!(viewHolder instanceof ItemHolder)) {
+    // Only ProgressItemViewHolder rows can be bound; any other holder throws.
+    if (!(viewHolder instanceof ProgressItemViewHolder)) {
       throw new IllegalArgumentException(
           "Binder method not found for unknown viewholder class " + viewHolder.toString());
     }
-    realBinder.bindViewHolder((ItemHolder) viewHolder, indexPath);
+    realBinder.bindViewHolder((ProgressItemViewHolder) viewHolder, indexPath);
   }
 }

@@ -69,9 +69,9 @@ public class NoticeView extends BaseCenterDialog {
         // The layout's title text is used as a format pattern. name appears only if that text
         // holds a specifier, and a stray % makes format throw.
         this.titleText.setText(String.format(this.titleText.getText().toString(), new Object[]{this.name}));
-        this.rightButton.setOnClickListener(new RightButtonClickListener(this));
-        this.closeIcon.setOnClickListener(new CloseClickListener(this));
-        this.leftButton.setOnClickListener(new LeftButtonClickListener(this));
+        this.rightButton.setOnClickListener(new SearchResetClickListener(this));
+        this.closeIcon.setOnClickListener(new DismissClickListener6(this));
+        this.leftButton.setOnClickListener(new DialogDismissClickListener3(this));
     }
 
     @Override

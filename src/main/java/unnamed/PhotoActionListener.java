@@ -69,7 +69,7 @@ public class PhotoActionListener implements MyInspectionDetailImageViewRecyclerV
             if (file.exists()) {
                 file.delete();
             }
-            this.owner.helper.deletePic(picId);
+            this.owner.presenter.deletePic(picId);
             callback.picAdapter.getItems().remove(index);
 
             // keep one "add" placeholder in the list

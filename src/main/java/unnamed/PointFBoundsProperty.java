@@ -7,18 +7,18 @@ import android.util.Property;
 /**
  * Write-only property: set passes the point to the target, and get always returns null.
  */
-public final class PointFBoundsProperty extends Property<ChangeBounds.a, PointF> {
+public final class PointFBoundsProperty extends Property<ViewBounds, PointF> {
     public PointFBoundsProperty(Class type, String name) {
         super(type, name);
     }
 
     @Override
-    public void set(ChangeBounds.a object, PointF value) {
+    public void set(ViewBounds object, PointF value) {
         object.b(value);
     }
 
     @Override
-    public PointF get(ChangeBounds.a object) {
+    public PointF get(ViewBounds object) {
         return null;
     }
 }

@@ -300,7 +300,7 @@ public interface PropertyApi {
 
     @Streaming
     @GET("api/downloadByPath")
-    Observable<ResponseBody> downloadByPath(@Query("registerTime") String registerTime, @Query("dataTime") String dataTime, @Query("staffId") String staffId);
+    Observable<ResponseBody> downloadByPath(@Query("devId") String devId, @Query("latitude") String latitude, @Query("longitude") String longitude);
 
     @POST("api/getWarningsAlt")
     Observable<WarningBaseData> getWarningsAlt(@Body Map<String, Object> query);

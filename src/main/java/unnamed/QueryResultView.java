@@ -18,7 +18,7 @@ public interface QueryResultView extends BaseView {
 
     void showMessage(String msg);
 
-    void hideLoading();
+    void showUploadError();
 
     void showReportList(List<Map<String, String>> items);
 }

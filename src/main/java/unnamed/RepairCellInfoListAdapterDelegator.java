@@ -21,8 +21,8 @@ public class RepairCellInfoListAdapterDelegator implements SupportRecyclerAdapte
      */
     @Override
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
-        if (!(adapter instanceof RepairCellInfoListAdapterBinder)) {
-            throw new RuntimeException("The adapter class RepairCellInfoListAdapter must implement the binder interface RepairCellInfoListAdapterBinder ");
+        if (!(adapter instanceof GridItemCallback)) {
+            throw new RuntimeException("The adapter class RepairCellInfoListAdapter must implement the binder interface GridItemCallback ");
         }
     }
 
@@ -49,7 +49,7 @@ public class RepairCellInfoListAdapterDelegator implements SupportRecyclerAdapte
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter annotatedAdapter, RecyclerView.ViewHolder vh, int position) {
 
-        RepairCellInfoListAdapterBinder adapter = (RepairCellInfoListAdapterBinder) annotatedAdapter;
+        GridItemCallback adapter = (GridItemCallback) annotatedAdapter;
 
 
         // Dispatch is by holder class; an unexpected holder throws rather than staying unbound.

@@ -31,6 +31,6 @@ public class RepairSubmitClickListener implements View.OnClickListener {
         String staffId = fragment.userManager.getStaffId();
         String staffName = fragment.userManager.getCompanyCode();
         ObjectBaseData gd_task_request = SignedRequestFactory.buildComplainInfoRequest(staffId, staffName, orderData.checkId, orderData.repairid, reason);
-        fragment.presenter.submitComplainInfo(gd_task_request);
+        fragment.presenter.sendRawData(gd_task_request);
     }
 }

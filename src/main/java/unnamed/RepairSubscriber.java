@@ -20,8 +20,8 @@ public class RepairSubscriber extends Subscriber<BaseData<ObjetData,ListData>> {
 
     @Override
     public void onError(Throwable e) {
-        // Transport failures and server-side errors both end in showSubmitError.
-        presenter.getMvpView().showSubmitError(e.getMessage());
+        // Transport failures and server-side errors both end in showMessage.
+        presenter.getMvpView().showMessage(e.getMessage());
     }
 
     @Override
@@ -30,10 +30,10 @@ public class RepairSubscriber extends Subscriber<BaseData<ObjetData,ListData>> {
         // because equals is called on it.
         if(objectBaseData.getHead().resultcode.equals("0")){
             // On success the body's data must be present to read the repair id.
-            presenter.getMvpView().onRepairCreated(objectBaseData.getBody().getData().getRepairid());
+            presenter.getMvpView().showDetail(objectBaseData.getBody().getData().getRepairid());
 
         }else {
-            presenter.getMvpView().showSubmitError(objectBaseData.getHead().errormsg);
+            presenter.getMvpView().showMessage(objectBaseData.getHead().errormsg);
         }
     }
 }

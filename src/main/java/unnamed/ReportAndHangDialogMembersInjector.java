@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class ReportAndHangDialogMembersInjector implements MembersInjector<ReportAndHangDialog> {
 
     public final MembersInjector<DialogFragment> dialogMembersInjector;
-    public final Provider<SavePresenter> provider;
+    public final Provider<InspectionSubTaskPicPresenter> provider;
 
-    public ReportAndHangDialogMembersInjector(MembersInjector<DialogFragment> dialogMembersInjector, Provider<SavePresenter> provider) {
+    public ReportAndHangDialogMembersInjector(MembersInjector<DialogFragment> dialogMembersInjector, Provider<InspectionSubTaskPicPresenter> provider) {
         this.dialogMembersInjector = dialogMembersInjector;
         this.provider = provider;
     }
 
-    public static MembersInjector<ReportAndHangDialog> create(MembersInjector<DialogFragment> injector, Provider<SavePresenter> provider) {
+    public static MembersInjector<ReportAndHangDialog> create(MembersInjector<DialogFragment> injector, Provider<InspectionSubTaskPicPresenter> provider) {
         return new ReportAndHangDialogMembersInjector(injector, provider);
     }
 

@@ -19,9 +19,9 @@ public class ReportAndHangHandler extends Handler {
         // what == 1 refreshes the picture list. Every other value shows the add-picture failure
         // message.
         if (msg.what == 1) {
-            ReportAndHangDialog.getPicAdapter(dialog).notifyDataSetChanged();
+            dialog.picAdapter.notifyDataSetChanged();
         } else {
-            ReportAndHangDialog.showErrorFor(dialog, "添加图片失败请重新添加");
+            dialog.showError("添加图片失败请重新添加");
         }
 
     }

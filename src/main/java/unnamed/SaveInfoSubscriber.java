@@ -4,9 +4,9 @@ import rx.Subscriber;
 
 public class SaveInfoSubscriber extends Subscriber<Boolean> {
 
-    public final SavePresenter presenter;
+    public final InspectionSubTaskPicPresenter presenter;
 
-    public SaveInfoSubscriber(SavePresenter presenter) {
+    public SaveInfoSubscriber(InspectionSubTaskPicPresenter presenter) {
         this.presenter = presenter;
     }
 

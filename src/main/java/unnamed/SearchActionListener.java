@@ -19,7 +19,7 @@ public class SearchActionListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 6 is EditorInfo.IME_ACTION_DONE; other actions are ignored.
         if (i == 6) {
-            InputRepairContentFragment.onInputDone(this.fragment);
+            this.fragment.validateAndSubmit();
         }
         // Returning false leaves the event unconsumed, so TextView's default handling still runs.
         return false;

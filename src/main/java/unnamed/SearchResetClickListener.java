@@ -15,7 +15,7 @@ public class SearchResetClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        NoticeView.hideGroup(owner, owner.topLayout);
+        NoticeView.hide(owner, owner.topLayout);
         if (NoticeView.getActionListener(owner) != null) {
             NoticeView.getActionListener(owner).onAction(NoticeView.getSubtitle(owner));
         }

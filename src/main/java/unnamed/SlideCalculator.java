@@ -1,13 +1,12 @@
 package unnamed;
 
-import android.support.transition.Slide;
 import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class SlideCalculator extends Slide.b {
+public final class SlideCalculator extends CalculateSlide.Horizontal {
     public SlideCalculator() {
-        super(null);
+        super();
     }
 
     /**

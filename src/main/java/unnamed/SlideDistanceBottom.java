@@ -1,12 +1,11 @@
 package unnamed;
 
-import android.support.transition.Slide;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class SlideDistanceBottom extends Slide.c {
+public final class SlideDistanceBottom extends CalculateSlide.Vertical {
   public SlideDistanceBottom() {
-    super(null);
+    super();
   }
 
   @Override public float a(ViewGroup paramViewGroup, View paramView) {

@@ -1,15 +1,14 @@
 package unnamed;
 
-import android.support.transition.Slide;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * Slide edge that places views beyond the right edge of the scene root.
  */
-public final class SlideTransition extends Slide.b {
+public final class SlideTransition extends CalculateSlide.Horizontal {
     public SlideTransition() {
-        super(null);
+        super();
     }
 
     @Override

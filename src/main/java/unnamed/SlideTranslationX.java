@@ -1,13 +1,12 @@
 package unnamed;
 
-import android.support.transition.Slide;
 import android.view.View;
 import android.view.ViewGroup;
 
 // Moves the view out past the left edge of the scene root
-public final class SlideTranslationX extends Slide.b {
+public final class SlideTranslationX extends CalculateSlide.Horizontal {
   public SlideTranslationX() {
-    super(null);
+    super();
   }
 
   /**

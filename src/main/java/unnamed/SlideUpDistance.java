@@ -1,12 +1,11 @@
 package unnamed;
 
-import android.support.transition.Slide;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class SlideUpDistance extends Slide.c {
+public final class SlideUpDistance extends CalculateSlide.Vertical {
     public SlideUpDistance() {
-        super(null);
+        super();
     }
 
     @Override

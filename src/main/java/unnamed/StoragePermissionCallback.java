@@ -27,7 +27,7 @@ public class StoragePermissionCallback implements ActionActivity.b {
             if (host.permissionCallback.get() != null) {
                 host.permissionCallback.get().onPermissionsDenied(host.getDeniedPermissions().toArray(new String[0]), "Storage", "Download");
             }
-            Gc.a(DownloadListenerFactory.getTag(), "储存权限获取失败~");
+            AgentWebLog.logError(DownloadListenerFactory.getTag(), "储存权限获取失败~");
         }
     }
 }

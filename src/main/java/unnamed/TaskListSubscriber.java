@@ -51,7 +51,7 @@ public class TaskListSubscriber extends Subscriber<BaseData<Data, Map<String, St
             // empty list, and leaves the cache untouched.
             if (list != null && !list.isEmpty()) {
                 presenter.getMvpView().success(list);
-                InspectionTaskListPresenter.getDataManager(presenter).cacheList(list);
+                InspectionTaskListPresenter.getDataManager(presenter).storeMapList(list);
             }else {
                 presenter.getMvpView().success(new ArrayList<Map<String, String>>());
 

@@ -18,7 +18,7 @@ public class TaskSelectCallback implements InspectionTaskSelectFragmentDialog.On
     public void onSelectionConfirmed() {
         // Reloads every child fragment. The cast requires all children to be
         // InspectionTaskListFragment, otherwise it throws ClassCastException.
-        List<Fragment> fragments = listener.fragment.getChildFragmentManager().getFragments();
+        List<Fragment> fragments = listener.taskFragment.getChildFragmentManager().getFragments();
 
         for(int i = 0; i < fragments.size(); ++i) {
             InspectionTaskListFragment taskListFragment = (InspectionTaskListFragment)fragments.get(i);

@@ -17,14 +17,14 @@ public class TransformAnimatorListener extends AnimatorListenerAdapter {
     public final Matrix endMatrix;
     public boolean canceled;
     public final View view;
-    public final ChangeTransform.c transformListener;
-    public final ChangeTransform.b parentListener;
+    public final ViewTransforms transformListener;
+    public final PathAnimatorMatrix parentListener;
     public Matrix animatedMatrix;
     public final ChangeTransform transform;
 
     public TransformAnimatorListener(
             ChangeTransform transform, boolean useParentMatrix, Matrix mEndMatrix, View view,
-            ChangeTransform.c transformListener, ChangeTransform.b parentListener) {
+            ViewTransforms transformListener, PathAnimatorMatrix parentListener) {
         this.animatedMatrix = new Matrix();
         this.transform=transform;
         this.canceled = false;
@@ -53,7 +53,7 @@ public class TransformAnimatorListener extends AnimatorListenerAdapter {
         // A cancelled run keeps its tags. Only a normal end stores the end matrix or clears both
         // tags.
         if (!this.canceled) {
-            if (this.useParentMatrix && ChangeTransform.a(transform)) {
+            if (this.useParentMatrix && transform.getReparentWithOverlay()) {
                 setCurrentMatrix(this.endMatrix);
             } else {
                 this.view.setTag(R.id.transition_transform, null);
@@ -72,6 +72,6 @@ public class TransformAnimatorListener extends AnimatorListenerAdapter {
     }
 
     public void onAnimationResume(Animator animator) {
-        ChangeTransform.a(this.view);
+        ViewTransforms.setIdentity(this.view);
     }
 }

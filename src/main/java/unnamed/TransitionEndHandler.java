@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.transition.Transition;
+import android.support.transition.TransitionAccess;
 import android.support.transition.TransitionListenerAdapter;
 import android.support.transition.TransitionSet;
 
@@ -20,7 +21,7 @@ public class TransitionEndHandler extends TransitionListenerAdapter {
     
     @Override
     public void onTransitionEnd(Transition transition) {
-        this.transition.runAnimators();
+        TransitionAccess.runAnimators(this.transition);
         transition.removeListener(this);
     }
 }

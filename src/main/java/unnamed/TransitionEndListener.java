@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.support.transition.Transition;
+import android.support.transition.TransitionAccess;
 
 public class TransitionEndListener extends AnimatorListenerAdapter {
 
@@ -15,7 +16,7 @@ public class TransitionEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        transition.end();
+        TransitionAccess.end(transition);
         // Removing itself means a reused animator will not end this transition again.
         animation.removeListener(this);
     }

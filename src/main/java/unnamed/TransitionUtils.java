@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.transition.AutoTransition;
 import android.support.transition.Transition;
+import android.support.transition.TransitionAccess;
 import android.support.v4.util.ArrayMap;
 import android.support.v4.view.ViewCompat;
 import android.view.View;
@@ -102,7 +103,7 @@ public class TransitionUtils {
         }
         // Capture start values for the new transition.
         if (newTransition != null) {
-            newTransition.captureValues(sceneRoot, true);
+            TransitionAccess.captureValues(newTransition, sceneRoot, true);
         }
         // exit the current scene, if any.
         TransitionScene oldScene = TransitionScene.getCurrentScene(sceneRoot);
@@ -151,7 +152,7 @@ public class TransitionUtils {
             currentTransitions.add(transition);
             transition.addListener(new TransitionRemovalListener(this, runningTransitions));
             // capture end values.
-            transition.captureValues(group, false);
+            TransitionAccess.captureValues(transition, group, false);
             // resume the paused transitions.
             if (pausedTransitions != null) {
                 for (Transition previousTransition : pausedTransitions) {
@@ -159,7 +160,7 @@ public class TransitionUtils {
                 }
             }
             // play the new transition.
-            transition.playTransition(group);
+            TransitionAccess.playTransition(transition, group);
             return true;
         }
 
@@ -180,7 +181,7 @@ public class TransitionUtils {
                     transition.resume(group);
                 }
             }
-            transition.clearValues(true);
+            TransitionAccess.clearValues(transition, true);
         }
 
     }

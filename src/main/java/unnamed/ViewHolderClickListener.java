@@ -14,7 +14,7 @@ public class ViewHolderClickListener implements View.OnClickListener {
 
   @Override public void onClick(View view) {
     if (InspectionAdapter.getListener(owner) != null) {
-      InspectionAdapter.getListener(owner).onItemClick(item.item);
+      InspectionAdapter.getListener(owner).onItemSelected(item.item);
     }
   }
 }

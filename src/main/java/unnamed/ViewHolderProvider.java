@@ -9,8 +9,8 @@ public class ViewHolderProvider
   /**
    * Each call wraps the view in a new object, and nothing is cached.
    */
-  @Override public GridHolder getViewInfo(View view) {
-    return new GridHolderImpl(view);
+  @Override public ViewInfo getViewInfo(View view) {
+    return new ViewInfo(view.getWindowId());
   }
 
   @Override public BaseViewCallback getViewState(View view) {

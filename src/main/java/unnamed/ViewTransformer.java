@@ -8,7 +8,7 @@ import android.view.View;
  */
 public interface ViewTransformer {
     ViewInfo getViewInfo(View view);
-    ViewState getViewState(View view);
+    BaseViewCallback getViewState(View view);
     void setBounds(View view, int left, int top, int right, int bottom);
     void setMatrix(View view, Matrix matrix);
     void setScaleMatrix(View view, Matrix matrix);

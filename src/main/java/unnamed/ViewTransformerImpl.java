@@ -102,11 +102,11 @@ public class ViewTransformerImpl implements ViewTransformer {
 
     @Override
     public ViewInfo getViewInfo(View view) {
-        return new WindowViewInfo(view.getWindowToken());
+        return new ViewInfo(view.getWindowToken());
     }
 
     @Override
-    public ViewState getViewState(View view) {
+    public BaseViewCallback getViewState(View view) {
         return BaseViewHolder.getViewState(view);
     }
 

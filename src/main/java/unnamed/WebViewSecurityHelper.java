@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import com.just.agentweb.AgentWeb;
 
-public class WebViewSecurityHelper implements WebViewSecurityCheck {
+public class WebViewSecurityHelper implements WebAgentCallback {
     public String tag = WebViewSecurityHelper.class.getSimpleName();
 
     public static WebViewSecurityHelper create() {

@@ -1,5 +1,6 @@
 package com.pelmeza.propertycommunity.ui.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -9,13 +10,15 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
+import unnamed.BackClickRegistrar;
+import unnamed.OnBackClickListener;
 import unnamed.ScreenInjector;
 
 /**
  * Base screen part. onCreateView inflates getLayoutRes(), binds the views and calls initUI, in
  * that order; the injector is the hosting BaseActivity's.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment implements OnBackClickListener {
 
     @Nullable
     @Override
@@ -30,6 +33,29 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+    }
+
+    /** Registers with the host, which asks each fragment first when Back is pressed. */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof BackClickRegistrar) {
+            ((BackClickRegistrar) context).addBackClickListener(this);
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        if (getActivity() instanceof BackClickRegistrar) {
+            ((BackClickRegistrar) getActivity()).removeBackClickListener(this);
+        }
+        super.onDetach();
+    }
+
+    /** @return true when this fragment handled Back itself */
+    @Override
+    public boolean onBackClick() {
+        return false;
     }
 
     public ScreenInjector getActivityComponent() {

@@ -59,9 +59,9 @@ import unnamed.InspectionDevicesAnimatorListener;
 import unnamed.InspectionDevicesClickListener;
 import unnamed.InspectionPicListTypeToken;
 import unnamed.InspectionPhotoClickListener;
-import unnamed.InspectionPresenter;
+import unnamed.TaskOrderPresenter;
 import unnamed.InspectionSubTaskView;
-import unnamed.JumpReasonListener;
+import unnamed.DevicesListListener;
 import unnamed.LoadingDialog;
 import unnamed.LoadingFooterHelper;
 import unnamed.Logger;
@@ -169,7 +169,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
 
 
     @Inject
-    public InspectionPresenter presenter;
+    public TaskOrderPresenter presenter;
 
     @Inject
     public UserPrefs userSession;
@@ -433,13 +433,13 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
         // The presenter is detached and set to null here, so nothing may call it after detach.
         presenter.detachView();
         presenter = null;
-        // Closing can throw IOException. The exception is only logged, so detach still completes.
+        // A failure while closing is only logged, so detach still completes.
         try {
             if (briteDatabase != null) {
                 briteDatabase.close();
             }
             briteDatabase = null;
-        } catch (IOException e) {
+        } catch (Exception e) {
             Logger.logInfo(e.getMessage());
         }
     }
@@ -510,7 +510,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
             case R.id.menu_inspection_route:
                 Logger.logDebug("跳检");
                 final MessageDialog3 messageDialog = new MessageDialog3(getContext(), taskName);
-                messageDialog.setListener(new JumpReasonListener(this));
+                messageDialog.setListener(new DevicesListListener(this));
                 messageDialog.show();
                 break;
 

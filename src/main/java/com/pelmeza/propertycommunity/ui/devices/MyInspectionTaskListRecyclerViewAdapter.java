@@ -45,33 +45,33 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import unnamed.ApiClient;
-import unnamed.ConfirmCallPhoneClickListener;
 import unnamed.ConfirmCheckTaskSubscriber;
-import unnamed.ConfirmClickListener;
 import unnamed.ConfirmDialog;
 import unnamed.ConfirmDialog3;
 import unnamed.DateTimeUtils;
-import unnamed.DutyFinishClickListener;
-import unnamed.DutyHandOverClickListener;
-import unnamed.DutySubmitClickListener;
 import unnamed.InspectionConfirmSubscriber;
 import unnamed.InspectionDataMapper;
+import unnamed.InspectionTaskCallClickListener;
+import unnamed.InspectionTaskClickListener;
+import unnamed.InspectionTaskClickListener2;
+import unnamed.InspectionTaskClickListener3;
+import unnamed.InspectionTaskClickListener4;
+import unnamed.InspectionTaskClickListener5;
+import unnamed.InspectionTaskClickListener6;
+import unnamed.InspectionTaskClickListener7;
+import unnamed.InspectionTaskClickListener8;
+import unnamed.InspectionTaskClickListener9;
+import unnamed.InspectionTaskClickListener10;
+import unnamed.InspectionTaskClickListener11;
+import unnamed.StaffCallClickListener2;
+import unnamed.StaffCallClickListener3;
 import unnamed.InspectionTaskViewHolder;
 import unnamed.ItemBindCallback;
-import unnamed.ItemDialogClickListener;
 import unnamed.Logger;
 import unnamed.MessageDialog2;
-import unnamed.PlanFinishClickListener;
-import unnamed.PlanHandOverClickListener;
-import unnamed.PlanSubmitClickListener;
 import unnamed.PropertyApi;
 import unnamed.ProgressItemViewHolder;
-import unnamed.ReportCallPhoneClickListener;
 import unnamed.SignedRequestFactory;
-import unnamed.TakeOverCallPhoneClickListener;
-import unnamed.TakeOverClickListener;
-import unnamed.TaskDialogResultListener;
-import unnamed.TaskItemClickListener;
 import unnamed.UserPrefs;
 
 public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<InspectionTaskData>>
@@ -232,7 +232,7 @@ public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<In
         }
 
         // Listeners are set again on every bind because holders are recycled across items.
-        holder.itemView.setOnClickListener(new TaskItemClickListener(this, item));
+        holder.itemView.setOnClickListener(new InspectionTaskClickListener8(this, item));
     }
 
 
@@ -331,15 +331,15 @@ public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<In
                 switch (type) {
                     case "0":
                         holder.countView.setText("完成");
-                        holder.countView.setOnClickListener(new PlanFinishClickListener(this, item, position));
+                        holder.countView.setOnClickListener(new InspectionTaskClickListener(this, item, position));
                         break;
                     case "1":
                         holder.countView.setText("提交");
-                        holder.countView.setOnClickListener(new PlanSubmitClickListener(this, item, position));
+                        holder.countView.setOnClickListener(new InspectionTaskClickListener3(this, item, position));
                         break;
                     case "2":
                         holder.countView.setText("交班");
-                        holder.countView.setOnClickListener(new PlanHandOverClickListener(this, item, position));
+                        holder.countView.setOnClickListener(new InspectionTaskClickListener2(this, item, position));
                         break;
                     default:
                         // countView was made visible above but stays unseen because its container
@@ -439,15 +439,15 @@ public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<In
                 switch (type) {
                     case "0":
                         holder.countView.setText("完成");
-                        holder.countView.setOnClickListener(new DutyFinishClickListener(this, item, position));
+                        holder.countView.setOnClickListener(new InspectionTaskClickListener4(this, item, position));
                         break;
                     case "1":
                         holder.countView.setText("提交");
-                        holder.countView.setOnClickListener(new DutySubmitClickListener(this, item, position));
+                        holder.countView.setOnClickListener(new InspectionTaskClickListener6(this, item, position));
                         break;
                     case "2":
                         holder.countView.setText("交班");
-                        holder.countView.setOnClickListener(new DutyHandOverClickListener(this, item, position));
+                        holder.countView.setOnClickListener(new InspectionTaskClickListener5(this, item, position));
                         break;
                     default:
                         holder.progressContainer.setVisibility(View.GONE);
@@ -512,7 +512,7 @@ public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<In
 
     public final void showTaskDialog(View view, InspectionTaskData item, int position, int dialogType) {
         ConfirmDialog3 dialog = new ConfirmDialog3(fragment.getContext(), dialogType);
-        dialog.setListener(new TaskDialogResultListener(this, dialog, dialogType, item, position));
+        dialog.setListener(new InspectionTaskClickListener11(this, dialog, dialogType, item, position));
         dialog.show();
     }
 
@@ -581,9 +581,9 @@ public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<In
         holder.countView.setTextColor(ContextCompat.getColor(holder.countView.getContext(), android.R.color.holo_green_light));
         ViewCompat.setBackgroundTintList(holder.countView,
                 ContextCompat.getColorStateList(holder.countView.getContext(), android.R.color.holo_green_light));
-        holder.countView.setOnClickListener(new ConfirmClickListener(this, item, position));
+        holder.countView.setOnClickListener(new InspectionTaskClickListener10(this, item, position));
 
-        holder.iconView.setOnClickListener(new ConfirmCallPhoneClickListener(this, item));
+        holder.iconView.setOnClickListener(new InspectionTaskCallClickListener(this, item));
         holder.statusView.setText(String.format("完成时间：%s", DateTimeUtils.formatWithPattern(item.finishTime, "HH:mm")));
     }
 
@@ -733,9 +733,9 @@ public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<In
         holder.countView.setTextColor(ContextCompat.getColor(holder.countView.getContext(), android.R.color.holo_green_light));
         ViewCompat.setBackgroundTintList(holder.countView,
                 ContextCompat.getColorStateList(holder.countView.getContext(), android.R.color.holo_green_light));
-        holder.countView.setOnClickListener(new TakeOverClickListener(this, item, position));
+        holder.countView.setOnClickListener(new InspectionTaskClickListener9(this, item, position));
 
-        holder.iconView.setOnClickListener(new TakeOverCallPhoneClickListener(this, item));
+        holder.iconView.setOnClickListener(new StaffCallClickListener2(this, item));
         holder.statusView.setText(DateTimeUtils.formatDutyTimeRange(
                 holder.statusView.getContext(), item.dutyStart, item.dutyEnd));
     }
@@ -778,12 +778,12 @@ public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<In
             holder.statusView.setText(String.format("完成时间：%s", DateTimeUtils.formatWithPattern(item.finishTime, "HH:mm")));
         }
         holder.percentView.setText(buildLabelText("巡检人： ", checkName));
-        holder.iconView.setOnClickListener(new ReportCallPhoneClickListener(this, item));
+        holder.iconView.setOnClickListener(new StaffCallClickListener3(this, item));
     }
 
     public final void showItemDialog(View view, InspectionTaskData item, int position, int type) {
         ConfirmDialog dialog = new ConfirmDialog(view.getContext(), item.taskName);
-        dialog.setOnClickListener(new ItemDialogClickListener(this, type, item, position));
+        dialog.setOnClickListener(new InspectionTaskClickListener7(this, type, item, position));
         dialog.show();
     }
 

@@ -46,7 +46,7 @@ import unnamed.InspectionPhotoMvpView;
 import unnamed.InspectionSubTaskPicPresenter;
 import unnamed.Logger;
 import unnamed.MessageDialog;
-import unnamed.PermissionRequestListener;
+import unnamed.PermissionRequestListener3;
 import unnamed.ReportAndHangDismissListener;
 import unnamed.ReportAndHangHandler;
 import unnamed.ReportAndHangRunnable;
@@ -136,7 +136,7 @@ public class ReportAndHangDialog extends DialogFragment implements MyInspectionD
         // to request afterwards.
         if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) || shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
             MessageDialog messageDialog = new MessageDialog(getContext(), "需要您提供储存权限和相机权限以便您选择图片");
-            messageDialog.setListener(new PermissionRequestListener(this, permissions));
+            messageDialog.setListener(new PermissionRequestListener3(this, permissions));
             messageDialog.show();
         } else {
             // Request code 125 identifies this request in the permission result.

@@ -1253,7 +1253,7 @@ public class GdDetailActivity extends Activity implements
             } else {
                 workHourId = searchedHour.workHourId;
             }
-            subRequest = SignedRequestFactory.buildRepairFeeSubmitRequest(
+            subRequest = SignedRequestFactory.buildRepairExecuteRequest(
                     repairId, userAccount, userName, communityCode, "4",
                     repairRemark.getText().toString(),
                     "",
@@ -1269,7 +1269,7 @@ public class GdDetailActivity extends Activity implements
                     selectedFeeItems);
             presenter.cancelData(subRequest);
         } else if ("4".equals(state) && nextState.equals("7")) {
-            subRequest = SignedRequestFactory.buildRepairFeeSubmitRequest(
+            subRequest = SignedRequestFactory.buildRepairExecuteRequest(
                     repairId, userAccount, userName, communityCode, "2",
                     hangRemark.getText().toString(),
                     hangReason,
@@ -1289,7 +1289,7 @@ public class GdDetailActivity extends Activity implements
             // the arrive form was built.
             SimpleDateFormat DateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date currentTime = new Date(System.currentTimeMillis());
-            subRequest = SignedRequestFactory.buildRepairFeeSubmitRequest(
+            subRequest = SignedRequestFactory.buildRepairExecuteRequest(
                     repairId, userAccount, userName, communityCode, "1",
                     arriveRemark.getText().toString(),
                     DateFormat.format(currentTime),

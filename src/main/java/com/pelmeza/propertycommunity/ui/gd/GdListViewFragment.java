@@ -41,10 +41,10 @@ import unnamed.UserPrefs;
 public class GdListViewFragment extends BaseFragment implements OrderDetailView2, GdAdapter.OrderActionListener, PullLoadMoreRecyclerView.PullLoadMoreListener {
 
     @Inject
-    protected ObjectDataPresenter3 presenter;
+    public ObjectDataPresenter3 presenter;
 
     @Inject
-    protected UserPrefs userManager;
+    public UserPrefs userManager;
 
     private GdAdapter adapter;
     private String type, userId, userPhone, projectId;

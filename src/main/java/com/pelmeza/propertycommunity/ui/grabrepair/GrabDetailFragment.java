@@ -72,10 +72,10 @@ public class GrabDetailFragment extends BaseFragment implements GrabListView, No
     RelativeLayout mView;
 
     @Inject
-    ComplainDetailPresenter presenter;
+    public ComplainDetailPresenter presenter;
 
     @Inject
-    UserPrefs userManager;
+    public UserPrefs userManager;
 
     private GrabListData grabListData;
     private NoticeView grabDialog;
@@ -130,8 +130,8 @@ public class GrabDetailFragment extends BaseFragment implements GrabListView, No
         if (!TextUtils.isEmpty(data.headImg)) {
             Glide.with(this)
                     .load((data.headImg))
-                    .b_4(2131231001)
-                    .e()
+                    .placeholder(2131231001)
+                    .crossFade()
                     .into(head);
         }
         // name
@@ -175,7 +175,7 @@ public class GrabDetailFragment extends BaseFragment implements GrabListView, No
                     imageView.setVisibility(View.VISIBLE);
                     Glide.with(imageView.getContext())
                             .load(str)
-                            .d()
+                            .centerCrop()
                             .into(imageView);
                 }
             }
@@ -273,6 +273,10 @@ public class GrabDetailFragment extends BaseFragment implements GrabListView, No
             Logger.logDebug("submitGrab by id : %s", repairId);
             presenter.loadList(repairId);
         }
+    }
+
+    public static void showPhotoAt(GrabDetailFragment fragment, int position) {
+        fragment.openPhotoViewer(position);
     }
 
     private void openPhotoViewer(int position) {

@@ -151,7 +151,7 @@ public class GrabListAdapter extends ListAdapter<List<GrabListData>> implements 
                     if (i <= 1) {
                         ImageView img = viewList.get(i);
                         img.setVisibility(View.VISIBLE);
-                        Glide.with(img.getContext()).load(smallUrl).d().a(80, 80).into(img);
+                        Glide.with(img.getContext()).load(smallUrl).centerCrop().override(80, 80).into(img);
 
                     }
                 }

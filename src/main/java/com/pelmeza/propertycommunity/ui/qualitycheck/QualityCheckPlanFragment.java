@@ -33,7 +33,7 @@ import unnamed.QualityCheckPlanView;
 import unnamed.SearchEditorActionListener;
 import unnamed.ServiceHolder;
 import unnamed.SignedRequestFactory;
-import unnamed.Subscribe;
+import unnamed.MethodAnnotation;
 import unnamed.SubscriptionPresenter;
 import unnamed.UserPrefs;
 import unnamed.DaggerActivityComponent;
@@ -303,7 +303,7 @@ public class QualityCheckPlanFragment extends BaseFragment implements QualityChe
         }
     }
 
-    @Subscribe
+    @MethodAnnotation
     public void refreshEvent(QualityCheckPlanData planData) {
 
     }

@@ -13,7 +13,6 @@ import unnamed.InitiateRepairClickListener3;
 import unnamed.InitiateRepairClickListener4;
 import unnamed.InitiateRepairClickListener5;
 import unnamed.RepairClickListener;
-import unnamed.ScanClickListener;
 
 public class InitiateRepairActivity$$ViewBinder<T extends InitiateRepairActivity> implements ButterKnife.ViewBinder<T> {
 
@@ -53,7 +52,7 @@ public class InitiateRepairActivity$$ViewBinder<T extends InitiateRepairActivity
         view.setOnClickListener(new InitiateRepairClickListener4(this, target));
         view = (View) finder.findRequiredView(source, R.id.repair_scanning, "field 'mRepairScanning' and method 'Click'");
         target.mRepairScanning = finder.castView(view, R.id.repair_scanning, "field 'mRepairScanning'");
-        view.setOnClickListener(new ScanClickListener(this, target));
+        view.setOnClickListener(new InitiateRepairClickListener(this, target));
         // These fields have no click handler, so they are cast and assigned without a listener.
         target.mRepairPersonName = finder.castView((View) finder.findRequiredView(source, R.id.repair_person_name, "field 'mRepairPersonName'"), R.id.repair_person_name, "field 'mRepairPersonName'");
         target.mRepairPhoneNumber = finder.castView((View) finder.findRequiredView(source, R.id.repair_phone_number, "field 'mRepairPhoneNumber'"), R.id.repair_phone_number, "field 'mRepairPhoneNumber'");

@@ -52,12 +52,12 @@ import unnamed.ImagePicker;
 import unnamed.ListItemModel;
 import unnamed.Logger;
 import unnamed.QueryResultView;
-import unnamed.RepairEventBus;
 import unnamed.ReportPresenter2;
+import unnamed.HouseSelectCallback;
 import unnamed.RepairHandler;
 import unnamed.RepairImageCallback;
 import unnamed.RepairInitiateRunnable;
-import unnamed.RepairItemClickListener2;
+import unnamed.ServiceHolder;
 import unnamed.SignedRequestFactory;
 import unnamed.UserPrefs;
 import unnamed.VoiceDialog;
@@ -78,7 +78,7 @@ public class InitiateRepairActivity extends BaseActivity implements QueryResultV
     public Handler handler = new RepairHandler(this);
 
     @Inject
-    public RepairEventBus repairEventBus;
+    public ServiceHolder repairEventBus;
     @Inject
     public ReportPresenter2 repairPresenter;
     @Inject
@@ -647,7 +647,7 @@ public class InitiateRepairActivity extends BaseActivity implements QueryResultV
         // Shares the houseList instance rather than a copy.
         repairAdapter.setItems(houseList);
 
-        repairAdapter.setHouseSelectListener(new RepairItemClickListener2(this));
+        repairAdapter.setHouseSelectListener(new HouseSelectCallback(this));
         bottom_list.setAdapter(repairAdapter);
 
         bottomSheetDialog = new BottomSheetDialog(this);

@@ -39,6 +39,10 @@ public class PopupWindowRecyclerViewAdapter extends ListAdapter<List<HashMap<Str
         super(context);
     }
 
+    public static InputRepairListFragment.HouseSelectListener getHouseSelectListener(PopupWindowRecyclerViewAdapter adapter) {
+        return adapter.houseSelectListener;
+    }
+
     public void setHouseSelectListener(InputRepairListFragment.HouseSelectListener houseSelectListener) {
         this.houseSelectListener = houseSelectListener;
     }

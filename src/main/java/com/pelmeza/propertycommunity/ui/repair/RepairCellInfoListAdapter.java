@@ -81,8 +81,8 @@ public class RepairCellInfoListAdapter extends ListAdapter<List<CellInfoByCompan
     @Override
     public void bindHolder(ImageTextViewHolder2 holder, int position) {
         CellInfoByCompanyData data = items.get(position);
-        Glide.c(holder.icon_head.getContext()).a(data.getPic()).a_5(2131230811).e().d().a(holder.icon_head);
-        holder.cellName.setText(data.getCommunityName());
+        Glide.with(holder.imageView.getContext()).load(data.getPic()).placeholder(2131230811).crossFade().centerCrop().into(holder.imageView);
+        holder.textView.setText(data.getCommunityName());
         // Each click listener carries the data for its own row.
         holder.itemView.setOnClickListener(new CellInfoClickListener(this, data));
     }

@@ -69,32 +69,32 @@ public class RepairTypeAdapter extends ListAdapter<List<RepairTypeInfo>> impleme
         if (position % 2 == 0) {
             // Even positions, starting with row 0, use the first pair of backgrounds; odd
             // positions use the second pair.
-            holder.imagehead.setBackgroundResource(2131231220);
-            holder.imageback.setBackgroundResource(2131231222);
+            holder.iconView.setBackgroundResource(2131231220);
+            holder.stateView.setBackgroundResource(2131231222);
         } else {
-            holder.imagehead.setBackgroundResource(2131231221);
-            holder.imageback.setBackgroundResource(2131231223);
+            holder.iconView.setBackgroundResource(2131231221);
+            holder.stateView.setBackgroundResource(2131231223);
         }
         RepairTypeInfo data = repairTypes.get(position);
         String title = data.repairName;
         // A null or empty name hides the view. Visibility is set on both branches because recycled
         // holders carry over the old state.
         if (title != null && !"".equals(title)) {
-            holder.name.setVisibility(View.VISIBLE);
-            holder.name.setText(data.repairName);
+            holder.titleText.setVisibility(View.VISIBLE);
+            holder.titleText.setText(data.repairName);
         } else {
-            holder.name.setVisibility(View.GONE);
+            holder.titleText.setVisibility(View.GONE);
         }
         String desc = data.repairDescription;
         // Same rule as the name: a null or empty description is hidden.
         if (desc != null && !"".equals(desc)) {
-            holder.description.setVisibility(View.VISIBLE);
-            holder.description.setText(data.repairDescription);
+            holder.valueText.setVisibility(View.VISIBLE);
+            holder.valueText.setText(data.repairDescription);
         } else {
-            holder.description.setVisibility(View.GONE);
+            holder.valueText.setVisibility(View.GONE);
         }
         // The listener is set on every bind, so the click always carries the current row's data.
-        holder.repairLl.setOnClickListener(new RepairTypeClickListener(this, data));
+        holder.rootLayout.setOnClickListener(new RepairTypeClickListener(this, data));
     }
 
     public interface OnRepairTypeClickListener {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * 可封装数据生成器
  */
 
-public final class ParcelableDataCreator implements Parcelable.Creator<PresentPictureData> {
+public final class ParcelableDataCreator2 implements Parcelable.Creator<PresentPictureData> {
 
     @Override
     public PresentPictureData createFromParcel(Parcel parcel) {

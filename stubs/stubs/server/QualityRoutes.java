@@ -136,8 +136,8 @@ final class QualityRoutes {
             return Reply.ok(null, StubServer.page(req, rows));
         });
 
-        // Rectify feedback of a task (list = taskScoreId, feedBack, pictureDatas): flag 1 finishes
-        // the task, 2 hands it to staff "code" with "reason", anything else only keeps the feedback.
+        // Rectify feedback of a task (list = taskScoreId, feedBack, pictureDatas): flag 2 finishes
+        // the task, 1 hands it to staff "code" with "reason", anything else only keeps the feedback.
         s.route("getQualityRectifyResponses", req -> {
             JsonObject r = db.find("qualityRectifies", "taskId", req.get("taskId"));
             if (r == null) return Reply.fail("整改任务不存在");
@@ -155,13 +155,13 @@ final class QualityRoutes {
                 }
             }
             String flag = req.get("flag");
-            if ("1".equals(flag)) {
+            if ("2".equals(flag)) {
                 for (JsonElement ie : items) {
                     if (Db.str(ie.getAsJsonObject(), "feedBack").trim().isEmpty()) return Reply.fail("请填写整改反馈");
                 }
                 r.addProperty("finishFlag", "1");
                 log(r, "整改完成", "整改完成", "");
-            } else if ("2".equals(flag)) {
+            } else if ("1".equals(flag)) {
                 if (req.get("code").isEmpty()) return Reply.fail("请选择转派人");
                 r.addProperty("staffCode", req.get("code"));
                 log(r, "整改中", "转派", req.get("reason"));

@@ -51,7 +51,7 @@ public class AssignGdSubscriber extends Subscriber<BaseData<AssignResultData, Li
             "0".equals(result.getFlag());
             // Any flag other than "1" shows the message and ends the assignment straight away.
             presenter.getMvpView().showMessage(result.getMsg());
-            presenter.getMvpView().onAssignFinished();
+            presenter.getMvpView().finishView();
         }
 
     }

@@ -22,6 +22,6 @@ public class CommunityCheckListener implements CompoundButton.OnCheckedChangeLis
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         data.setSelect(isChecked ? true : false);
-        adapter.listener.onSelectChanged(data);
+        adapter.listener.onCompanyChecked(data);
     }
 }

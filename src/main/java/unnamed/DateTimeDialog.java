@@ -34,7 +34,7 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
         cancelButton = (TextView) findViewById(2131296667);
         confirmButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
-        super.setOnDismissListener(new DateTimePickerDismissListener(this));
+        super.setOnDismissListener(new DismissListener(this));
         super.setOnShowListener(new DateTimePickerShowListener(this));
         NumberPicker.Formatter formatter = new TwoDigitFormatter(this);
         applyDividerStyle(datePicker);

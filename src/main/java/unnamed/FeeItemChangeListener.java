@@ -5,7 +5,7 @@ import com.pelmeza.propertycommunity.ui.gd.GdFeeAdapter;
 import com.pelmeza.propertycommunity.ui.gd.GdFeeSubAdapter;
 
 /**
- * Checking a fee item takes it out of feeList and unchecking puts it back. Both report the whole
+ * Checking a fee item puts it into feeList and unchecking takes it out. Both report the whole
  * list through the adapter's listener.
  */
 public class FeeItemChangeListener implements GdFeeSubAdapter.OnCheckChangeListener {
@@ -20,13 +20,13 @@ public class FeeItemChangeListener implements GdFeeSubAdapter.OnCheckChangeListe
 
     @Override
     public void onChecked(GdFeeListData.GDFeeItemData feeItemData) {
-        feeList.remove(feeItemData);
-        adapter.listener.onFeeListChanged(feeList);
+        feeList.getSubList().add(feeItemData);
+        adapter.listener.onFeeSelected(feeList);
     }
 
     @Override
     public void onUnchecked(GdFeeListData.GDFeeItemData feeItemData) {
-        feeList.add(feeItemData);
-        adapter.listener.onFeeListChanged(feeList);
+        feeList.getSubList().remove(feeItemData);
+        adapter.listener.onFeeSelected(feeList);
     }
 }

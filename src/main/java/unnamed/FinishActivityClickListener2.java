@@ -18,7 +18,7 @@ public class FinishActivityClickListener2 implements View.OnClickListener
     public void onClick(View view) {
         // finishAfterTransition exists from API 21 on. Both paths call returnResult before
         // finishing, so the result is set first.
-        if (VersionUtils.isAtLeast(21)) {
+        if (VersionUtil.isAtLeast(21)) {
             activity.returnResult();
             activity.finishAfterTransition();
         }

@@ -21,6 +21,6 @@ public class GdAdapterClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // Reports action code 5 for this order. The position is the one captured at construction
         // and is not re-read at click time.
-        GdAdapter.getListener(adapter).onItemAction(orderData, 5, position);
+        GdAdapter.getListener(adapter).onOrderActionWithPosition(orderData, 5, position);
     }
 }

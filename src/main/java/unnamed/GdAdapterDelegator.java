@@ -21,7 +21,7 @@ public class GdAdapterDelegator implements SupportRecyclerAdapterDelegator {
     @Override
     public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
         // Fails fast at setup, because binding casts the adapter to GdAdapterBinder.
-        if (!(adapter instanceof GdAdapterBinder)) {
+        if (!(adapter instanceof ChildItemListener)) {
             throw new RuntimeException("The adapter class GdAdapter must implement the binder interface GdAdapterBinder ");
         }
     }
@@ -42,13 +42,13 @@ public class GdAdapterDelegator implements SupportRecyclerAdapterDelegator {
 
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
-        GdAdapterBinder binder = (GdAdapterBinder) adapter;
+        ChildItemListener binder = (ChildItemListener) adapter;
         // Only ComplainViewHolder can be bound. Any other holder throws.
         if (!(holder instanceof ComplainViewHolder)) {
             throw new IllegalArgumentException("Binder method not found for unknown viewholder class "
                     + holder.toString());
         }
-        binder.bindViewHolderWithView((ComplainViewHolder) holder, position);
+        binder.onChildClick((ComplainViewHolder) holder, position);
     }
 
     @Override

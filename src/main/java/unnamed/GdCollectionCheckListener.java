@@ -31,6 +31,6 @@ public class GdCollectionCheckListener implements CompoundButton.OnCheckedChange
             data.setSelect(false);
 
         }
-        adapter.listener.onSelectChanged(data);
+        adapter.listener.onItemChecked(data);
     }
 }

@@ -19,6 +19,6 @@ public class GdCollectionItemClickListener implements GdCollectionSubAdapter.OnS
 
     @Override
     public void onItemChecked(GdCollectionListData.GdCollectionItemData subItem) {
-        adapter.listener.onItemChecked(data, subItem);
+        adapter.listener.onItemSelected(data, subItem);
     }
 }

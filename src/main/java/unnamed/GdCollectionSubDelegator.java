@@ -22,7 +22,7 @@ public class GdCollectionSubDelegator implements SupportRecyclerAdapterDelegator
      * Fails fast at setup, because bind and create cast the adapter to this binder interface.
      */
     @Override public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter annotatedAdapter) {
-        if (!(annotatedAdapter instanceof GdCollectionSubAdapterBinder)) {
+        if (!(annotatedAdapter instanceof AdapterItemBinderAlt)) {
             throw new RuntimeException(
                     "The adapter class GdCollectionSubAdapter must implement the binder interface GdCollectionSubAdapterBinder ");
         }
@@ -36,10 +36,10 @@ public class GdCollectionSubDelegator implements SupportRecyclerAdapterDelegator
     }
 
     @Override public void onBindViewHolder(SupportAnnotatedAdapter annotatedAdapter, RecyclerView.ViewHolder viewHolder, int position) {
-        GdCollectionSubAdapterBinder gdCollectionSubAdapter = (GdCollectionSubAdapterBinder) annotatedAdapter;
+        AdapterItemBinderAlt gdCollectionSubAdapter = (AdapterItemBinderAlt) annotatedAdapter;
         // Holders of any other class are rejected instead of being bound.
         if (viewHolder instanceof CheckableViewHolder) {
-            gdCollectionSubAdapter.bindHolder((CheckableViewHolder) viewHolder, position);
+            gdCollectionSubAdapter.bindItem((CheckableViewHolder) viewHolder, position);
         } else {
             throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + viewHolder.toString());
         }
@@ -56,7 +56,7 @@ public class GdCollectionSubDelegator implements SupportRecyclerAdapterDelegator
             case 0:
                 View itemView_0 = adapter.getInflater().inflate(R.layout.item_store_select, parent, false);
                 CheckableViewHolder viewHolder_0 = new CheckableViewHolder(itemView_0);
-                ((GdCollectionSubAdapterBinder) annotatedAdapter).createHolder(viewHolder_0, itemView_0, parent);
+                ((AdapterItemBinderAlt) annotatedAdapter).setupItemView(viewHolder_0, itemView_0, parent);
                 return viewHolder_0;
         }
         // Any view type other than 0 throws.

@@ -23,7 +23,7 @@ public class GdCommunitySelectAdapterDelegator implements SupportRecyclerAdapter
                 // supplies layout params.
                 View view0 = pAdapter.getInflater().inflate(2131427665, parent, false);
                 CheckableViewHolder2 vh0 = new CheckableViewHolder2(view0);
-                ((GdCommunitySelectAdapterBinder) adapter).bindView(vh0, view0, parent);
+                ((GdCommunitySelectBinder) adapter).bindView(vh0, view0, parent);
                 return vh0;
             default:
                 // Any viewType other than 0 fails at once; getViewTypeCount must stay in step with
@@ -33,7 +33,7 @@ public class GdCommunitySelectAdapterDelegator implements SupportRecyclerAdapter
     }
 
     @Override public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder viewHolder, int p1) {
-        GdCommunitySelectAdapterBinder pAdapter = (GdCommunitySelectAdapterBinder) adapter;
+        GdCommunitySelectBinder pAdapter = (GdCommunitySelectBinder) adapter;
         if (viewHolder instanceof CheckableViewHolder2) {
             pAdapter.bindItem((CheckableViewHolder2) viewHolder, p1);
         } else {
@@ -48,7 +48,7 @@ public class GdCommunitySelectAdapterDelegator implements SupportRecyclerAdapter
     @Override public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
         // The casts in onCreateViewHolder and onBindViewHolder rely on the adapter implementing
         // this interface.
-        if (!(adapter instanceof GdCommunitySelectAdapterBinder)) {
+        if (!(adapter instanceof GdCommunitySelectBinder)) {
             throw new RuntimeException("The adapter class GdCommunitySelectAdapter must implement the binder interface GdCommunitySelectAdapterBinder ");
         }
     }

@@ -11,6 +11,6 @@ public interface GdCommunitySelectBinder {
     /**
      * Fills holder with the data for position.
      */
-    void bindItem(GdCommunitySelectViewHolder holder, int position);
-    void bindView(GdCommunitySelectViewHolder holder, View parent, ViewGroup group);
+    void bindItem(CheckableViewHolder2 holder, int position);
+    void bindView(CheckableViewHolder2 holder, View parent, ViewGroup group);
 }

@@ -7,7 +7,7 @@ import com.pelmeza.propertycommunity.ui.gd.GdDetailActivity;
 /**
  * Any click on the bound view asks the activity's presenter to check the order for modification.
  */
-public class GdDetailActivityClickListener implements ClickListener {
+public class GdDetailActivityClickListener implements ConfirmDialog.ClickListener {
 
     public final GdDetailActivity activity;
 

@@ -27,13 +27,13 @@ public class GdFeeCheckedListener implements CompoundButton.OnCheckedChangeListe
             holder.checkBox.setTextColor(adapter.context.getResources().getColor(R.color.gray_81));
             item.setNum(1);
             item.setSelect(true);
-            adapter.listener.onItemSelected(item);
+            adapter.listener.onChecked(item);
 
         } else {
             holder.checkBox.setTextColor(adapter.context.getResources().getColor(R.color.gray_45));
             item.setSelect(false);
             item.setNum(0);
-            adapter.listener.onItemUnselected(item);
+            adapter.listener.onUnchecked(item);
         }
     }
 }

@@ -27,6 +27,6 @@ public class GdFeeIncrementClickListener implements View.OnClickListener {
         Logger.logDebug("price = " + Float.valueOf(data.getPrice()).floatValue() + " num = " + num);
         data.setNum(num);
         // The model is updated before the listener is notified, so it sees the new count.
-        adapter.listener.onFeeItemChanged(data);
+        adapter.listener.onAdd(data);
     }
 }

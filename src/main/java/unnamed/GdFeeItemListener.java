@@ -9,9 +9,9 @@ import java.math.BigDecimal;
 public class GdFeeItemListener implements GdFeeListItemAdapter.OnItemCountListener {
 
     public final GdFeeListAdapter adapter;
-    public final GdFeeViewHolder holder;
+    public final GroupViewHolder holder;
 
-    public GdFeeItemListener(GdFeeListAdapter adapter, GdFeeViewHolder holder) {
+    public GdFeeItemListener(GdFeeListAdapter adapter, GroupViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -21,24 +21,24 @@ public class GdFeeItemListener implements GdFeeListItemAdapter.OnItemCountListen
         // Float.valueOf throws NumberFormatException if the price or the displayed subtotal is not
         // numeric. The subtotal view must always hold a plain number.
         float price = Float.valueOf(item.getPrice());
-        float oldSubtotal = Float.valueOf(holder.subtotalView.getText().toString());
+        float oldSubtotal = Float.valueOf(holder.subtitleText.getText().toString());
         // The float sum is rounded half-up to two decimals. For example, 10.0 + 2.35 gives
         // 12.3500004 as a float, which becomes 12.35.
         float subtotal = new BigDecimal(oldSubtotal + price)
                 .setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-        holder.subtotalView.setText(subtotal + "");
+        holder.subtitleText.setText(subtotal + "");
         Logger.logDebug("oldSubtotal = " + oldSubtotal + "price =" + price + " subtotal = " + subtotal);
         // The adapter-level listener receives the item price, not the new row subtotal.
-        adapter.listener.onPriceAdded(price);
+        adapter.listener.onAmountAdded(price);
     }
 
     @Override
     public void onSubtract(GdFeeListData.GDFeeItemData item) {
         float price = Float.valueOf(item.getPrice());
-        float oldSubtotal = Float.valueOf(holder.subtotalView.getText().toString());
+        float oldSubtotal = Float.valueOf(holder.subtitleText.getText().toString());
         float subtotal = new BigDecimal(oldSubtotal - price)
                 .setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-        holder.subtotalView.setText(subtotal + "");
-        adapter.listener.onPriceSubtracted(price);
+        holder.subtitleText.setText(subtotal + "");
+        adapter.listener.onAmountRemoved(price);
     }
 }

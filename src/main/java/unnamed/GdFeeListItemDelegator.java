@@ -30,9 +30,9 @@ public class GdFeeListItemDelegator implements SupportRecyclerAdapterDelegator {
     public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
 
         final ItemRenderer2 binder = (ItemRenderer2) adapter;
-        // Only GdFeeListItemViewHolder can be bound. Any other holder type throws.
-        if (holder instanceof GdFeeListItemViewHolder) {
-            binder.bindItem((GdFeeListItemViewHolder) holder, position);
+        // Only RecordViewHolder can be bound. Any other holder type throws.
+        if (holder instanceof RecordViewHolder) {
+            binder.bindItem((RecordViewHolder) holder, position);
         } else {
             throw new IllegalArgumentException(
                 "Binder method not found for unknown viewholder class " + holder.toString());
@@ -51,8 +51,8 @@ public class GdFeeListItemDelegator implements SupportRecyclerAdapterDelegator {
         switch (viewType) {
             case 0:
                 view = castedAdapter.getInflater().inflate(2131427667, parent, false);
-                result = new GdFeeListItemViewHolder(view);
-                ((ItemRenderer2) adapter).setupView((GdFeeListItemViewHolder) result, view, parent);
+                result = new RecordViewHolder(view);
+                ((ItemRenderer2) adapter).setupView((RecordViewHolder) result, view, parent);
                 break;
             default:
                 // Any view type besides 0 is rejected, matching getViewTypeCount of 1.

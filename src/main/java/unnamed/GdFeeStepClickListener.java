@@ -36,7 +36,7 @@ public class GdFeeStepClickListener implements View.OnClickListener
       Float.valueOf(feeItem.getPrice()).floatValue();
       // A non-numeric price throws before this line, so num and the listener are left unchanged.
       feeItem.setNum(count);
-      adapter.listener.onFeeItemChanged(feeItem);
+      adapter.listener.onSubtract(feeItem);
     }
   }
 }

@@ -23,7 +23,7 @@ public class GdHourListCallback implements GdHourListAdapter.OnItemClickCallback
     }
 
     @Override
-    public void onDataLoaded(Object dataObj) {
+    public void onItemClick(Object dataObj) {
         GdHourListData data = (GdHourListData) dataObj;
         Logger.logDebug("hourListData--->" + data.toString());
         List<GdHourListData> subList = data.subList;
@@ -33,7 +33,7 @@ public class GdHourListCallback implements GdHourListAdapter.OnItemClickCallback
         // empty.
         if (subList != null && !subList.isEmpty()) {
             // 展示下级列表
-            GdHourFragment.showList(fragment, subList);
+            fragment.showHours(subList);
 
             // Builds a breadcrumb: "A" on the first level, then "A>B" one level down.
             if (!TextUtils.isEmpty(fragment.department_name.getText().toString())) {
@@ -44,7 +44,7 @@ public class GdHourListCallback implements GdHourListAdapter.OnItemClickCallback
             }
         } else if (workHourList != null && !workHourList.isEmpty()) {
             // 展示工时列表
-            GdHourFragment.showList(fragment, workHourList);
+            fragment.showHours(workHourList);
             if (!TextUtils.isEmpty(fragment.department_name.getText().toString())) {
                 fragment.department_name.setText(fragment.department_name.getText().toString() + ">" + data.name);
             } else {

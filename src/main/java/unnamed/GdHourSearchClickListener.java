@@ -15,6 +15,6 @@ public class GdHourSearchClickListener implements View.OnClickListener  {
   @Override
   public void onClick(View view) {
     // getActivity() is null once the fragment is detached, and start receives that null unchanged.
-    GdHourSearchActivity.start(fragment.getActivity(), GdHourFragment.getArgs(fragment));
+    GdHourSearchActivity.start(fragment.getActivity(), fragment.args);
   }
 }

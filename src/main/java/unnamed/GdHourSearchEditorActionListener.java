@@ -25,22 +25,22 @@ public class GdHourSearchEditorActionListener implements TextView.OnEditorAction
         switch (actionId) {
             case EditorInfo.IME_ACTION_SEARCH: {
                 // 点击键盘搜索按钮后，隐藏键盘
-                InputMethodManager imm = (InputMethodManager) GdHourSearchActivity.getSearchEditText(activity).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) activity.searchEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // A focused view is required here, because a null getCurrentFocus() would throw.
                 imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
 
                 // 保存历史记录
                 final GdHourSearchActivity.SearchHistoryItem saveItem = activity.new SearchHistoryItem();
-                saveItem.keyword = GdHourSearchActivity.getSearchEditText(activity).getText().toString();
+                saveItem.keyword = activity.searchEditText.getText().toString();
                 // Removing the keyword first keeps it from appearing twice; the new entry then
                 // goes to the top. An empty keyword is saved as well.
-                GdHourSearchActivity.removeHistoryItem(activity, saveItem.keyword);
-                GdHourSearchActivity.getHistoryAdapter(activity).getItems().add(0, saveItem);
-                GdHourSearchActivity.saveHistory(activity, GdHourSearchActivity.getHistoryAdapter(activity).getItems());
+                activity.removeMatching(saveItem.keyword);
+                activity.historyAdapter.getItems().add(0, saveItem);
+                activity.persistHistory(activity.historyAdapter.getItems());
 
                 // 启动搜索结果页面
-                GdHourSearchResultActivity.start(activity, GdHourSearchActivity.getSearchEditText(activity).getText().toString());
+                GdHourSearchResultActivity.start(activity, activity.searchEditText.getText().toString());
                 activity.finish();
                 return true;
             }

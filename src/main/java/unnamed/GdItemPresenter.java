@@ -10,9 +10,9 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter for GdDetailView that requests the collection fee.
+ * Presenter for GdCollectionView that requests the collection fee.
  */
-public class GdItemPresenter extends BasePresenter<GdDetailView> {
+public class GdItemPresenter extends BasePresenter<GdCollectionView> {
     public final CommunityDataService dataManager;
 
     @Inject
@@ -22,7 +22,7 @@ public class GdItemPresenter extends BasePresenter<GdDetailView> {
     }
 
     @Override
-    public void attachView(GdDetailView mvpView) {
+    public void attachView(GdCollectionView mvpView) {
         super.attachView(mvpView);
     }
 
@@ -39,7 +39,7 @@ public class GdItemPresenter extends BasePresenter<GdDetailView> {
         Logger.logDebug("GdDetail GdItemPresenter getGdCollectionFee()");
         // Work runs on the io scheduler and results arrive on the main thread, so
         // GdItemSubscriber2 can touch views.
-        dataManager.getCollectionFee(param)
+        dataManager.loadCollectionFeeItems(param)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new GdItemSubscriber2(this));

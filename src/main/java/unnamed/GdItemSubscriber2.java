@@ -22,7 +22,7 @@ public class GdItemSubscriber2 extends Subscriber<BaseData<GdCollectionFeeData, 
     public void onError(Throwable e) {
         Logger.logDebug("GdDetail GdItemPresenter onError");
         // Every error reaches the view as the fixed text "网络错误", whatever its cause.
-        presenter.getMvpView().onLoadError("网络错误");
+        presenter.getMvpView().showError("网络错误");
     }
 
     @Override

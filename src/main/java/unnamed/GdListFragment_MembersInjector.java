@@ -33,7 +33,7 @@ public final class GdListFragment_MembersInjector implements MembersInjector<GdL
     // userPrefs.
     supertypeInjector.injectMembers(instance);
     instance.presenter = dataProvider.get();
-    instance.userPrefs = helperProvider.get();
+    instance.dataManager = helperProvider.get();
   }
 
   public static MembersInjector<GdListFragment> create(MembersInjector<BaseFragment> supertypeInjector, Provider<SubmitPresenter3> dataProvider, Provider<UserPrefs> helperProvider) {  

@@ -9,7 +9,8 @@ import com.pelmeza.propertycommunity.ui.gd.GdListViewActivity$$ViewBinder;
 
 /**
  * Debounced click forwarded to the activity's onCkick handler; rapid repeats before the re-enable
- * post runs are dropped.
+ * post runs are dropped. Made with the activity alone, it is the toolbar's back click and defers
+ * to handleBack.
  */
 public class GdListViewClickListener extends DebouncingOnClickListener {
     public final GdListViewActivity$$ViewBinder binder;
@@ -20,8 +21,16 @@ public class GdListViewClickListener extends DebouncingOnClickListener {
         this.activity = activity;
     }
 
+    public GdListViewClickListener(GdListViewActivity activity) {
+        this(null, activity);
+    }
+
     @Override
     public void doClick(View view) {
+        if (binder == null) {
+            activity.handleBack();
+            return;
+        }
         activity.onCkick(view);
     }
 }

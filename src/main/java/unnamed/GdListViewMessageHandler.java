@@ -30,18 +30,18 @@ public class GdListViewMessageHandler extends Handler {
         String arriveTime = bundle.getString("arriveTime");
         String arriveDes = bundle.getString("arriveDes");
         String repairid = bundle.getString("repairid");
-        base = RepairRequestBuilder.buildRepairRequest(repairid, GdListViewFragment.getUserId(fragment),
+        base = SignedRequestFactory.buildRepairExecuteRequest(repairid, GdListViewFragment.getUserId(fragment),
                 GdListViewFragment.getUserPhone(fragment), GdListViewFragment.getProjectId(fragment),
                 "1", arriveDes, arriveTime, "", "", "", "", "", "", "", "", "", null);
-        fragment.presenter.updateRepairState(base);
+        fragment.presenter.loadTaskListItems(base);
         break;
       case 1:
         bundle = (Bundle) msg.obj;
         String repairid1 = bundle.getString("repairid");
-        base = RepairRequestBuilder.buildRepairRequest(repairid1, GdListViewFragment.getUserId(fragment),
+        base = SignedRequestFactory.buildRepairExecuteRequest(repairid1, GdListViewFragment.getUserId(fragment),
                 GdListViewFragment.getUserPhone(fragment), GdListViewFragment.getProjectId(fragment),
                 "3", "", "", "", "", "", "", "", "", "", "", "", null);
-        fragment.presenter.updateRepairState(base);
+        fragment.presenter.loadTaskListItems(base);
         break;
       case 2:
         bundle = (Bundle) msg.obj;
@@ -49,10 +49,10 @@ public class GdListViewMessageHandler extends Handler {
         String comment = bundle.getString("time");
         String des = bundle.getString("des");
         String repairid2 = bundle.getString("repairid");
-        base = RepairRequestBuilder.buildRepairRequest(repairid2, GdListViewFragment.getUserId(fragment),
+        base = SignedRequestFactory.buildRepairExecuteRequest(repairid2, GdListViewFragment.getUserId(fragment),
                 GdListViewFragment.getUserPhone(fragment), GdListViewFragment.getProjectId(fragment),
                 "2", des, comment, "", "", "", "", "", "", "", "", "", null);
-        fragment.presenter.updateRepairState(base);
+        fragment.presenter.loadTaskListItems(base);
         break;
       default:
         break;

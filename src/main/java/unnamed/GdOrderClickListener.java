@@ -21,7 +21,7 @@ public class GdOrderClickListener implements View.OnClickListener {
 
         // The adapter must have a listener set before clicks arrive. The constant 2 and the
         // bind-time position are passed along with the order.
-        GdAdapter.getListener(adapter).onOrderAction(order, 2, position);
+        GdAdapter.getListener(adapter).onOrderActionWithPosition(order, 2, position);
 
     }
 }

@@ -28,13 +28,13 @@ public class GdPicLoadCallback implements ImagePicker.ImagePickCallback {
             // entries and the third view is hidden.
             if (GdDetailActivity.getHourPhotoIndex(activity) == 0) {
                 GdDetailActivity.getHourPhoto1(activity).setVisibility(View.VISIBLE);
-                Glide.with(GdDetailActivity.getContext(activity))
+                Glide.with(GdDetailActivity.getActivityContext(activity))
                         .load(picPath)
                         .into(GdDetailActivity.getHourPhoto1(activity));
 
             } else if (GdDetailActivity.getHourPhotoIndex(activity) == 1) {
                 GdDetailActivity.getHourPhoto2(activity).setVisibility(View.VISIBLE);
-                Glide.with(GdDetailActivity.getContext(activity))
+                Glide.with(GdDetailActivity.getActivityContext(activity))
                         .load(picPath)
                         .into(GdDetailActivity.getHourPhoto2(activity));
             }
@@ -56,13 +56,13 @@ public class GdPicLoadCallback implements ImagePicker.ImagePickCallback {
         } else if (GdDetailActivity.getPhotoSection(activity) == 2) {
             if (GdDetailActivity.getArrivePhotoIndex(activity) == 0) {
                 GdDetailActivity.getArriveCamera1(activity).setVisibility(View.VISIBLE);
-                Glide.with(GdDetailActivity.getContext(activity))
+                Glide.with(GdDetailActivity.getActivityContext(activity))
                         .load(picPath)
                         .into(GdDetailActivity.getArriveCamera1(activity));
 
             } else if (GdDetailActivity.getArrivePhotoIndex(activity) == 1) {
                 GdDetailActivity.getArriveCamera2(activity).setVisibility(View.VISIBLE);
-                Glide.with(GdDetailActivity.getContext(activity))
+                Glide.with(GdDetailActivity.getActivityContext(activity))
                         .load(picPath)
                         .into(GdDetailActivity.getArriveCamera2(activity));
             }
@@ -79,13 +79,13 @@ public class GdPicLoadCallback implements ImagePicker.ImagePickCallback {
         } else if (GdDetailActivity.getPhotoSection(activity) == 3) {
             if (GdDetailActivity.getHangPhotoIndex(activity) == 0) {
                 GdDetailActivity.getHangCamera1(activity).setVisibility(View.VISIBLE);
-                Glide.with(GdDetailActivity.getContext(activity))
+                Glide.with(GdDetailActivity.getActivityContext(activity))
                         .load(picPath)
                         .into(GdDetailActivity.getHangCamera1(activity));
 
             } else if (GdDetailActivity.getHangPhotoIndex(activity) == 1) {
                 GdDetailActivity.getHangCamera2(activity).setVisibility(View.VISIBLE);
-                Glide.with(GdDetailActivity.getContext(activity))
+                Glide.with(GdDetailActivity.getActivityContext(activity))
                         .load(picPath)
                         .into(GdDetailActivity.getHangCamera2(activity));
             }

@@ -6,11 +6,11 @@ import com.pelmeza.propertycommunity.data.model.response.GdHourSearchListData;
 
 public class HourSearchItemClickListener  implements View.OnClickListener{
 
-    public final GdHourSearchAdapter owner;
+    public final HourSearchCallback owner;
 
     public final GdHourSearchListData data;
 
-    public HourSearchItemClickListener(GdHourSearchAdapter owner, GdHourSearchListData data) {
+    public HourSearchItemClickListener(HourSearchCallback owner, GdHourSearchListData data) {
         this.owner = owner;
         this.data = data;
     }
@@ -19,8 +19,8 @@ public class HourSearchItemClickListener  implements View.OnClickListener{
     public void onClick(View view) {
         // The adapter's listener may be unset; the click is then ignored. The item reported is the
         // one captured when this listener was created.
-        if (GdHourSearchAdapter.getListener(owner) != null) {
-            GdHourSearchAdapter.getListener(owner).onItemClick(data);
+        if (HourSearchCallback.getListener(owner) != null) {
+            HourSearchCallback.getListener(owner).onItemClick(data);
         }
     }
 }

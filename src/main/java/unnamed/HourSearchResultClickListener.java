@@ -6,7 +6,7 @@ import com.pelmeza.propertycommunity.data.model.response.GdHourSearchListData;
 import com.pelmeza.propertycommunity.ui.gd.GdDetailActivity;
 import com.pelmeza.propertycommunity.ui.gd.GdHourSearchResultActivity;
 
-public class HourSearchResultClickListener implements GdHourSearchAdapter.OnItemClickListener {
+public class HourSearchResultClickListener implements HourSearchCallback.OnItemClickListener {
 
     public final GdHourSearchResultActivity activity;
 

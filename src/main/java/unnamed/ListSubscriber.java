@@ -26,7 +26,7 @@ public class ListSubscriber extends Subscriber<BaseData<Data, ListData>> {
         // Only resultcode "0" (success) and "2" (show the server's errormsg) are handled. Any
         // other code, and any stream error, is dropped without feedback.
         if (result.getHead().resultcode.equals("0")) {
-            this.presenter.getMvpView().onSubmitSuccess();
+            this.presenter.getMvpView().refreshOrder();
         } else if (result.getHead().resultcode.equals("2")) {
             this.presenter.getMvpView().showErrorMessage(result.getHead().errormsg);
         }

@@ -21,6 +21,6 @@ public class OrderClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // A listener must be set before clicks arrive, because it is not null-checked. Action type
         // 1 is passed along with the row position.
-        GdAdapter.getListener(adapter).onItemClick(data, 1, position);
+        GdAdapter.getListener(adapter).onOrderActionWithPosition(data, 1, position);
     }
 }

@@ -20,6 +20,6 @@ public class OrderClickListener3 implements View.OnClickListener {
   public void onClick(View view) {
     // Reports child-click code 4 with the position captured at bind time. The adapter's listener
     // is not null-checked, so it must be set before clicks arrive.
-    GdAdapter.getListener(this.adapter).onChildClick(this.orderData, 4, this.position);
+    GdAdapter.getListener(this.adapter).onOrderActionWithPosition(this.orderData, 4, this.position);
   }
 }

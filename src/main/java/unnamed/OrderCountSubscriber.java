@@ -34,6 +34,6 @@ public class OrderCountSubscriber extends Subscriber<BaseData<OrderCountData, Li
     public void onNext(BaseData<OrderCountData, ListData> data) {
         // There is no result code check here. The body and its data must be non-null or this
         // throws; the tag is handed back unchanged.
-        presenter.getMvpView().showRepairOrderCount(data.getBody().getData().getRepairOrderCount(), tag);
+        presenter.getMvpView().onResult(data.getBody().getData().getRepairOrderCount(), tag);
     }
 }

@@ -20,6 +20,6 @@ public class OrderItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The adapter's listener must be non-null at click time; order and position are the values
         // captured when the row was bound.
-        GdAdapter.getListener(adapter).onChildClick(order, 6, position);
+        GdAdapter.getListener(adapter).onOrderActionWithPosition(order, 6, position);
     }
 }

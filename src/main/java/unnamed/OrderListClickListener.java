@@ -20,6 +20,6 @@ public class OrderListClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Action code 3 and the position captured at bind time are passed to the adapter's
         // listener unchanged.
-        GdAdapter.getListener(adapter).onItemAction(data, 3, position);
+        GdAdapter.getListener(adapter).onOrderActionWithPosition(data, 3, position);
     }
 }

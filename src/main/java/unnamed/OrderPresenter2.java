@@ -73,7 +73,7 @@ public class OrderPresenter2 extends BasePresenter<OrderDetailView> {
      */
     public void getGdCollectionFee2(ObjectBaseData data) {
         Logger.logDebug("GdDetail GdItemPresenter getGdCollectionFee()");
-        Subscription subscription = dataManager.loadGdCollectionFee(data)
+        Subscription subscription = dataManager.loadCollectionFeeItems(data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new GdItemSubscriber(this));

@@ -28,7 +28,7 @@ public class SearchActionListener2 implements TextView.OnEditorActionListener {
             // The request carries the staff id, the company code and the typed text. Afterwards,
             // the list shows the refreshing state.
             ObjectBaseData searchData = SignedRequestFactory.buildStaffTitleRequest(activity.userInfo.getStaffId(), activity.userInfo.getCompanyCode(), activity.editText.getText().toString());
-            activity.presenter.search(searchData);
+            activity.presenter.submitInspection(searchData);
             activity.pullLoadMoreRecyclerView.setRefresh(true);
             return true;
         }

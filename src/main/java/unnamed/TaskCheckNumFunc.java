@@ -25,7 +25,7 @@ public class TaskCheckNumFunc implements Func1<String, Observable<Boolean>> {
         if (!TextUtils.isEmpty(taskId)) {
             final String sql = "SELECT checkNum FROM deviceTask WHERE taskID = ?";
             return PropertyDao.getDatabase(database).createQuery("deviceTask", sql, taskId)
-                    .map(new CheckNumMapper2(this))
+                    .map(new TaskIdLookupFunc(database))
                     .map(new CheckNumMapper(this, taskId));
         } else {
             return Observable.just(false);

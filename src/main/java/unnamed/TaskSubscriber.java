@@ -20,7 +20,7 @@ public class TaskSubscriber extends Subscriber<InspectionSubTaskData> {
         Logger.logDebug("-------------onCompleted----------------");
         // The reload runs only on completion. onNext ignores the item and onError only prints, so
         // a failed request leaves the list unchanged.
-        owner.presenter.loadSubTasks(owner.taskId, owner.planId, 0);
+        owner.presenter.requestData(owner.taskId, owner.planId, 0);
     }
 
     @Override

@@ -28,6 +28,6 @@ public class TransferSubscriber extends Subscriber<BaseDataHead> {
     @Override
     public void onNext(BaseDataHead orders) {
         Logger.logDebug("transferEvent---->onNext() "+orders.toString());
-        presenter.getMvpView().onTransferDone();
+        presenter.getMvpView().finishView();
     }
 }

@@ -24,6 +24,6 @@ public class UnsubscribeOnCompleteSubscriber extends Subscriber<Boolean> {
     @Override // rx.Observer
     public void onCompleted() {
         // Runs only on completion; an error leaves the subscription as it is.
-        OrderStatePresenter.getSubscription(this.parent.presenter).unsubscribe();
+        ObjectDataPresenter3.getAssignSubscription(this.parent.presenter).unsubscribe();
     }
 }

@@ -27,7 +27,7 @@ public class UpdateGdRepairStateSubscriber extends Subscriber<Boolean> {
     @Override
     public void onNext(Boolean aBoolean) {
         // Fires whether the Boolean is true or false.
-        presenter.presenter.getMvpView().onRepairStateUpdated();
+        presenter.presenter.getMvpView().refreshView();
         Log.i("Presenter", "Item updateGdRepairState onNext () aBoolean=" + aBoolean);
     }
 }

@@ -28,7 +28,7 @@ public class UpdateRepairStateSubscriber2 extends Subscriber<Boolean> {
      */
     @Override
     public void onNext(Boolean aBoolean) {
-        presenter.presenter.getMvpView().onRepairStateUpdated();
+        presenter.presenter.getMvpView().refreshView();
         Log.i("Presenter", "Item updateGdRepairState onNext () aBoolean=" + aBoolean);
     }
 }

@@ -15,12 +15,12 @@ import java.util.List;
 
 import unnamed.CheckableViewHolder2;
 import unnamed.CommunityCheckListener;
-import unnamed.CommunityItemViewBinder;
+import unnamed.GdCommunitySelectBinder;
 
 /**
  * One row per company, showing its name and a checkbox that mirrors the company's select flag.
  */
-public class GdCommunitySelectAdapter extends ListAdapter<List<CompanyData>> implements CommunityItemViewBinder {
+public class GdCommunitySelectAdapter extends ListAdapter<List<CompanyData>> implements GdCommunitySelectBinder {
     @ViewType(initMethod = true, layout = 2131427665, views = {
             @ViewField(id = 2131297115, name = "mName", type = TextView.class),
             @ViewField(id = 2131297114, name = "mCheckbox", type = CheckBox.class),

@@ -6,7 +6,6 @@ import android.widget.Button;
 
 import butterknife.ButterKnife;
 
-import unnamed.GdCommunitySelectAllClickListener;
 import unnamed.GdCommunitySelectClickListener;
 
 /**
@@ -22,7 +21,7 @@ public class GdCommunitySelectFragment$$ViewBinder<T extends GdCommunitySelectFr
     view.setOnClickListener(new GdCommunitySelectClickListener(this, target));
     view = finder.findRequiredView(source, 2131296543, "field 'btnSelectAll' and method 'onClick'");
     target.btnSelectAll = finder.castView(view, 2131296543, "field 'btnSelectAll'");
-    view.setOnClickListener(new GdCommunitySelectAllClickListener(this, target));
+    view.setOnClickListener(new GdCommunitySelectClickListener(this, target));
     view = finder.findRequiredView(source, 2131297340, "field 'mRecyclerView'");
     target.mRecyclerView = finder.castView(view, 2131297340, "field 'mRecyclerView'");
   }

@@ -802,7 +802,7 @@ public class GdDetailActivity extends Activity implements
                     child.setVisibility(View.VISIBLE);
                     Glide.with(this)
                             .load(assistPicUrl)
-                            .d()
+                            .centerCrop()
                             .override(72, 72)
                             .into(child);
                 }

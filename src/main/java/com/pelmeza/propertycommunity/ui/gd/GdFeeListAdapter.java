@@ -17,13 +17,13 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import unnamed.GdFeeItemListener;
-import unnamed.GdFeeListBinder;
-import unnamed.GdFeeViewHolder;
+import unnamed.ItemViewBinder3;
+import unnamed.GroupViewHolder;
 
 /**
  * Each row shows a fee group's name, its total, and a nested list of that group's sub items.
  */
-public class GdFeeListAdapter extends ListAdapter<List<GdFeeListData>> implements GdFeeListBinder {
+public class GdFeeListAdapter extends ListAdapter<List<GdFeeListData>> implements ItemViewBinder3 {
 
 
     @ViewType(layout = 2131427666, initMethod = true, views = {
@@ -44,12 +44,12 @@ public class GdFeeListAdapter extends ListAdapter<List<GdFeeListData>> implement
     public OnFeeAmountChangeListener listener;
 
     @Override
-    public void setupItemView(GdFeeViewHolder holder, View itemView, ViewGroup parent) {
+    public void setupItemView(GroupViewHolder holder, View itemView, ViewGroup parent) {
 
     }
 
     @Override
-    public void bindItem(GdFeeViewHolder holder, int position) {
+    public void bindItem(GroupViewHolder holder, int position) {
         GdFeeListData item = getItems().get(position);
 
         holder.titleText.setText(item.getName());

@@ -49,7 +49,7 @@ public class GdFeeSubAdapter extends ListAdapter<List<GdFeeListData.GDFeeItemDat
             holder.checkBox.setChecked(true);
             // Selected items are reported during binding, so the listener must be set before rows
             // are shown. It is called again each time such a row is rebound.
-            listener.onUnchecked(item);
+            listener.onChecked(item);
 
 
             // Both branches set a colour, so a recycled row never keeps the previous item's

@@ -54,7 +54,7 @@ public class GdHourActivity extends BaseActivity implements AddressDepartmentAda
      * Department selections are ignored here.
      */
     @Override
-    public void onDepartmentSelected(AddressDepartment department, String parentId, String depName) {
+    public void onItemClick(AddressDepartment department, String parentId, String depName) {
 
 
     }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.GdHourSearchAdapter;
+import unnamed.HourSearchCallback;
 import unnamed.GdHourSearchBackListener;
 import unnamed.HourSearchResultClickListener;
 import unnamed.HourSearchView;
@@ -44,7 +44,7 @@ public class GdHourSearchResultActivity extends BaseActivity implements HourSear
    */
   public int pageIndex = 1;
   public String keyword ;
-  public GdHourSearchAdapter resultAdapter;
+  public HourSearchCallback resultAdapter;
 
   @Inject public InspectionSubmitPresenter presenter;
   @Inject public UserPrefs userInfo;
@@ -72,7 +72,7 @@ public class GdHourSearchResultActivity extends BaseActivity implements HourSear
    * data must be non-null, since its size is logged first. A fresh load replaces the items; a
    * load-more appends them and notifies.
    */
-  @Override public void showSearchResults(List<GdHourSearchListData> data) {
+  @Override public void showHourSearchList(List<GdHourSearchListData> data) {
     Logger.logDebug("datas.size--------->" + data.size());
     if(!pullLoadMoreRecyclerView.isLoadingMore()){
       pageIndex = 2;
@@ -107,7 +107,7 @@ public class GdHourSearchResultActivity extends BaseActivity implements HourSear
     getActivityComponent().inject(this);
     presenter.attachView(this);
 
-    resultAdapter = new GdHourSearchAdapter(this);
+    resultAdapter = new HourSearchCallback(this);
     pullLoadMoreRecyclerView.setAdapter(resultAdapter);
     resultAdapter.setListener(new HourSearchResultClickListener(this));
     pullLoadMoreRecyclerView.setRefreshDisabled(true);

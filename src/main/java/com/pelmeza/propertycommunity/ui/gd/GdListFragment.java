@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 import unnamed.Logger;
 import unnamed.SignedRequestFactory;
-import unnamed.SubmitPresenter2;
+import unnamed.SubmitPresenter3;
 import unnamed.UploadResultView;
 import unnamed.UserPrefs;
 
@@ -61,7 +61,7 @@ public class GdListFragment extends BaseFragment implements UploadResultView{
     public String title;
     public String companyIds;
     @Inject
-    public SubmitPresenter2 presenter;
+    public SubmitPresenter3 presenter;
     @Inject
     public UserPrefs dataManager;
     public String[] tabCounts;

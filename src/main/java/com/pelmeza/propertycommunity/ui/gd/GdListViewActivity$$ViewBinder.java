@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import unnamed.GdListViewTitleClickListener;
+import unnamed.GdListViewClickListener;
 
 /**
  * Binds the activity's views. findRequiredView fails if any view is absent, and the view variable
@@ -25,7 +25,7 @@ public class GdListViewActivity$$ViewBinder<T extends com.pelmeza.propertycommun
     target.btnTitleRight = finder.castView(view, 2131296545, "field 'btnTitleRight'");
     // The listener is set while view still refers to the title button, before view is reused for
     // mFrameLayout.
-    view.setOnClickListener(new GdListViewTitleClickListener(this,target));
+    view.setOnClickListener(new GdListViewClickListener(this,target));
     view = finder.findRequiredView(source, 2131296821, "field 'mFrameLayout'");
     target.mFrameLayout = finder.castView(view, 2131296821, "field 'mFrameLayout'");
   }

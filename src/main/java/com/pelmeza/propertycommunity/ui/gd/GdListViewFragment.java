@@ -55,6 +55,18 @@ public class GdListViewFragment extends BaseFragment implements OrderDetailView2
      * The three argument keys must match the ones read in onCreate; create the fragment through
      * this method so getArguments() is never null there.
      */
+    public static String getUserId(GdListViewFragment fragment) {
+        return fragment.userId;
+    }
+
+    public static String getUserPhone(GdListViewFragment fragment) {
+        return fragment.userPhone;
+    }
+
+    public static String getProjectId(GdListViewFragment fragment) {
+        return fragment.projectId;
+    }
+
     public static GdListViewFragment newInstance(String orderType, String category, String companyIds) {
         GdListViewFragment f = new GdListViewFragment();
         Bundle args = new Bundle();

@@ -1,0 +1,176 @@
+package com.pelmeza.propertycommunity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelmeza.propertycommunity.data.model.response.MenuSecond;
+import com.pelmeza.propertycommunity.ui.main.CompnayDialogFragment;
+import com.pelmeza.propertycommunity.ui.main.MainActivity;
+import com.pelmeza.propertycommunity.ui.signin.LoginActivity;
+import com.pelmeza.propertycommunity.ui.splash.SplashScreen;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import stubs.server.StubServer;
+
+/**
+ * Drives the app as a user does: the manifest's launcher activity and application under
+ * Robolectric, against the stand-in server that each test reseeds.
+ */
+public final class AppFlow {
+
+    /** Seeded staff member who works for companies C001 and C002 and sees every menu. */
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "123456";
+    public static final String COMPANY = "C001";
+
+    private AppFlow() {
+    }
+
+    /** The stand-in server, reseeded from its data file. Call before the app's first request. */
+    public static StubServer server() {
+        try {
+            StubServer server = StubServer.shared();
+            server.reset();
+            return server;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds; requests run on Rx's io threads. */
+    public static void await(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (!Boolean.TRUE.equals(condition.call())) {
+                if (System.currentTimeMillis() > end) {
+                    fail("timed out waiting for the app");
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity that the app started last, as Android would, and checks its class. */
+    public static <T extends Activity> T next(Class<T> type) {
+        final Intent[] intent = new Intent[1];
+        await(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /** The launcher, for a user who has already seen the guide: it leads to the sign-in screen. */
+    public static LoginActivity launchToSignIn() {
+        server();
+        String guideSeen = RuntimeEnvironment.getApplication().getString(2131689733);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean(guideSeen, true).apply();
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        return next(LoginActivity.class);
+    }
+
+    /** Types the phone and password into the sign-in screen and presses its button. */
+    public static void typeAndSignIn(LoginActivity login, String phone, String password) {
+        login.mEmailView.setText(phone);
+        login.mPasswordView.setText(password);
+        login.sign.performClick();
+    }
+
+    /** Picks a company in the dialog that sign-in shows to staff of several companies. */
+    public static void chooseCompany(LoginActivity login, String companyCode) {
+        await(() -> login.getSupportFragmentManager().findFragmentByTag("CompanyDialog") != null);
+        CompnayDialogFragment dialog =
+                (CompnayDialogFragment) login.getSupportFragmentManager().findFragmentByTag("CompanyDialog");
+        int position = -1;
+        for (int i = 0; i < dialog.menuLists.size(); i++) {
+            if (companyCode.equals(dialog.menuLists.get(i).getCompanyCode())) {
+                position = i;
+            }
+        }
+        RecyclerView.ViewHolder row = laidOut(dialog.recyclerView, position);
+        row.itemView.findViewById(R.id.fragment_company_item_layout).performClick();
+    }
+
+    /** Signs the seeded staff member in to company C001 and returns the main page with its menus. */
+    public static MainActivity signIn() {
+        LoginActivity login = launchToSignIn();
+        typeAndSignIn(login, PHONE, PASSWORD);
+        chooseCompany(login, COMPANY);
+        MainActivity main = next(MainActivity.class);
+        await(() -> main.adapter.getItemCount() > 0);
+        return main;
+    }
+
+    /** Opens a menu entry of the main page by clicking its row, as the user does. */
+    public static void openMenu(MainActivity main, String code) {
+        List<MenuSecond> menus = main.adapter.getItems();
+        int position = -1;
+        for (int i = 0; i < menus.size(); i++) {
+            if (code.equals(menus.get(i).getSecondMenuCode())) {
+                position = i;
+            }
+        }
+        if (position < 0) {
+            fail("menu " + code + " is not on the main page");
+        }
+        laidOut(main.recyclerView.getRecyclerView(), position).itemView.performClick();
+    }
+
+    /** Lays a list out so that the row at the position exists, and returns its holder. */
+    public static RecyclerView.ViewHolder laidOut(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder;
+    }
+
+    /** The texts that a screen shows, in layout order, for a reader of the console. */
+    public static String screenText(Activity activity) {
+        StringBuilder out = new StringBuilder(activity.getClass().getSimpleName()).append(':');
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) {
+                out.append(" [").append(text).append(']');
+            } else if (hint != null && hint.length() > 0) {
+                out.append(" [").append(hint).append("…]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -25,10 +25,16 @@ final class AppRoutes {
 
         // Sign-in: the phone (telNo) names the staff; one answer row per company the staff works for.
         s.route("signIn", req -> {
-            JsonObject staff = db.find("staff", "telNo", req.get("telNo"));
-            if (staff == null) return Reply.fail("账号不存在");
-            if (!Db.str(staff, "password").equals(req.get("password"))) return Reply.fail("密码错误");
-            return Reply.ok(null, signInRows(db, staff));
+            // One staff record per company: each has its own staffId and staffCode (the app's user
+            // table keys on staffCode), all under the person's phone and password.
+            List<JsonObject> records = db.select("staff", "telNo", req.get("telNo"));
+            if (records.isEmpty()) return Reply.fail("账号不存在");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject staff : records) {
+                if (!Db.str(staff, "password").equals(req.get("password"))) return Reply.fail("密码错误");
+                rows.addAll(signInRows(db, staff));
+            }
+            return Reply.ok(null, rows);
         });
 
         // Register / forgotten password by SMS code: authType 1 sends a code, 2 checks it, 3 sets the
@@ -231,7 +237,11 @@ final class AppRoutes {
 
     static JsonArray companyList(Db db, JsonObject staff, String selected) {
         JsonArray list = new JsonArray();
-        for (String code : Db.strings(staff, "companies")) {
+        List<String> codes = new ArrayList<>();
+        for (JsonObject record : db.select("staff", "telNo", Db.str(staff, "telNo"))) {
+            codes.addAll(Db.strings(record, "companies"));
+        }
+        for (String code : codes) {
             JsonObject company = db.find("companies", "companyCode", code);
             if (company == null) continue;
             JsonObject c = StubServer.pick(company, "companyCode", "companyName");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
@@ -14,10 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pelmeza.propertycommunity.data.model.response.MenuList;
 import com.pelmeza.propertycommunity.data.model.response.MenuSecond;
 import com.pelmeza.propertycommunity.ui.main.CompnayDialogFragment;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
 import com.pelmeza.propertycommunity.ui.signin.LoginActivity;
+import com.pelmeza.propertycommunity.ui.signpoint.SignPointActivity;
 import com.pelmeza.propertycommunity.ui.splash.SplashScreen;
 
 import org.robolectric.Robolectric;
@@ -74,13 +77,27 @@ public final class AppFlow {
     public static <T extends Activity> T next(Class<T> type) {
         final Intent[] intent = new Intent[1];
         await(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull("started: " + intent[0], intent[0].getComponent());
         assertEquals(type.getName(), intent[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /** The user has granted the permissions that the manifest asks for. */
+    public static void grantPermissions() {
+        try {
+            String[] permissions = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS)
+                    .requestedPermissions;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The launcher, for a user who has already seen the guide: it leads to the sign-in screen. */
     public static LoginActivity launchToSignIn() {
         server();
+        grantPermissions();
         String guideSeen = RuntimeEnvironment.getApplication().getString(2131689733);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putBoolean(guideSeen, true).apply();
@@ -106,8 +123,7 @@ public final class AppFlow {
                 position = i;
             }
         }
-        RecyclerView.ViewHolder row = laidOut(dialog.recyclerView, position);
-        row.itemView.findViewById(R.id.fragment_company_item_layout).performClick();
+        click(laidOut(dialog.recyclerView, position).itemView);
     }
 
     /** Signs the seeded staff member in to company C001 and returns the main page with its menus. */
@@ -117,22 +133,73 @@ public final class AppFlow {
         chooseCompany(login, COMPANY);
         MainActivity main = next(MainActivity.class);
         await(() -> main.adapter.getItemCount() > 0);
+        // Not yet signed in for attendance today, the main page opens the sign-point screen; the
+        // user leaves it with Back.
+        idleFor(300);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (started != null && SignPointActivity.class.getName().equals(started.getComponent().getClassName())) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         return main;
     }
 
-    /** Opens a menu entry of the main page by clicking its row, as the user does. */
+    /**
+     * Opens a menu entry of the main page as the user does: when the grid doesn't hold it, picks
+     * each first-level group of the drawer (through its callback) until it does, then clicks the entry's row.
+     */
     public static void openMenu(MainActivity main, String code) {
-        List<MenuSecond> menus = main.adapter.getItems();
-        int position = -1;
-        for (int i = 0; i < menus.size(); i++) {
-            if (code.equals(menus.get(i).getSecondMenuCode())) {
-                position = i;
+        int position = positionOf(main, code);
+        List<MenuList> groups = main.navigationFragment.adapter.getItems();
+        for (int group = 0; position < 0 && group < groups.size(); group++) {
+            if (!"2".equals(groups.get(group).getTargetType()) || "帮助中心".equals(groups.get(group).getFirstMenuName())) {
+                continue;
             }
+            main.navigationFragment.callbacks.onMenuItemSelected(groups.get(group));
+            idleFor(300);
+            position = positionOf(main, code);
         }
         if (position < 0) {
             fail("menu " + code + " is not on the main page");
         }
-        laidOut(main.recyclerView.getRecyclerView(), position).itemView.performClick();
+        click(laidOut(main.recyclerView.getRecyclerView(), position).itemView);
+    }
+
+    /** Clicks a row as a finger would: the row itself or the first of its views that listens. */
+    public static void click(View row) {
+        View target = listening(row);
+        assertNotNull("no view of the row listens for clicks", target);
+        target.performClick();
+    }
+
+    private static View listening(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = listening(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int positionOf(MainActivity main, String code) {
+        List<MenuSecond> menus = main.adapter.getItems();
+        for (int i = 0; menus != null && i < menus.size(); i++) {
+            if (code.equals(menus.get(i).getSecondMenuCode())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Runs the main looper for a while, for answers that may or may not come. */
+    public static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        await(() -> System.currentTimeMillis() > end);
     }
 
     /** Lays a list out so that the row at the position exists, and returns its holder. */

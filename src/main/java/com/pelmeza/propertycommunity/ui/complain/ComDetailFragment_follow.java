@@ -43,9 +43,9 @@ public class ComDetailFragment_follow extends BaseFragment implements BaseInspec
 
     @Bind(R.id.pullLoadMoreRecyclerView)
     public PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
-    @Bind(R.id.report_btn)
+    @Bind(R.id.reportBtn)
     public TextView reportBtn;
-    @Bind(R.id.close_btn)
+    @Bind(R.id.closeBtn)
     public TextView closeBtn;
     @Bind(R.id.btn_layout)
     public LinearLayout btnLayout;
@@ -135,11 +135,11 @@ public class ComDetailFragment_follow extends BaseFragment implements BaseInspec
         // Stays null for any other view id, so nothing is started.
         Intent intent = null;
         switch (view.getId()){
-            case R.id.report_btn:
+            case R.id.reportBtn:
                 //去跟进
                 intent = new Intent(getActivity(), ComplainReportActivity.class);
                 break;
-            case R.id.close_btn:
+            case R.id.closeBtn:
                 //去关闭
                 intent = new Intent(getActivity(), ComplainCloseActivity.class);
                 break;

@@ -40,7 +40,7 @@ public class ComplainCheckActivity extends BaseActivity {
     @Bind(R.id.title)
     public TextView toolbarTitle;
 
-    @Bind(R.id.title_right)
+    @Bind(R.id.btnTitleRight)
     public TextView btnTitleRight;
 
     @Bind(R.id.fl_content_container)
@@ -221,10 +221,10 @@ public class ComplainCheckActivity extends BaseActivity {
         setDefaultFragment2();
     }
 
-    @OnClick(R.id.title_right)
+    @OnClick(R.id.btnTitleRight)
     public void onCkick(View view) {
         switch (view.getId()) {
-            case R.id.title_right:
+            case R.id.btnTitleRight:
                 if (currentFragment instanceof ComplainCheckListFragment) {
                     // Reset to "" before the filter opens. collectSelectedCodes appends to these
                     // and starts without a leading comma only from an empty string.

@@ -51,9 +51,9 @@ public class ComplainCloseActivity extends BaseActivity implements View.OnClickL
     public TextView address;
     @Bind(R.id.editText)
     public EditText editText;
-    @Bind(R.id.commit_btn)
+    @Bind(R.id.commitBtn)
     public TextView commitBtn;
-    @Bind(R.id.collection_btn)
+    @Bind(R.id.collectionBtn)
     public TextView collectionBtn;
 
     @Inject
@@ -129,10 +129,10 @@ public class ComplainCloseActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.collection_btn:
+            case R.id.collectionBtn:
                 drawerLayout.openDrawer(GravityCompat.END);
                 break;
-            case R.id.commit_btn:
+            case R.id.commitBtn:
                 // Checks the summary text first, then the collection. Each failure shows a toast
                 // and stops.
                 if (editText.getText().toString().isEmpty()) {

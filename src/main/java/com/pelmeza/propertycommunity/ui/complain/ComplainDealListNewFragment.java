@@ -46,7 +46,7 @@ public class ComplainDealListNewFragment extends BaseFragment implements Complai
     @Bind(R.id.listView)
     public PullLoadMoreRecyclerView mListView;
 
-    @Bind(R.id.sort_view)
+    @Bind(R.id.sortView)
     public View sortView;
 
     @Inject
@@ -326,7 +326,7 @@ public class ComplainDealListNewFragment extends BaseFragment implements Complai
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.sort_view:
+            case R.id.sortView:
                 sortPopup.showAt(v, 50, 0);
                 break;
         }

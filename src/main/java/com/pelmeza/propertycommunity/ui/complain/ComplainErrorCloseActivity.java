@@ -43,7 +43,7 @@ public class ComplainErrorCloseActivity extends BaseActivity implements Collecti
     public TextView closeinfo;
     @Bind(R.id.editText)
     public EditText editText;
-    @Bind(R.id.commitBtn)
+    @Bind(R.id.commitBtn2)
     public TextView commitBtn;
     @Bind(R.id.camerainfo)
     public TextView camerainfo;
@@ -118,7 +118,7 @@ public class ComplainErrorCloseActivity extends BaseActivity implements Collecti
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.commitBtn) {
+        if (v.getId() == R.id.commitBtn2) {
             // Empty text is rejected before the dialog is shown, so no request is sent.
             if (editText.getText().toString().isEmpty()) {
                 Toast.makeText(this, "请输入内容！", Toast.LENGTH_SHORT).show();

@@ -61,7 +61,7 @@ final class AppRoutes {
                 case "3":
                     if (code == null || !"1".equals(Db.str(code, "verified"))) return Reply.fail("请先验证手机号");
                     if (req.get("password").length() < 6) return Reply.fail("密码至少6位");
-                    staff.addProperty("password", req.get("password"));
+                    for (JsonObject record : db.select("staff", "telNo", tel)) record.addProperty("password", req.get("password"));
                     db.table("authCodes").remove(code);
                     return Reply.ok();
                 default:

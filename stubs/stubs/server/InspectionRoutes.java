@@ -291,7 +291,9 @@ final class InspectionRoutes {
                 JsonObject device = db.find("inspectionDevices", "subTaskId", Db.str(s, "subTaskId"));
                 if (device == null) continue;
                 for (Map.Entry<String, JsonElement> f : s.entrySet()) {
-                    if (!f.getValue().isJsonNull() && !"picList".equals(f.getKey())) device.add(f.getKey(), f.getValue());
+                    // An empty standardList (the app keeps no standards with an offline sub-task) keeps the stored one.
+                    boolean noStandards = "standardList".equals(f.getKey()) && f.getValue().isJsonArray() && f.getValue().getAsJsonArray().size() == 0;
+                    if (!f.getValue().isJsonNull() && !"picList".equals(f.getKey()) && !noStandards) device.add(f.getKey(), f.getValue());
                 }
                 if ("1".equals(Db.str(device, "subStatus"))) addInspectionRecord(db, task, device);
             }

@@ -233,6 +233,7 @@ final class QualityRoutes {
             if ("1".equals(Db.str(item, "currentFlag"))) scored++;
             if (!item.has("pictureList")) item.add("pictureList", new JsonArray());
             if (!item.has("standardPicList")) item.add("standardPicList", new JsonArray());
+            if (Db.str(item, "taskScoreId").isEmpty()) item.addProperty("taskScoreId", Db.str(t, "taskId") + "-" + Db.str(item, "scoreItemId"));
         }
         row.addProperty("scoreItemCount", String.valueOf(items.size()));
         row.addProperty("finshScoreItemCount", String.valueOf(scored));

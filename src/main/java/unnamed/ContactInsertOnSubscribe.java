@@ -36,7 +36,7 @@ public class ContactInsertOnSubscribe implements Observable.OnSubscribe<List<Ser
                 for (Object o : contacts){
                     // Each element must be a ServiceControlContactsListData, or the cast throws
                     // and end() rolls the inserts back.
-                    ContentValues contentValues = ServiceControlContactsMapper.toContentValues((ServiceControlContactsListData) o, companyCode, staffId);
+                    ContentValues contentValues = ServiceControlContactsMapper.toContentValues((ServiceControlContactsListData) o, staffId, companyCode);
                     // A clashing key replaces the existing row, so inserting the same contacts
                     // again is allowed.
                     PropertyDao.getDatabase(database).insert("recordContact",contentValues, SQLiteDatabase.CONFLICT_REPLACE);

@@ -8,8 +8,7 @@ import rx.Subscriber;
 
 /**
  * One page of the stored white list (numbers whose calls are not recorded) for the white-list
- * screen. A page after the first counts as loading more. showDialog tells whether the page was
- * asked for again after a refresh overtook a load-more.
+ * screen. showDialog tells whether the page is read again after the server's answer was stored.
  */
 public class WhiteNodeTypeSubscriber extends Subscriber<List<ServiceControlWhiteNodeData>> {
     public final DetailPresenter presenter;
@@ -33,6 +32,11 @@ public class WhiteNodeTypeSubscriber extends Subscriber<List<ServiceControlWhite
 
     @Override
     public void onNext(List<ServiceControlWhiteNodeData> nodes) {
-        presenter.getMvpView().showWhiteNodes(nodes, page > 1);
+        // Nothing stored for a first load: the page is asked of the server, which stores it.
+        if (!showDialog && nodes.isEmpty()) {
+            presenter.loadDetail(String.valueOf(page));
+        } else {
+            presenter.getMvpView().showWhiteNodes(nodes, false);
+        }
     }
 }

@@ -162,6 +162,7 @@ public class QualityCheckTaskFragment extends BaseFragment implements QualityChe
         pullLoadMoreRecyclerView.setAdapter(adapter);
         pullLoadMoreRecyclerView.setRefreshDisabled(true); //设置是否可以下拉刷新
         pullLoadMoreRecyclerView.setLoadMoreDisabled(true);
+        calendlayout.setOnClickListener(this);
         presenter.loadData(columnCount, userInfo.getStaffId(), userInfo.getCompanyCode(), plan.getPlanId());
     }
 

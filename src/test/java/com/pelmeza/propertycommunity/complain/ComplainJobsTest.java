@@ -1,0 +1,275 @@
+package com.pelmeza.propertycommunity.complain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelmeza.propertycommunity.AppFlow;
+import com.pelmeza.propertycommunity.ui.complain.ComplainCheckActivity;
+import com.pelmeza.propertycommunity.ui.complain.ComplainCheckListFragment;
+import com.pelmeza.propertycommunity.ui.complain.ComplainCheckNewActivity;
+import com.pelmeza.propertycommunity.ui.complain.ComplainDealActivity;
+import com.pelmeza.propertycommunity.ui.complain.ComplainDealListFragment;
+import com.pelmeza.propertycommunity.ui.complain.ComplainDealListNewFragment;
+import com.pelmeza.propertycommunity.ui.complain.ComplainDealNewActivity;
+import com.pelmeza.propertycommunity.ui.complain.ComplainDetailActivity;
+import com.pelmeza.propertycommunity.ui.complain.ComplainDetailActivity_New;
+import com.pelmeza.propertycommunity.ui.complain.ComplainErrorCloseActivity;
+import com.pelmeza.propertycommunity.ui.complain.audit.ComplainAuditActivity;
+import com.pelmeza.propertycommunity.ui.complain.audit.ComplainAuditFragment;
+import com.pelmeza.propertycommunity.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.Db;
+import stubs.server.StubServer;
+import com.pelmeza.propertycommunity.data.model.response.MenuList;
+import com.pelmeza.propertycommunity.data.model.response.MenuSecond;
+import unnamed.CardViewHolder;
+import unnamed.ImageItemViewHolder2;
+import unnamed.InspectItemViewHolder;
+import unnamed.ItemViewHolder5;
+import unnamed.ComplainHandleDialog;
+
+/** The complaint jobs (1001022, 1001023, 1001227, 1001228, 1001230), run as a user runs them. */
+@RunWith(RobolectricTestRunner.class)
+public class ComplainJobsTest {
+
+    /** Picks the first-level menu in the drawer, as the user does, then opens the entry's row. */
+    public static void openMenu(MainActivity main, String firstMenuName, String code) {
+        AppFlow.await(() -> main.navigationFragment.adapter != null && main.navigationFragment.adapter.getItemCount() > 0);
+        List<MenuList> firsts = main.navigationFragment.adapter.getItems();
+        int at = -1;
+        for (int i = 0; i < firsts.size(); i++) {
+            if (firstMenuName.equals(firsts.get(i).getFirstMenuName())) at = i;
+        }
+        RecyclerView drawer = main.navigationFragment.recyclerView.getRecyclerView();
+        // The main page's own first load may still replace the entries; pick the menu again then.
+        for (int tries = 0; !hasMenu(main, code); tries++) {
+            ((ItemViewHolder5) drawer.getChildViewHolder(row(drawer, at))).container.performClick();
+            for (int i = 0; i < 50 && !hasMenu(main, code); i++) {
+                AppFlow.await(() -> true);
+                try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+            }
+            assertTrue("menu " + code, tries < 5);
+        }
+        // The version prompt that the main page may have started is left unopened.
+        while (org.robolectric.Shadows.shadowOf(main.getApplication()).getNextStartedActivity() != null) {
+        }
+        int row = -1;
+        for (int i = 0; i < main.adapter.getItems().size(); i++) {
+            if (code.equals(main.adapter.getItems().get(i).getSecondMenuCode())) row = i;
+        }
+        // The row's click listener sits on its inner layout.
+        RecyclerView menus = main.recyclerView.getRecyclerView();
+        RecyclerView.ViewHolder holder = menus.getChildViewHolder(row(menus, row));
+        (holder instanceof InspectItemViewHolder ? ((InspectItemViewHolder) holder).itemLayout
+                : ((ImageItemViewHolder2) holder).container).performClick();
+    }
+
+    static boolean hasMenu(MainActivity main, String code) {
+        for (MenuSecond m : main.adapter.getItems()) {
+            if (code.equals(m.getSecondMenuCode())) return true;
+        }
+        return false;
+    }
+
+    /** Lays the list out and returns the row at the position. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Lays the screen out and returns the first shown view whose text is the given one. */
+    public static View text(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 3000);
+        View v = find(root, text);
+        assertNotNull("no view shows " + text + " in " + AppFlow.screenText(activity), v);
+        return v;
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> List<T> fragments(FragmentActivity a, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) out.add((T) f);
+        }
+        return out;
+    }
+
+    public static String field(String table, String idField, String id, String field) {
+        try {
+            return Db.str(StubServer.shared().db().find(table, idField, id), field);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Types into the latest dialog's input and presses its confirm view. */
+    static void confirmHandleDialog(String text) {
+        AppFlow.await(() -> ShadowDialog.getLatestDialog() instanceof ComplainHandleDialog);
+        ComplainHandleDialog dialog = (ComplainHandleDialog) ShadowDialog.getLatestDialog();
+        dialog.inputView.setText(text);
+        dialog.confirmView.performClick();
+    }
+
+    // 1001022: the deal list shows the staff's complaints; one being dealt with is dealt through
+    // the row's button, which the server keeps as dealt (state 2); the detail shows the record.
+    @Test
+    public void dealWithComplaint() {
+        MainActivity main = AppFlow.signIn();
+        openMenu(main, "客户服务", "1001022");
+        ComplainDealActivity deal = AppFlow.next(ComplainDealActivity.class);
+        AppFlow.await(() -> !fragments(deal, ComplainDealListFragment.class).isEmpty());
+        ComplainDealListFragment all = fragments(deal, ComplainDealListFragment.class).get(0);
+        AppFlow.await(() -> all.adapter.getItemCount() == 4);
+        assertEquals("投诉(4)", deal.toolbarTitle.getText().toString());
+        int at = -1;
+        for (int i = 0; i < all.adapter.getItems().size(); i++) {
+            if ("CP002".equals(all.adapter.getItems().get(i).getId())) at = i;
+        }
+        CardViewHolder holder = (CardViewHolder) all.mListView.getRecyclerView()
+                .getChildViewHolder(row(all.mListView.getRecyclerView(), at));
+        assertEquals("小区垃圾清运不及时", holder.titleView.getText().toString());
+        assertEquals(View.VISIBLE, holder.actionButton.getVisibility());
+        holder.actionButton.performClick();
+        confirmHandleDialog("已安排保洁每日清运");
+        AppFlow.await(() -> "2".equals(field("complaints", "id", "CP002", "state")));
+        assertEquals("已安排保洁每日清运", field("complaints", "id", "CP002", "dealRes"));
+
+        holder.container.performClick();
+        ComplainDetailActivity detail = AppFlow.next(ComplainDetailActivity.class);
+        AppFlow.await(() -> detail.complainDetail != null);
+        assertEquals("受理完成", detail.mComplainDealProgress.getText().toString());
+        assertEquals("已安排保洁每日清运", detail.mComplainDealResult.getText().toString());
+        assertEquals("钱女士", detail.mComplainPerson.getText().toString());
+    }
+
+    // 1001023: the check list shows the company's complaints; the filter narrows it to a type.
+    @Test
+    public void checkComplaintsWithFilter() {
+        MainActivity main = AppFlow.signIn();
+        openMenu(main, "客户服务", "1001023");
+        ComplainCheckActivity check = AppFlow.next(ComplainCheckActivity.class);
+        AppFlow.await(() -> check.listFragment != null && check.listFragment.adapter != null
+                && check.listFragment.adapter.getItemCount() == 5);
+        assertEquals("投诉(5)", check.toolbarTitle.getText().toString());
+
+        check.btnTitleRight.performClick();
+        AppFlow.await(() -> check.conditionFragment != null && check.conditionFragment.conditions != null);
+        text(check, "维修投诉").performClick();
+        check.btnTitleRight.performClick();
+        ComplainCheckListFragment list = check.listFragment;
+        AppFlow.await(() -> list.adapter.getItemCount() == 2);
+        for (Object c : list.adapter.getItems()) {
+            assertEquals("维修投诉", ((com.pelmeza.propertycommunity.data.model.response.ComplainList) c).getComplainTypeText());
+        }
+        assertEquals("投诉(2)", check.toolbarTitle.getText().toString());
+    }
+
+    // 1001227: the audit list shows the pending delay application; agreeing to it from the
+    // detail's button is kept on the server.
+    @Test
+    public void auditDelayApplication() {
+        MainActivity main = AppFlow.signIn();
+        openMenu(main, "客户服务", "1001227");
+        ComplainAuditActivity audit = AppFlow.next(ComplainAuditActivity.class);
+        AppFlow.await(() -> !fragments(audit, ComplainAuditFragment.class).isEmpty()
+                && fragments(audit, ComplainAuditFragment.class).get(0).adapter.getItemCount() == 1);
+        ComplainAuditFragment pending = fragments(audit, ComplainAuditFragment.class).get(0);
+        assertEquals("CP004", pending.adapter.getItems().get(0).id);
+        assertEquals("延期申请", pending.adapter.getItems().get(0).title);
+        row(pending.mListView.getRecyclerView(), 0).performClick();
+        ComplainDetailActivity_New detail = AppFlow.next(ComplainDetailActivity_New.class);
+        AppFlow.await(() -> detail.detail != null && "5".equals(detail.detail.button));
+        detail.findViewById(com.pelmeza.propertycommunity.R.id.tongyibtn).performClick();
+        ComplainErrorCloseActivity agree = AppFlow.next(ComplainErrorCloseActivity.class);
+        agree.editText.setText("同意延期");
+        agree.commitBtn.performClick();
+        AppFlow.await(() -> "3".equals(field("complaints", "id", "CP004", "auditState")));
+        assertEquals("同意延期", field("complaints", "id", "CP004", "checkInfo"));
+    }
+
+    // 1001228: the newer deal list shows the complaints the staff is on duty for; accepting one
+    // waiting for acceptance moves it to accepted (40) on the server.
+    @Test
+    public void acceptComplaintInNewFlow() {
+        MainActivity main = AppFlow.signIn();
+        openMenu(main, "客户服务", "1001228");
+        ComplainDealNewActivity deal = AppFlow.next(ComplainDealNewActivity.class);
+        AppFlow.await(() -> !fragments(deal, ComplainDealListNewFragment.class).isEmpty()
+                && fragments(deal, ComplainDealListNewFragment.class).get(0).adapter.getItemCount() == 4);
+        ComplainDealListNewFragment all = fragments(deal, ComplainDealListNewFragment.class).get(0);
+        int at = -1;
+        for (int i = 0; i < all.adapter.getItems().size(); i++) {
+            if ("CP005".equals(all.adapter.getItems().get(i).id)) at = i;
+        }
+        assertEquals("3", all.adapter.getItems().get(at).button);
+        ((unnamed.InfoViewHolder) all.mListView.getRecyclerView()
+                .getChildViewHolder(row(all.mListView.getRecyclerView(), at))).actionView.performClick();
+        confirmHandleDialog("马上处理");
+        AppFlow.await(() -> "40".equals(field("complaints", "id", "CP005", "complainState")));
+        AppFlow.await(() -> {
+            for (Object r : StubServer.shared().db().select("complainRecords", "complainId", "CP005")) {
+                if ("马上处理".equals(Db.str((com.google.gson.JsonObject) r, "followInfo"))) return true;
+            }
+            return false;
+        });
+    }
+
+    // 1001230: the newer check list shows the company's complaints; its detail shows one.
+    @Test
+    public void checkComplaintsInNewFlow() {
+        MainActivity main = AppFlow.signIn();
+        openMenu(main, "客户服务", "1001230");
+        ComplainCheckNewActivity check = AppFlow.next(ComplainCheckNewActivity.class);
+        AppFlow.await(() -> check.listFragment != null && check.listFragment.adapter != null
+                && check.listFragment.adapter.getItemCount() == 5);
+        assertEquals("投诉(5)", check.toolbarTitle.getText().toString());
+        int at = -1;
+        for (int i = 0; i < check.listFragment.adapter.getItems().size(); i++) {
+            if ("CP001".equals(check.listFragment.adapter.getItems().get(i).id)) at = i;
+        }
+        row(check.listFragment.mListView.getRecyclerView(), at).performClick();
+        ComplainDetailActivity_New detail = AppFlow.next(ComplainDetailActivity_New.class);
+        AppFlow.await(() -> detail.detail != null);
+        assertEquals("楼道灯坏了一周没人修", detail.detail.content);
+        assertTrue(AppFlow.screenText(detail).contains("楼道灯坏了一周没人修"));
+    }
+}

@@ -95,11 +95,11 @@ final class ComplainRoutes {
             d.addProperty("type", Db.str(c, "type"));
             d.addProperty("visit_content", Db.str(c, "visitContent"));
             d.addProperty("visit_peoId", Db.str(c, "visitPerson"));
-            d.addProperty("visit_score", Db.str(c, "visitScore"));
+            d.addProperty("visit_score", Db.str(c, "visitScore").isEmpty() ? null : Db.str(c, "visitScore"));
             d.addProperty("visit_time", Db.str(c, "visitTime"));
             List<JsonObject> pics = db.select("complainPictures", "complainId", Db.str(c, "id"), "kind", "1");
-            d.addProperty("re_photo_url1", pics.size() > 0 ? Db.str(pics.get(0), "picUrl") : "");
-            d.addProperty("re_photo_url2", pics.size() > 1 ? Db.str(pics.get(1), "picUrl") : "");
+            d.addProperty("re_photo_url1", pics.size() > 0 ? Db.str(pics.get(0), "picUrl") : null);
+            d.addProperty("re_photo_url2", pics.size() > 1 ? Db.str(pics.get(1), "picUrl") : null);
             return Reply.ok(d, null);
         });
 

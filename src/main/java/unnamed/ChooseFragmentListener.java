@@ -2,7 +2,7 @@ package unnamed;
 
 import com.pelmeza.propertycommunity.ui.warning.choose.ChooseFragment2;
 
-public class ChooseFragmentListener implements FlowAdapter.OnSelectionChangedListener {
+public class ChooseFragmentListener implements CollectionAdapter.OnTagSelectListener {
     public final ChooseFragment2 fragment;
 
     public ChooseFragmentListener(ChooseFragment2 fragment) {
@@ -10,7 +10,7 @@ public class ChooseFragmentListener implements FlowAdapter.OnSelectionChangedLis
     }
 
     @Override
-    public void onSelectionChanged(int groupPosition, int childPosition) {
+    public void onSelect(int groupPosition, int childPosition) {
 
     }
 }

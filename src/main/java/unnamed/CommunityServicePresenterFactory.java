@@ -8,29 +8,29 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds the presenter through its constructor, then injects its members.
  */
-public final class CommunityServicePresenterFactory implements Factory<CommunityServicePresenter> {
-  public final MembersInjector<CommunityServicePresenter> membersInjector;
+public final class CommunityServicePresenterFactory implements Factory<CheckProblemPresenter> {
+  public final MembersInjector<CheckProblemPresenter> membersInjector;
 
   public final Provider<CommunityDataService> providerProvider;
 
   public CommunityServicePresenterFactory(
-      MembersInjector<CommunityServicePresenter> membersInjector,
+      MembersInjector<CheckProblemPresenter> membersInjector,
       Provider<CommunityDataService> providerProvider) {
     this.membersInjector = membersInjector;
     this.providerProvider = providerProvider;
   }
 
   @Override
-  public CommunityServicePresenter get() {
+  public CheckProblemPresenter get() {
     // Every get() makes a new presenter and calls providerProvider.get() again; nothing is cached
     // here.
-    CommunityServicePresenter instance = new CommunityServicePresenter(providerProvider.get());
+    CheckProblemPresenter instance = new CheckProblemPresenter(providerProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<CommunityServicePresenter> create(
-      MembersInjector<CommunityServicePresenter> membersInjector,
+  public static Factory<CheckProblemPresenter> create(
+      MembersInjector<CheckProblemPresenter> membersInjector,
       Provider<CommunityDataService> providerProvider) {
     return new CommunityServicePresenterFactory(membersInjector, providerProvider);
   }

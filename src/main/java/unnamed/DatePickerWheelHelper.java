@@ -18,14 +18,14 @@ public class DatePickerWheelHelper {
     public Context context;
     public WheelView dayWheel;
     public NumberRangeAdapter dayAdapter;
-    public WheelChangeListener2 dayScrollListener = new DayChangedListener(this);
+    public WheelChangeListener2 dayScrollListener = new WheelChangedListener(this);
     public WheelView hourWheel;
     public NumberRangeAdapter hourAdapter;
     public WheelView minuteWheel;
     public NumberRangeAdapter minuteAdapter;
     public WheelView monthWheel;
     public NumberRangeAdapter monthAdapter;
-    public WheelChangeListener2 monthScrollListener = new MonthChangedListener(this);
+    public WheelChangeListener2 monthScrollListener = new WheelChangeAdapter(this);
     public PickerOptions options;
     public WheelView yearWheel;
     public NumberRangeAdapter yearAdapter;

@@ -4,7 +4,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public class DayNumberFormatter implements DateFormatter {
+public class DayNumberFormatter implements LabelFormatter {
     public final DateFormat dayFormat;
 
     public DayNumberFormatter() {
@@ -13,7 +13,7 @@ public class DayNumberFormatter implements DateFormatter {
     }
 
     @Override
-    public String format(CalendarDate day) {
+    public String format(CalendarDay day) {
         return this.dayFormat.format(day.getDate());
     }
 }

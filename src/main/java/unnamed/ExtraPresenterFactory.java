@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ExtraPresenterFactory implements Factory<ExtraPresenter> {
-  public final MembersInjector<ExtraPresenter> injector;
+public final class ExtraPresenterFactory implements Factory<ObjectSubmitPresenter> {
+  public final MembersInjector<ObjectSubmitPresenter> injector;
   public final Provider<CommunityDataService> repository;
   public final Provider<PropertyDao> zfProvider;
 
-  public ExtraPresenterFactory(MembersInjector<ExtraPresenter> injector, Provider<CommunityDataService> repository, Provider<PropertyDao> zfProvider) {
+  public ExtraPresenterFactory(MembersInjector<ObjectSubmitPresenter> injector, Provider<CommunityDataService> repository, Provider<PropertyDao> zfProvider) {
 
     this.injector = injector;
     this.repository = repository;
@@ -18,16 +18,16 @@ public final class ExtraPresenterFactory implements Factory<ExtraPresenter> {
   }
 
   @Override
-  public ExtraPresenter get() {
-    // Both providers are resolved on every get(), so each call builds a new ExtraPresenter.
+  public ObjectSubmitPresenter get() {
+    // Both providers are resolved on every get(), so each call builds a new ObjectSubmitPresenter.
     // Members are injected after construction, so injected fields are not yet set inside the
     // constructor.
-    ExtraPresenter instance = new ExtraPresenter(repository.get(), zfProvider.get());
+    ObjectSubmitPresenter instance = new ObjectSubmitPresenter(repository.get(), zfProvider.get());
     injector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<ExtraPresenter> create(MembersInjector<ExtraPresenter> injector, Provider<CommunityDataService> repository, Provider<PropertyDao> zfProvider) {
+  public static Factory<ObjectSubmitPresenter> create(MembersInjector<ObjectSubmitPresenter> injector, Provider<CommunityDataService> repository, Provider<PropertyDao> zfProvider) {
     return new ExtraPresenterFactory(injector, repository, zfProvider);
   }
 }

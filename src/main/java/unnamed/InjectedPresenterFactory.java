@@ -6,31 +6,31 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new MyReportPresenter on every get, with no caching.
+ * Builds a new ImageUploadPresenter on every get, with no caching.
  */
-public final class InjectedPresenterFactory implements Factory<MyReportPresenter> {
-  public final MembersInjector<MyReportPresenter> membersInjector;
+public final class InjectedPresenterFactory implements Factory<ImageUploadPresenter> {
+  public final MembersInjector<ImageUploadPresenter> membersInjector;
 
   public final Provider<CommunityDataService> dataRepositoryProvider;
 
   public InjectedPresenterFactory(
-      MembersInjector<MyReportPresenter> membersInjector,
+      MembersInjector<ImageUploadPresenter> membersInjector,
       Provider<CommunityDataService> dataRepositoryProvider) {
     this.membersInjector = membersInjector;
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
 
   @Override
-  public MyReportPresenter get() {
+  public ImageUploadPresenter get() {
     // Constructor injection comes first; field members are injected afterwards, so they are not
     // yet set inside the constructor.
-    MyReportPresenter instance = new MyReportPresenter(dataRepositoryProvider.get());
+    ImageUploadPresenter instance = new ImageUploadPresenter(dataRepositoryProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<MyReportPresenter> create(
-      MembersInjector<MyReportPresenter> membersInjector,
+  public static Factory<ImageUploadPresenter> create(
+      MembersInjector<ImageUploadPresenter> membersInjector,
       Provider<CommunityDataService> dataRepositoryProvider) {
     return new InjectedPresenterFactory(membersInjector, dataRepositoryProvider);
   }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.LifecycleRegistry;
+
 /**
- * Deprecated; exposes a LifecycleTracker through getLifecycle().
+ * Deprecated; exposes a LifecycleRegistry through getLifecycle().
  */
 @Deprecated
-public interface LifecycleHolder extends LifecycleSource {
+public interface LifecycleHolder extends LifecycleOwner {
 
-    LifecycleTracker getLifecycle();
+    LifecycleRegistry getLifecycle();
 
 }

@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The ParcelableData(Parcel) constructor must read fields in the same order they were written.
+ * The PresentPictureData(Parcel) constructor must read fields in the same order they were written.
  */
-public final class ParcelableDataCreator implements Parcelable.Creator<ParcelableData> {
+public final class ParcelableDataCreator implements Parcelable.Creator<PresentPictureData> {
   @Override
-  public ParcelableData createFromParcel(Parcel p) {
-    return new ParcelableData(p);
+  public PresentPictureData createFromParcel(Parcel p) {
+    return new PresentPictureData(p);
   }
 
   @Override
-  public ParcelableData[] newArray(int size) {
-    return new ParcelableData[size];
+  public PresentPictureData[] newArray(int size) {
+    return new PresentPictureData[size];
   }
 }

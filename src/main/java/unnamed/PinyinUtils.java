@@ -1,10 +1,11 @@
 package unnamed;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 public class PinyinUtils {
     public static String[] getPinyinArray(char c) {
-        return PinyinDictionary.getInstance().getPinyinArray(c);
+        return PinyinHelper.toHanyuPinyinStringArray(c);
     }
 
     /**

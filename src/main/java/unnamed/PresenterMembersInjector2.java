@@ -7,12 +7,12 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class PresenterMembersInjector2
-        implements MembersInjector<MyReportPresenter> {
-    public final MembersInjector<BasePresenter<MyReportView>> baseInjector;
+        implements MembersInjector<ImageUploadPresenter> {
+    public final MembersInjector<BasePresenter<ReportCommitView>> baseInjector;
     public final Provider<UserPrefs> apiServiceProvider;
     public final Provider<PropertyApi> propertyApiProvider;
 
-    public PresenterMembersInjector2(MembersInjector<BasePresenter<MyReportView>> baseInjector, Provider<UserPrefs> apiServiceProvider, Provider<PropertyApi> propertyApiProvider) {
+    public PresenterMembersInjector2(MembersInjector<BasePresenter<ReportCommitView>> baseInjector, Provider<UserPrefs> apiServiceProvider, Provider<PropertyApi> propertyApiProvider) {
         this.baseInjector = baseInjector;
         this.apiServiceProvider = apiServiceProvider;
         this.propertyApiProvider = propertyApiProvider;
@@ -23,17 +23,17 @@ public final class PresenterMembersInjector2
      * from each provider.
      */
     @Override
-    public void injectMembers(MyReportPresenter instance) {
+    public void injectMembers(ImageUploadPresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         baseInjector.injectMembers(instance);
-        instance.apiService = apiServiceProvider.get();
-        instance.propertyApi = propertyApiProvider.get();
+        instance.userManager = apiServiceProvider.get();
+        instance.uploadApi = propertyApiProvider.get();
     }
 
-    public static MembersInjector<MyReportPresenter> create(
-            MembersInjector<BasePresenter<MyReportView>> baseInjector, Provider<UserPrefs> apiServiceProvider, Provider<PropertyApi> propertyApiProvider) {
+    public static MembersInjector<ImageUploadPresenter> create(
+            MembersInjector<BasePresenter<ReportCommitView>> baseInjector, Provider<UserPrefs> apiServiceProvider, Provider<PropertyApi> propertyApiProvider) {
         return new PresenterMembersInjector2(baseInjector, apiServiceProvider, propertyApiProvider);
     }
 }

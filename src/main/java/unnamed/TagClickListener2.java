@@ -11,10 +11,10 @@ import com.pelmeza.propertycommunity.ui.views.flowlayout.TagFlowLayout;
  */
 public class TagClickListener2 implements TagFlowLayout.OnTagClickListener {
 
-    public final FlowAdapter owner;
+    public final CollectionAdapter owner;
     public final int position;
 
-    public TagClickListener2(FlowAdapter owner, int i) {
+    public TagClickListener2(CollectionAdapter owner, int i) {
         this.owner = owner;
         this.position = i;
     }
@@ -22,8 +22,8 @@ public class TagClickListener2 implements TagFlowLayout.OnTagClickListener {
     @Override
     public boolean onTagClick(View view, int i, FlowLayout parent) {
         Logger.logDebug("childposition--->"+i);
-        if (FlowAdapter.getListener(owner)!=null){
-            FlowAdapter.getListener(owner).onChildTagClick(position,i);
+        if (CollectionAdapter.getListener(owner)!=null){
+            CollectionAdapter.getListener(owner).onSelect(position,i);
         }
 
         // Always reports the click as handled.

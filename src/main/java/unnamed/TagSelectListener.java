@@ -5,9 +5,9 @@ import com.pelmeza.propertycommunity.ui.views.flowlayout.TagFlowLayout;
 import java.util.Set;
 
 public class TagSelectListener implements TagFlowLayout.TagSelectListener {
-  public final FlowAdapter presenter;
+  public final CollectionAdapter presenter;
 
-  public TagSelectListener(FlowAdapter presenter) {
+  public TagSelectListener(CollectionAdapter presenter) {
     this.presenter = presenter;
   }
 

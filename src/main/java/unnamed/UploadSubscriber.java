@@ -17,11 +17,11 @@ import rx.Subscriber;
  * returned pictures for this order and picture type.
  */
 public class UploadSubscriber extends Subscriber<ResponseBody> {
-    public final TransferPresenter presenter;
+    public final OrderPresenter2 presenter;
     public final String picType;
     public final String orderId;
 
-    public UploadSubscriber(TransferPresenter presenter, String orderId, String picType) {
+    public UploadSubscriber(OrderPresenter2 presenter, String orderId, String picType) {
 
         this.presenter = presenter;
         this.orderId = orderId;
@@ -36,7 +36,7 @@ public class UploadSubscriber extends Subscriber<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.getMvpView().showSubmitError();
+        presenter.getMvpView().showError("上传图片失败");
     }
 
     @Override
@@ -73,7 +73,7 @@ public class UploadSubscriber extends Subscriber<ResponseBody> {
                 if (picNodeList.isEmpty()) return;
                 presenter.getMvpView().showSubmitResult(picNodeList, orderId, picType);
             } else {
-                presenter.getMvpView().showSubmitError();
+                presenter.getMvpView().showError("上传图片失败");
             }
         } catch (Exception e) {
             e.printStackTrace();

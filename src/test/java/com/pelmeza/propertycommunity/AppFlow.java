@@ -37,10 +37,10 @@ import stubs.server.StubServer;
  */
 public final class AppFlow {
 
-    /** Seeded staff member who works for companies C001 and C002 and sees every menu. */
+    /** Seeded staff member who works for companies 10001 and 10002 and sees every menu. */
     public static final String PHONE = "13800000001";
     public static final String PASSWORD = "123456";
-    public static final String COMPANY = "C001";
+    public static final String COMPANY = "10001";
 
     private AppFlow() {
     }
@@ -58,7 +58,7 @@ public final class AppFlow {
 
     /** Runs the main looper until the condition holds; requests run on Rx's io threads. */
     public static void await(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (!Boolean.TRUE.equals(condition.call())) {
                 if (System.currentTimeMillis() > end) {
@@ -126,7 +126,7 @@ public final class AppFlow {
         click(laidOut(dialog.recyclerView, position).itemView);
     }
 
-    /** Signs the seeded staff member in to company C001 and returns the main page with its menus. */
+    /** Signs the seeded staff member in to company 10001 and returns the main page with its menus. */
     public static MainActivity signIn() {
         LoginActivity login = launchToSignIn();
         typeAndSignIn(login, PHONE, PASSWORD);

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelmeza.propertycommunity.AppFlow;
@@ -39,66 +37,16 @@ import java.util.List;
 
 import stubs.server.Db;
 import stubs.server.StubServer;
-import com.pelmeza.propertycommunity.data.model.response.MenuList;
-import com.pelmeza.propertycommunity.data.model.response.MenuSecond;
 import unnamed.CardViewHolder;
-import unnamed.ImageItemViewHolder2;
-import unnamed.InspectItemViewHolder;
-import unnamed.ItemViewHolder5;
 import unnamed.ComplainHandleDialog;
 
 /** The complaint jobs (1001022, 1001023, 1001227, 1001228, 1001230), run as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplainJobsTest {
 
-    /** Picks the first-level menu in the drawer, as the user does, then opens the entry's row. */
-    public static void openMenu(MainActivity main, String firstMenuName, String code) {
-        AppFlow.await(() -> main.navigationFragment.adapter != null && main.navigationFragment.adapter.getItemCount() > 0);
-        List<MenuList> firsts = main.navigationFragment.adapter.getItems();
-        int at = -1;
-        for (int i = 0; i < firsts.size(); i++) {
-            if (firstMenuName.equals(firsts.get(i).getFirstMenuName())) at = i;
-        }
-        RecyclerView drawer = main.navigationFragment.recyclerView.getRecyclerView();
-        // The main page's own first load may still replace the entries; pick the menu again then.
-        for (int tries = 0; !hasMenu(main, code); tries++) {
-            ((ItemViewHolder5) drawer.getChildViewHolder(row(drawer, at))).container.performClick();
-            for (int i = 0; i < 50 && !hasMenu(main, code); i++) {
-                AppFlow.await(() -> true);
-                try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-            }
-            assertTrue("menu " + code, tries < 5);
-        }
-        // The version prompt that the main page may have started is left unopened.
-        while (org.robolectric.Shadows.shadowOf(main.getApplication()).getNextStartedActivity() != null) {
-        }
-        int row = -1;
-        for (int i = 0; i < main.adapter.getItems().size(); i++) {
-            if (code.equals(main.adapter.getItems().get(i).getSecondMenuCode())) row = i;
-        }
-        // The row's click listener sits on its inner layout.
-        RecyclerView menus = main.recyclerView.getRecyclerView();
-        RecyclerView.ViewHolder holder = menus.getChildViewHolder(row(menus, row));
-        (holder instanceof InspectItemViewHolder ? ((InspectItemViewHolder) holder).itemLayout
-                : ((ImageItemViewHolder2) holder).container).performClick();
-    }
-
-    static boolean hasMenu(MainActivity main, String code) {
-        for (MenuSecond m : main.adapter.getItems()) {
-            if (code.equals(m.getSecondMenuCode())) return true;
-        }
-        return false;
-    }
-
     /** Lays the list out and returns the row at the position. */
     public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
+        return AppFlow.laidOut(list, position).itemView;
     }
 
     /** Lays the screen out and returns the first shown view whose text is the given one. */
@@ -154,7 +102,7 @@ public class ComplainJobsTest {
     @Test
     public void dealWithComplaint() {
         MainActivity main = AppFlow.signIn();
-        openMenu(main, "客户服务", "1001022");
+        AppFlow.openMenu(main, "1001022");
         ComplainDealActivity deal = AppFlow.next(ComplainDealActivity.class);
         AppFlow.await(() -> !fragments(deal, ComplainDealListFragment.class).isEmpty());
         ComplainDealListFragment all = fragments(deal, ComplainDealListFragment.class).get(0);
@@ -179,13 +127,14 @@ public class ComplainJobsTest {
         assertEquals("受理完成", detail.mComplainDealProgress.getText().toString());
         assertEquals("已安排保洁每日清运", detail.mComplainDealResult.getText().toString());
         assertEquals("钱女士", detail.mComplainPerson.getText().toString());
+        assertEquals(View.GONE, detail.mPhotoRl.getVisibility());
     }
 
     // 1001023: the check list shows the company's complaints; the filter narrows it to a type.
     @Test
     public void checkComplaintsWithFilter() {
         MainActivity main = AppFlow.signIn();
-        openMenu(main, "客户服务", "1001023");
+        AppFlow.openMenu(main, "1001023");
         ComplainCheckActivity check = AppFlow.next(ComplainCheckActivity.class);
         AppFlow.await(() -> check.listFragment != null && check.listFragment.adapter != null
                 && check.listFragment.adapter.getItemCount() == 5);
@@ -208,7 +157,7 @@ public class ComplainJobsTest {
     @Test
     public void auditDelayApplication() {
         MainActivity main = AppFlow.signIn();
-        openMenu(main, "客户服务", "1001227");
+        AppFlow.openMenu(main, "1001227");
         ComplainAuditActivity audit = AppFlow.next(ComplainAuditActivity.class);
         AppFlow.await(() -> !fragments(audit, ComplainAuditFragment.class).isEmpty()
                 && fragments(audit, ComplainAuditFragment.class).get(0).adapter.getItemCount() == 1);
@@ -231,7 +180,7 @@ public class ComplainJobsTest {
     @Test
     public void acceptComplaintInNewFlow() {
         MainActivity main = AppFlow.signIn();
-        openMenu(main, "客户服务", "1001228");
+        AppFlow.openMenu(main, "1001228");
         ComplainDealNewActivity deal = AppFlow.next(ComplainDealNewActivity.class);
         AppFlow.await(() -> !fragments(deal, ComplainDealListNewFragment.class).isEmpty()
                 && fragments(deal, ComplainDealListNewFragment.class).get(0).adapter.getItemCount() == 4);
@@ -257,7 +206,7 @@ public class ComplainJobsTest {
     @Test
     public void checkComplaintsInNewFlow() {
         MainActivity main = AppFlow.signIn();
-        openMenu(main, "客户服务", "1001230");
+        AppFlow.openMenu(main, "1001230");
         ComplainCheckNewActivity check = AppFlow.next(ComplainCheckNewActivity.class);
         AppFlow.await(() -> check.listFragment != null && check.listFragment.adapter != null
                 && check.listFragment.adapter.getItemCount() == 5);

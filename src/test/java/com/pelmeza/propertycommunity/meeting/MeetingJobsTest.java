@@ -3,6 +3,8 @@ package com.pelmeza.propertycommunity.meeting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
@@ -15,12 +17,15 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.pelmeza.propertycommunity.AppFlow;
 import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.data.model.response.MenuList;
+import com.pelmeza.propertycommunity.data.model.response.MenuSecond;
 import com.pelmeza.propertycommunity.ui.approval.ApprovalDealActivity;
 import com.pelmeza.propertycommunity.ui.approval.ApprovalDetailActivity;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
 import com.pelmeza.propertycommunity.ui.meetingroom.MyAuditActivity;
 import com.pelmeza.propertycommunity.ui.meetingroom.MyScheduledListActivity;
 import com.pelmeza.propertycommunity.ui.meetingroom.ScheduledActivity;
+import com.pelmeza.propertycommunity.ui.meetingroom.ScheduledAllOfficeActivity;
 import com.pelmeza.propertycommunity.ui.meetingroom.SchedulesMRoomDetailActivity;
 import com.pelmeza.propertycommunity.ui.views.dialog.CancelScheduledDialog;
 
@@ -29,8 +34,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import stubs.server.Db;
@@ -77,6 +84,19 @@ public class MeetingJobsTest {
         assertEquals("S001", made.get("staffId").getAsString());
         assertEquals("1", made.get("state").getAsString());
         assertEquals(rooms.formatTime(rooms.startTime), made.get("startTime").getAsString());
+    }
+
+    @Test
+    public void switchOffice() {
+        ScheduledActivity rooms = openRooms();
+        rooms.toolbarTitle.performClick();
+        ScheduledAllOfficeActivity offices = AppFlow.next(ScheduledAllOfficeActivity.class);
+        await(() -> shows(offices, "示例大厦B座"));
+        clickable(row(offices, "示例大厦B座")).performClick();
+        assertTrue(offices.isFinishing());
+        rooms.onActivityResult(ScheduledActivity.cityRequestCode, shadowOf(offices).getResultCode(), shadowOf(offices).getResultIntent());
+        assertEquals("示例大厦B座", rooms.toolbarTitle.getText().toString());
+        await(() -> shows(rooms, "B座洽谈室") && !shows(rooms, "101会议室"));
     }
 
     @Test
@@ -177,20 +197,21 @@ public class MeetingJobsTest {
     /** Signs in and opens the drawer's "办公协同" group, which holds the menus of both parts. */
     public static MainActivity signInToOffice() {
         MainActivity main = AppFlow.signIn();
-        java.util.List<com.pelmeza.propertycommunity.data.model.response.MenuList> groups = main.navigationFragment.adapter.getItems();
+        List<MenuList> groups = main.navigationFragment.adapter.getItems();
         for (int i = 0; i < groups.size(); i++) {
             if ("办公协同".equals(groups.get(i).getFirstMenuName())) {
                 AppFlow.laidOut(main.navigationFragment.recyclerView.getRecyclerView(), i).itemView.findViewById(2131296740).performClick();
             }
         }
         await(() -> {
-            for (com.pelmeza.propertycommunity.data.model.response.MenuSecond m : main.adapter.getItems()) {
+            for (MenuSecond m : main.adapter.getItems()) {
                 if ("1001017".equals(m.getSecondMenuCode())) return true;
             }
             return false;
         });
         // The version check may have opened the update prompt; the user dismisses it.
-        while (org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dismissed
         }
         return main;
     }

@@ -89,6 +89,7 @@ public class MeetingRulesTest {
         first.scheduledBt.performClick();
         assertShown(first, "请选择开始和结束时间");
         pickShownTime(first, 2131297818, "starttimePicker");
+        pickShownTime(first, 2131297813, "endtimePicker");
         first.scheduledBt.performClick();
         await(first::isFinishing);
 
@@ -96,6 +97,7 @@ public class MeetingRulesTest {
         SchedulesMRoomDetailActivity second = AppFlow.next(SchedulesMRoomDetailActivity.class);
         second.meetingTheme.setText("培训");
         pickShownTime(second, 2131297818, "starttimePicker");
+        pickShownTime(second, 2131297813, "endtimePicker");
         second.scheduledBt.performClick();
         assertShown(second, "该时间段已被预订");
         assertFalse(second.isFinishing());

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Super type of ExtendedEventTracker. Nothing calls a member of it, so it declares none.
+ */
+public interface EventTracker {
+}

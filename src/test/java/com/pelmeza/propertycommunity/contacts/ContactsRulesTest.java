@@ -1,0 +1,96 @@
+package com.pelmeza.propertycommunity.contacts;
+
+import static com.pelmeza.propertycommunity.contacts.ContactsJobsTest.awaitShown;
+import static com.pelmeza.propertycommunity.contacts.ContactsJobsTest.screen;
+import static com.pelmeza.propertycommunity.contacts.ContactsJobsTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.pelmeza.propertycommunity.AppFlow;
+import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.ui.callcenter.PhoneCallCenterActivity;
+import com.pelmeza.propertycommunity.ui.main.MainActivity;
+import com.pelmeza.propertycommunity.ui.message.JMessageActivity;
+import com.pelmeza.propertycommunity.ui.message.MessageCenterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.StubServer;
+import unnamed.AppUtils;
+
+/** The rules the contacts jobs rest on: the call center's white list and the read state of pushes. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsRulesTest {
+    static { System.setProperty("stubserver.verbose", "true"); } // CTDEBUG
+
+    static PhoneCallCenterActivity openWhiteList() {
+        MainActivity main = AppFlow.signIn();
+        ContactsJobsTest.openMenu(main, "客户服务", "1001012");
+        PhoneCallCenterActivity calls = AppFlow.next(PhoneCallCenterActivity.class);
+        awaitShown(calls, "我的客服台");
+        shadowOf(calls).clickMenuItem(PhoneCallCenterActivity.MENU_WHITE_LIST);
+        awaitShown(calls, "白名单", "13700000000", "家人");
+        return calls;
+    }
+
+    /** Types into the white list's add dialog and confirms it; the dialog stays when refused. */
+    static Dialog add(PhoneCallCenterActivity calls, String tel, String name) {
+        shadowOf(calls).clickMenuItem(R.id.action_add_note);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.first)).setText(tel);
+        ((EditText) dialog.findViewById(R.id.second)).setText(name);
+        dialog.findViewById(R.id.submit).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void whiteListAddsRefusesDuplicatesAndEmptyNumbersAndRemoves() throws Exception {
+        PhoneCallCenterActivity calls = openWhiteList();
+        StubServer server = StubServer.shared();
+
+        Dialog empty = add(calls, "", "无号码");
+        assertEquals("电话号码不能为空！", String.valueOf(((EditText) empty.findViewById(R.id.first)).getError()));
+        empty.dismiss();
+
+        add(calls, "13911112222", "物业经理");
+        awaitShown(calls, "13911112222", "物业经理");
+        JsonObject added = server.db().find("whiteNodes", "telNo", "13911112222");
+        assertNotNull(added);
+        assertEquals("物业经理", added.get("telName").getAsString());
+
+        add(calls, "13911112222", "再来一次");
+        awaitShown(calls, "已经在了哦");
+        assertEquals(2, server.db().table("whiteNodes").size());
+
+        // Each row's delete takes the number off the list here and on the server.
+        android.view.View row = ContactsJobsTest.find(calls.getWindow().getDecorView(), "13911112222");
+        ((android.view.ViewGroup) row.getParent()).findViewById(R.id.tv_delete).performClick();
+        AppFlow.await(() -> server.db().find("whiteNodes", "telNo", "13911112222") == null);
+        AppFlow.await(() -> !screen(calls).contains("13911112222"));
+    }
+
+    @Test
+    public void aPushMessageCountsAsUnreadUntilOpened() {
+        MainActivity main = AppFlow.signIn();
+        AppUtils.saveJPushMessage(RuntimeEnvironment.getApplication(), "{\"data\":0}", "12月20日消防演练", 7);
+        main.messageBtn.performClick();
+        MessageCenterActivity center = AppFlow.next(MessageCenterActivity.class);
+        awaitShown(center, "推送通知", "12月20日消防演练");
+        assertEquals("1", center.counts[0]);
+
+        tap(center, "12月20日消防演练");
+        JMessageActivity pushes = AppFlow.next(JMessageActivity.class);
+        awaitShown(pushes, "12月20日消防演练");
+        tap(pushes, "12月20日消防演练");
+        AppFlow.await(() -> "0".equals(center.counts[0]));
+    }
+}

@@ -1,0 +1,113 @@
+package com.pelmeza.propertycommunity.inspection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.pelmeza.propertycommunity.AppFlow;
+import com.pelmeza.propertycommunity.data.SyncIntentService;
+import com.pelmeza.propertycommunity.ui.equipment.EquipmentActivity;
+import com.pelmeza.propertycommunity.ui.meter.MeterReadItemListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.StubServer;
+import unnamed.MeterReadingDialog;
+
+/** The rules that the inspection part's jobs rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class InspectionRulesTest {
+
+    /**
+     * A task that another device has already finished on the server is not overwritten by this
+     * device's offline result; the sync reports it as synced from another device.
+     */
+    @Test
+    public void taskAlreadyDoneElsewhereIsReportedAsSyncedFromAnotherDevice() throws Exception {
+        InspectionJobsTest.skipFirstTask("水泵房停电检修");
+        JsonObject task = StubServer.shared().db().find("inspectionTasks", "taskId", "IT001");
+        task.addProperty("status", "1");
+        task.addProperty("finishTime", "2026-12-15 09:00:00");
+        final SyncIntentService service = InspectionJobsTest.sync();
+        AppFlow.await(() -> SyncIntentService.getNotificationChannel(service).getDescription() != null);
+        assertEquals("您有1条巡检任务同步失败\n失败原因：已在其它设备中同步",
+                SyncIntentService.getNotificationChannel(service).getDescription());
+        assertEquals("", task.get("jumpReason").getAsString());
+        assertEquals("2026-12-15 09:00:00", task.get("finishTime").getAsString());
+    }
+
+    /**
+     * While a reading waits in the offline store, the unit's list refuses a pull refresh (which
+     * would replace it with the server's older list) and says why.
+     */
+    @Test
+    public void meterListKeepsUnsyncedReadingsOnRefresh() {
+        MeterReadItemListFragment unit = InspectionJobsTest.enterFirstReading("130");
+        unit.onRefresh();
+        AppFlow.await(() -> AppFlow.screenText(unit.getActivity()).contains("有待同步数据，请联网同步后刷新"));
+        InspectionJobsTest.sleep();
+        assertEquals("130", unit.details.get(1).subList.get(1).currentRecordData);
+    }
+
+    /** A scanned code that is not an equipment's code shows 设备未找到 without asking the server. */
+    @Test
+    public void scanOfAnotherCodeFindsNoEquipment() {
+        EquipmentActivity equipment = InspectionJobsTest.scanEquipment("PARKING-LOT-0042");
+        InspectionJobsTest.sleep();
+        assertEquals("设备未找到", equipment.emptyView.getText().toString());
+        assertEquals(View.GONE, equipment.contentLayout.getVisibility());
+    }
+
+    /**
+     * The reading dialog refuses an empty reading, asks before it sends one below last period's,
+     * and sends the reading when confirmed or when it is not lower.
+     */
+    @Test
+    public void readingDialogRefusesEmptyAndConfirmsALowerReading() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(android.support.v7.appcompat.R.style.Theme_AppCompat_Light);
+        final List<Object> sent = new ArrayList<>();
+        Handler handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                sent.add(msg.obj);
+            }
+        };
+        MeterReadingDialog dialog = new MeterReadingDialog(activity, 2131755448, "1单元101", handler);
+        dialog.showLastReading("100");
+        dialog.show();
+
+        dialog.submitButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("输入读数为空", ShadowToast.getTextOfLatestToast());
+
+        dialog.inputEditText.setText("90");
+        dialog.submitButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(sent.isEmpty());
+        assertEquals(View.VISIBLE, dialog.popupLayout.getVisibility());
+        dialog.confirmButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("90", sent.get(0));
+
+        dialog.cancelButton.performClick();
+        dialog.inputEditText.setText("130");
+        dialog.submitButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("130", sent.get(1));
+    }
+}

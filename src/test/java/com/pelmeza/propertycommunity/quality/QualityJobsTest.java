@@ -1,0 +1,167 @@
+package com.pelmeza.propertycommunity.quality;
+
+import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.field;
+import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.fragments;
+import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.row;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.pelmeza.propertycommunity.AppFlow;
+import com.pelmeza.propertycommunity.data.model.response.CheckTaskTimeListData;
+import com.pelmeza.propertycommunity.data.model.response.QualityCheckPlanData;
+import com.pelmeza.propertycommunity.data.model.response.QualityCheckTaskData;
+import com.pelmeza.propertycommunity.data.model.response.QualityCheckTaskScoreData;
+import com.pelmeza.propertycommunity.data.model.response.QualityRectifyData;
+import com.pelmeza.propertycommunity.data.model.response.QualityRectifyDetailData;
+import com.pelmeza.propertycommunity.ui.checkorder.CheckTaskListAuditAdapterHolders;
+import com.pelmeza.propertycommunity.ui.checkorder.CheckTaskListAuditFragment;
+import com.pelmeza.propertycommunity.ui.checkorder.TaskTimeActivity;
+import com.pelmeza.propertycommunity.ui.main.MainActivity;
+import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckActivity;
+import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckPlanFragment;
+import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckTaskActivity;
+import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckTaskDetailActivity;
+import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckTaskDetailFragment;
+import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckTaskFragment;
+import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyActivity;
+import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyDetailActivity;
+import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyDetailFragment;
+import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyFragment;
+
+import com.pelmeza.propertycommunity.ui.views.calendar.DayView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import unnamed.CalendarDay;
+
+/** The quality jobs (1001006, 1001019, 1001225), run as a user runs them. */
+@RunWith(RobolectricTestRunner.class)
+public class QualityJobsTest {
+
+    // 1001006: the plans show; a plan's tasks show; a task's detail shows its standards.
+    @Test
+    public void qualityCheckPlanTaskDetail() {
+        MainActivity main = AppFlow.signIn();
+        AppFlow.openMenu(main, "1001006");
+        QualityCheckActivity check = AppFlow.next(QualityCheckActivity.class);
+        AppFlow.await(() -> !fragments(check, QualityCheckPlanFragment.class).isEmpty()
+                && fragments(check, QualityCheckPlanFragment.class).get(0).adapter.getItemCount() > 0);
+        QualityCheckPlanFragment plans = fragments(check, QualityCheckPlanFragment.class).get(0);
+        List<QualityCheckPlanData> planItems = plans.adapter.getItems();
+        int at = -1;
+        for (int i = 0; i < planItems.size(); i++) {
+            if ("QP001".equals(planItems.get(i).getPlanId())) at = i;
+        }
+        assertEquals("公共区域保洁检查", planItems.get(at).getPlanName());
+        AppFlow.click(row(plans.pullLoadMoreRecyclerView.getRecyclerView(), at));
+
+        // A plan's tasks of a day come from the server when the day is picked in the calendar.
+        QualityCheckTaskActivity tasks = AppFlow.next(QualityCheckTaskActivity.class);
+        AppFlow.await(() -> !fragments(tasks, QualityCheckTaskFragment.class).isEmpty()
+                && fragments(tasks, QualityCheckTaskFragment.class).get(0).adapter != null);
+        QualityCheckTaskFragment all = fragments(tasks, QualityCheckTaskFragment.class).get(0);
+        all.calendlayout.performClick();
+        all.calendarPopView.calendarView.onDateClicked(new DayView(tasks, CalendarDay.today()));
+        AppFlow.await(() -> all.adapter.getItemCount() == 2);
+        List<QualityCheckTaskData> taskItems = all.adapter.getItems();
+        int t = -1;
+        for (int i = 0; i < taskItems.size(); i++) {
+            if ("QT001".equals(taskItems.get(i).getTaskId())) t = i;
+        }
+        assertEquals("1栋大堂保洁", taskItems.get(t).getTaskName());
+        AppFlow.click(row(all.pullLoadMoreRecyclerView.getRecyclerView(), t));
+
+        QualityCheckTaskDetailActivity detail = AppFlow.next(QualityCheckTaskDetailActivity.class);
+        AppFlow.await(() -> !fragments(detail, QualityCheckTaskDetailFragment.class).isEmpty()
+                && fragments(detail, QualityCheckTaskDetailFragment.class).get(0).adapter.getItemCount() == 2);
+        QualityCheckTaskScoreData first = fragments(detail, QualityCheckTaskDetailFragment.class).get(0).adapter.getItems().get(0);
+        assertEquals("地面清洁", first.getScoreItemName());
+        assertEquals("地面无垃圾无污渍", first.getCheckStandard());
+    }
+
+    // 1001019: the rectify tasks show; a task's detail shows the items to rectify.
+    @Test
+    public void qualityRectifyListAndDetail() {
+        MainActivity main = AppFlow.signIn();
+        AppFlow.openMenu(main, "1001019");
+        QualityRectifyActivity rectify = AppFlow.next(QualityRectifyActivity.class);
+        AppFlow.await(() -> !fragments(rectify, QualityRectifyFragment.class).isEmpty()
+                && fragments(rectify, QualityRectifyFragment.class).get(0).adapter.getItemCount() == 2);
+        QualityRectifyFragment all = fragments(rectify, QualityRectifyFragment.class).get(0);
+        List<QualityRectifyData> items = all.adapter.getItems();
+        int at = -1;
+        for (int i = 0; i < items.size(); i++) {
+            if ("QR001".equals(items.get(i).getTaskId())) at = i;
+        }
+        assertEquals("公共区域保洁检查", items.get(at).getPlanName());
+        AppFlow.click(row(all.pullLoadMoreRecyclerView.getRecyclerView(), at));
+
+        QualityRectifyDetailActivity detail = AppFlow.next(QualityRectifyDetailActivity.class);
+        AppFlow.await(() -> !fragments(detail, QualityRectifyDetailFragment.class).isEmpty()
+                && fragments(detail, QualityRectifyDetailFragment.class).get(0).adapter.getItemCount() == 1);
+        QualityRectifyDetailData item = fragments(detail, QualityRectifyDetailFragment.class).get(0).adapter.getItems().get(0);
+        assertEquals("地面清洁", item.getScoreItemName());
+        assertEquals("大堂角落有垃圾", item.getReduceReason());
+    }
+
+    // 1001225: the times to audit show; passing one is kept on the server and leaves the list.
+    @Test
+    public void checkTaskTimePass() {
+        MainActivity main = AppFlow.signIn();
+        AppFlow.openMenu(main, "1001225");
+        TaskTimeActivity times = AppFlow.next(TaskTimeActivity.class);
+        AppFlow.await(() -> !fragments2(times).isEmpty() && fragments2(times).get(0).adapter.getItemCount() == 2);
+        CheckTaskListAuditFragment audit = fragments2(times).get(0);
+        List<CheckTaskTimeListData> items = audit.adapter.getItems();
+        int at = -1;
+        for (int i = 0; i < items.size(); i++) {
+            if ("CK001".equals(items.get(i).checkId)) at = i;
+        }
+        RecyclerView list = audit.recyclerView.getRecyclerView();
+        ((CheckTaskListAuditAdapterHolders.ControlItemViewHolder) list.getChildViewHolder(row(list, at)))
+                .btn_audit_passed.performClick();
+        AppFlow.await(() -> "1".equals(field("checkOrders", "checkId", "CK001", "checkFlag")));
+        AppFlow.await(() -> audit.adapter.getItemCount() == 1);
+        assertEquals("CK002", audit.adapter.getItems().get(0).checkId);
+    }
+
+    // A refusal of a time needs a reason: without one it stays to audit; with one it is refused.
+    @Test
+    public void checkTaskTimeRefusalNeedsReason() {
+        MainActivity main = AppFlow.signIn();
+        AppFlow.openMenu(main, "1001225");
+        TaskTimeActivity times = AppFlow.next(TaskTimeActivity.class);
+        AppFlow.await(() -> !fragments2(times).isEmpty() && fragments2(times).get(0).adapter.getItemCount() == 2);
+        CheckTaskListAuditFragment audit = fragments2(times).get(0);
+        int at = -1;
+        for (int i = 0; i < audit.adapter.getItems().size(); i++) {
+            if ("CK002".equals(audit.adapter.getItems().get(i).checkId)) at = i;
+        }
+        RecyclerView list = audit.recyclerView.getRecyclerView();
+        ((CheckTaskListAuditAdapterHolders.ControlItemViewHolder) list.getChildViewHolder(row(list, at)))
+                .btn_audit_reject.performClick();
+        audit.refuseDialog.confirmView.performClick();
+        AppFlow.await(() -> true);
+        assertEquals("0", field("checkOrders", "checkId", "CK002", "checkFlag"));
+        audit.refuseDialog.inputView.setText("配件已到，不需延期");
+        audit.refuseDialog.confirmView.performClick();
+        AppFlow.await(() -> "3".equals(field("checkOrders", "checkId", "CK002", "checkFlag")));
+        assertEquals("配件已到，不需延期", field("checkOrders", "checkId", "CK002", "executeContent"));
+    }
+
+    /** The audit list sits in the check-order fragment's own pager. */
+    static List<CheckTaskListAuditFragment> fragments2(TaskTimeActivity a) {
+        List<CheckTaskListAuditFragment> out = new java.util.ArrayList<>();
+        for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            for (android.support.v4.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof CheckTaskListAuditFragment) out.add((CheckTaskListAuditFragment) c);
+            }
+        }
+        return out;
+    }
+}

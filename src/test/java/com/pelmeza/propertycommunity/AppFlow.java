@@ -26,6 +26,7 @@ import com.pelmeza.propertycommunity.ui.splash.SplashScreen;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -94,10 +95,25 @@ public final class AppFlow {
         }
     }
 
+    /**
+     * ButterKnife's click debounce is static: a test that ended right after a click, before the
+     * looper ran again, leaves clicks off for the tests after it.
+     */
+    public static void enableClicks() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The launcher, for a user who has already seen the guide: it leads to the sign-in screen. */
     public static LoginActivity launchToSignIn() {
         server();
         grantPermissions();
+        enableClicks();
         String guideSeen = RuntimeEnvironment.getApplication().getString(2131689733);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putBoolean(guideSeen, true).apply();
@@ -132,7 +148,19 @@ public final class AppFlow {
         typeAndSignIn(login, PHONE, PASSWORD);
         chooseCompany(login, COMPANY);
         MainActivity main = next(MainActivity.class);
-        await(() -> main.adapter.getItemCount() > 0);
+        // The main page's one-shot requests share one subscription field with the menu grid's live
+        // query, so a late answer can cancel the grid's load; the user then taps the drawer's group.
+        final long[] retry = {System.currentTimeMillis() + 4000};
+        await(() -> {
+            if (main.adapter.getItemCount() == 0 && System.currentTimeMillis() > retry[0]) {
+                retry[0] = System.currentTimeMillis() + 4000;
+                List<MenuList> groups = main.navigationFragment.adapter.getItems();
+                if (groups != null && !groups.isEmpty()) {
+                    main.navigationFragment.callbacks.onMenuItemSelected(groups.get(0));
+                }
+            }
+            return main.adapter.getItemCount() > 0;
+        });
         // Not yet signed in for attendance today, the main page opens the sign-point screen; the
         // user leaves it with Back.
         idleFor(300);

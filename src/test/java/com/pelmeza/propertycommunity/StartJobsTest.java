@@ -314,7 +314,10 @@ public class StartJobsTest {
         login.mCheckBox.setChecked(true);
         AppFlow.typeAndSignIn(login, AppFlow.PHONE, AppFlow.PASSWORD);
         AppFlow.chooseCompany(login, AppFlow.COMPANY);
-        AppFlow.next(MainActivity.class);
+        MainActivity first = AppFlow.next(MainActivity.class);
+        AppFlow.await(() -> first.adapter.getItemCount() > 0);
+        AppFlow.idleFor(300);
+        shadowOf(app()).clearNextStartedActivities();
         Robolectric.buildActivity(SplashScreen.class).setup();
         AppFlow.next(MainActivity.class);
     }

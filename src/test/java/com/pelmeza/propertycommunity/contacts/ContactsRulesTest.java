@@ -30,7 +30,6 @@ import unnamed.AppUtils;
 /** The rules the contacts jobs rest on: the call center's white list and the read state of pushes. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsRulesTest {
-    static { System.setProperty("stubserver.verbose", "true"); } // CTDEBUG
 
     static PhoneCallCenterActivity openWhiteList() {
         MainActivity main = AppFlow.signIn();

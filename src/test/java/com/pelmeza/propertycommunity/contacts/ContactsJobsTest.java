@@ -1,0 +1,296 @@
+package com.pelmeza.propertycommunity.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.content.ComponentName;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.pelmeza.propertycommunity.AppFlow;
+import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.data.model.response.MenuList;
+import com.pelmeza.propertycommunity.ui.addressbook.AddressActivity;
+import com.pelmeza.propertycommunity.ui.addressbook.AddressBookDetailActivity;
+import com.pelmeza.propertycommunity.ui.addressbook.AddressDepartmentDetailActivity;
+import com.pelmeza.propertycommunity.ui.addressbook.AddressSearchActivity;
+import com.pelmeza.propertycommunity.ui.addressbook.AddressSearchResultActivity;
+import com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlEditTextFragmentDialog;
+import com.pelmeza.propertycommunity.ui.callcenter.PhoneCallCenterActivity;
+import com.pelmeza.propertycommunity.ui.callcenter.media.MediaPlayerService;
+import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterActivity;
+import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterFeedBackFragment;
+import com.pelmeza.propertycommunity.ui.main.MainActivity;
+import com.pelmeza.propertycommunity.ui.message.MessageCenterActivity;
+import com.pelmeza.propertycommunity.ui.message.MrMessageActivity;
+import com.pelmeza.propertycommunity.ui.message.PropertyNoticeActivity;
+import com.pelmeza.propertycommunity.ui.web.WebActivity;
+
+import org.junit.Test;
+import unnamed.UserPrefs;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StubServer;
+import unnamed.NavigationItemClickListener;
+
+/** The contacts part's jobs, each from the app's start through its menu entry. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsJobsTest {
+
+    /** What the screen shows once laid out as on a phone. */
+    static String screen(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        return AppFlow.screenText(a);
+    }
+
+    /** Waits until the screen shows every text. */
+    static void awaitShown(Activity a, String... texts) {
+        try {
+            AppFlow.await(() -> {
+                String s = screen(a);
+                for (String t : texts) {
+                    if (!s.contains(t)) return false;
+                }
+                return true;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(screen(a), e);
+        }
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text as a user does: the nearest view that listens for clicks gets it. */
+    static void tap(Activity a, String text) {
+        screen(a);
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull(text + " in " + screen(a), v);
+        while (!v.hasOnClickListeners()) {
+            assertTrue(text + " is in no tappable row", v.getParent() instanceof View);
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Picks the menu group in the drawer, as the user does, then the menu entry on the main page. */
+    static void openMenu(MainActivity main, String group, String code) {
+        MenuList first = null;
+        for (MenuList m : main.navigationFragment.adapter.getItems()) {
+            if (group.equals(m.getFirstMenuName())) first = m;
+        }
+        assertNotNull(group, first);
+        new NavigationItemClickListener(main.navigationFragment).onItemClick(first);
+        AppFlow.await(() -> {
+            for (com.pelmeza.propertycommunity.data.model.response.MenuSecond m : main.adapter.getItems()) {
+                if (code.equals(m.getSecondMenuCode())) return true;
+            }
+            return false;
+        });
+        // What the main page opened by itself (the update prompt, ...) is not the menu's screen.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        int position = 0;
+        while (!code.equals(main.adapter.getItems().get(position).getSecondMenuCode())) position++;
+        // The row's listener sits on a view inside it (main_recyclerview_item), not on the row.
+        listening(AppFlow.laidOut(main.recyclerView.getRecyclerView(), position).itemView).performClick();
+    }
+
+    static View listening(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = listening(((ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The fragment with the tag, also among the fragments that fragments host. */
+    static Fragment fragment(FragmentManager fm, String tag) {
+        if (fm.findFragmentByTag(tag) != null) return fm.findFragmentByTag(tag);
+        for (Fragment f : fm.getFragments()) {
+            Fragment found = f == null || !f.isAdded() ? null : fragment(f.getChildFragmentManager(), tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static AddressActivity openAddressBook() {
+        MainActivity main = AppFlow.signIn();
+        openMenu(main, "办公协同", "1001005");
+        return AppFlow.next(AddressActivity.class);
+    }
+
+    @Test
+    public void addressBookListsTheCompanysColleaguesAndOpensOne() {
+        AddressActivity book = openAddressBook();
+        awaitShown(book, "通讯录(4人)", "张伟", "李娜", "赵敏", "陈刚");
+        assertFalse(screen(book).contains("王强"));
+        tap(book, "赵敏");
+        AddressBookDetailActivity detail = AppFlow.next(AddressBookDetailActivity.class);
+        awaitShown(detail, "赵敏", "客服主管-客服部", "13800000004", "zhaomin@example.com");
+    }
+
+    @Test
+    public void addressBookDepartmentShowsItsMembers() {
+        AddressActivity book = openAddressBook();
+        awaitShown(book, "工程部", "客服部");
+        tap(book, "客服部");
+        AddressDepartmentDetailActivity dept = AppFlow.next(AddressDepartmentDetailActivity.class);
+        awaitShown(dept, "客服部", "李娜", "赵敏");
+        assertFalse(screen(dept).contains("陈刚"));
+    }
+
+    @Test
+    public void addressBookSearchFindsAndKeepsHistoryUntilCleared() {
+        AddressActivity book = openAddressBook();
+        book.search_layout.performClick();
+        AddressSearchActivity search = AppFlow.next(AddressSearchActivity.class);
+        screen(search);
+        search.editText.requestFocus();
+        shadowOf(search).setCurrentFocus(search.editText); // Robolectric keeps the activity's focus apart
+        search.editText.setText("工程");
+        search.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AddressSearchResultActivity result = AppFlow.next(AddressSearchResultActivity.class);
+        awaitShown(result, "张伟", "陈刚");
+        assertFalse(screen(result).contains("赵敏"));
+
+        // The search is kept: the next search screen offers it, and its clear button drops it.
+        book.search_layout.performClick();
+        AddressSearchActivity again = AppFlow.next(AddressSearchActivity.class);
+        awaitShown(again, "工程");
+        again.clear_btn.performClick();
+        AppFlow.await(() -> !screen(again).contains("[工程]"));
+        book.search_layout.performClick();
+        AddressSearchActivity third = AppFlow.next(AddressSearchActivity.class);
+        AppFlow.await(() -> third.adapter != null);
+        assertEquals(0, third.adapter.getItemCount());
+    }
+
+    @Test
+    public void noticesShowTheCompanysNoticesAndReadingOneMarksItRead() {
+        MainActivity main = AppFlow.signIn();
+        openMenu(main, "办公协同", "1001003");
+        PropertyNoticeActivity notices = AppFlow.next(PropertyNoticeActivity.class);
+        awaitShown(notices, "内部公告", "12月18日小区停水通知", "年终安全检查安排");
+        assertFalse(screen(notices).contains("电梯年检通知"));
+        assertEquals(2, notices.unreadCount);
+        tap(notices, "12月18日小区停水通知");
+        assertEquals(1, notices.unreadCount);
+        // The notice opens as a page; an activity left unstarted would keep its transition pending.
+        WebActivity page = AppFlow.next(WebActivity.class);
+        assertTrue(page.getIntent().getBundleExtra("webActivity").getString("adUrl").contains("announcementId=N1"));
+    }
+
+    @Test
+    public void messageCenterCountsServerMessagesUntilTheyAreRead() {
+        MainActivity main = AppFlow.signIn();
+        main.messageBtn.performClick();
+        MessageCenterActivity center = AppFlow.next(MessageCenterActivity.class);
+        awaitShown(center, "计划管理", "会议室预定已通过", "移动审批", "新的审批待处理");
+        assertEquals("2", center.counts[1]);
+        assertEquals("1", center.counts[2]);
+        tap(center, "会议室预定已通过");
+        MrMessageActivity list = AppFlow.next(MrMessageActivity.class);
+        awaitShown(list, "计划管理", "3楼会议室 12月16日 14:00-15:00", "1楼会议室 12月17日 10:00-11:00");
+
+        // The list was read: the center counts it no more, the unread approval still counts.
+        main.messageBtn.performClick();
+        MessageCenterActivity again = AppFlow.next(MessageCenterActivity.class);
+        awaitShown(again, "新的审批待处理");
+        assertEquals("0", again.counts[1]);
+        assertEquals("1", again.counts[2]);
+    }
+
+    @Test
+    public void callCenterListsCallsAndSavesACallersNote() throws Exception {
+        MainActivity main = AppFlow.signIn();
+        // The host hands the detail the recording player's binder, as Android does for the service.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MediaPlayerService.class),
+                Robolectric.setupService(MediaPlayerService.class).onBind(null));
+        openMenu(main, "客户服务", "1001012");
+        PhoneCallCenterActivity calls = AppFlow.next(PhoneCallCenterActivity.class);
+        awaitShown(calls, "我的客服台", "刘芳", "周杰");
+        tap(calls, "周杰");
+        awaitShown(calls, "基本信息", "13912340002", "3栋1单元502");
+
+        // The call's note: an empty one is refused, a written one is saved on the server.
+        calls.findViewById(R.id.person_call_content_modify).performClick();
+        AppFlow.await(() -> fragment(calls.getSupportFragmentManager(), "MyServiceControlEditTextFragmentDialog") != null);
+        MyServiceControlEditTextFragmentDialog edit = (MyServiceControlEditTextFragmentDialog)
+                fragment(calls.getSupportFragmentManager(), "MyServiceControlEditTextFragmentDialog");
+        AppFlow.await(() -> edit.inputEdit != null);
+        Menu menu = ((Toolbar) edit.getView().findViewById(R.id.toolbar)).getMenu();
+        String before = StubServer.shared().db().find("callRecords", "id", "CR2").get("reason").getAsString();
+        menu.performIdentifierAction(R.id.action_done, 0);
+        AppFlow.await(() -> true);
+        assertEquals(before, StubServer.shared().db().find("callRecords", "id", "CR2").get("reason").getAsString());
+        edit.inputEdit.setText("已回访，业主满意");
+        menu.performIdentifierAction(R.id.action_done, 0);
+        AppFlow.await(() -> "已回访，业主满意".equals(StubServer.shared().db().find("callRecords", "id", "CR2").get("reason").getAsString()));
+        awaitShown(calls, "已回访，业主满意");
+    }
+
+    @Test
+    public void helpCenterFromTheDrawerShowsArticlesTicketsAndTakesFeedback() throws Exception {
+        MainActivity main = AppFlow.signIn();
+        MenuList help = null;
+        for (MenuList m : main.navigationFragment.adapter.getItems()) {
+            if ("帮助中心".equals(m.getFirstMenuName())) help = m;
+        }
+        assertNotNull(help);
+        new NavigationItemClickListener(main.navigationFragment).onItemClick(help);
+        HelpCenterActivity center = AppFlow.next(HelpCenterActivity.class);
+        awaitShown(center, "帮助中心", "如何切换公司？", "忘记密码怎么办？");
+
+        // My tickets, and one ticket with the desk's answers, once the help-center service that
+        // sign-in started has stored the desk's token.
+        AppFlow.await(() -> !TextUtils.isEmpty(new UserPrefs(center).getKf5UserToken()));
+        center.findViewById(2131298096).performClick();
+        awaitShown(center, "报修单无法提交");
+        tap(center, "报修单无法提交");
+        awaitShown(center, "已修复，请更新后重试。");
+
+        // A new ticket from the feedback form reaches the desk.
+        new NavigationItemClickListener(main.navigationFragment).onItemClick(help);
+        HelpCenterActivity again = AppFlow.next(HelpCenterActivity.class);
+        awaitShown(again, "如何切换公司？");
+        again.findViewById(2131298090).performClick();
+        AppFlow.await(() -> again.getSupportFragmentManager().findFragmentByTag("HelpCenterFeedBackFragment") != null);
+        HelpCenterFeedBackFragment form = (HelpCenterFeedBackFragment)
+                again.getSupportFragmentManager().findFragmentByTag("HelpCenterFeedBackFragment");
+        AppFlow.await(() -> form.mContent != null);
+        form.mContent.setText("抄表数据无法上传");
+        form.mToolbar.getMenu().performIdentifierAction(2131297399, 0);
+        AppFlow.await(() -> StubServer.shared().db().find("helpTickets", "description", "抄表数据无法上传") != null);
+    }
+}

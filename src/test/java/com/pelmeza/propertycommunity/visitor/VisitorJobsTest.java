@@ -1,0 +1,351 @@
+package com.pelmeza.propertycommunity.visitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.ListView;
+
+import com.baidu.location.LocationClient;
+import com.google.gson.JsonObject;
+import com.pelmeza.propertycommunity.AppFlow;
+import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.ui.house.HouseInspectActivity;
+import com.pelmeza.propertycommunity.ui.house.HouseRoomActivity;
+import com.pelmeza.propertycommunity.ui.house.RoomInfoFragment;
+import com.pelmeza.propertycommunity.ui.house.RoomProblemDetailActivity;
+import com.pelmeza.propertycommunity.ui.house.RoomProblemListActivity;
+import com.pelmeza.propertycommunity.ui.main.MainActivity;
+import com.pelmeza.propertycommunity.ui.signin.LoginActivity;
+import com.pelmeza.propertycommunity.ui.signpoint.SignPointActivity;
+import com.pelmeza.propertycommunity.ui.signpoint.SignPointAddFragment;
+import com.pelmeza.propertycommunity.ui.signpoint.SignPointListActivity;
+import com.pelmeza.propertycommunity.ui.signpoint.SignPointListFragment;
+import com.pelmeza.propertycommunity.ui.views.dialog.HandleDialog;
+import com.pelmeza.propertycommunity.ui.views.dialog.SignPointFailDialog;
+import com.pelmeza.propertycommunity.ui.views.dialog.SignPointSuccesDialog;
+import com.pelmeza.propertycommunity.ui.visitor.AddVisitorRegistrationFragment;
+import com.pelmeza.propertycommunity.ui.visitor.RegistrationInfoFragment;
+import com.pelmeza.propertycommunity.ui.visitor.VisitorRegistrationActivity;
+import com.pelmeza.propertycommunity.ui.visitor.VisitorRegistrationDetailFragment;
+import com.pelmeza.propertycommunity.ui.visitor.VisitorRegistrationRecordFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubs.server.Db;
+import stubs.server.StubServer;
+
+/**
+ * The visitor part's jobs: visitors (1001029), house inspection (1001011), attendance (the check on
+ * the main page and 1001020's sign points), and the rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VisitorJobsTest {
+
+    /** Near sign point SP3 (23.15, 113.35) is within metres; the seeded SP1 is 4.5 km away. */
+    static final String NEAR_LAT = "23.1501", NEAR_LON = "113.3501";
+
+    @After
+    public void clearLocation() {
+        System.clearProperty(LocationClient.LATITUDE_PROPERTY);
+        System.clearProperty(LocationClient.LONGITUDE_PROPERTY);
+    }
+
+    static void locate(String lat, String lon) {
+        System.setProperty(LocationClient.LATITUDE_PROPERTY, lat);
+        System.setProperty(LocationClient.LONGITUDE_PROPERTY, lon);
+    }
+
+    /**
+     * Signs in the one-company staff member of 10001 (S002). 10001 checks attendance, so the main
+     * page first opens the sign screen for a member not yet signed in today; that screen is returned.
+     */
+    static SignPointActivity signIn(MainActivity[] main) {
+        LoginActivity login = AppFlow.launchToSignIn();
+        AppFlow.typeAndSignIn(login, "13800000002", "654321");
+        main[0] = AppFlow.next(MainActivity.class);
+        MainActivity m = main[0];
+        AppFlow.await(() -> m.adapter.getItemCount() > 0);
+        SignPointActivity sign = next(SignPointActivity.class);
+        AppFlow.await(() -> true);
+        return sign;
+    }
+
+    /** Like AppFlow.next, passing over screens that the main page opens by itself (the update notice). */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent[] found = new Intent[1];
+        AppFlow.await(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    /** Opens a menu entry: first its group from the drawer when the page shows another group. */
+    public static void openMenu(MainActivity main, String code) throws Exception {
+        String first = null;
+        for (JsonObject row : db().select("menus", "companyCode", "10001")) {
+            if (row.has("secondMenuList")) for (com.google.gson.JsonElement e : row.getAsJsonArray("secondMenuList")) {
+                if (code.equals(Db.str(e.getAsJsonObject(), "secondMenuCode"))) first = Db.str(row, "firstMenuId");
+            }
+        }
+        if (!hasMenu(main, code)) {
+            List<com.pelmeza.propertycommunity.data.model.response.MenuList> groups = main.navigationFragment.adapter.getItems();
+            for (int i = 0; i < groups.size(); i++) {
+                if (groups.get(i).getFirstMenuId().equals(first)) {
+                    ((unnamed.ItemViewHolder5) AppFlow.laidOut(main.navigationFragment.recyclerView.getRecyclerView(), i)).container.performClick();
+                }
+            }
+            AppFlow.await(() -> hasMenu(main, code));
+        }
+        List<com.pelmeza.propertycommunity.data.model.response.MenuSecond> menus = main.adapter.getItems();
+        for (int i = 0; i < menus.size(); i++) {
+            if (code.equals(menus.get(i).getSecondMenuCode())) {
+                // The row's click listener sits on its inner layout, not on the row itself.
+                android.support.v7.widget.RecyclerView.ViewHolder row = AppFlow.laidOut(main.recyclerView.getRecyclerView(), i);
+                (row instanceof unnamed.InspectItemViewHolder ? ((unnamed.InspectItemViewHolder) row).itemLayout
+                        : ((unnamed.ImageItemViewHolder2) row).container).performClick();
+            }
+        }
+    }
+
+    static boolean hasMenu(MainActivity main, String code) {
+        for (com.pelmeza.propertycommunity.data.model.response.MenuSecond m : main.adapter.getItems()) {
+            if (code.equals(m.getSecondMenuCode())) return true;
+        }
+        return false;
+    }
+
+    public static MainActivity signedIn() {
+        MainActivity[] main = new MainActivity[1];
+        signIn(main);
+        return main[0];
+    }
+
+    static Fragment shown(FragmentActivity a, String tag) {
+        AppFlow.await(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && a.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return a.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    static Db db() throws Exception {
+        return StubServer.shared().db();
+    }
+
+    static String field(String table, String key, String value, String field) throws Exception {
+        JsonObject row = db().find(table, key, value);
+        return row == null ? null : Db.str(row, field);
+    }
+
+    static <T extends Dialog> T dialog(Class<T> type) {
+        AppFlow.await(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        return type.cast(ShadowDialog.getLatestDialog());
+    }
+
+    static void gps(Activity a) {
+        shadowOf((LocationManager) a.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** 1001029: the registrations, one's detail, letting the visitor through, its entries; a new visitor. */
+    @Test
+    public void visitors() throws Exception {
+        MainActivity main = signedIn();
+        openMenu(main, "1001029");
+        VisitorRegistrationActivity a = next(VisitorRegistrationActivity.class);
+        RegistrationInfoFragment list = (RegistrationInfoFragment) shown(a, "RegistrationInfoFragment");
+        // The list opens filtered to this month's own scans (checkflag "0"): V1 and V2 of the seeds.
+        AppFlow.await(() -> list.adapter.getItemCount() == 2);
+        assertEquals("2人\n访客", list.headLeftText.getText().toString());
+        AppFlow.laidOut(list.recyclerView.getRecyclerView(), 0).itemView.findViewById(R.id.rl_item).performClick();
+        VisitorRegistrationDetailFragment detail = (VisitorRegistrationDetailFragment) shown(a, "VisitorRegistrationDetailFragment");
+        String id = detail.itemData.id;
+        int before = Integer.parseInt(field("visitorRegistrations", "id", id, "inoutCount"));
+        assertEquals(detail.itemData.visitorName, detail.tvName.getText().toString());
+
+        detail.getView().findViewById(R.id.btn_submit).performClick();
+        AppFlow.await(() -> String.valueOf(before + 1).equals(field("visitorRegistrations", "id", id, "inoutCount")));
+        AppFlow.await(() -> detail.tvCount.getText().toString().equals((before + 1) + "次出入"));
+
+        detail.getView().findViewById(R.id.record).performClick();
+        VisitorRegistrationRecordFragment records = (VisitorRegistrationRecordFragment) shown(a, "VisitorRegistrationRecordFragment");
+        AppFlow.await(() -> records.adapter.getItemCount() == db().select("visitorRecords", "registrationId", id).size());
+
+        a.onBackPressed();
+        a.onBackPressed();
+        RegistrationInfoFragment again = (RegistrationInfoFragment) shown(a, "RegistrationInfoFragment");
+        again.listener.onAddVisitorClick();
+        AddVisitorRegistrationFragment add = (AddVisitorRegistrationFragment) shown(a, "AddVisitorRegistrationFragment");
+        AppFlow.await(() -> !add.reasonIdMap.isEmpty());
+        add.onActivityResult(16945, Activity.RESULT_OK, new Intent().putExtra("Data", "13900000002"));
+        AppFlow.await(() -> add.tvMasterAddress.getText().toString().equals(field("visitorHouses", "phone", "13900000002", "houseInfo")));
+        add.onActivityResult(16947, Activity.RESULT_OK, new Intent().putExtra("Data", "周敏"));
+        add.onActivityResult(16946, Activity.RESULT_OK, new Intent().putExtra("Data", "13700000009"));
+        add.getView().findViewById(R.id.btn_submit).performClick();
+        AppFlow.await(() -> field("visitorRegistrations", "visitorName", "周敏", "houseCode") != null);
+        assertEquals(field("visitorHouses", "phone", "13900000002", "houseCode"),
+                field("visitorRegistrations", "visitorName", "周敏", "houseCode"));
+    }
+
+    /** 1001011: batches and buildings, a building's rooms, a room's problems, a rectified problem passed. */
+    @Test
+    public void houseInspection() throws Exception {
+        MainActivity main = signedIn();
+        openMenu(main, "1001011");
+        HouseInspectActivity a = next(HouseInspectActivity.class);
+        AppFlow.await(() -> a.houseListView.getAdapter() != null && a.houseListView.getAdapter().getCount() == 2);
+        assertEquals("阳光花园:一期交付", a.textView.getText().toString());
+        click(a.houseListView, 0);
+        HouseRoomActivity rooms = next(HouseRoomActivity.class);
+        AppFlow.await(() -> "1单元".equals(rooms.unit_text.getText().toString()));
+        RoomInfoFragment all = HouseRoomActivity.getRoomFragments(rooms).get(0);
+        AppFlow.await(() -> all.adapter != null && all.adapter.getCount() == 2);
+
+        android.view.ViewGroup floor2 = (android.view.ViewGroup) all.adapter.getView(1, null, null).findViewById(R.id.buttons);
+        android.view.ViewGroup line = (android.view.ViewGroup) floor2.getChildAt(0);
+        assertEquals("201", ((android.widget.TextView) line.getChildAt(0)).getText().toString());
+        line.getChildAt(0).performClick();
+        RoomProblemListActivity problems = next(RoomProblemListActivity.class);
+        AppFlow.await(() -> problems.adapter.getCount() == 1);
+        click(problems.listView, 0);
+        RoomProblemDetailActivity detail = next(RoomProblemDetailActivity.class);
+        AppFlow.await(() -> "已整改".equals(detail.stateView.getText().toString()));
+        detail.submitBtn.performClick();
+        AppFlow.await(() -> "4".equals(field("hiProblems", "proId", "5002", "state")));
+        AppFlow.await(detail::isFinishing);
+    }
+
+    static void click(ListView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** Attendance: the main page's check opens the sign screen; signing in, then out from the main page. */
+    @Test
+    public void attendanceSignInAndOut() throws Exception {
+        locate(NEAR_LAT, NEAR_LON);
+        MainActivity[] main = new MainActivity[1];
+        SignPointActivity sign = signIn(main);
+        sign.signbtn.performClick();
+        SignPointSuccesDialog ok = dialog(SignPointSuccesDialog.class);
+        List<JsonObject> punches = db().select("attendance", "staffId", "S002");
+        assertEquals(1, punches.size());
+        assertEquals("0", Db.str(punches.get(0), "flag"));
+        assertEquals(NEAR_LAT, Db.str(punches.get(0), "latitude"));
+        ok.confirm.performClick();
+
+        main[0].updateSignButton();
+        main[0].sign_btn.performClick();
+        HandleDialog confirm = dialog(HandleDialog.class);
+        confirm.confirm.performClick();
+        AppFlow.await(() -> db().select("attendance", "staffId", "S002", "flag", "1").size() == 1);
+        AppFlow.await(main[0].sign_btn::isEnabled);
+    }
+
+    /** 1001020: the staff member's sign points; one started; a new one saved where the staff stands. */
+    @Test
+    public void signPoints() throws Exception {
+        locate(NEAR_LAT, NEAR_LON);
+        MainActivity main = signedIn();
+        openMenu(main, "1001020");
+        SignPointListActivity a = next(SignPointListActivity.class);
+        gps(a);
+        SignPointListFragment list = (SignPointListFragment) shown(a, "SignPointListFragment");
+        AppFlow.await(() -> list.adapter.getItemCount() == 1);
+        assertEquals("南门岗亭", list.adapter.getItems().get(0).getName());
+        AppFlow.laidOut(list.pullLoadMoreRecyclerView.getRecyclerView(), 0).itemView.findViewById(R.id.sign_button).performClick();
+        AppFlow.await(() -> "0".equals(field("signPoints", "id", "SP3", "valid")));
+        AppFlow.await(() -> "0".equals(list.adapter.getItems().get(0).getValid()));
+
+        a.onAddClicked();
+        SignPointAddFragment add = (SignPointAddFragment) shown(a, "SignPointAddFragment");
+        add.editTextWithDelete.setText("北门岗亭");
+        add.saveBtn.performClick();
+        AppFlow.await(() -> field("signPoints", "name", "北门岗亭", "latitude") != null);
+        assertEquals(NEAR_LAT, field("signPoints", "name", "北门岗亭", "latitude"));
+        assertEquals("S002", field("signPoints", "name", "北门岗亭", "staffId"));
+        SignPointListFragment back = (SignPointListFragment) shown(a, "SignPointListFragment");
+        AppFlow.await(() -> back.adapter.getItemCount() == 2);
+    }
+
+    /**
+     * Rule: while the company has a started sign point, a punch far from all of them fails (the
+     * failure dialog, nothing recorded) and one near it succeeds.
+     */
+    @Test
+    public void punchFarFromEveryStartedSignPointFails() throws Exception {
+        locate("23.12", "113.32");
+        MainActivity[] main = new MainActivity[1];
+        SignPointActivity sign = signIn(main);
+        java.util.Map<String, String> started = new java.util.HashMap<>();
+        started.put("valid", "0");
+        db().update("signPoints", "id", "SP3", started);
+        sign.signbtn.performClick();
+        dialog(SignPointFailDialog.class);
+        assertTrue(db().select("attendance", "staffId", "S002").isEmpty());
+
+        locate(NEAR_LAT, NEAR_LON);
+        SignPointActivity again = Robolectric.buildActivity(SignPointActivity.class).setup().get();
+        AppFlow.await(() -> true);
+        again.signbtn.performClick();
+        dialog(SignPointSuccesDialog.class);
+        assertEquals(1, db().select("attendance", "staffId", "S002").size());
+    }
+
+    /** Rule: an empty sign-point name is refused on the form and nothing reaches the server. */
+    @Test
+    public void emptySignPointNameIsRefused() throws Exception {
+        MainActivity main = signedIn();
+        openMenu(main, "1001020");
+        SignPointListActivity a = next(SignPointListActivity.class);
+        gps(a);
+        a.onAddClicked();
+        SignPointAddFragment add = (SignPointAddFragment) shown(a, "SignPointAddFragment");
+        int before = db().table("signPoints").size();
+        add.saveBtn.performClick();
+        AppFlow.await(() -> true);
+        assertTrue(add.saveBtn.isEnabled());
+        assertEquals(before, db().table("signPoints").size());
+    }
+
+    /** Rule: a visitor form without a guest name is refused and no registration is made. */
+    @Test
+    public void visitorWithoutNameIsRefused() throws Exception {
+        MainActivity main = signedIn();
+        openMenu(main, "1001029");
+        VisitorRegistrationActivity a = next(VisitorRegistrationActivity.class);
+        a.onAddVisitorClick();
+        AddVisitorRegistrationFragment add = (AddVisitorRegistrationFragment) shown(a, "AddVisitorRegistrationFragment");
+        add.onActivityResult(16945, Activity.RESULT_OK, new Intent().putExtra("Data", "13900000002"));
+        AppFlow.await(() -> add.tvMasterAddress.getText().length() > 0);
+        add.onActivityResult(16946, Activity.RESULT_OK, new Intent().putExtra("Data", "13700000009"));
+        int before = db().table("visitorRegistrations").size();
+        add.getView().findViewById(R.id.btn_submit).performClick();
+        AppFlow.await(() -> true);
+        assertEquals(before, db().table("visitorRegistrations").size());
+        assertNotNull(add.getView());
+    }
+}

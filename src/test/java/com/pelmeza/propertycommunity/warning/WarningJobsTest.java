@@ -1,0 +1,151 @@
+package com.pelmeza.propertycommunity.warning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.pelmeza.propertycommunity.AppFlow;
+import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.ui.chart.RadarActivity;
+import com.pelmeza.propertycommunity.ui.chart.StartRadarChartActivity;
+import com.pelmeza.propertycommunity.ui.main.MainActivity;
+import com.pelmeza.propertycommunity.ui.warning.WarnActivity;
+import com.pelmeza.propertycommunity.ui.warning.WarnKnowledgeActivity;
+import com.pelmeza.propertycommunity.ui.warning.WarnListFragment;
+import com.pelmeza.propertycommunity.ui.warning.WarningDetailActivity;
+import com.pelmeza.propertycommunity.ui.warning.WarningDisposeActivity;
+import com.pelmeza.propertycommunity.ui.web.RadarWebActivity;
+import com.pelmeza.propertycommunity.visitor.VisitorJobsTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import stubs.server.Db;
+import stubs.server.StubServer;
+import unnamed.SimpleDialog;
+
+/** The warning part's jobs: warnings (1001229) and the radar chart (1001103). */
+@RunWith(RobolectricTestRunner.class)
+public class WarningJobsTest {
+
+    @After
+    public void clear() {
+        System.clearProperty("radarreport.baseUrl");
+        ShadowChoreographer.setPaused(false);
+    }
+
+    static WarnListFragment tab(WarnActivity a, String states) {
+        WarnListFragment[] found = new WarnListFragment[1];
+        AppFlow.await(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f instanceof WarnListFragment && states.equals(((WarnListFragment) f).states) && f.getView() != null) found[0] = (WarnListFragment) f;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static String state(String id) throws Exception {
+        return Db.str(StubServer.shared().db().find("warnings", "id", id), "almOrderStsEnum");
+    }
+
+    /** 1001229: the list, a warning removed by hand (it leaves the pending list), a detail and its knowledge base. */
+    @Test
+    public void warnings() throws Exception {
+        MainActivity main = VisitorJobsTest.signedIn();
+        VisitorJobsTest.openMenu(main, "1001229");
+        WarnActivity a = VisitorJobsTest.next(WarnActivity.class);
+        WarnListFragment pending = tab(a, "1");
+        AppFlow.await(() -> pending.adapter.getItemCount() == 2);
+        String id = String.valueOf(pending.adapter.getItems().get(0).id);
+        View row = AppFlow.laidOut(pending.mListView.getRecyclerView(), 0).itemView;
+        assertEquals("处理", ((android.widget.TextView) row.findViewById(R.id.noteView)).getText().toString());
+        row.findViewById(R.id.noteView).performClick();
+
+        WarningDisposeActivity dispose = VisitorJobsTest.next(WarningDisposeActivity.class);
+        dispose.description.setText("现场确认为误报");
+        dispose.delete.performClick();
+        SimpleDialog confirm = (SimpleDialog) ShadowDialog.getLatestDialog();
+        confirm.confirmButton.performClick();
+        AppFlow.await(() -> "20".equals(state(id)));
+        assertEquals("现场确认为误报", Db.str(StubServer.shared().db().find("warnings", "id", id), "eliminateRemark"));
+        pending.onRefresh();
+        AppFlow.await(() -> pending.adapter.getItemCount() == 1);
+
+        AppFlow.laidOut(pending.mListView.getRecyclerView(), 0).itemView.performClick();
+        WarningDetailActivity detail = VisitorJobsTest.next(WarningDetailActivity.class);
+        String remaining = String.valueOf(pending.adapter.getItems().get(0).id);
+        AppFlow.await(() -> detail.detailData != null);
+        assertEquals(Db.str(StubServer.shared().db().find("warnings", "id", remaining), "devInfoName"), detail.devicename.getText().toString());
+        detail.jumpNoteBookListActivity();
+        WarnKnowledgeActivity knowledge = VisitorJobsTest.next(WarnKnowledgeActivity.class);
+        AppFlow.await(() -> knowledge.knowledgeFragment != null && knowledge.knowledgeFragment.adapter != null
+                && knowledge.knowledgeFragment.adapter.getItemCount() > 0);
+    }
+
+    /**
+     * Rule of disposing: a warning that someone else handled in the meantime is refused by the
+     * server, stays as it is, and the screen lets the user try again.
+     */
+    @Test
+    public void disposeRefusals() throws Exception {
+        MainActivity main = VisitorJobsTest.signedIn();
+        VisitorJobsTest.openMenu(main, "1001229");
+        WarnActivity a = VisitorJobsTest.next(WarnActivity.class);
+        WarnListFragment pending = tab(a, "1");
+        AppFlow.await(() -> pending.adapter.getItemCount() == 2);
+        String id = String.valueOf(pending.adapter.getItems().get(0).id);
+        AppFlow.laidOut(pending.mListView.getRecyclerView(), 0).itemView.findViewById(R.id.noteView).performClick();
+        WarningDisposeActivity dispose = VisitorJobsTest.next(WarningDisposeActivity.class);
+        java.util.Map<String, String> handled = new java.util.HashMap<>();
+        handled.put("almOrderStsEnum", "50");
+        StubServer.shared().db().update("warnings", "id", id, handled);
+        dispose.description.setText("现场确认为误报");
+        dispose.delete.performClick();
+        ((SimpleDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        AppFlow.await(dispose.delete::isEnabled);
+        assertEquals("50", state(id));
+    }
+
+    /** 1001103: the start page loads every company's values, the chart opens, a label opens the web report. */
+    @Test
+    public void radarChart() throws Exception {
+        MainActivity main = VisitorJobsTest.signedIn();
+        System.setProperty("radarreport.baseUrl", StubServer.shared().baseUrl());
+        VisitorJobsTest.openMenu(main, "1001103");
+        // The rain animations repeat forever: frames then run only as the test moves the clock.
+        ShadowChoreographer.setPaused(true);
+        StartRadarChartActivity start = VisitorJobsTest.next(StartRadarChartActivity.class);
+        AppFlow.await(() -> start.radarDataLoaded && start.companyListLoaded);
+        assertEquals(2, start.radarData.getRadaDataMaps().size());
+        AppFlow.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return start.mView.isEnabled();
+        });
+        start.mView.performClick();
+        RadarActivity radar = VisitorJobsTest.next(RadarActivity.class);
+        // The chart places its labels when it is drawn, which the host does not do by itself.
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        AppFlow.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            RadarActivity.getCompareRadarView(radar).draw(screen);
+            return !RadarActivity.getItemViews(radar).isEmpty();
+        });
+        assertEquals(5, RadarActivity.getRadarNames(radar).size());
+        View label = RadarActivity.getContentLayout(radar).getChildAt(RadarActivity.getContentLayout(radar).getChildCount() - 1);
+        label.performClick();
+        RadarWebActivity web = VisitorJobsTest.next(RadarWebActivity.class);
+        String url = shadowOf(RadarWebActivity.getWebView(web)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(StubServer.shared().baseUrl() + "pmcs/mobilepages/PresidentReport.html?companyCode=10001&indexName="));
+    }
+}

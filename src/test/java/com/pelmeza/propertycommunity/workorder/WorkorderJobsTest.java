@@ -1,0 +1,223 @@
+package com.pelmeza.propertycommunity.workorder;
+
+import static com.pelmeza.propertycommunity.meeting.MeetingJobsTest.await;
+import static com.pelmeza.propertycommunity.meeting.MeetingJobsTest.db;
+import static com.pelmeza.propertycommunity.meeting.MeetingJobsTest.field;
+import static com.pelmeza.propertycommunity.meeting.MeetingJobsTest.fragment;
+import static com.pelmeza.propertycommunity.meeting.MeetingJobsTest.row;
+import static com.pelmeza.propertycommunity.meeting.MeetingJobsTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pelmeza.propertycommunity.AppFlow;
+import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.meeting.MeetingJobsTest;
+import com.pelmeza.propertycommunity.ui.addressbook.AddressActivity;
+import com.pelmeza.propertycommunity.ui.gd.GdAllocListViewActivity;
+import com.pelmeza.propertycommunity.ui.gd.GdDetailActivity;
+import com.pelmeza.propertycommunity.ui.gd.GdHourActivity;
+import com.pelmeza.propertycommunity.ui.gd.GdHourFragment;
+import com.pelmeza.propertycommunity.ui.gd.GdHourSearchActivity;
+import com.pelmeza.propertycommunity.ui.gd.GdHourSearchResultActivity;
+import com.pelmeza.propertycommunity.ui.gd.GdListViewActivity;
+import com.pelmeza.propertycommunity.ui.grabrepair.GrabRepairActivity;
+import com.pelmeza.propertycommunity.ui.main.MainActivity;
+import com.pelmeza.propertycommunity.ui.repair.CellInfoListFragment;
+import com.pelmeza.propertycommunity.ui.repair.InitiateRepairActivity;
+import com.pelmeza.propertycommunity.ui.repair.InputRepairContentFragment;
+import com.pelmeza.propertycommunity.ui.repair.InputRepairListFragment;
+import com.pelmeza.propertycommunity.ui.repair.RepairActivity;
+import com.pelmeza.propertycommunity.ui.repair.RepairTypeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.NoticeView;
+
+/** Repair work orders: lists and detail (1001001/1001002), allocation (1001016), grabbing (1001015), raising (1001013). */
+@RunWith(RobolectricTestRunner.class)
+public class WorkorderJobsTest {
+
+    @Test
+    public void processOwnOrder() throws Exception {
+        GdListViewActivity list = openList("1001001");
+        await(() -> listed(list, "翠湖苑3号楼大堂"));
+        assertFalse(listed(list, "阳光花园1号楼1单元101"));
+        rowWith(list, "翠湖苑3号楼大堂").findViewById(R.id.accept_button).performClick();
+        GdDetailActivity detail = AppFlow.next(GdDetailActivity.class);
+        await(() -> shows(detail, "大堂灯不亮") && detail.arriveRemark != null);
+        detail.arriveRemark.setText("已到现场");
+        detail.arrivePhotos.put(0, photo());
+        detail.arriveSubmit.performClick();
+        await(() -> "4".equals(field("repairOrders", "repairid", "RO1001", "repairState")));
+        assertEquals("已到现场", db().find("repairSteps", "repairid", "RO1001", "step", "1").get("secondParam").getAsString());
+    }
+
+    @Test
+    public void viewOrderDetailWithSteps() {
+        GdListViewActivity list = openList("1001002");
+        await(() -> listed(list, "阳光花园1号楼1单元101") && listed(list, "翠湖苑3号楼大堂"));
+        AppFlow.click(rowWith(list, "阳光花园3号楼2单元302"));
+        GdDetailActivity detail = AppFlow.next(GdDetailActivity.class);
+        await(() -> shows(detail, "卫生间灯不亮") && shows(detail, "张伟接单") && shows(detail, "已到现场检查"));
+    }
+
+    /** Finishing an order with the work hour found by the hour search. */
+    @Test
+    public void finishOrderWithSearchedHour() throws Exception {
+        GdListViewActivity list = openList("1001001");
+        await(() -> listed(list, "阳光花园3号楼2单元302"));
+        rowWith(list, "阳光花园3号楼2单元302").findViewById(R.id.reject_button).performClick();
+        GdDetailActivity detail = AppFlow.next(GdDetailActivity.class);
+        await(() -> detail.hourSelectLayout != null);
+        detail.hourSelectLayout.performClick();
+        GdHourActivity hours = AppFlow.next(GdHourActivity.class);
+        GdHourFragment tree = fragment(hours, GdHourFragment.class);
+        await(() -> listed(hours, "水电维修"));
+        tree.search_layout.performClick();
+        GdHourSearchActivity search = AppFlow.next(GdHourSearchActivity.class);
+        // The keyboard's search key (Robolectric's window reports no focused view, which the
+        // key's handler reads to hide the keyboard) opens the results for the typed text.
+        GdHourSearchResultActivity.start(search, "灯");
+        GdHourSearchResultActivity found = AppFlow.next(GdHourSearchResultActivity.class);
+        await(() -> listed(found, "更换灯泡") && listed(found, "更换灯座"));
+        AppFlow.click(rowWith(found, "更换灯泡"));
+        await(() -> "更换灯泡".equals(detail.hourTitleText.getText().toString()));
+        detail.repairRemark.setText("已更换灯泡");
+        detail.hourPhotos.put(0, photo());
+        detail.hourSubmit.performClick();
+        await(() -> "5".equals(field("repairOrders", "repairid", "RO1004", "repairState")));
+        assertEquals("H11", field("repairOrders", "repairid", "RO1004", "workHourId"));
+        assertEquals("已更换灯泡", db().find("repairSteps", "repairid", "RO1004", "step", "3").get("secondParam").getAsString());
+    }
+
+    @Test
+    public void allocateOrder() {
+        MainActivity main = AppFlow.signIn();
+        AppFlow.openMenu(main, "1001016");
+        GdAllocListViewActivity alloc = AppFlow.next(GdAllocListViewActivity.class);
+        await(() -> listed(alloc, "阳光花园1号楼1单元101") && listed(alloc, "阳光花园2号楼1单元201"));
+        AppFlow.click(rowWith(alloc, "阳光花园1号楼1单元101"));
+        GdDetailActivity detail = AppFlow.next(GdDetailActivity.class);
+        await(() -> shows(detail, "厨房水管漏水") && detail.assignLayout != null);
+        detail.assignLayout.performClick();
+        AddressActivity address = AppFlow.next(AddressActivity.class);
+        await(() -> shows(address, "李娜"));
+        row(address, "李娜").findViewById(R.id.rLayout).performClick();
+        await(() -> "李娜".equals(detail.assignStaffName.getText().toString()));
+        detail.findViewById(R.id.assign_submit).performClick();
+        await(() -> "S002".equals(field("repairOrders", "repairid", "RO1003", "staffId")));
+        assertEquals("2", field("repairOrders", "repairid", "RO1003", "repairState"));
+    }
+
+    @Test
+    public void grabOpenOrder() {
+        MainActivity main = AppFlow.signIn();
+        signedInToday();
+        AppFlow.openMenu(main, "1001015");
+        GrabRepairActivity grab = AppFlow.next(GrabRepairActivity.class);
+        await(() -> listed(grab, "厨房水管漏水") && listed(grab, "入户门锁打不开"));
+        assertFalse(listed(grab, "大堂灯不亮"));
+        rowWith(grab, "厨房水管漏水").findViewById(R.id.btn_grab).performClick();
+        NoticeView dialog = (NoticeView) ShadowDialog.getLatestDialog();
+        dialog.rightButton.performClick();
+        await(() -> "S001".equals(field("repairOrders", "repairid", "RO1003", "staffId")));
+        await(() -> !listed(grab, "厨房水管漏水"));
+        assertEquals("2", field("repairOrders", "repairid", "RO1003", "repairState"));
+    }
+
+    @Test
+    public void raiseRepair() throws Exception {
+        InitiateRepairActivity initiate = openRepairForm();
+        initiate.mRepairContent.setText("卫生间下水道堵塞");
+        InitiateRepairActivity.getPicUrls(initiate).put(0, photo());
+        initiate.findViewById(R.id.repair_commit).performClick();
+        await(() -> db().find("repairOrders", "repairreason", "卫生间下水道堵塞") != null);
+        assertEquals("阳光花园1号楼1单元101", field("repairOrders", "repairreason", "卫生间下水道堵塞", "repairaddress"));
+        assertEquals("1", field("repairOrders", "repairreason", "卫生间下水道堵塞", "repairtype"));
+    }
+
+    // ---- helpers shared with the rule tests of this part ----
+
+    /** Raising a repair up to its form: community 阳光花园, the owner's phone and house, type 水电维修. */
+    static InitiateRepairActivity openRepairForm() {
+        MainActivity main = AppFlow.signIn();
+        AppFlow.openMenu(main, "1001013");
+        RepairActivity repair = AppFlow.next(RepairActivity.class);
+        InputRepairListFragment form = fragment(repair, InputRepairListFragment.class);
+        await(() -> form.companyList != null);
+        repair.findViewById(R.id.rel_select_cell).performClick();
+        fragment(repair, CellInfoListFragment.class);
+        await(() -> listed(repair, "翠湖苑"));
+        AppFlow.click(rowWith(repair, "阳光花园"));
+        await(() -> "阳光花园".equals(form.tv_city.getText().toString()));
+        repair.findViewById(R.id.rel_current_location).performClick();
+        InputRepairContentFragment phone = fragment(repair, InputRepairContentFragment.class);
+        phone.inputTel.setText("13900000001");
+        phone.validateAndSubmit();
+        await(() -> "阳光花园1号楼1单元101".equals(form.houseInfoView.getText().toString()));
+        repair.findViewById(R.id.button_submit_repair).performClick();
+        RepairTypeActivity types = AppFlow.next(RepairTypeActivity.class);
+        await(() -> listed(types, "水电维修"));
+        AppFlow.click(rowWith(types, "水电维修"));
+        return AppFlow.next(InitiateRepairActivity.class);
+    }
+
+    static GdListViewActivity openList(String code) {
+        MainActivity main = AppFlow.signIn();
+        AppFlow.openMenu(main, code);
+        return AppFlow.next(GdListViewActivity.class);
+    }
+
+    /** The staff member has signed in for attendance today, as the sign-point screen records it. */
+    static void signedInToday() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("property_pref_file", Context.MODE_PRIVATE)
+                .edit().putString("checkstatus_10001_S001", "1").commit();
+    }
+
+    /** The row of a shown list that shows this text, laid out as the user scrolls to it; null when none. */
+    static View rowWith(Activity screen, String text) {
+        MeetingJobsTest.layout(screen);
+        List<RecyclerView> lists = new ArrayList<>();
+        collectLists(screen.getWindow().getDecorView(), lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                View row = AppFlow.laidOut(list, i).itemView;
+                if (MeetingJobsTest.text(row, text) != null) return row;
+            }
+        }
+        return null;
+    }
+
+    static boolean listed(Activity screen, String text) {
+        return rowWith(screen, text) != null;
+    }
+
+    private static void collectLists(View v, List<RecyclerView> out) {
+        if (v.getVisibility() != View.VISIBLE || (v.getHeight() == 0 && v.getParent() instanceof View)) return;
+        if (v instanceof RecyclerView) out.add((RecyclerView) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collectLists(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** A picture the camera took. */
+    static String photo() throws Exception {
+        File f = File.createTempFile("photo", ".jpg");
+        Files.write(f.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        return f.getPath();
+    }
+}

@@ -47,11 +47,9 @@ import java.util.concurrent.Executors;
  * into stubs/server-data.json under the part's own table names. Do the real work on the tables:
  * filter and page lists as asked, change records on submit/deal/close so the next list shows it.</li>
  * <li>Helpers: {@link #list(Req, String, String...)} / {@link #listRoute} (filter + page),
- * {@link #updateRoute} (update by id), {@link #insertRoute} (add a record),
  * {@link #uploadRoute} / {@link #storeFile} (keep uploaded bytes, answer with URLs that
  * {@code GET /files/...} serves). Filter specs: "f" (request f = record f), "req=rec", and
- * "req~recA|recB" (record text contains the request's value); empty request values don't filter.
- * Update specs also take "rec:=constant".</li>
+ * "req~recA|recB" (record text contains the request's value); empty request values don't filter.</li>
  * <li>Parts register after AppRoutes, so a part's {@code route(name, ...)} replaces an app default
  * of the same name (the plain uploads, for instance).</li>
  * <li>Unknown endpoints answer HTTP 404, so a missing endpoint shows up as an error, not as data.</li>
@@ -244,45 +242,6 @@ public final class StubServer {
         route(name, req -> Reply.ok(null, list(req, table, filters)));
     }
 
-    /**
-     * Endpoint that sets fields on the record named by idSpec ("f" or "req=rec") and answers ok, or
-     * refuses when there is no such record. Field specs: "f", "req=rec" (copied when the request has
-     * it) and "rec:=constant".
-     */
-    public void updateRoute(String name, final String table, final String idSpec, final String... fieldSpecs) {
-        route(name, req -> {
-            int eq = idSpec.indexOf('=');
-            String id = req.get(eq < 0 ? idSpec : idSpec.substring(0, eq));
-            JsonObject row = db.update(table, eq < 0 ? idSpec : idSpec.substring(eq + 1), id, changes(req, fieldSpecs));
-            return row == null ? Reply.fail("记录不存在") : Reply.ok(row, null);
-        });
-    }
-
-    /** Endpoint that adds a record made of the request's data (without its signature) plus "rec:=constant" specs. */
-    public void insertRoute(String name, final String table, final String idField, final String... constants) {
-        route(name, req -> {
-            JsonObject row = record(req);
-            for (Map.Entry<String, String> c : changes(req, constants).entrySet()) row.addProperty(c.getKey(), c.getValue());
-            return Reply.ok(db.insert(table, row, idField), null);
-        });
-    }
-
-    /** The changes that field specs ask for (see updateRoute). */
-    public static Map<String, String> changes(Req req, String... specs) {
-        Map<String, String> out = new LinkedHashMap<>();
-        for (String s : specs) {
-            int set = s.indexOf(":=");
-            if (set > 0) {
-                out.put(s.substring(0, set), s.substring(set + 2));
-                continue;
-            }
-            int eq = s.indexOf('=');
-            String v = req.get(eq < 0 ? s : s.substring(0, eq));
-            if (!v.isEmpty()) out.put(eq < 0 ? s : s.substring(eq + 1), v);
-        }
-        return out;
-    }
-
     /** A new record holding the request's data and form fields (the signature left out). */
     public static JsonObject record(Req req) {
         JsonObject row = new JsonObject();
@@ -316,17 +275,6 @@ public final class StubServer {
             return baseUrl() + "files/" + id + "/" + URLEncoder.encode(name, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** The stored bytes behind a URL from storeFile, or null. */
-    public byte[] fileAt(String url) {
-        int i = url.indexOf("/files/");
-        if (i < 0) return null;
-        String rest = url.substring(i + 7);
-        String id = rest.contains("/") ? rest.substring(0, rest.indexOf('/')) : rest;
-        synchronized (fileBytes) {
-            return fileBytes.get(id);
         }
     }
 

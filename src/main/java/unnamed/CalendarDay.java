@@ -65,10 +65,6 @@ public final class CalendarDay implements Serializable {
         return day < other.day;
     }
 
-    public boolean isAfter(CalendarDay other) {
-        return other.isBefore(this);
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof CalendarDay)) {

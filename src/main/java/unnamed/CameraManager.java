@@ -42,10 +42,6 @@ public final class CameraManager {
         return cameraResolution;
     }
 
-    public Point getScreenResolution() {
-        return screenResolution;
-    }
-
     /** The supported preview size with the smallest distance to the screen size. */
     public static Point findPreviewSize(Camera.Parameters parameters, Point screen) {
         List<Camera.Size> sizes = parameters.getSupportedPreviewSizes();

@@ -72,20 +72,4 @@ public class LoadingFooterHelper {
             }
         }
     }
-
-    public static LoadingFooter.State getFooterViewState(RecyclerView mRecyclerView) {
-        return getState(mRecyclerView);
-    }
-
-    public static void setFooterViewState(Activity activity, RecyclerView mRecyclerView, int pageSize, LoadingFooter.State state, View.OnClickListener errorListener) {
-        setFooterState(activity, mRecyclerView, pageSize, state, errorListener);
-    }
-
-    public static void setFooterState(RecyclerView mRecyclerView, LoadingFooter.State state) {
-        setState(mRecyclerView, state);
-    }
-
-    public static void setFooterViewState(RecyclerView mRecyclerView, LoadingFooter.State state) {
-        setState(mRecyclerView, state);
-    }
 }

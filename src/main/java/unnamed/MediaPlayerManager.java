@@ -38,10 +38,6 @@ public class MediaPlayerManager {
         return instance;
     }
 
-    public static MediaPlayerService getService() {
-        return service;
-    }
-
     public void removeListener(ViewCallback callback) {
         listeners.remove(callback);
         if (bound) {

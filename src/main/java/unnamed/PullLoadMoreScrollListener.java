@@ -18,7 +18,7 @@ public class PullLoadMoreScrollListener extends EndlessRecyclerOnScrollListener 
     @Override
     public void onLoadNextPage(View view) {
         super.onLoadNextPage(view);
-        LoadingFooter.State state = LoadingFooterHelper.getFooterViewState(PullLoadMoreRecyclerView.getRecyclerViewOf(recyclerView));
+        LoadingFooter.State state = LoadingFooterHelper.getState(PullLoadMoreRecyclerView.getRecyclerViewOf(recyclerView));
         // A load that is already running is not restarted by further scroll callbacks.
         if (state == LoadingFooter.State.Loading) {
             return;
@@ -28,7 +28,7 @@ public class PullLoadMoreScrollListener extends EndlessRecyclerOnScrollListener 
         if (!PullLoadMoreRecyclerView.getRefreshing(recyclerView) && PullLoadMoreRecyclerView.getHasMore(recyclerView)) {
             // The footer and flag are set before startLoadMore so repeated callbacks hit the guard
             // above. The host context must be an Activity.
-            LoadingFooterHelper.setFooterViewState((Activity) PullLoadMoreRecyclerView.getHostContext(recyclerView), PullLoadMoreRecyclerView.getRecyclerViewOf(recyclerView),
+            LoadingFooterHelper.setFooterState((Activity) PullLoadMoreRecyclerView.getHostContext(recyclerView), PullLoadMoreRecyclerView.getRecyclerViewOf(recyclerView),
                     5, LoadingFooter.State.Loading, null);
             PullLoadMoreRecyclerView.setLoadingMore(recyclerView, true);
             recyclerView.startLoadMore();

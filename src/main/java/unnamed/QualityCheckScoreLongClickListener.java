@@ -69,7 +69,7 @@ public class QualityCheckScoreLongClickListener implements LongClickButton.LongC
 
         adapter.saveScoreToDb(scoreData_server, adapter.taskName, adapter.checkItemId, adapter.checkId, adapter.taskId, scoreData.getScoreItemId());
 
-        // The item is refreshed after submitScore is called.
+        // The row is redrawn from a posted runnable, without waiting for saveScoreToDb's write.
         adapter.postPositionUpdate(position);
     }
 }

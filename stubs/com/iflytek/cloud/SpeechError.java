@@ -12,10 +12,6 @@ public class SpeechError extends Exception {
         this.description = description;
     }
 
-    public int getErrorCode() {
-        return errorCode;
-    }
-
     /** The description, with the error code after it when withCode is true. */
     public String getPlainDescription(boolean withCode) {
         return withCode ? description + " (" + errorCode + ")" : description;

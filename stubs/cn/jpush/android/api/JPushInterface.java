@@ -1,7 +1,8 @@
 // Stand-in for JPush's JPushInterface (the push SDK is not served by Maven Central and loads a
-// native library). There is no push service here: it keeps the alias and tags it is given and
-// reports success to the callback on the main thread. A push reaches the app as the broadcast
-// that the app's own receiver handles (a test or tool sends it with Context.sendBroadcast).
+// native library). There is no push service here: debug mode, start, stop and the notification
+// builder change nothing; it keeps the alias and tags it is given and reports success to the
+// callback on the main thread. A push reaches the app only as the broadcast that the app's own
+// receiver handles.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -9,33 +10,24 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
-import java.util.Map;
 import java.util.Set;
 
 public class JPushInterface {
 
-    private static boolean debugMode;
-    private static boolean stopped = true;
     private static String alias;
     private static Set<String> tags = Collections.emptySet();
-    private static final Map<Integer, BasicPushNotificationBuilder> builders = new HashMap<>();
 
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     public static void init(Context context) {
-        stopped = false;
     }
 
     public static void stopPush(Context context) {
-        stopped = true;
     }
 
     public static void setPushNotificationBuilder(Integer id, BasicPushNotificationBuilder builder) {
-        builders.put(id, builder);
     }
 
     /**

@@ -1,6 +1,6 @@
 // Stand-in for Baidu's BaiduMap (the map SDK is not served by Maven Central and loads a native
-// library). Draws nothing: it keeps the overlays added to it, the visible area last set and the
-// listeners; a marker tap or map tap reaches the listeners only when something calls them.
+// library). Draws nothing: it keeps the overlays added to it; the visible area and the tap
+// listeners it is given are not kept, as nothing is shown or tapped.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -25,9 +25,6 @@ public class BaiduMap {
     }
 
     final List<Overlay> overlays = new ArrayList<>();
-    private MapStatusUpdate mapStatus;
-    private OnMarkerClickListener markerClickListener;
-    private OnMapClickListener mapClickListener;
 
     BaiduMap() {
     }
@@ -40,14 +37,11 @@ public class BaiduMap {
     }
 
     public void setMapStatus(MapStatusUpdate update) {
-        this.mapStatus = update;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        this.markerClickListener = listener;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
-        this.mapClickListener = listener;
     }
 }

@@ -90,9 +90,9 @@ public class ApprovalDealListFragment extends BaseFragment implements ApprovalTa
                 adapter.setItems(data);
                 // Pages hold 10 rows. A full page means more may follow, and fewer means the end.
                 if (data.size() >= 10) {
-                    LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.Normal);
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.Normal);
                 } else {
-                    LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 }
             }
         } else {
@@ -101,13 +101,13 @@ public class ApprovalDealListFragment extends BaseFragment implements ApprovalTa
             if (!data.isEmpty()) {
                 if (data.size() >= 10) {
                     adapter.addItems(data);
-                    LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.Start);
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.Start);
                 } else {
                     adapter.addItems(data);
-                    LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 }
             } else {
-                LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
             }
         }
         mListView.reset();

@@ -129,7 +129,7 @@ public class CheckTaskListDisFragment extends RefreshRecyclerFragment<List<Check
             recyclerView1 = recyclerView.getRecyclerView();
             state = LoadingFooter.State.TheEnd;
         }
-        LoadingFooterHelper.setFooterState(recyclerView1, state);
+        LoadingFooterHelper.setState(recyclerView1, state);
         recyclerView.reset();
     }
 

@@ -143,7 +143,7 @@ public class CheckTaskListPassedFragment extends RefreshRecyclerFragment<List<Ch
             recyclerView1 = recyclerView.getRecyclerView();
             state = LoadingFooter.State.TheEnd;
         }
-        LoadingFooterHelper.setFooterState(recyclerView1, state);
+        LoadingFooterHelper.setState(recyclerView1, state);
         recyclerView.reset();
     }
 

@@ -77,9 +77,9 @@ public class ComDetailFragment_circulation extends BaseFragment implements BaseI
         if (adapter.getItemCount() == 0) {
             pullLoadMoreRecyclerView.showEmptyView();
             pullLoadMoreRecyclerView.setEmptyText("没有跟进信息");
-            LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+            LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
         }
-        LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+        LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
 
         //手动将状态设置reset
         pullLoadMoreRecyclerView.reset();

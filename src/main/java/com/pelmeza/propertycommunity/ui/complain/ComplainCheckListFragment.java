@@ -127,7 +127,7 @@ public class ComplainCheckListFragment extends BaseFragment implements ComplainC
         mListView.setRefresh(true);
         // Resets a footer left at TheEnd by an earlier short page, so load-more works for the new
         // filter.
-        LoadingFooterHelper.setFooterState(mListView.getRecyclerView(),LoadingFooter.State.Normal);
+        LoadingFooterHelper.setState(mListView.getRecyclerView(),LoadingFooter.State.Normal);
         onRefresh();
     }
 
@@ -191,10 +191,10 @@ public class ComplainCheckListFragment extends BaseFragment implements ComplainC
                 // A full page of 20 may have more after it, so load-more stays open. Fewer rows
                 // mark the end.
                 if(datas.size()>= 20){
-                    LoadingFooterHelper.setFooterState(mListView.getRecyclerView(),LoadingFooter
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(),LoadingFooter
                             .State.Normal);
                 }else{
-                    LoadingFooterHelper.setFooterState(mListView.getRecyclerView(),LoadingFooter
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(),LoadingFooter
                             .State.TheEnd);
                 }
             }
@@ -204,15 +204,15 @@ public class ComplainCheckListFragment extends BaseFragment implements ComplainC
                 // A full page sets the footer to Start. A shorter or empty page sets it to TheEnd.
                 if(datas.size()>= 20){
                     adapter.addItems(datas);
-                    LoadingFooterHelper.setFooterState(mListView.getRecyclerView(),LoadingFooter
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(),LoadingFooter
                             .State.Start);
                 }else{
                     adapter.addItems(datas);
-                    LoadingFooterHelper.setFooterState(mListView.getRecyclerView(),LoadingFooter
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(),LoadingFooter
                             .State.TheEnd);
                 }
             }else{
-                LoadingFooterHelper.setFooterState(mListView.getRecyclerView(),LoadingFooter
+                LoadingFooterHelper.setState(mListView.getRecyclerView(),LoadingFooter
                         .State.TheEnd);
             }
         }

@@ -135,14 +135,14 @@ public class ComplainCheckNewListFragment extends BaseFragment implements PullLo
         if (adapter.getItemCount() == 0) {
             mListView.showEmptyView();
             mListView.setEmptyText("暂无数据");
-            LoadingFooterHelper.setFooterState(mListView.getRecyclerView(),
+            LoadingFooterHelper.setState(mListView.getRecyclerView(),
                     LoadingFooter.State.Start);
         } else if (adapter.getItemCount() >= 20
                 && items.size() >= 20) {
-            LoadingFooterHelper.setFooterState(mListView.getRecyclerView(),
+            LoadingFooterHelper.setState(mListView.getRecyclerView(),
                     LoadingFooter.State.Normal);
         } else {
-            LoadingFooterHelper.setFooterState(mListView.getRecyclerView(),
+            LoadingFooterHelper.setState(mListView.getRecyclerView(),
                     LoadingFooter.State.TheEnd);
         }
         mListView.reset();
@@ -167,7 +167,7 @@ public class ComplainCheckNewListFragment extends BaseFragment implements PullLo
         mListView.clearAnimation();
         mListView.setRefresh(true);
         //设置正常状态
-        LoadingFooterHelper.setFooterState(mListView.getRecyclerView(),
+        LoadingFooterHelper.setState(mListView.getRecyclerView(),
                 LoadingFooter.State.Normal);
         onRefresh();
     }

@@ -115,9 +115,9 @@ public class ComplainDealListFragment extends BaseFragment implements ComplainCh
                 adapter.setItems(datas);
                 //满一页(20条)时显示可以上拉加载，否则，没有更多数据
                 if (datas.size() >= 20) {
-                    LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.Normal);
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.Normal);
                 } else {
-                    LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
 
                 }
             }
@@ -126,17 +126,17 @@ public class ComplainDealListFragment extends BaseFragment implements ComplainCh
             //当前滚动到底时，即没有任何数据
             if (datas.isEmpty()) {
 
-                LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
             } else {//datas有数据
                 // A full page of 20 or more keeps the footer open for another page. Fewer, e.g.
                 // 12, marks the end.
                 if (datas.size() >= 20) {
                     adapter.addItems(datas);
-                    LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.Start);
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.Start);
 
                 } else {
                     adapter.addItems(datas);
-                    LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 }
             }
         }

@@ -150,11 +150,11 @@ public class ComplainDealListNewFragment extends BaseFragment implements Complai
         if (adapter.getItemCount() == 0){
             mListView.showEmptyView();
             mListView.setEmptyText("暂无数据");
-            LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.Start);
+            LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.Start);
         }else if (adapter.getItemCount() >= 20 && list.size() >= 20){
-            LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.Normal);
+            LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.Normal);
         }else {
-            LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
+            LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
         }
         mListView.reset();
     }

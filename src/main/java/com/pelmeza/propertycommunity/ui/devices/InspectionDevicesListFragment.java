@@ -673,26 +673,26 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
                     // Fewer than 10 rows marks the last page. With 10 or more, the footer stays
                     // ready to load more.
                     if (taskDatas.size() < 10) {
-                        LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(),
+                        LoadingFooterHelper.setState(recyclerView.getRecyclerView(),
                                 LoadingFooter.State.TheEnd);
                     } else
-                        LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(),
+                        LoadingFooterHelper.setState(recyclerView.getRecyclerView(),
                                 LoadingFooter.State.Start);
                 }
             } else {
                 // Not refreshing means a later page. Rows are appended, and an empty page marks
                 // the end.
                 if (taskDatas.isEmpty()) {
-                    LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(),
+                    LoadingFooterHelper.setState(recyclerView.getRecyclerView(),
                             LoadingFooter.State.TheEnd);
                 } else {
                     if (taskDatas.size() < 10) {
                         adapter.addItems(taskDatas);
-                        LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(),
+                        LoadingFooterHelper.setState(recyclerView.getRecyclerView(),
                                 LoadingFooter.State.TheEnd);
                     } else {
                         adapter.addItems(taskDatas);
-                        LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(),
+                        LoadingFooterHelper.setState(recyclerView.getRecyclerView(),
                                 LoadingFooter.State.Start);
                     }
 
@@ -717,7 +717,7 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
         if (adapter.getItemCount() > 0) {
             //如果是滑动加载的异常，则显示为一般异常
             if (adapter.getItemCount() > 5) {
-                LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(),
+                LoadingFooterHelper.setState(recyclerView.getRecyclerView(),
                         LoadingFooter.State.Normal);
             }
             BaseTransientBottomBar transientBottomBar = Snackbar.make(getView(),

@@ -268,7 +268,7 @@ public class InspectionTaskListFragment extends RefreshRecyclerFragment<List<Ins
         if (adapter.getItemCount() > 0) {
             // The footer is reset to Normal only when more than 5 items are shown.
             if (adapter.getItemCount() > 5) {
-                LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(),
+                LoadingFooterHelper.setState(recyclerView.getRecyclerView(),
                         LoadingFooter.State.Normal);
             }
             Snackbar snackbar = Snackbar.make(getView(), errorMsg,
@@ -315,7 +315,7 @@ public class InspectionTaskListFragment extends RefreshRecyclerFragment<List<Ins
                 // results fall back to loadSysCheckTaskList for the same page and return without
                 // completing the load, so the spinner stays until that reply.
                 if (checked) {
-                    LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(),
+                    LoadingFooterHelper.setState(recyclerView.getRecyclerView(),
                             LoadingFooter.State.TheEnd);
                 } else {
                     presenter.loadSysCheckTaskList(fragmentPos, page + "");
@@ -334,13 +334,13 @@ public class InspectionTaskListFragment extends RefreshRecyclerFragment<List<Ins
         if (adapter.getItemCount() == 0) {
             recyclerView.showEmptyView();
             recyclerView.setEmptyText("暂无数据");
-            LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(),
+            LoadingFooterHelper.setState(recyclerView.getRecyclerView(),
                     LoadingFooter.State.Start);
         } else if (adapter.getItemCount() < 10 || tmp.size() < 10) {
-            LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(),
+            LoadingFooterHelper.setState(recyclerView.getRecyclerView(),
                     LoadingFooter.State.TheEnd);
         } else {
-            LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.Normal);
+            LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.Normal);
         }
         recyclerView.reset();
     }

@@ -140,9 +140,9 @@ public class EquipmentRecordListFragment extends BaseFragment implements PullLoa
         if (adapter.getItemCount() == 0) {
             pullLoadView.showEmptyView();
             pullLoadView.setEmptyText("暂无数据");
-            LoadingFooterHelper.setFooterViewState(pullLoadView.getRecyclerView(), LoadingFooter.State.Start);
+            LoadingFooterHelper.setState(pullLoadView.getRecyclerView(), LoadingFooter.State.Start);
         } else {
-            LoadingFooterHelper.setFooterViewState(pullLoadView.getRecyclerView(), LoadingFooter.State.Normal);
+            LoadingFooterHelper.setState(pullLoadView.getRecyclerView(), LoadingFooter.State.Normal);
         }
         pullLoadView.reset();
     }

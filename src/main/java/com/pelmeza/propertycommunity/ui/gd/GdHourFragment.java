@@ -98,7 +98,7 @@ public class GdHourFragment extends BaseFragment implements GdCollectionView, Pu
       pullLoadMoreRecyclerView.showEmptyView();
       pullLoadMoreRecyclerView.setEmptyText("暂无数据");
       // An empty result shows the empty view and puts the footer back to its Start state.
-      LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+      LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
     }
     pullLoadMoreRecyclerView.reset();
   }

@@ -89,7 +89,7 @@ public class GdHourSearchResultActivity extends BaseActivity implements HourSear
     if(resultAdapter.getItemCount() == 0){
       pullLoadMoreRecyclerView.showEmptyView();
       pullLoadMoreRecyclerView.setEmptyText("没有工时数据");
-      LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+      LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
     }
     pullLoadMoreRecyclerView.reset();
   }

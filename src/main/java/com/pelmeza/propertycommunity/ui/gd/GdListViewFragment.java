@@ -146,7 +146,7 @@ public class GdListViewFragment extends BaseFragment implements OrderDetailView2
         }
         mListView.clearAnimation();
         mListView.setRefresh(true);
-        LoadingFooterHelper.setFooterViewState(mListView.getRecyclerView(), LoadingFooter.State.Normal);
+        LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.Normal);
         if (adapter.getItemCount() != 0) {
             adapter.getItems().clear();
             adapter.setItems(null);
@@ -179,9 +179,9 @@ public class GdListViewFragment extends BaseFragment implements OrderDetailView2
                 adapter.setItems(list);
                 // A full page of 10 means more may follow; fewer means this was the last page.
                 if (list.size() >= 10) {
-                    LoadingFooterHelper.setFooterViewState(mListView.getRecyclerView(), LoadingFooter.State.Normal);
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.Normal);
                 } else {
-                    LoadingFooterHelper.setFooterViewState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 }
             }
         } else {
@@ -189,13 +189,13 @@ public class GdListViewFragment extends BaseFragment implements OrderDetailView2
             if (!list.isEmpty()) {
                 if (list.size() >= 10) {
                     adapter.addItems(list);
-                    LoadingFooterHelper.setFooterViewState(mListView.getRecyclerView(), LoadingFooter.State.Start);
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.Start);
                 } else {
                     adapter.addItems(list);
-                    LoadingFooterHelper.setFooterViewState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 }
             } else {
-                LoadingFooterHelper.setFooterViewState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
             }
         }
         // Runs after every outcome, so the pull and load indicators always stop.
@@ -354,7 +354,7 @@ public class GdListViewFragment extends BaseFragment implements OrderDetailView2
             mListView.setEmptyText("暂无数据");
             mListView.showEmptyView();
         } else {
-            LoadingFooterHelper.setFooterViewState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
+            LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
         }
         mListView.reset();
     }

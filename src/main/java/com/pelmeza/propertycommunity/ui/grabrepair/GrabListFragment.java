@@ -278,7 +278,7 @@ public class GrabListFragment extends RefreshRecyclerFragment<List<GrabListData>
             }
         }
 
-        LoadingFooterHelper.setFooterState(mRecyclerView, state);
+        LoadingFooterHelper.setState(mRecyclerView, state);
         recyclerView.reset();
     }
 

@@ -112,23 +112,23 @@ public class MeetingRoomUseListActivity extends BaseActivity implements PullLoad
                 // A full page of 10 means more may exist; fewer marks the end. For example, 10
                 // items leads to Normal and 7 items to TheEnd.
                 if (scheduledMRoomDatas.size() >= 10) {
-                    LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Normal);
+                    LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Normal);
                 } else {
-                    LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 }
             }
         } else {//加载更多的方式
             Logger.logDebug("ScheduledMRoomListFragment", "setGdListData()加载更多 " + " datas.isEmpty()：" + scheduledMRoomDatas.isEmpty());
             if (scheduledMRoomDatas.isEmpty()) {
-                LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
             } else {
                 // A full page leaves the footer at Start so scrolling can request another page.
                 if (scheduledMRoomDatas.size() >= 10) {
                     adapter.addItems(scheduledMRoomDatas);
-                    LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+                    LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
                 } else {
                     adapter.addItems(scheduledMRoomDatas);
-                    LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 }
             }
         }

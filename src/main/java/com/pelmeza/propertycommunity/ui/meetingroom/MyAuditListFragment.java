@@ -156,9 +156,9 @@ public class MyAuditListFragment extends BaseFragment implements PullLoadMoreRec
                 // A full page of 10 means more may follow. A shorter page ends paging with the
                 // TheEnd footer.
                 if (datas.size() >= 10) {
-                    LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Normal);
+                    LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Normal);
                 } else {
-                    LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 }
             }
         } else {
@@ -168,13 +168,13 @@ public class MyAuditListFragment extends BaseFragment implements PullLoadMoreRec
             if (!datas.isEmpty()) {
                 if (datas.size() >= 10) {
                     adapter.addItems(datas);
-                    LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+                    LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
                 } else {
                     adapter.addItems(datas);
-                    LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 }
             } else {
-                LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
             }
         }
         pullLoadMoreRecyclerView.reset();

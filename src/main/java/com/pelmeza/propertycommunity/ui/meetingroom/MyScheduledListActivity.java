@@ -149,22 +149,22 @@ public class MyScheduledListActivity extends BaseActivity implements MeetingRoom
                     // A full page of 10 leaves paging open. A shorter page shows the TheEnd
                     // footer.
                     if (datas.size() >= 10) {
-                        LoadingFooterHelper.setFooterState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Normal);
+                        LoadingFooterHelper.setState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Normal);
                     } else {
-                        LoadingFooterHelper.setFooterState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                        LoadingFooterHelper.setState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                     }
                 }
             } else {
                 Logger.logDebug("ScheduledMRoomListFragment", "setGdListData()加载更多  datas.isEmpty()：" + datas.isEmpty());
 
                 if (datas.isEmpty()) {
-                    LoadingFooterHelper.setFooterState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 } else if (datas.size() >= 10) {
                     this.adapter.addItems(datas);
-                    LoadingFooterHelper.setFooterState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+                    LoadingFooterHelper.setState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
                 } else {
                     this.adapter.addItems(datas);
-                    LoadingFooterHelper.setFooterState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 }
             }
 

@@ -150,9 +150,9 @@ public class ScheduledMRoomListFragment extends BaseFragment implements PullLoad
                 // A full page of 10 rows means more may exist. For example, 10 rows keeps the
                 // footer at Normal, and 7 rows sets TheEnd.
                 if (datas.size() >= 10) {
-                    LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Normal);
+                    LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Normal);
                 } else {
-                    LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 }
             }
 
@@ -160,15 +160,15 @@ public class ScheduledMRoomListFragment extends BaseFragment implements PullLoad
             Logger.logDebug("ScheduledMRoomListFragment","setGdListData()加载更多  datas.isEmpty()："+datas.isEmpty());
             // An empty load-more page means the previous page was the last one.
             if (datas.isEmpty()) {
-                LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
             } else {
                 if (datas.size() >= 10) {
                     adapter.addItems(datas);
-                    LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+                    LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
 
                 } else {
                     adapter.addItems(datas);
-                    LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                    LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
 
                 }
             }

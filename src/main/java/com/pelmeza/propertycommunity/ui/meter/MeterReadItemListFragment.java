@@ -240,7 +240,7 @@ public class MeterReadItemListFragment extends BaseFragment implements PullLoadM
     @Override
     public void hideLoading() {
         // The footer is set to TheEnd because there are no further pages.
-        LoadingFooterHelper.setFooterViewState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
+        LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
     }
 
     @Override

@@ -350,7 +350,7 @@ public class MeterReadTaskActivity extends BaseActivity
 
   @Override
   public void hideProgress() {
-    LoadingFooterHelper.setFooterState(mRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+    LoadingFooterHelper.setState(mRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
   }
 
   //=============================== 自定义方法覆写 ============================================================

@@ -169,7 +169,7 @@ public class RepairTypeActivity extends BaseActivity implements RepairTypeView, 
     @Override
     public void hideLoading() {
         // Once loading ends, the footer is set to TheEnd.
-        LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
+        LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
     }
 
     @Override

@@ -254,14 +254,14 @@ public class MyReportListFragment extends BaseFragment implements RepairReportVi
         if (adapter.getItemCount() == 0) {
             this.pullLoadMoreRecyclerView.showEmptyView();
             this.pullLoadMoreRecyclerView.setEmptyText(this.getString(2131689763));
-            LoadingFooterHelper.setFooterState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+            LoadingFooterHelper.setState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
         } else {
             // Pages are assumed to hold 10 items. A batch of 7, or a total below 10, marks the
             // end, so load-more stops. Exactly 10 keeps the footer at Normal.
             if (adapter.getItemCount() < 10 || reportTypes.size() < 10) {
-                LoadingFooterHelper.setFooterState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                LoadingFooterHelper.setState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
             } else {
-                LoadingFooterHelper.setFooterState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Normal);
+                LoadingFooterHelper.setState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Normal);
             }
 
         }

@@ -82,11 +82,11 @@ public class ReportWaitingListFragment extends BaseFragment implements ReportWai
         if (adapter.getItemCount() == 0) { // 无数据展示空页面
             pullLoadMoreRecyclerView.showEmptyView(); // 展示空白View
             pullLoadMoreRecyclerView.setEmptyText(getString(2131689880));
-            LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+            LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
         } else if (adapter.getItemCount() >= 10 && listBean.size() >= 10) {
-            LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Normal);
+            LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Normal);
         } else {
-            LoadingFooterHelper.setFooterState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+            LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
         }
         // Runs after every response so the refresh and load-more indicators stop.
         pullLoadMoreRecyclerView.reset();

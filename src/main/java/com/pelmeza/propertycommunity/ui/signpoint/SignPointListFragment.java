@@ -208,7 +208,7 @@ public class SignPointListFragment extends BaseFragment implements SignPointView
         }
         if (adapter.getItemCount() == 0) {
             emptylayout.setVisibility(View.VISIBLE);
-            LoadingFooterHelper.setFooterViewState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+            LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
         } else {
             emptylayout.setVisibility(View.GONE);
         }
@@ -259,7 +259,7 @@ public class SignPointListFragment extends BaseFragment implements SignPointView
             }
             if (adapter.getItemCount() == 0) {
                 emptylayout.setVisibility(View.VISIBLE);
-                LoadingFooterHelper.setFooterViewState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
+                LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
             } else {
                 emptylayout.setVisibility(View.GONE);
             }

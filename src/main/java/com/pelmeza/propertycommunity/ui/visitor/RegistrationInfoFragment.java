@@ -214,13 +214,13 @@ public class RegistrationInfoFragment extends RefreshRecyclerFragment<List<Regis
         if (adapter.getItemCount() == 0) {
             recyclerView.showEmptyView();
             recyclerView.setEmptyText("暂无访客信息");
-            LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
+            LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
         } else {
             // a full page (20 items) means more may follow
             if (adapter.getItemCount() >= 20 && list.size() >= 20) {
-                LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.Normal);
+                LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.Normal);
             } else {
-                LoadingFooterHelper.setFooterState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
             }
         }
         recyclerView.reset();

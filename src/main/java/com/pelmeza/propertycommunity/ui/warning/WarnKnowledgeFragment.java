@@ -199,14 +199,14 @@ public class WarnKnowledgeFragment extends BaseFragment implements WarnKnowledge
             //没数据
             mListView.showEmptyView();
             mListView.setEmptyText("暂无数据");
-            LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.Start);
+            LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.Start);
         } else {
             // The footer offers more only when at least 10 items are shown and the last page
             // itself had 10. For example, a page of 10 followed by a page of 4 gives TheEnd.
             if (adapter.getItemCount() >= 10 && knowledgeLists.size() >= 10) {
-                LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.Normal);
+                LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.Normal);
             } else {
-                LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
             }
         }
 

@@ -201,14 +201,14 @@ public class WarnListFragment extends BaseFragment implements WarnListView, Warn
             //没数据
             mListView.showEmptyView();
             mListView.setEmptyText("暂无数据");
-            LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.Start);
+            LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.Start);
         } else {
             // Same footer rule as the knowledge list: a page of 10 followed by a page of 4 gives
             // TheEnd.
             if (adapter.getItemCount() >= 10 && warnLists.size() >= 10) {
-                LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.Normal);
+                LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.Normal);
             } else {
-                LoadingFooterHelper.setFooterState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                LoadingFooterHelper.setState(mListView.getRecyclerView(), LoadingFooter.State.TheEnd);
             }
         }
 

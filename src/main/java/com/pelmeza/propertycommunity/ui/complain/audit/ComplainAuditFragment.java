@@ -126,7 +126,7 @@ public class ComplainAuditFragment extends BaseFragment implements PullLoadMoreR
         if (adapter.getItemCount() == 0) {
             mListView.showEmptyView();
             mListView.setEmptyText("暂无数据");
-            LoadingFooterHelper.setFooterState(mListView.getRecyclerView(),
+            LoadingFooterHelper.setState(mListView.getRecyclerView(),
                     LoadingFooter.State.Start);
         }
         mListView.reset();

@@ -96,12 +96,6 @@ public class PhotoView extends ImageView {
         initBase();
     }
 
-    /** Turns zooming off and shows the picture with its scale type again. */
-    public void disable() {
-        enabled = false;
-        super.setScaleType(scaleType);
-    }
-
     @Override
     public void setScaleType(ScaleType type) {
         if (type == ScaleType.MATRIX) {

@@ -94,14 +94,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         onSelectListener = listener;
     }
 
-    public void setMaxSelectCount(int count) {
-        maxSelectCount = count;
-    }
-
-    public Set<Integer> getSelectedList() {
-        return new HashSet<>(selectedPositions);
-    }
-
     @Override
     public void onDataChanged() {
         selectedPositions.clear();

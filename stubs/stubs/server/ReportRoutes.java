@@ -51,7 +51,7 @@ final class ReportRoutes {
             if (type == null) return Reply.fail("请选择报事类型");
             if (req.get("reason").trim().isEmpty()) return Reply.fail("请填写报事内容");
             if (req.get("dealer").isEmpty()) return Reply.fail("请选择接收人");
-            JsonObject dealer = dealer(db, req.get("dealer"));
+            JsonObject dealer = dealer(db, req.get("dealer"), req.get("companyCode"));
             String now = StubServer.now();
             JsonObject r = new JsonObject();
             r.addProperty("companyCode", req.get("companyCode"));
@@ -66,7 +66,7 @@ final class ReportRoutes {
             r.addProperty("reason", req.get("reason"));
             r.addProperty("level", req.get("level"));
             r.addProperty("levelName", "1".equals(req.get("level")) ? "需回访" : "无需回访");
-            r.addProperty("dealer", dealer == null ? req.get("dealer") : Db.str(dealer, "staffId"));
+            r.addProperty("dealer", req.get("dealer"));
             r.addProperty("dealerName", dealer == null ? req.get("dealer") : Db.str(dealer, "staffName"));
             r.addProperty("postTime", now);
             r.addProperty("assignTime", now);
@@ -137,10 +137,9 @@ final class ReportRoutes {
         r.addProperty("statusName", STATUS_NAMES[Integer.parseInt(status)]);
     }
 
-    /** The staff the address book's code names (staffId or staffCode), or null for a department. */
-    static JsonObject dealer(Db db, String code) {
-        JsonObject staff = db.find("staff", "staffId", code);
-        return staff != null ? staff : db.find("staff", "staffCode", code);
+    /** The staff that the address book's code names in the company, or null for a department. */
+    static JsonObject dealer(Db db, String code, String company) {
+        return db.find("addressBook", "code", code, "companyCode", company);
     }
 
     static boolean isDealer(JsonObject staff, String dealer) {

@@ -128,7 +128,8 @@ final class WorkorderRoutes {
                     }
                     o.addProperty("repairState", "5");
                     o.addProperty("finishTime", now);
-                    step(db, o, 3, who + "完工", req.get("executeContent"), now);
+                    // The repair step's first field is the state reached: the detail reads it as a number.
+                    step(db, o, 3, "5", req.get("executeContent"), now);
                     break;
                 default:
                     return Reply.fail("未知的操作");
@@ -141,7 +142,7 @@ final class WorkorderRoutes {
         s.route("getAssignResults", req -> {
             JsonObject o = order(db, req);
             if (o == null) return Reply.fail("工单不存在");
-            JsonObject staff = db.find("staff", "staffId", req.get("staffCode"));
+            JsonObject staff = pickedStaff(db, o, req);
             JsonObject data = new JsonObject();
             data.addProperty("repairid", Db.str(o, "repairid"));
             if (staff == null) {
@@ -151,7 +152,7 @@ final class WorkorderRoutes {
                 data.addProperty("flag", "0");
                 data.addProperty("msg", "该工单已派单");
             } else {
-                o.addProperty("staffId", Db.str(staff, "staffId"));
+                o.addProperty("staffId", Db.str(staff, "code"));
                 o.addProperty("staffName", Db.str(staff, "staffName"));
                 o.addProperty("grabFlag", "0");
                 o.addProperty("repairState", "2");
@@ -170,9 +171,9 @@ final class WorkorderRoutes {
             if (!Db.str(o, "staffId").equals(req.get("staffId"))) return Reply.fail("该工单不由您处理");
             String state = Db.str(o, "repairState");
             if (!"2".equals(state) && !"4".equals(state)) return Reply.fail("工单当前不能转单");
-            JsonObject staff = db.find("staff", "staffId", req.get("staffCode"));
+            JsonObject staff = pickedStaff(db, o, req);
             if (staff == null) return Reply.fail("请选择转单人");
-            o.addProperty("staffId", Db.str(staff, "staffId"));
+            o.addProperty("staffId", Db.str(staff, "code"));
             o.addProperty("staffName", Db.str(staff, "staffName"));
             o.addProperty("transferReason", req.get("reason"));
             step(db, o, 0, Db.str(staff, "staffName") + "接单(转单)", req.get("reason"), StubServer.now());
@@ -313,6 +314,11 @@ final class WorkorderRoutes {
         data.addProperty("repairId", Db.str(o, "repairid"));
         data.addProperty("repairState", Db.str(o, "repairState"));
         return data;
+    }
+
+    /** The staff picked for the order: staffCode is a code of the address book (the picker's list) in its company. */
+    static JsonObject pickedStaff(Db db, JsonObject o, Req req) {
+        return db.find("addressBook", "code", req.get("staffCode"), "companyCode", Db.str(o, "companyCode"));
     }
 
     static String staffName(Db db, String staffId, String fallback) {

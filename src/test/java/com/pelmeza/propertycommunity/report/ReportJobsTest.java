@@ -35,9 +35,9 @@ public class ReportJobsTest {
         pickType(reports, form, "环境卫生");
         form.departmentLayout.performClick();
         AddressActivity address = AppFlow.next(AddressActivity.class);
-        await(() -> shows(address, "李娜"));
-        row(address, "李娜").findViewById(R.id.rLayout).performClick();
-        assertEquals("李娜", form.departmentTv.getText().toString());
+        await(() -> shows(address, "陈刚"));
+        row(address, "陈刚").findViewById(R.id.rLayout).performClick();
+        assertEquals("陈刚", form.departmentTv.getText().toString());
         form.editText.setText("电梯按钮失灵");
         form.submitBtn.performClick();
 
@@ -45,7 +45,8 @@ public class ReportJobsTest {
         JsonObject made = db().find("reports", "reason", "电梯按钮失灵");
         assertEquals("S001", made.get("wUserId").getAsString());
         assertEquals("RT02", made.get("typeId").getAsString());
-        assertEquals("S002", made.get("dealer").getAsString());
+        assertEquals("S005", made.get("dealer").getAsString());
+        assertEquals("陈刚", made.get("dealerName").getAsString());
         assertEquals("1", made.get("status").getAsString());
     }
 

@@ -8,6 +8,7 @@ import static com.pelmeza.propertycommunity.meeting.MeetingJobsTest.row;
 import static com.pelmeza.propertycommunity.meeting.MeetingJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,11 +37,14 @@ import com.pelmeza.propertycommunity.ui.repair.InputRepairListFragment;
 import com.pelmeza.propertycommunity.ui.repair.RepairActivity;
 import com.pelmeza.propertycommunity.ui.repair.RepairTypeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -52,6 +56,12 @@ import unnamed.NoticeView;
 /** Repair work orders: lists and detail (1001001/1001002), allocation (1001016), grabbing (1001015), raising (1001013). */
 @RunWith(RobolectricTestRunner.class)
 public class WorkorderJobsTest {
+
+    /** Robolectric leaves each test's screens alive: leaving the detail (its onDestroy) clears its static pick. */
+    @After
+    public void leaveDetail() {
+        GdDetailActivity.addressBook = null;
+    }
 
     @Test
     public void processOwnOrder() throws Exception {
@@ -75,6 +85,17 @@ public class WorkorderJobsTest {
         AppFlow.click(rowWith(list, "阳光花园3号楼2单元302"));
         GdDetailActivity detail = AppFlow.next(GdDetailActivity.class);
         await(() -> shows(detail, "卫生间灯不亮") && shows(detail, "张伟接单") && shows(detail, "已到现场检查"));
+        // Opened from its row (no next step given), the detail is bound to its end without throwing.
+        assertTrue(ShadowLog.getLogsForTag("Presenter").stream().anyMatch(l -> l.msg.startsWith("loadGdItem onNext")));
+    }
+
+    @Test
+    public void viewFinishedOrderWithRepairStep() {
+        GdListViewActivity list = openList("1001002");
+        await(() -> listed(list, "阳光花园1号楼2单元501"));
+        AppFlow.click(rowWith(list, "阳光花园1号楼2单元501"));
+        GdDetailActivity detail = AppFlow.next(GdDetailActivity.class);
+        await(() -> shows(detail, "完成") && shows(detail, "已调整窗户合页"));
     }
 
     /** Finishing an order with the work hour found by the hour search. */
@@ -104,25 +125,28 @@ public class WorkorderJobsTest {
         await(() -> "5".equals(field("repairOrders", "repairid", "RO1004", "repairState")));
         assertEquals("H11", field("repairOrders", "repairid", "RO1004", "workHourId"));
         assertEquals("已更换灯泡", db().find("repairSteps", "repairid", "RO1004", "step", "3").get("secondParam").getAsString());
+        assertEquals("5", db().find("repairSteps", "repairid", "RO1004", "step", "3").get("firstParam").getAsString());
     }
 
     @Test
     public void allocateOrder() {
-        MainActivity main = AppFlow.signIn();
-        AppFlow.openMenu(main, "1001016");
-        GdAllocListViewActivity alloc = AppFlow.next(GdAllocListViewActivity.class);
-        await(() -> listed(alloc, "阳光花园1号楼1单元101") && listed(alloc, "阳光花园2号楼1单元201"));
-        AppFlow.click(rowWith(alloc, "阳光花园1号楼1单元101"));
-        GdDetailActivity detail = AppFlow.next(GdDetailActivity.class);
-        await(() -> shows(detail, "厨房水管漏水") && detail.assignLayout != null);
+        GdDetailActivity detail = openAllocation();
         detail.assignLayout.performClick();
         AddressActivity address = AppFlow.next(AddressActivity.class);
-        await(() -> shows(address, "李娜"));
-        row(address, "李娜").findViewById(R.id.rLayout).performClick();
-        await(() -> "李娜".equals(detail.assignStaffName.getText().toString()));
+        await(() -> shows(address, "赵敏"));
+        row(address, "赵敏").findViewById(R.id.rLayout).performClick();
+        await(() -> "赵敏".equals(detail.assignStaffName.getText().toString()));
         detail.findViewById(R.id.assign_submit).performClick();
-        await(() -> "S002".equals(field("repairOrders", "repairid", "RO1003", "staffId")));
+        await(() -> "S004".equals(field("repairOrders", "repairid", "RO1003", "staffId")));
         assertEquals("2", field("repairOrders", "repairid", "RO1003", "repairState"));
+        assertEquals("赵敏", field("repairOrders", "repairid", "RO1003", "staffName"));
+    }
+
+    @Test
+    public void allocatingToNobodyAsksForOne() {
+        GdDetailActivity detail = openAllocation();
+        detail.findViewById(R.id.assign_submit).performClick();
+        assertEquals("请选择派单人", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -176,6 +200,18 @@ public class WorkorderJobsTest {
         await(() -> listed(types, "水电维修"));
         AppFlow.click(rowWith(types, "水电维修"));
         return AppFlow.next(InitiateRepairActivity.class);
+    }
+
+    /** The detail of the order waiting for allocation in 阳光花园1号楼1单元101, from menu 1001016. */
+    static GdDetailActivity openAllocation() {
+        MainActivity main = AppFlow.signIn();
+        AppFlow.openMenu(main, "1001016");
+        GdAllocListViewActivity alloc = AppFlow.next(GdAllocListViewActivity.class);
+        await(() -> listed(alloc, "阳光花园1号楼1单元101") && listed(alloc, "阳光花园2号楼1单元201"));
+        AppFlow.click(rowWith(alloc, "阳光花园1号楼1单元101"));
+        GdDetailActivity detail = AppFlow.next(GdDetailActivity.class);
+        await(() -> shows(detail, "厨房水管漏水") && detail.assignLayout != null);
+        return detail;
     }
 
     static GdListViewActivity openList(String code) {

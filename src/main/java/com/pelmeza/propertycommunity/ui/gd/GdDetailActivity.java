@@ -1448,10 +1448,10 @@ public class GdDetailActivity extends Activity implements
             if (stepDatas.size() > 0) {
                 addAcceptStep(stepDatas.get(0));
             }
-            if ("2".equals(repairState) && nextState.equals("1")) {
+            if ("2".equals(repairState) && "1".equals(nextState)) {
                 addArriveInputStep();
             }
-            if ("2".equals(repairState) && nextState.equals("3")) {
+            if ("2".equals(repairState) && "3".equals(nextState)) {
                 addHangInputStep();
             }
         }
@@ -1476,7 +1476,7 @@ public class GdDetailActivity extends Activity implements
             if (stepDatas.size() > 2) {
                 addHangStep(stepDatas.get(2));
             }
-            if ("4".equals(repairState) && nextState.equals("5")) {
+            if ("4".equals(repairState) && "5".equals(nextState)) {
                 addHourFeeStep();
                 Logger.logDebug("GdDetail  orderdetaildata.getHasCol() = " + orderDetail.getHasCol() + " orderdetaildata.getHasFee() = " + orderDetail.getHasFee());
                 // The fee and hour lists are requested only when at least one of the selectors is
@@ -1486,7 +1486,7 @@ public class GdDetailActivity extends Activity implements
                     presenter.getGdCollectionFee2(data);
                 }
             }
-            if ("4".equals(repairState) && nextState.equals("7")) {
+            if ("4".equals(repairState) && "7".equals(nextState)) {
                 addHangInputStep();
             }
         }

@@ -1346,7 +1346,7 @@ public class GdDetailActivity extends Activity implements
      */
     @Override
     public void dismissDialog() {
-        if (repairState.equals("4") && nextState.equals("5") && "6".equals(repairSource) && externalOrderId != null) {
+        if (repairState.equals("4") && "5".equals(nextState) && "6".equals(repairSource) && externalOrderId != null) {
             HashMap<String, Object> requestData = new HashMap<>();
             requestData.put("id", externalOrderId);
             requestData.put("remark", repairRemark.getText().toString());//维修说明

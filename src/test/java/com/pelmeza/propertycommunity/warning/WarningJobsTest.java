@@ -120,7 +120,31 @@ public class WarningJobsTest {
     /** 1001103: the start page loads every company's values, the chart opens, a label opens the web report. */
     @Test
     public void radarChart() throws Exception {
-        MainActivity main = VisitorJobsTest.signedIn();
+        RadarActivity radar = openRadar(VisitorJobsTest.signedIn());
+        View label = RadarActivity.getContentLayout(radar).getChildAt(RadarActivity.getContentLayout(radar).getChildCount() - 1);
+        label.performClick();
+        RadarWebActivity web = VisitorJobsTest.next(RadarWebActivity.class);
+        String url = shadowOf(RadarWebActivity.getWebView(web)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(StubServer.shared().baseUrl() + "pmcs/mobilepages/PresidentReport.html?companyCode=10001&indexName="));
+    }
+
+    /** 1001103: 本月 and 上月 show the own company's values on the labels; the staff's other company is compared beside them. */
+    @Test
+    public void radarMonthsAndCompare() throws Exception {
+        RadarActivity radar = openRadar(AppFlow.signIn());
+        View label = (View) RadarActivity.getItemViews(radar).get(0);
+        radar.branchTab.performClick();
+        assertEquals("85.0", ((android.widget.TextView) label.findViewById(R.id.item_radar_text_one)).getText().toString());
+        radar.headTab.performClick();
+        assertEquals("80.0", ((android.widget.TextView) label.findViewById(R.id.item_radar_text_one)).getText().toString());
+        radar.branchNameText.performClick();
+        View group = AppFlow.laidOut(radar.drawerFragment.recyclerView, 0).itemView;
+        AppFlow.laidOut((android.support.v7.widget.RecyclerView) group.findViewById(R.id.company_recycler), 0).itemView.findViewById(R.id.textView).performClick();
+        assertEquals("80.0", ((android.widget.TextView) label.findViewById(R.id.item_radar_text_one)).getText().toString());
+        assertEquals("/60.0", ((android.widget.TextView) label.findViewById(R.id.item_radar_text_two)).getText().toString());
+    }
+
+    static RadarActivity openRadar(MainActivity main) throws Exception {
         System.setProperty("radarreport.baseUrl", StubServer.shared().baseUrl());
         VisitorJobsTest.openMenu(main, "1001103");
         // The rain animations repeat forever: frames then run only as the test moves the clock.
@@ -142,10 +166,6 @@ public class WarningJobsTest {
             return !RadarActivity.getItemViews(radar).isEmpty();
         });
         assertEquals(5, RadarActivity.getRadarNames(radar).size());
-        View label = RadarActivity.getContentLayout(radar).getChildAt(RadarActivity.getContentLayout(radar).getChildCount() - 1);
-        label.performClick();
-        RadarWebActivity web = VisitorJobsTest.next(RadarWebActivity.class);
-        String url = shadowOf(RadarWebActivity.getWebView(web)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(StubServer.shared().baseUrl() + "pmcs/mobilepages/PresidentReport.html?companyCode=10001&indexName="));
+        return radar;
     }
 }

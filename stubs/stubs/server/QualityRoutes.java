@@ -77,7 +77,8 @@ final class QualityRoutes {
         });
 
         // Uploads the scored tasks of a plan (list = QualityChangeTaskData): the scores are kept,
-        // the task is submitted, and every score under its full score opens a rectify item.
+        // an item counts as scored when its flag is "1" (a draft says "0"), the task is submitted,
+        // and every scored item under its full score opens a rectify item.
         s.route("getQualityResponseTasks", req -> {
             List<JsonObject> answer = new ArrayList<>();
             if (req.list == null || !req.list.isJsonArray()) return Reply.fail("没有要提交的任务");
@@ -104,7 +105,7 @@ final class QualityRoutes {
                     if (c.has("pictureList") && c.get("pictureList").isJsonArray()) {
                         item.add("pictureList", pictures(c.getAsJsonArray("pictureList"), "1"));
                     }
-                    item.addProperty("currentFlag", "1");
+                    item.addProperty("currentFlag", "1".equals(Db.str(c, "flag")) ? "1" : "0");
                 }
                 int scored = 0;
                 for (JsonElement ie : items) {

@@ -1199,7 +1199,7 @@ public class PropertyDao {
 
     // 计划任务详情保存
     public Observable<QualityCheckTaskScoreData> saveQualityTaskScores(
-            List<QualityCheckTaskScoreData> scoreDataList, String staffCode, String companyCode, String planId, String taskId) {
+            List<QualityCheckTaskScoreData> scoreDataList, String companyCode, String staffCode, String planId, String taskId) {
         Logger.logDebug("保存品质核查任务详情---qualityCheckTaskScoreDatas.size---->"
                 + scoreDataList.size() + "-----companyCode----->"
                 + companyCode + "------staffId----------->" + staffCode
@@ -1211,7 +1211,7 @@ public class PropertyDao {
 
     // 计划任务详情查询
     public Observable<List<QualityCheckTaskScoreData>> observeTaskScores(
-            String staffCode, String companyCode, String planId, String taskId) {
+            String companyCode, String staffCode, String planId, String taskId) {
         String sql = "SELECT * FROM qualitytaskdetail where companycode = ?"
                 + " and staffid = ?"
                 + " and planId = ?"
@@ -1259,7 +1259,7 @@ public class PropertyDao {
     }
 
     public Observable<QualityCheckTaskScoreData> updateQualityTaskScore(
-            QualityCheckTaskScoreData scoreData, String staffCode, String companyCode, String planId, String taskId, String scoreId) {
+            QualityCheckTaskScoreData scoreData, String companyCode, String staffCode, String planId, String taskId, String scoreId) {
         Logger.logDebug("修改品质核查任务详情------->-----companyCode----->"
                 + companyCode + "------staffId----------->" + staffCode
                 + "-----planId,taskId---->" + planId + ","
@@ -1270,7 +1270,7 @@ public class PropertyDao {
 
     // 更新计划任务
     public Observable<QualityCheckTaskData> updateQualityTaskDetail(
-            QualityCheckTaskData taskData, String staffCode, String companyCode, String planId, String status) {
+            QualityCheckTaskData taskData, String companyCode, String staffCode, String planId, String status) {
         Logger.logDebug("修改品质核查任务详情------->-----companyCode----->"
                 + companyCode + "------staffId----------->" + staffCode
                 + "-----planId,taskId---->" + planId + ","

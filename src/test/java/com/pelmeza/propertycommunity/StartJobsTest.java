@@ -333,7 +333,7 @@ public class StartJobsTest {
     }
 
     /** The service of that class that the app started last, skipping the others it started. */
-    static Intent startedService(Class<?> type) {
+    public static Intent startedService(Class<?> type) {
         Intent found = null;
         for (Intent i; (i = shadowOf(app()).getNextStartedService()) != null; ) {
             if (type.getName().equals(i.getComponent().getClassName())) found = i;

@@ -211,7 +211,7 @@ public class InspectionJobsTest {
     }
 
     /** A picture (the camera's result) taken before and after servicing a device. */
-    static String photo(String name) throws Exception {
+    public static String photo(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);

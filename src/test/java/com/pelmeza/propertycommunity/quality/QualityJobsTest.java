@@ -5,15 +5,20 @@ import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.fragments;
 import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.row;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.pelmeza.propertycommunity.AppFlow;
+import com.pelmeza.propertycommunity.StartJobsTest;
+import com.pelmeza.propertycommunity.data.SyncIntentService;
 import com.pelmeza.propertycommunity.data.model.response.CheckTaskTimeListData;
 import com.pelmeza.propertycommunity.data.model.response.QualityCheckPlanData;
 import com.pelmeza.propertycommunity.data.model.response.QualityCheckTaskData;
 import com.pelmeza.propertycommunity.data.model.response.QualityCheckTaskScoreData;
 import com.pelmeza.propertycommunity.data.model.response.QualityRectifyData;
 import com.pelmeza.propertycommunity.data.model.response.QualityRectifyDetailData;
+import com.pelmeza.propertycommunity.inspection.InspectionJobsTest;
 import com.pelmeza.propertycommunity.ui.checkorder.CheckTaskListAuditAdapterHolders;
 import com.pelmeza.propertycommunity.ui.checkorder.CheckTaskListAuditFragment;
 import com.pelmeza.propertycommunity.ui.checkorder.TaskTimeActivity;
@@ -28,24 +33,34 @@ import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyActivity;
 import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyDetailActivity;
 import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyDetailFragment;
 import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyFragment;
+import com.pelmeza.propertycommunity.ui.setting.OffLineActivity;
+import com.pelmeza.propertycommunity.ui.setting.SettingsActivity;
 
 import com.pelmeza.propertycommunity.ui.views.calendar.DayView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import stubs.server.StubServer;
 import unnamed.CalendarDay;
+import unnamed.CustomDialog;
+import unnamed.ImageViewHolder;
+import unnamed.ScoreViewHolder;
 
 /** The quality jobs (1001006, 1001019, 1001225), run as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class QualityJobsTest {
 
-    // 1001006: the plans show; a plan's tasks show; a task's detail shows its standards.
+    // 1001006: the plans show; a plan's tasks show; a task's detail shows its standards. One item
+    // scored in full and one only given a score are committed; the sync (Settings, offline data)
+    // leaves the full one scored on the server and the other one unscored.
     @Test
-    public void qualityCheckPlanTaskDetail() {
+    public void qualityCheckPlanTaskDetail() throws Exception {
         MainActivity main = AppFlow.signIn();
         AppFlow.openMenu(main, "1001006");
         QualityCheckActivity check = AppFlow.next(QualityCheckActivity.class);
@@ -82,6 +97,39 @@ public class QualityJobsTest {
         QualityCheckTaskScoreData first = fragments(detail, QualityCheckTaskDetailFragment.class).get(0).adapter.getItems().get(0);
         assertEquals("地面清洁", first.getScoreItemName());
         assertEquals("地面无垃圾无污渍", first.getCheckStandard());
+
+        QualityCheckTaskDetailFragment f = fragments(detail, QualityCheckTaskDetailFragment.class).get(0);
+        ScoreViewHolder one = (ScoreViewHolder) AppFlow.laidOut(f.recyclerView.getRecyclerView(), 0);
+        score(one, "8");
+        one.fragment_quality_detail_item_cause_edit.setText("角落有纸屑");
+        one.fragment_quality_detail_item_yijian_edit.setText("每日加扫一次");
+        ((ImageViewHolder) AppFlow.laidOut(one.fragment_quality_detail_item_photo_recyclerview, 0)).imageView.performClick();
+        f.imageChooser.callback.onImagePicked(InspectionJobsTest.photo("Portrait_quality.jpg"));
+        AppFlow.await(() -> f.adapter.getItems().get(0).getPictureList().size() == 2);
+        score((ScoreViewHolder) AppFlow.laidOut(f.recyclerView.getRecyclerView(), 1), "4");
+        f.commitBtn.performClick();
+        ((CustomDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        AppFlow.await(() -> "1".equals(f.adapter.getItems().get(0).getCurrentFlag()));
+
+        main.navigationFragment.setting_layout.performClick();
+        AppFlow.next(SettingsActivity.class).xlBtn.performClick();
+        AppFlow.next(OffLineActivity.class).offLineBtn.performClick();
+        Intent sync = StartJobsTest.startedService(SyncIntentService.class);
+        Robolectric.buildService(SyncIntentService.class, sync).create().get().onHandleIntent(sync);
+        AppFlow.await(() -> "1".equals(field("qualityTasks", "taskId", "QT001", "finshScoreItemCount")));
+        JsonArray served = StubServer.shared().db().find("qualityTasks", "taskId", "QT001").getAsJsonArray("scoreItemList");
+        assertEquals("1", served.get(0).getAsJsonObject().get("currentFlag").getAsString());
+        assertEquals("8", served.get(0).getAsJsonObject().get("currentScore").getAsString());
+        assertEquals("角落有纸屑", served.get(0).getAsJsonObject().get("reduceReason").getAsString());
+        assertEquals("每日加扫一次", served.get(0).getAsJsonObject().get("suggest").getAsString());
+        assertEquals("0", served.get(1).getAsJsonObject().get("currentFlag").getAsString());
+    }
+
+    /** Types a score into a row and leaves the field, as the checker does. */
+    static void score(ScoreViewHolder row, String value) {
+        row.fragment_quality_detail_item_scoretext.requestFocus();
+        row.fragment_quality_detail_item_scoretext.setText(value);
+        row.fragment_quality_detail_item_cause_edit.requestFocus();
     }
 
     // 1001019: the rectify tasks show; a task's detail shows the items to rectify.

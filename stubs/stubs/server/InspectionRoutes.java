@@ -291,7 +291,7 @@ final class InspectionRoutes {
                 JsonObject device = db.find("inspectionDevices", "subTaskId", Db.str(s, "subTaskId"));
                 if (device == null) continue;
                 for (Map.Entry<String, JsonElement> f : s.entrySet()) {
-                    // An empty standardList (the app keeps no standards with an offline sub-task) keeps the stored one.
+                    // An empty standardList (a sub-task without check items) keeps the stored one.
                     boolean noStandards = "standardList".equals(f.getKey()) && f.getValue().isJsonArray() && f.getValue().getAsJsonArray().size() == 0;
                     if (!f.getValue().isJsonNull() && !"picList".equals(f.getKey()) && !noStandards) device.add(f.getKey(), f.getValue());
                 }

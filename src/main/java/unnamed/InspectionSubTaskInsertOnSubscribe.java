@@ -4,6 +4,8 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.pelmeza.propertycommunity.data.model.response.InspectionSubTaskData;
+import com.pelmeza.propertycommunity.data.model.response.InspectionSubTaskItemData;
+import com.pelmeza.propertycommunity.data.model.response.InspectionSubTaskStandardData;
 import com.squareup.sqlbrite.BriteDatabase;
 
 import java.util.List;
@@ -27,8 +29,8 @@ public class InspectionSubTaskInsertOnSubscribe
   }
 
   /**
-   * In one transaction, stamps the task's timeFlag and inserts its sub-tasks. It emits each
-   * inserted sub-task, then completes.
+   * In one transaction, stamps the task's timeFlag and inserts its sub-tasks with their standards'
+   * items. It emits each inserted sub-task, then completes.
    */
   @Override public void call(Subscriber<? super InspectionSubTaskData> subscriber) {
     if (subscriber.isUnsubscribed()) {
@@ -60,6 +62,20 @@ public class InspectionSubTaskInsertOnSubscribe
                   SQLiteDatabase.CONFLICT_REPLACE);
 
           if (rowId >= 0) {
+            // Its standards' items; CONFLICT_IGNORE keeps a stored item (same recId) and its answers.
+            if (subTaskData.standardList != null) {
+              for (InspectionSubTaskStandardData standard : subTaskData.standardList) {
+                if (standard.itemList == null) {
+                  continue;
+                }
+                for (InspectionSubTaskItemData item : standard.itemList) {
+                  PropertyDao.getDatabase(database).insert("deviceStandardItem",
+                      InspectionDataMapper.subTaskItemToValues(item, standard.standardId,
+                          subTaskData.subTaskId, subTaskData.devId, standard.standardName, taskId),
+                      SQLiteDatabase.CONFLICT_IGNORE);
+                }
+              }
+            }
             subscriber.onNext(subTaskData);
           }
         }

@@ -13,8 +13,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelmeza.propertycommunity.AppFlow;
+import com.pelmeza.propertycommunity.data.model.response.InspectionSubTaskItemData;
 import com.pelmeza.propertycommunity.data.SyncIntentService;
 import com.pelmeza.propertycommunity.ui.devices.InspectionActivity;
 import com.pelmeza.propertycommunity.ui.devices.InspectionDetailFragment;
@@ -226,6 +228,14 @@ public class InspectionJobsTest {
         sleep();
         InspectionDetailFragment detail = fragment(devices.getActivity(), InspectionDetailFragment.class);
         assertEquals("1号楼消防水泵", detail.tv_title.getText().toString());
+        // The device's two check items show; the first is answered 正常, the second 异常.
+        AppFlow.await(() -> detail.dataList.stream().filter(InspectionSubTaskItemData.class::isInstance).count() == 2);
+        for (int i = 0, answer = 0; i < detail.dataList.size(); i++) {
+            if (detail.dataList.get(i) instanceof InspectionSubTaskItemData) {
+                row(detail.detailRecycler, i).findViewById(answer++ == 0
+                        ? com.pelmeza.propertycommunity.R.id.rbNormal : com.pelmeza.propertycommunity.R.id.rbAbnormal).performClick();
+            }
+        }
         detail.picType = "5";
         detail.onImagePicked(photo("Portrait_before.jpg"));
         sleep();
@@ -242,7 +252,9 @@ public class InspectionJobsTest {
         AppFlow.await(() -> device.getAsJsonArray("picList").size() == 2 && !device.get("finishTime").getAsString().isEmpty());
         assertEquals("1", device.get("uploadPic").getAsString());
         assertTrue(device.getAsJsonArray("picList").toString().contains("Portrait_before.jpg"));
-        assertEquals(1, device.getAsJsonArray("standardList").size());
+        JsonArray items = device.getAsJsonArray("standardList").get(0).getAsJsonObject().getAsJsonArray("itemList");
+        assertEquals("1", items.get(0).getAsJsonObject().get("itemResult").getAsString());
+        assertEquals("2", items.get(1).getAsJsonObject().get("itemResult").getAsString());
     }
 
     @Test

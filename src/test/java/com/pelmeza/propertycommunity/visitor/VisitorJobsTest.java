@@ -15,6 +15,7 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 
 import com.baidu.location.LocationClient;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelmeza.propertycommunity.AppFlow;
 import com.pelmeza.propertycommunity.R;
@@ -23,6 +24,7 @@ import com.pelmeza.propertycommunity.ui.house.HouseRoomActivity;
 import com.pelmeza.propertycommunity.ui.house.RoomInfoFragment;
 import com.pelmeza.propertycommunity.ui.house.RoomProblemDetailActivity;
 import com.pelmeza.propertycommunity.ui.house.RoomProblemListActivity;
+import com.pelmeza.propertycommunity.ui.house.RoomProblemOperActivity;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
 import com.pelmeza.propertycommunity.ui.signin.LoginActivity;
 import com.pelmeza.propertycommunity.ui.signpoint.SignPointActivity;
@@ -34,6 +36,7 @@ import com.pelmeza.propertycommunity.ui.views.dialog.SignPointFailDialog;
 import com.pelmeza.propertycommunity.ui.views.dialog.SignPointSuccesDialog;
 import com.pelmeza.propertycommunity.ui.visitor.AddVisitorRegistrationFragment;
 import com.pelmeza.propertycommunity.ui.visitor.RegistrationInfoFragment;
+import com.pelmeza.propertycommunity.ui.visitor.SecondaryActivity;
 import com.pelmeza.propertycommunity.ui.visitor.VisitorRegistrationActivity;
 import com.pelmeza.propertycommunity.ui.visitor.VisitorRegistrationDetailFragment;
 import com.pelmeza.propertycommunity.ui.visitor.VisitorRegistrationRecordFragment;
@@ -44,12 +47,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import stubs.server.Db;
 import stubs.server.StubServer;
+import unnamed.HouseInspectSelectDialog;
 
 /**
  * The visitor part's jobs: visitors (1001029), house inspection (1001011), attendance (the check on
@@ -203,16 +208,31 @@ public class VisitorJobsTest {
         AppFlow.await(() -> add.tvMasterAddress.getText().toString().equals(field("visitorHouses", "phone", "13900000002", "houseInfo")));
         add.onActivityResult(16947, Activity.RESULT_OK, new Intent().putExtra("Data", "周敏"));
         add.onActivityResult(16946, Activity.RESULT_OK, new Intent().putExtra("Data", "13700000009"));
+        // The gender is picked on its own screen: 先生.
+        add.getView().findViewById(R.id.frame_guest_sex).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        SecondaryActivity gender = Robolectric.buildActivity(SecondaryActivity.class, pick.intent).setup().get();
+        gender.male.performClick();
+        shadowOf(a).receiveResult(pick.intent, shadowOf(gender).getResultCode(), shadowOf(gender).getResultIntent());
         add.getView().findViewById(R.id.btn_submit).performClick();
         AppFlow.await(() -> field("visitorRegistrations", "visitorName", "周敏", "houseCode") != null);
         assertEquals(field("visitorHouses", "phone", "13900000002", "houseCode"),
                 field("visitorRegistrations", "visitorName", "周敏", "houseCode"));
+        assertEquals("1", field("visitorRegistrations", "visitorName", "周敏", "gender"));
     }
 
     /** 1001011: batches and buildings, a building's rooms, a room's problems, a rectified problem passed. */
     @Test
     public void houseInspection() throws Exception {
         MainActivity main = signedIn();
+        // More positions than half the screen shows, for the new problem's pick dialog.
+        JsonArray positions = db().table("hiBase").get(0).getAsJsonArray("positionList");
+        for (int i = 3; i <= 30; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", i);
+            p.addProperty("name", "部位" + i);
+            positions.add(p);
+        }
         openMenu(main, "1001011");
         HouseInspectActivity a = next(HouseInspectActivity.class);
         AppFlow.await(() -> a.houseListView.getAdapter() != null && a.houseListView.getAdapter().getCount() == 2);
@@ -235,6 +255,17 @@ public class VisitorJobsTest {
         detail.submitBtn.performClick();
         AppFlow.await(() -> "4".equals(field("hiProblems", "proId", "5002", "state")));
         AppFlow.await(detail::isFinishing);
+
+        // A new problem in the room, its position (卫生间) picked from the long list.
+        problems.findProBtn.performClick();
+        RoomProblemOperActivity form = next(RoomProblemOperActivity.class);
+        form.partLayout.performClick();
+        HouseInspectSelectDialog pick = dialog(HouseInspectSelectDialog.class);
+        click(pick.listView, 1);
+        pick.confirmButton.performClick();
+        form.submitBtn.performClick();
+        AppFlow.await(() -> db().select("hiProblems", "structId", "1201").size() == 2);
+        assertEquals("渗漏", Db.str(db().select("hiProblems", "structId", "1201").get(1), "descriptionDes"));
     }
 
     static void click(ListView list, int position) {

@@ -221,7 +221,7 @@ public class VisitorJobsTest {
         assertEquals("1", field("visitorRegistrations", "visitorName", "周敏", "gender"));
     }
 
-    /** 1001011: batches and buildings, a building's rooms, a room's problems, a rectified problem passed. */
+    /** 1001011: batches and buildings, a building's rooms, a room's problems, a rectified problem passed, a new one recorded. */
     @Test
     public void houseInspection() throws Exception {
         MainActivity main = signedIn();

@@ -227,7 +227,10 @@ final class AppRoutes {
         r.addProperty("companyName", Db.str(company, "companyName"));
         r.addProperty("companyLogo", Db.str(company, "companyLogo"));
         r.addProperty("signFlag", Db.str(company, "signFlag"));
-        r.addProperty("checkStatus", "0");
+        // "1" when the staff has signed in for attendance in this company today (as getPatrolChecks).
+        boolean signed = !db.select("attendance", "staffId", Db.str(staff, "staffId"),
+                "companyCode", code, "date", StubServer.today()).isEmpty();
+        r.addProperty("checkStatus", signed ? "1" : "0");
         r.addProperty("checkFlag", Boolean.parseBoolean(Db.str(company, "checkFlag")));
         r.addProperty("repairFlag", Db.str(company, "repairFlag"));
         r.addProperty("repairFilter", Db.str(company, "repairFilter"));

@@ -98,6 +98,21 @@ final class ContactsRoutes {
             JsonObject row = db.update("callRecords", "id", req.get("id"), changes);
             return row == null ? Reply.fail("记录不存在") : Reply.ok(row, null);
         });
+        // A call recording uploaded by the sync service (multipart: the call's fields and its file):
+        // kept in callRecords with the file's URL; data = {id} is the app's own id of the call.
+        s.route("getPhoneRecord", req -> {
+            JsonObject row = new JsonObject();
+            for (String f : new String[] {"companyCode", "userId", "telNo", "duration", "successFlag", "createTime"}) {
+                row.addProperty(f, req.get(f));
+            }
+            row.addProperty("recordtype", req.get("recordType"));
+            row.addProperty("reason", "");
+            row.addProperty("url", req.files.isEmpty() ? "" : Db.str(s.storeUploads(req).get(0), "url"));
+            db.insert("callRecords", row, "id");
+            JsonObject data = new JsonObject();
+            data.addProperty("id", req.get("id"));
+            return Reply.ok(data, null);
+        });
         // Earlier calls with the same number, 10 a page.
         // (The app sends its user id in companyCode here, so only the number filters.)
         s.route("getHistoricalLists", req -> Reply.ok(null, page(req,

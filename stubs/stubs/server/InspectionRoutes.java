@@ -22,6 +22,7 @@ import java.util.Map;
  * (taskStatus): 0 open, 1 done by the staff member, 2 overdue (startTime + limit hours passed),
  * 3 waiting for the staff member's confirmation, 4 waiting for the staff member to take over,
  * 5 confirmed or taken over by the staff member. checkTypes ("all" or ids) filters busiType.</li>
+ * <li>taskFeedbacks: the tasks handed to a colleague (postObjectBase's request).</li>
  * <li>inspectionDevices: the sub-tasks of a task (InspectionSubTaskData fields with standardList
  * and picList); inspectionTypes: the task types a company offers (id, name, isSelected).</li>
  * <li>equipments (EquipmentInfo fields plus latitude, longitude) and equipmentRecords (id, equipId,
@@ -105,6 +106,17 @@ final class InspectionRoutes {
         s.route("confirmCheckTask", req -> review(db, req, "checkStatus"));
         // The next shift takes over a handed-over task (dutyStatus 2).
         s.route("takeCheckTask", req -> review(db, req, "dutyStatus"));
+
+        // A device task handed to a colleague (typeFlag, taskId, code = their staffId, name, reason):
+        // kept in taskFeedbacks, and the task becomes the colleague's.
+        s.route("postObjectBase", req -> {
+            JsonObject task = db.find("inspectionTasks", "taskId", req.get("taskId"));
+            if (task == null) return Reply.fail("任务不存在");
+            db.insert("taskFeedbacks", StubServer.record(req), "id");
+            task.addProperty("staffId", req.get("code"));
+            task.addProperty("staffName", req.get("name"));
+            return Reply.ok();
+        });
 
         // Pictures of a sub-task (subTaskId given: added to its picList) or of a task's report or
         // suspension (type 7 report / 6 suspension); list = the stored pictures.

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.pelmeza.propertycommunity.data.SyncIntentService;
 import com.pelmeza.propertycommunity.ui.main.CompnayDialogFragment;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
+import com.pelmeza.propertycommunity.ui.message.PropertyNoticeActivity;
 import com.pelmeza.propertycommunity.ui.setting.FeedbackActivity;
 import com.pelmeza.propertycommunity.ui.setting.OffLineActivity;
 import com.pelmeza.propertycommunity.ui.setting.SettingsActivity;
@@ -48,9 +49,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import cn.jpush.android.api.JPushInterface;
 import stubs.server.Db;
 import stubs.server.StubServer;
-import unnamed.AppUtils;
 import unnamed.StorageUtils;
 import unnamed.UpdateDialog;
 import unnamed.UserPrefs;
@@ -182,6 +183,15 @@ public class StartJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         AppFlow.await(() -> !db().select("attendance", "staffId", "S001").isEmpty());
         AppFlow.await(() -> "1".equals(main.preferencesHelper.getCheckStatus(main, "10001", "S001")));
+
+        // Signed out of the app and in again the same day, the button still offers signing out.
+        main.navigationFragment.setting_layout.performClick();
+        AppFlow.next(SettingsActivity.class).logout.performClick();
+        LoginActivity login = AppFlow.next(LoginActivity.class);
+        AppFlow.typeAndSignIn(login, AppFlow.PHONE, AppFlow.PASSWORD);
+        AppFlow.chooseCompany(login, AppFlow.COMPANY);
+        MainActivity again = AppFlow.next(MainActivity.class);
+        AppFlow.await(() -> shadowOf(again.sign_btn.getDrawable()).getCreatedFromResId() == R.mipmap.sign_out);
     }
 
     @Test
@@ -189,8 +199,22 @@ public class StartJobsTest {
         MainActivity main = AppFlow.signIn();
         AppFlow.idleFor(200);
         assertEquals(View.GONE, main.messageCountTv.getVisibility());
-        AppUtils.saveJPushMessage(main, "1", "新的审批待处理", 7);
+        main.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED).addCategory(main.getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"data\":\"1\"}")
+                .putExtra(JPushInterface.EXTRA_ALERT, "新的审批待处理").putExtra(JPushInterface.EXTRA_NOTIFICATION_ID, 7));
         AppFlow.await(() -> main.messageCountTv.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void openedNotificationLandsOnItsScreen() {
+        MainActivity main = AppFlow.signIn();
+        shadowOf(app()).clearNextStartedActivities();
+        main.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).addCategory(main.getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"data\":\"17\"}"));
+        PropertyNoticeActivity notices = AppFlow.next(PropertyNoticeActivity.class);
+        AppFlow.await(() -> AppFlow.screenText(notices).contains("12月18日小区停水通知"));
+        // The notice list opens over the main page (started with it, the last started comes first).
+        assertEquals(MainActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

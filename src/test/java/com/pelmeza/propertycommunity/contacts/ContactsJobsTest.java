@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.content.ComponentName;
 import android.support.v4.app.Fragment;
@@ -19,8 +24,11 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.pelmeza.propertycommunity.AppFlow;
 import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.data.SyncIntentService;
+import com.pelmeza.propertycommunity.data.helper.DbOpenHelper;
 import com.pelmeza.propertycommunity.data.model.response.MenuList;
 import com.pelmeza.propertycommunity.ui.addressbook.AddressActivity;
 import com.pelmeza.propertycommunity.ui.addressbook.AddressBookDetailActivity;
@@ -44,9 +52,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import stubs.server.StubServer;
 import unnamed.NavigationItemClickListener;
+import unnamed.PropertyDao;
 
 /** The contacts part's jobs, each from the app's start through its menu entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -258,6 +272,36 @@ public class ContactsJobsTest {
         menu.performIdentifierAction(R.id.action_done, 0);
         AppFlow.await(() -> "已回访，业主满意".equals(StubServer.shared().db().find("callRecords", "id", "CR2").get("reason").getAsString()));
         awaitShown(calls, "已回访，业主满意");
+    }
+
+    @Test
+    public void callRecordingIsUploadedByTheSyncService() throws Exception {
+        AppFlow.signIn();
+        // A recorded call, as the recorder keeps it: a row of the app's database and its file.
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "call1.amr");
+        Files.write(file.toPath(), "recording".getBytes(StandardCharsets.UTF_8));
+        ContentValues call = new ContentValues();
+        call.put("id", "L1");
+        call.put("companyCode", "10001");
+        call.put("userId", "U001");
+        call.put("telNo", "13912340003");
+        call.put("recordType", "来电");
+        call.put("successFlag", "已接通");
+        call.put("duration", "30");
+        call.put("file", file.getPath());
+        call.put("createTime", "2026-12-16 09:00:00");
+        assertTrue(new PropertyDao(new DbOpenHelper(RuntimeEnvironment.getApplication())).insertRecord(call));
+        // Recordings go up over Wi-Fi, with the sync service's full run.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Robolectric.buildIntentService(SyncIntentService.class, new Intent()).create().get().onHandleIntent(new Intent());
+
+        StubServer server = StubServer.shared();
+        AppFlow.await(() -> !file.exists());
+        JsonObject uploaded = server.db().find("callRecords", "telNo", "13912340003");
+        assertEquals("来电", uploaded.get("recordtype").getAsString());
+        assertEquals("recording", new String(server.fileAt(uploaded.get("url").getAsString()), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.pelmeza.propertycommunity.AppFlow;
 import com.pelmeza.propertycommunity.data.SyncIntentService;
+import com.pelmeza.propertycommunity.meeting.MeetingJobsTest;
+import com.pelmeza.propertycommunity.ui.addressbook.AddressActivity;
 import com.pelmeza.propertycommunity.ui.devices.InspectionActivity;
 import com.pelmeza.propertycommunity.ui.devices.InspectionDetailFragment;
 import com.pelmeza.propertycommunity.ui.devices.InspectionDevicesListFragment;
@@ -45,6 +47,7 @@ import unnamed.ConfirmDialog3;
 import unnamed.MeterReadTaskListAdapter;
 import unnamed.MeterReadingDialog;
 import unnamed.MessageDialog3;
+import unnamed.TransferDialog2;
 
 /** The inspection part's jobs: device inspection, equipment scan and records, meter reading. */
 @RunWith(RobolectricTestRunner.class)
@@ -208,6 +211,25 @@ public class InspectionJobsTest {
         JsonObject task = server.db().find("inspectionTasks", "taskId", "IT001");
         assertEquals("1", task.get("isJump").getAsString());
         assertEquals("水泵房停电检修", task.get("jumpReason").getAsString());
+    }
+
+    @Test
+    public void deviceTaskIsHandedToAColleague() throws Exception {
+        InspectionActivity activity = (InspectionActivity) openFirstTask().getActivity();
+        shadowOf(activity).clickMenuItem(com.pelmeza.propertycommunity.R.id.menu_inspection_jump);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        AddressActivity address = Robolectric.buildActivity(AddressActivity.class, pick.intent).setup().get();
+        MeetingJobsTest.assertShown(address, "李娜");
+        MeetingJobsTest.row(address, "李娜").findViewById(com.pelmeza.propertycommunity.R.id.rLayout).performClick();
+        TransferDialog2 dialog = (TransferDialog2) ShadowDialog.getLatestDialog();
+        dialog.inputField.setText("本人休假");
+        dialog.transferButton.performClick();
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+
+        MeetingJobsTest.assertShown(activity, "转派成功！");
+        StubServer server = StubServer.shared();
+        assertEquals("本人休假", server.db().find("taskFeedbacks", "taskId", "IT001").get("reason").getAsString());
+        assertEquals("S002", server.db().find("inspectionTasks", "taskId", "IT001").get("staffId").getAsString());
     }
 
     /** A picture (the camera's result) taken before and after servicing a device. */

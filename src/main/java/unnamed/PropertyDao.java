@@ -1224,7 +1224,7 @@ public class PropertyDao {
 
     // 计划任务详情图片保存
     public Observable<QualityCheckScorePictureData> savePictures(
-            List<QualityCheckScorePictureData> scorePictureDataList, String staffCode, String companyCode, String planId,
+            List<QualityCheckScorePictureData> scorePictureDataList, String companyCode, String staffCode, String planId,
             String taskId, String scoreId, boolean isChange, String type) {
         Logger.logDebug("保存品质核查任务详情图片---qualityCheckScorePictureDatas.size---->"
                 + scorePictureDataList.size() + "-----companyCode----->"
@@ -1237,7 +1237,7 @@ public class PropertyDao {
 
     // 保存单笔
     public Observable<QualityCheckScorePictureData> savePictureDetail(
-            QualityCheckScorePictureData scorePictureData, String staffCode, String companyCode, String planId,
+            QualityCheckScorePictureData scorePictureData, String companyCode, String staffCode, String planId,
             String taskId, String scoreId, boolean isChange, String type) {
         Logger.logDebug("保存品质核查任务详情图片---qualityCheckScorePictureDatas.size---->"
                 + "-----companyCode----->"
@@ -1249,7 +1249,7 @@ public class PropertyDao {
     }
 
     public Observable<QualityCheckScorePictureData> updateQualityPictureDetail(
-            QualityCheckScorePictureData scorePictureData, String staffCode, String companyCode, String planId, String taskId, String scoreId, String type, String pictureUrl) {
+            QualityCheckScorePictureData scorePictureData, String companyCode, String staffCode, String planId, String taskId, String scoreId, String type, String pictureUrl) {
         Logger.logDebug("修改品质核查任务详情------->-----companyCode----->"
                 + companyCode + "------staffId----------->" + staffCode
                 + "-----planId,taskId---->" + planId + ","
@@ -1420,7 +1420,7 @@ public class PropertyDao {
      * Unlike queryChangePictures, every matching row is returned whatever its URL.
      */
     public List<QualityCheckScorePictureData> queryScorePictures(
-            String staffCode, String companyCode, String planId, String taskId, String scoreId, String type) {
+            String companyCode, String staffCode, String planId, String taskId, String scoreId, String type) {
         List<QualityCheckScorePictureData> dataList = new ArrayList<QualityCheckScorePictureData>();
         Cursor c = null;
         try {

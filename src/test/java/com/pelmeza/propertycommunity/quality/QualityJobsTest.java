@@ -58,7 +58,7 @@ public class QualityJobsTest {
 
     // 1001006: the plans show; a plan's tasks show; a task's detail shows its standards. One item
     // scored in full and one only given a score are committed; the sync (Settings, offline data)
-    // leaves the full one scored on the server and the other one unscored.
+    // leaves the full one scored on the server, with its photo, and the other one unscored.
     @Test
     public void qualityCheckPlanTaskDetail() throws Exception {
         MainActivity main = AppFlow.signIn();
@@ -104,12 +104,14 @@ public class QualityJobsTest {
         one.fragment_quality_detail_item_cause_edit.setText("角落有纸屑");
         one.fragment_quality_detail_item_yijian_edit.setText("每日加扫一次");
         ((ImageViewHolder) AppFlow.laidOut(one.fragment_quality_detail_item_photo_recyclerview, 0)).imageView.performClick();
-        f.imageChooser.callback.onImagePicked(InspectionJobsTest.photo("Portrait_quality.jpg"));
+        // A phone keeps its photos under /storage, the only local paths that the app uploads.
+        f.imageChooser.callback.onImagePicked(InspectionJobsTest.photo("storage_Portrait_quality.jpg"));
         AppFlow.await(() -> f.adapter.getItems().get(0).getPictureList().size() == 2);
         score((ScoreViewHolder) AppFlow.laidOut(f.recyclerView.getRecyclerView(), 1), "4");
         f.commitBtn.performClick();
         ((CustomDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
         AppFlow.await(() -> "1".equals(f.adapter.getItems().get(0).getCurrentFlag()));
+        detail.onBackPressed();
 
         main.navigationFragment.setting_layout.performClick();
         AppFlow.next(SettingsActivity.class).xlBtn.performClick();
@@ -123,6 +125,7 @@ public class QualityJobsTest {
         assertEquals("角落有纸屑", served.get(0).getAsJsonObject().get("reduceReason").getAsString());
         assertEquals("每日加扫一次", served.get(0).getAsJsonObject().get("suggest").getAsString());
         assertEquals("0", served.get(1).getAsJsonObject().get("currentFlag").getAsString());
+        AppFlow.await(() -> StubServer.shared().db().find("files", "name", "storage_Portrait_quality.jpg") != null);
     }
 
     /** Types a score into a row and leaves the field, as the checker does. */

@@ -301,7 +301,7 @@ public class ContactsJobsTest {
         AppFlow.await(() -> !file.exists());
         JsonObject uploaded = server.db().find("callRecords", "telNo", "13912340003");
         assertEquals("来电", uploaded.get("recordtype").getAsString());
-        assertEquals("recording", new String(server.fileAt(uploaded.get("url").getAsString()), StandardCharsets.UTF_8));
+        assertEquals("recording", new String(new java.net.URL(uploaded.get("url").getAsString()).openStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     @Test

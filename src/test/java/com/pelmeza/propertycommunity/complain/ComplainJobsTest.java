@@ -3,10 +3,13 @@ package com.pelmeza.propertycommunity.complain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.GravityCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +19,7 @@ import com.pelmeza.propertycommunity.AppFlow;
 import com.pelmeza.propertycommunity.ui.complain.ComplainCheckActivity;
 import com.pelmeza.propertycommunity.ui.complain.ComplainCheckListFragment;
 import com.pelmeza.propertycommunity.ui.complain.ComplainCheckNewActivity;
+import com.pelmeza.propertycommunity.ui.complain.ComplainCloseActivity;
 import com.pelmeza.propertycommunity.ui.complain.ComplainDealActivity;
 import com.pelmeza.propertycommunity.ui.complain.ComplainDealListFragment;
 import com.pelmeza.propertycommunity.ui.complain.ComplainDealListNewFragment;
@@ -23,6 +27,7 @@ import com.pelmeza.propertycommunity.ui.complain.ComplainDealNewActivity;
 import com.pelmeza.propertycommunity.ui.complain.ComplainDetailActivity;
 import com.pelmeza.propertycommunity.ui.complain.ComplainDetailActivity_New;
 import com.pelmeza.propertycommunity.ui.complain.ComplainErrorCloseActivity;
+import com.pelmeza.propertycommunity.ui.complain.ComplainReportActivity;
 import com.pelmeza.propertycommunity.ui.complain.audit.ComplainAuditActivity;
 import com.pelmeza.propertycommunity.ui.complain.audit.ComplainAuditFragment;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -200,6 +206,50 @@ public class ComplainJobsTest {
             }
             return false;
         });
+    }
+
+    // 1001228: a complaint being dealt with is reported done (进度汇报), then closed (完工关单)
+    // with a collection chosen from the drawer; the server keeps it closed (50).
+    @Test
+    public void closeComplaintWithCollection() {
+        MainActivity main = AppFlow.signIn();
+        AppFlow.openMenu(main, "1001228");
+        ComplainDealNewActivity deal = AppFlow.next(ComplainDealNewActivity.class);
+        AppFlow.await(() -> !fragments(deal, ComplainDealListNewFragment.class).isEmpty()
+                && fragments(deal, ComplainDealListNewFragment.class).get(0).adapter.getItemCount() == 4);
+        ComplainDealListNewFragment all = fragments(deal, ComplainDealListNewFragment.class).get(0);
+        int at = -1;
+        for (int i = 0; i < all.adapter.getItems().size(); i++) {
+            if ("CP002".equals(all.adapter.getItems().get(i).id)) at = i;
+        }
+        AppFlow.click(row(all.mListView.getRecyclerView(), at));
+        ComplainDetailActivity_New detail = AppFlow.next(ComplainDetailActivity_New.class);
+        AppFlow.await(() -> detail.detail != null && "3".equals(detail.detail.button));
+        text(detail, "进度汇报").performClick();
+        ComplainReportActivity report = AppFlow.next(ComplainReportActivity.class);
+        report.editText.setText("垃圾已清运完毕");
+        report.saveCompleteBtn.performClick();
+        AppFlow.await(() -> "45".equals(field("complaints", "id", "CP002", "complainState")));
+        AppFlow.await(() -> "4".equals(detail.detail.button));
+        text(detail, "完工关单").performClick();
+
+        ComplainCloseActivity close = AppFlow.next(ComplainCloseActivity.class);
+        close.collectionBtn.performClick();
+        // The drawer slides in as the screen draws its frames.
+        AppFlow.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            close.drawerLayout.computeScroll();
+            return close.drawerLayout.isDrawerOpen(GravityCompat.END) && close.drawerFragment.adapter.getItemCount() == 2;
+        });
+        View tag = text(close, "照明");
+        while (!tag.hasOnClickListeners()) tag = (View) tag.getParent();
+        tag.performClick();
+        close.drawerFragment.sureBtn.performClick();
+        close.editText.setText("已清运，业主确认");
+        close.commitBtn.performClick();
+        AppFlow.await(() -> "50".equals(field("complaints", "id", "CP002", "complainState")));
+        assertEquals("已清运，业主确认", field("complaints", "id", "CP002", "overRemark"));
+        assertEquals("照明", field("complaints", "id", "CP002", "collection"));
     }
 
     // 1001230: the newer check list shows the company's complaints; its detail shows one.

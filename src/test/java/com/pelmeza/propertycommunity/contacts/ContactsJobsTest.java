@@ -32,6 +32,8 @@ import com.pelmeza.propertycommunity.ui.callcenter.PhoneCallCenterActivity;
 import com.pelmeza.propertycommunity.ui.callcenter.media.MediaPlayerService;
 import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterActivity;
 import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterFeedBackFragment;
+import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterTicketDetailFragment;
+import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterTicketDetailRatingFragment;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
 import com.pelmeza.propertycommunity.ui.message.MessageCenterActivity;
 import com.pelmeza.propertycommunity.ui.message.MrMessageActivity;
@@ -292,5 +294,37 @@ public class ContactsJobsTest {
         form.mContent.setText("抄表数据无法上传");
         form.mToolbar.getMenu().performIdentifierAction(2131297399, 0);
         AppFlow.await(() -> StubServer.shared().db().find("helpTickets", "description", "抄表数据无法上传") != null);
+    }
+
+    @Test
+    public void helpCenterTicketIsRatedAndAnsweredFromItsDetail() throws Exception {
+        MainActivity main = AppFlow.signIn();
+        for (MenuList m : main.navigationFragment.adapter.getItems()) {
+            if ("帮助中心".equals(m.getFirstMenuName())) new NavigationItemClickListener(main.navigationFragment).onItemClick(m);
+        }
+        HelpCenterActivity center = AppFlow.next(HelpCenterActivity.class);
+        AppFlow.await(() -> !TextUtils.isEmpty(new UserPrefs(center).getKf5UserToken()));
+        center.findViewById(2131298096).performClick();
+        awaitShown(center, "报修单无法提交");
+        tap(center, "报修单无法提交");
+        awaitShown(center, "已修复，请更新后重试。", "评价");
+
+        tap(center, "评价");
+        AppFlow.await(() -> fragment(center.getSupportFragmentManager(), "HelpCenterTicketDetailRatingFragment") != null);
+        HelpCenterTicketDetailRatingFragment rating = (HelpCenterTicketDetailRatingFragment)
+                fragment(center.getSupportFragmentManager(), "HelpCenterTicketDetailRatingFragment");
+        AppFlow.await(() -> rating.mRadioGroup != null);
+        rating.mRadioGroup.check(R.id.rb_common);
+        rating.ratingComment.setText("处理及时");
+        rating.mToolbar.getMenu().performIdentifierAction(R.id.menu_confirm, 0);
+        AppFlow.await(() -> "处理及时".equals(StubServer.shared().db().find("helpTickets", "id", "501").get("rating_content").getAsString()));
+        assertEquals("4", StubServer.shared().db().find("helpTickets", "id", "501").get("rating").getAsString());
+
+        HelpCenterTicketDetailFragment detail = (HelpCenterTicketDetailFragment)
+                fragment(center.getSupportFragmentManager(), "HelpCenterTicketDetailFragment");
+        AppFlow.await(() -> detail.isVisible());
+        detail.mFeedBackContent.setText("更新后已能提交，谢谢");
+        tap(center, "发送");
+        AppFlow.await(() -> StubServer.shared().db().find("helpComments", "content", "更新后已能提交，谢谢") != null);
     }
 }

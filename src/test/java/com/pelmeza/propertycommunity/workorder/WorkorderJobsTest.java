@@ -77,6 +77,17 @@ public class WorkorderJobsTest {
         await(() -> shows(detail, "卫生间灯不亮") && shows(detail, "张伟接单") && shows(detail, "已到现场检查"));
     }
 
+    /** The list's filter (筛选) opens the choice of communities. */
+    @Test
+    public void filterOpensFromTheList() {
+        GdListViewActivity list = openList("1001002");
+        await(() -> listed(list, "阳光花园1号楼1单元101"));
+        MeetingJobsTest.text(list.getWindow().getDecorView(), "筛选").performClick();
+        await(() -> list.selectFragment != null && list.selectFragment.isVisible());
+        assertEquals("选择机构", list.toolbarTitle.getText().toString());
+        assertEquals("确定", list.btnTitleRight.getText().toString());
+    }
+
     /** Finishing an order with the work hour found by the hour search. */
     @Test
     public void finishOrderWithSearchedHour() throws Exception {

@@ -40,7 +40,7 @@ public class ComplainCheckActivity extends BaseActivity {
     @Bind(R.id.title)
     public TextView toolbarTitle;
 
-    @Bind(R.id.btnTitleRight)
+    @Bind(R.id.btn_title_right)
     public TextView btnTitleRight;
 
     @Bind(R.id.fl_content_container)
@@ -221,10 +221,10 @@ public class ComplainCheckActivity extends BaseActivity {
         setDefaultFragment2();
     }
 
-    @OnClick(R.id.btnTitleRight)
+    @OnClick(R.id.btn_title_right)
     public void onCkick(View view) {
         switch (view.getId()) {
-            case R.id.btnTitleRight:
+            case R.id.btn_title_right:
                 if (currentFragment instanceof ComplainCheckListFragment) {
                     // Reset to "" before the filter opens. collectSelectedCodes appends to these
                     // and starts without a leading comma only from an empty string.

@@ -47,7 +47,7 @@ public class ComplainCheckNewActivity extends BaseActivity {
     public TextView toolbarTitle;
     @Bind(R.id.toolbar)
     public Toolbar toolbar;
-    @Bind(R.id.btnTitleRight)
+    @Bind(R.id.btn_title_right)
     public TextView btnTitleRight;
 
     /**
@@ -122,9 +122,9 @@ public class ComplainCheckNewActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.id.btnTitleRight)
+    @OnClick(R.id.btn_title_right)
     public void onCkick(View view) {
-        if (view.getId() == R.id.btnTitleRight) {
+        if (view.getId() == R.id.btn_title_right) {
 
             // All five code strings are reset to "" before the filter opens.
             // collectSelectedConditions appends to them, so old codes would otherwise stay. It

@@ -42,7 +42,7 @@ public class ComplainDealNewActivity extends BaseActivity {
     public TabLayout mTabs;
     @Bind(R.id.viewPager)
     public ViewPager mViewPager;
-    @Bind(R.id.btnTitleRight)
+    @Bind(R.id.btn_title_right)
     public TextView btnTitleRight;
 
     @Inject

@@ -185,16 +185,8 @@ public class ComplainJobsTest {
     // waiting for acceptance moves it to accepted (40) on the server.
     @Test
     public void acceptComplaintInNewFlow() {
-        MainActivity main = AppFlow.signIn();
-        AppFlow.openMenu(main, "1001228");
-        ComplainDealNewActivity deal = AppFlow.next(ComplainDealNewActivity.class);
-        AppFlow.await(() -> !fragments(deal, ComplainDealListNewFragment.class).isEmpty()
-                && fragments(deal, ComplainDealListNewFragment.class).get(0).adapter.getItemCount() == 4);
-        ComplainDealListNewFragment all = fragments(deal, ComplainDealListNewFragment.class).get(0);
-        int at = -1;
-        for (int i = 0; i < all.adapter.getItems().size(); i++) {
-            if ("CP005".equals(all.adapter.getItems().get(i).id)) at = i;
-        }
+        ComplainDealListNewFragment all = openDealList();
+        int at = rowOf(all, "CP005");
         assertEquals("3", all.adapter.getItems().get(at).button);
         ((unnamed.InfoViewHolder) all.mListView.getRecyclerView()
                 .getChildViewHolder(row(all.mListView.getRecyclerView(), at))).actionView.performClick();
@@ -212,16 +204,8 @@ public class ComplainJobsTest {
     // with a collection chosen from the drawer; the server keeps it closed (50).
     @Test
     public void closeComplaintWithCollection() {
-        MainActivity main = AppFlow.signIn();
-        AppFlow.openMenu(main, "1001228");
-        ComplainDealNewActivity deal = AppFlow.next(ComplainDealNewActivity.class);
-        AppFlow.await(() -> !fragments(deal, ComplainDealListNewFragment.class).isEmpty()
-                && fragments(deal, ComplainDealListNewFragment.class).get(0).adapter.getItemCount() == 4);
-        ComplainDealListNewFragment all = fragments(deal, ComplainDealListNewFragment.class).get(0);
-        int at = -1;
-        for (int i = 0; i < all.adapter.getItems().size(); i++) {
-            if ("CP002".equals(all.adapter.getItems().get(i).id)) at = i;
-        }
+        ComplainDealListNewFragment all = openDealList();
+        int at = rowOf(all, "CP002");
         AppFlow.click(row(all.mListView.getRecyclerView(), at));
         ComplainDetailActivity_New detail = AppFlow.next(ComplainDetailActivity_New.class);
         AppFlow.await(() -> detail.detail != null && "3".equals(detail.detail.button));
@@ -270,5 +254,21 @@ public class ComplainJobsTest {
         AppFlow.await(() -> detail.detail != null);
         assertEquals("楼道灯坏了一周没人修", detail.detail.content);
         assertTrue(AppFlow.screenText(detail).contains("楼道灯坏了一周没人修"));
+    }
+
+    // 1001228's deal list, loaded with all four complaints of the staff on duty.
+    private static ComplainDealListNewFragment openDealList() {
+        AppFlow.openMenu(AppFlow.signIn(), "1001228");
+        ComplainDealNewActivity deal = AppFlow.next(ComplainDealNewActivity.class);
+        AppFlow.await(() -> !fragments(deal, ComplainDealListNewFragment.class).isEmpty()
+                && fragments(deal, ComplainDealListNewFragment.class).get(0).adapter.getItemCount() == 4);
+        return fragments(deal, ComplainDealListNewFragment.class).get(0);
+    }
+
+    private static int rowOf(ComplainDealListNewFragment list, String id) {
+        for (int i = 0; i < list.adapter.getItems().size(); i++) {
+            if (id.equals(list.adapter.getItems().get(i).id)) return i;
+        }
+        return -1;
     }
 }

@@ -178,16 +178,25 @@ public final class AppFlow {
     public static void openMenu(MainActivity main, String code) {
         int position = positionOf(main, code);
         List<MenuList> groups = main.navigationFragment.adapter.getItems();
-        for (int group = 0; position < 0 && group < groups.size(); group++) {
-            if (!"2".equals(groups.get(group).getTargetType()) || "帮助中心".equals(groups.get(group).getFirstMenuName())) {
-                continue;
+        // A group is picked again while the page lacks the entry: the main page's one-shot answers
+        // can cancel its menu query (one subscription field), as they can on a phone.
+        for (int round = 0; position < 0 && round < 3; round++) {
+            for (int group = 0; position < 0 && group < groups.size(); group++) {
+                if (!"2".equals(groups.get(group).getTargetType()) || "帮助中心".equals(groups.get(group).getFirstMenuName())) {
+                    continue;
+                }
+                main.navigationFragment.callbacks.onMenuItemSelected(groups.get(group));
+                for (int wait = 0; position < 0 && wait < 10; wait++) {
+                    idleFor(100);
+                    position = positionOf(main, code);
+                }
             }
-            main.navigationFragment.callbacks.onMenuItemSelected(groups.get(group));
-            idleFor(300);
-            position = positionOf(main, code);
         }
         if (position < 0) {
             fail("menu " + code + " is not on the main page");
+        }
+        // What the main page opened by itself (the update prompt, ...) is not the menu's screen.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
         click(laidOut(main.recyclerView.getRecyclerView(), position).itemView);
     }

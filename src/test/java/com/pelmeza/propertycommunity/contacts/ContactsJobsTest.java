@@ -116,39 +116,6 @@ public class ContactsJobsTest {
         v.performClick();
     }
 
-    /** Picks the menu group in the drawer, as the user does, then the menu entry on the main page. */
-    static void openMenu(MainActivity main, String group, String code) {
-        MenuList first = null;
-        for (MenuList m : main.navigationFragment.adapter.getItems()) {
-            if (group.equals(m.getFirstMenuName())) first = m;
-        }
-        assertNotNull(group, first);
-        new NavigationItemClickListener(main.navigationFragment).onItemClick(first);
-        AppFlow.await(() -> {
-            for (com.pelmeza.propertycommunity.data.model.response.MenuSecond m : main.adapter.getItems()) {
-                if (code.equals(m.getSecondMenuCode())) return true;
-            }
-            return false;
-        });
-        // What the main page opened by itself (the update prompt, ...) is not the menu's screen.
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        int position = 0;
-        while (!code.equals(main.adapter.getItems().get(position).getSecondMenuCode())) position++;
-        // The row's listener sits on a view inside it (main_recyclerview_item), not on the row.
-        listening(AppFlow.laidOut(main.recyclerView.getRecyclerView(), position).itemView).performClick();
-    }
-
-    static View listening(View v) {
-        if (v.hasOnClickListeners()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = listening(((ViewGroup) v).getChildAt(i));
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     /** The fragment with the tag, also among the fragments that fragments host. */
     static Fragment fragment(FragmentManager fm, String tag) {
         if (fm.findFragmentByTag(tag) != null) return fm.findFragmentByTag(tag);
@@ -161,7 +128,7 @@ public class ContactsJobsTest {
 
     static AddressActivity openAddressBook() {
         MainActivity main = AppFlow.signIn();
-        openMenu(main, "办公协同", "1001005");
+        AppFlow.openMenu(main, "1001005");
         return AppFlow.next(AddressActivity.class);
     }
 
@@ -214,7 +181,7 @@ public class ContactsJobsTest {
     @Test
     public void noticesShowTheCompanysNoticesAndReadingOneMarksItRead() {
         MainActivity main = AppFlow.signIn();
-        openMenu(main, "办公协同", "1001003");
+        AppFlow.openMenu(main, "1001003");
         PropertyNoticeActivity notices = AppFlow.next(PropertyNoticeActivity.class);
         awaitShown(notices, "内部公告", "12月18日小区停水通知", "年终安全检查安排");
         assertFalse(screen(notices).contains("电梯年检通知"));
@@ -253,7 +220,7 @@ public class ContactsJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MediaPlayerService.class),
                 Robolectric.setupService(MediaPlayerService.class).onBind(null));
-        openMenu(main, "客户服务", "1001012");
+        AppFlow.openMenu(main, "1001012");
         PhoneCallCenterActivity calls = AppFlow.next(PhoneCallCenterActivity.class);
         awaitShown(calls, "我的客服台", "刘芳", "周杰");
         tap(calls, "周杰");

@@ -33,7 +33,7 @@ public class ContactsRulesTest {
 
     static PhoneCallCenterActivity openWhiteList() {
         MainActivity main = AppFlow.signIn();
-        ContactsJobsTest.openMenu(main, "客户服务", "1001012");
+        AppFlow.openMenu(main, "1001012");
         PhoneCallCenterActivity calls = AppFlow.next(PhoneCallCenterActivity.class);
         awaitShown(calls, "我的客服台");
         shadowOf(calls).clickMenuItem(PhoneCallCenterActivity.MENU_WHITE_LIST);

@@ -55,14 +55,6 @@ import unnamed.TransferDialog2;
 @RunWith(RobolectricTestRunner.class)
 public class InspectionJobsTest {
 
-    /** AppFlow.openMenu, after dropping screens the main page started on its own (version check). */
-    static void openMenu(MainActivity main, String code) {
-        sleep();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
-        AppFlow.openMenu(main, code);
-    }
-
     /** The row view at a position of a list, laid out as on a phone screen. */
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -90,7 +82,7 @@ public class InspectionJobsTest {
     /** Opens the menu's inspection screen and returns its task list of the given tab. */
     static InspectionTaskListFragment taskTab(String menu, int tab) {
         MainActivity main = AppFlow.signIn();
-        openMenu(main, menu);
+        AppFlow.openMenu(main, menu);
         InspectionActivity activity = AppFlow.next(InspectionActivity.class);
         InspectionTaskFragment tasks = (InspectionTaskFragment) activity.getSupportFragmentManager().findFragmentByTag("InspectionTaskFragment");
         AppFlow.await(() -> tasks.mViewPager != null && tasks.mViewPager.getAdapter() != null);
@@ -106,7 +98,7 @@ public class InspectionJobsTest {
     /** Opens unit 1 of building 1 of the first meter task and enters a reading for meter 101. */
     static MeterReadItemListFragment enterFirstReading(String value) {
         MainActivity main = AppFlow.signIn();
-        openMenu(main, "1001004");
+        AppFlow.openMenu(main, "1001004");
         MeterReadTaskActivity tasks = AppFlow.next(MeterReadTaskActivity.class);
         AppFlow.await(() -> tasks.taskItemList != null && !tasks.taskItemList.isEmpty());
         assertEquals("12月水表抄表", tasks.taskList.get(0).taskName);
@@ -149,7 +141,7 @@ public class InspectionJobsTest {
     static EquipmentActivity scanEquipment(String code) {
         MainActivity main = AppFlow.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        openMenu(main, "1001226");
+        AppFlow.openMenu(main, "1001226");
         ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         scan.intent.putExtra("scanCode", code);

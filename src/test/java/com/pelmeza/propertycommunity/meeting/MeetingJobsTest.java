@@ -124,13 +124,13 @@ public class MeetingJobsTest {
     @Test
     public void auditBookings() {
         MainActivity main = signInToOffice();
-        openMenu(main, "1001018");
+        AppFlow.openMenu(main, "1001018");
         MyAuditActivity audits = AppFlow.next(MyAuditActivity.class);
         await(() -> {
             layout(audits);
-            return text(audits.getWindow().getDecorView(), "新员工培训") != null;
+            return text(audits.getWindow().getDecorView(), "新员工培训") != null
+                    && text(audits.getWindow().getDecorView(), "项目周会") != null;
         });
-        assertNotNull(text(audits.getWindow().getDecorView(), "项目周会"));
 
         row(audits, "新员工培训").findViewById(R.id.order_list_accept).performClick();
         await(() -> "2".equals(field("meetingBookings", "orderId", "O004", "state")));
@@ -169,7 +169,7 @@ public class MeetingJobsTest {
 
     public static ScheduledActivity openRooms() {
         MainActivity main = signInToOffice();
-        openMenu(main, "1001017");
+        AppFlow.openMenu(main, "1001017");
         ScheduledActivity rooms = AppFlow.next(ScheduledActivity.class);
         await(() -> rooms.pagerAdapter != null);
         layout(rooms);
@@ -178,7 +178,7 @@ public class MeetingJobsTest {
 
     public static ApprovalDealActivity openApprovals() {
         MainActivity main = signInToOffice();
-        openMenu(main, "1001100");
+        AppFlow.openMenu(main, "1001100");
         ApprovalDealActivity approvals = AppFlow.next(ApprovalDealActivity.class);
         await(() -> approvals.listFragment.adapter != null && approvals.listFragment.adapter.getItemCount() == 2);
         layout(approvals);
@@ -214,17 +214,6 @@ public class MeetingJobsTest {
             // dismissed
         }
         return main;
-    }
-
-    /** Opens a menu entry by clicking its row where the row listens (grid rows listen on an inner layout). */
-    public static void openMenu(MainActivity main, String code) {
-        for (int i = 0; i < main.adapter.getItems().size(); i++) {
-            if (code.equals(main.adapter.getItems().get(i).getSecondMenuCode())) {
-                clickable(AppFlow.laidOut(main.recyclerView.getRecyclerView(), i).itemView).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("menu " + code + " is not on the main page");
     }
 
     static View clickable(View v) {

@@ -133,7 +133,7 @@ public class MeetingRulesTest {
     @Test
     public void auditOnlyWhileWaiting() {
         MainActivity main = MeetingJobsTest.signInToOffice();
-        MeetingJobsTest.openMenu(main, "1001018");
+        AppFlow.openMenu(main, "1001018");
         MyAuditActivity audits = AppFlow.next(MyAuditActivity.class);
         await(() -> {
             layout(audits);

@@ -69,7 +69,7 @@ public class ReportJobsTest {
 
     static MyReportActivity openMyReports() {
         MainActivity main = MeetingJobsTest.signInToOffice();
-        MeetingJobsTest.openMenu(main, "1001008");
+        AppFlow.openMenu(main, "1001008");
         MyReportActivity reports = AppFlow.next(MyReportActivity.class);
         await(() -> shows(reports, "地下车库入口有积水") && shows(reports, "消防通道堆放杂物"));
         return reports;
@@ -77,7 +77,7 @@ public class ReportJobsTest {
 
     static ReportWaitingActivity openPending() {
         MainActivity main = MeetingJobsTest.signInToOffice();
-        MeetingJobsTest.openMenu(main, "1001009");
+        AppFlow.openMenu(main, "1001009");
         ReportWaitingActivity waiting = AppFlow.next(ReportWaitingActivity.class);
         await(() -> shows(waiting, "3号楼二单元楼道灯不亮"));
         return waiting;

@@ -108,41 +108,6 @@ public class VisitorJobsTest {
         return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 
-    /** Opens a menu entry: first its group from the drawer when the page shows another group. */
-    public static void openMenu(MainActivity main, String code) throws Exception {
-        String first = null;
-        for (JsonObject row : db().select("menus", "companyCode", "10001")) {
-            if (row.has("secondMenuList")) for (com.google.gson.JsonElement e : row.getAsJsonArray("secondMenuList")) {
-                if (code.equals(Db.str(e.getAsJsonObject(), "secondMenuCode"))) first = Db.str(row, "firstMenuId");
-            }
-        }
-        if (!hasMenu(main, code)) {
-            List<com.pelmeza.propertycommunity.data.model.response.MenuList> groups = main.navigationFragment.adapter.getItems();
-            for (int i = 0; i < groups.size(); i++) {
-                if (groups.get(i).getFirstMenuId().equals(first)) {
-                    ((unnamed.ItemViewHolder5) AppFlow.laidOut(main.navigationFragment.recyclerView.getRecyclerView(), i)).container.performClick();
-                }
-            }
-            AppFlow.await(() -> hasMenu(main, code));
-        }
-        List<com.pelmeza.propertycommunity.data.model.response.MenuSecond> menus = main.adapter.getItems();
-        for (int i = 0; i < menus.size(); i++) {
-            if (code.equals(menus.get(i).getSecondMenuCode())) {
-                // The row's click listener sits on its inner layout, not on the row itself.
-                android.support.v7.widget.RecyclerView.ViewHolder row = AppFlow.laidOut(main.recyclerView.getRecyclerView(), i);
-                (row instanceof unnamed.InspectItemViewHolder ? ((unnamed.InspectItemViewHolder) row).itemLayout
-                        : ((unnamed.ImageItemViewHolder2) row).container).performClick();
-            }
-        }
-    }
-
-    static boolean hasMenu(MainActivity main, String code) {
-        for (com.pelmeza.propertycommunity.data.model.response.MenuSecond m : main.adapter.getItems()) {
-            if (code.equals(m.getSecondMenuCode())) return true;
-        }
-        return false;
-    }
-
     public static MainActivity signedIn() {
         MainActivity[] main = new MainActivity[1];
         signIn(main);
@@ -178,7 +143,7 @@ public class VisitorJobsTest {
     @Test
     public void visitors() throws Exception {
         MainActivity main = signedIn();
-        openMenu(main, "1001029");
+        AppFlow.openMenu(main, "1001029");
         VisitorRegistrationActivity a = next(VisitorRegistrationActivity.class);
         RegistrationInfoFragment list = (RegistrationInfoFragment) shown(a, "RegistrationInfoFragment");
         // The list opens filtered to this month's own scans (checkflag "0"): V1 and V2 of the seeds.
@@ -233,7 +198,7 @@ public class VisitorJobsTest {
             p.addProperty("name", "部位" + i);
             positions.add(p);
         }
-        openMenu(main, "1001011");
+        AppFlow.openMenu(main, "1001011");
         HouseInspectActivity a = next(HouseInspectActivity.class);
         AppFlow.await(() -> a.houseListView.getAdapter() != null && a.houseListView.getAdapter().getCount() == 2);
         assertEquals("阳光花园:一期交付", a.textView.getText().toString());
@@ -301,7 +266,7 @@ public class VisitorJobsTest {
     public void signPoints() throws Exception {
         locate(NEAR_LAT, NEAR_LON);
         MainActivity main = signedIn();
-        openMenu(main, "1001020");
+        AppFlow.openMenu(main, "1001020");
         SignPointListActivity a = next(SignPointListActivity.class);
         gps(a);
         SignPointListFragment list = (SignPointListFragment) shown(a, "SignPointListFragment");
@@ -350,7 +315,7 @@ public class VisitorJobsTest {
     @Test
     public void emptySignPointNameIsRefused() throws Exception {
         MainActivity main = signedIn();
-        openMenu(main, "1001020");
+        AppFlow.openMenu(main, "1001020");
         SignPointListActivity a = next(SignPointListActivity.class);
         gps(a);
         a.onAddClicked();
@@ -366,7 +331,7 @@ public class VisitorJobsTest {
     @Test
     public void visitorWithoutNameIsRefused() throws Exception {
         MainActivity main = signedIn();
-        openMenu(main, "1001029");
+        AppFlow.openMenu(main, "1001029");
         VisitorRegistrationActivity a = next(VisitorRegistrationActivity.class);
         a.onAddVisitorClick();
         AddVisitorRegistrationFragment add = (AddVisitorRegistrationFragment) shown(a, "AddVisitorRegistrationFragment");

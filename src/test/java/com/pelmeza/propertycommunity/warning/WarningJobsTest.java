@@ -63,7 +63,7 @@ public class WarningJobsTest {
     @Test
     public void warnings() throws Exception {
         MainActivity main = VisitorJobsTest.signedIn();
-        VisitorJobsTest.openMenu(main, "1001229");
+        AppFlow.openMenu(main, "1001229");
         WarnActivity a = VisitorJobsTest.next(WarnActivity.class);
         WarnListFragment pending = tab(a, "1");
         AppFlow.await(() -> pending.adapter.getItemCount() == 2);
@@ -100,7 +100,7 @@ public class WarningJobsTest {
     @Test
     public void disposeRefusals() throws Exception {
         MainActivity main = VisitorJobsTest.signedIn();
-        VisitorJobsTest.openMenu(main, "1001229");
+        AppFlow.openMenu(main, "1001229");
         WarnActivity a = VisitorJobsTest.next(WarnActivity.class);
         WarnListFragment pending = tab(a, "1");
         AppFlow.await(() -> pending.adapter.getItemCount() == 2);
@@ -146,7 +146,7 @@ public class WarningJobsTest {
 
     static RadarActivity openRadar(MainActivity main) throws Exception {
         System.setProperty("radarreport.baseUrl", StubServer.shared().baseUrl());
-        VisitorJobsTest.openMenu(main, "1001103");
+        AppFlow.openMenu(main, "1001103");
         // The rain animations repeat forever: frames then run only as the test moves the clock.
         ShadowChoreographer.setPaused(true);
         StartRadarChartActivity start = VisitorJobsTest.next(StartRadarChartActivity.class);

@@ -11,8 +11,6 @@ public class OnekeyShare {
     private String titleUrl;
     private String text;
     private String url;
-    private String site;
-    private String imageUrl;
 
     /** Single sign-on is a ShareSDK login option; the share intent has none. */
     public void disableSSOWhenAuthorize() {
@@ -34,12 +32,11 @@ public class OnekeyShare {
         this.url = url;
     }
 
+    /** The site name and the image link have no place in a plain-text share; they are not kept. */
     public void setSite(String site) {
-        this.site = site;
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
     }
 
     public void show(Context context) {

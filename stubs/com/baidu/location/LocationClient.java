@@ -21,18 +21,15 @@ public class LocationClient {
     public static final String LONGITUDE_PROPERTY = "location.longitude";
     public static final String ADDRESS_PROPERTY = "location.address";
 
-    private final Context context;
     private final List<BDLocationListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private LocationClientOption option = new LocationClientOption();
     private boolean started;
 
     public LocationClient(Context context) {
-        this.context = context;
     }
 
+    /** The options change nothing here: each requestLocation() gives one fix. */
     public void setLocOption(LocationClientOption option) {
-        this.option = option;
     }
 
     public void registerLocationListener(BDLocationListener listener) {

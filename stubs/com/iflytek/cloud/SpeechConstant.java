@@ -1,5 +1,5 @@
 // Stand-in for the iFlytek speech SDK's SpeechConstant (not served by Maven Central): the
-// parameter names and values the app sets; the stand-in only keeps them.
+// parameter names and values the app sets; the stand-in takes them and uses none.
 package com.iflytek.cloud;
 
 public class SpeechConstant {

@@ -9,7 +9,6 @@ import android.os.Looper;
 
 public class SpeechRecognizer {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final SpeechParams params = new SpeechParams();
 
     private SpeechRecognizer() {
     }
@@ -28,8 +27,9 @@ public class SpeechRecognizer {
         return recognizer;
     }
 
+    /** Accepted; with no speech service here, no parameter changes anything. */
     public boolean setParameter(String key, String value) {
-        return params.set(key, value);
+        return true;
     }
 
     public int startListening(final RecognizerListener listener) {

@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class SpeechSynthesizer {
-    private final SpeechParams params = new SpeechParams();
 
     private SpeechSynthesizer() {
     }
@@ -27,8 +26,9 @@ public class SpeechSynthesizer {
         return synthesizer;
     }
 
+    /** Accepted; with no speech service here, no parameter changes anything. */
     public boolean setParameter(String key, String value) {
-        return params.set(key, value);
+        return true;
     }
 
     public int startSpeaking(String text, SynthesizerListener listener) {

@@ -20,16 +20,12 @@ public final class AgentWeb {
     public interface a {
     }
 
-    private final Activity activity;
     private final WebView webView;
-    private final WebParentLayout parentLayout;
     private final JsCaller jsCaller = new JsCaller();
     private final WebHolder webHolder = new WebHolder();
 
-    private AgentWeb(Activity activity, WebView webView, WebParentLayout parentLayout) {
-        this.activity = activity;
+    private AgentWeb(WebView webView) {
         this.webView = webView;
-        this.parentLayout = parentLayout;
     }
 
     public static ParentStep with(Activity activity) {
@@ -117,7 +113,7 @@ public final class AgentWeb {
                 } else {
                     config.parent.addView(layout);
                 }
-                agentWeb = new AgentWeb(config.activity, webView, layout);
+                agentWeb = new AgentWeb(webView);
             }
             return this;
         }

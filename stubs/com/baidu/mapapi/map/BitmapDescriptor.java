@@ -1,11 +1,6 @@
 // Stand-in for Baidu's BitmapDescriptor (the map SDK is not served by Maven Central): the image
-// of a marker, kept as its drawable resource id.
+// of a marker. Nothing is drawn here, so it holds no image.
 package com.baidu.mapapi.map;
 
 public final class BitmapDescriptor {
-    final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
-    }
 }

@@ -6,6 +6,6 @@ import com.baidu.mapapi.model.LatLngBounds;
 public final class MapStatusUpdateFactory {
 
     public static MapStatusUpdate newLatLngBounds(LatLngBounds bounds) {
-        return new MapStatusUpdate(bounds);
+        return new MapStatusUpdate();
     }
 }

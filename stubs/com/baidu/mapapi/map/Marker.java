@@ -1,16 +1,14 @@
-// Stand-in for Baidu's Marker (the map SDK is not served by Maven Central): a point on the map
-// with an icon.
+// Stand-in for Baidu's Marker (the map SDK is not served by Maven Central): a point on the map.
+// Nothing is drawn here, so its icon is not kept.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
 public final class Marker extends Overlay {
     private final LatLng position;
-    private final BitmapDescriptor icon;
 
-    Marker(LatLng position, BitmapDescriptor icon) {
+    Marker(LatLng position) {
         this.position = position;
-        this.icon = icon;
     }
 
     public LatLng getPosition() {

@@ -1,5 +1,5 @@
-// Stand-in for Baidu's MarkerOptions (the map SDK is not served by Maven Central): position and
-// icon of a marker to add.
+// Stand-in for Baidu's MarkerOptions (the map SDK is not served by Maven Central): the position
+// of a marker to add; its icon and animation are taken and not kept, as nothing is drawn.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -11,8 +11,6 @@ public final class MarkerOptions extends OverlayOptions {
     }
 
     private LatLng position;
-    private BitmapDescriptor icon;
-    private MarkerAnimateType animateType;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -20,12 +18,10 @@ public final class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
     public MarkerOptions animateType(MarkerAnimateType animateType) {
-        this.animateType = animateType;
         return this;
     }
 
@@ -34,6 +30,6 @@ public final class MarkerOptions extends OverlayOptions {
         if (position == null) {
             throw new IllegalArgumentException("marker position is not set");
         }
-        return new Marker(position, icon);
+        return new Marker(position);
     }
 }

@@ -5,10 +5,7 @@ package com.iflytek.sunflower.task;
 import android.content.Context;
 
 public class g {
-    private final Context context;
-
     public g(Context context) {
-        this.context = context;
     }
 
     public void a() {

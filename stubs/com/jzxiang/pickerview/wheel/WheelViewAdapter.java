@@ -24,9 +24,4 @@ public abstract class WheelViewAdapter {
     public void unregisterDataSetObserver(DataSetObserver observer) {
         observable.unregisterObserver(observer);
     }
-
-    /** Tells the wheels showing this adapter that its items changed. */
-    public void notifyDataChanged() {
-        observable.notifyChanged();
-    }
 }

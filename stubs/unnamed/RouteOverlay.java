@@ -1,6 +1,7 @@
 // Stand-in for the route overlay helper that comes with Baidu's map SDK samples (not served by
 // Maven Central): it holds one route line for a map, puts the line's start and end markers on the
-// map and fits the map to the line's points.
+// map and fits the map to them. The route lines of the stand-in search carry no points, so
+// nothing is drawn for them.
 package unnamed;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -19,6 +20,7 @@ import java.util.List;
 public abstract class RouteOverlay implements BaiduMap.OnMarkerClickListener {
 
     public final BaiduMap map;
+    public RouteLine routeLine;
     public final List<LatLng> points = new ArrayList<>();
     public final List<Overlay> overlays = new ArrayList<>();
 
@@ -31,8 +33,7 @@ public abstract class RouteOverlay implements BaiduMap.OnMarkerClickListener {
     public abstract BitmapDescriptor getEndMarker();
 
     public void setRouteLine(RouteLine routeLine) {
-        points.clear();
-        points.addAll(routeLine.getWayPoints());
+        this.routeLine = routeLine;
     }
 
     /** Puts the start and end markers of the route's points on the map, replacing earlier ones. */

@@ -6,6 +6,7 @@ public class SearchResult {
 
     public enum ERRORNO {
         NO_ERROR,
+        RESULT_NOT_FOUND,
         AMBIGUOUS_ROURE_ADDR
     }
 

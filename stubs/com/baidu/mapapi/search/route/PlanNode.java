@@ -5,7 +5,7 @@ package com.baidu.mapapi.search.route;
 import com.baidu.mapapi.model.LatLng;
 
 public class PlanNode {
-    final LatLng location;
+    private final LatLng location;
 
     private PlanNode(LatLng location) {
         this.location = location;

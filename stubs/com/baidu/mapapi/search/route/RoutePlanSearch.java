@@ -1,17 +1,14 @@
 // Stand-in for Baidu's RoutePlanSearch (the map SDK is not served by Maven Central and needs its
-// route service). There is no route service or road map here: a driving search reports, on the
-// main thread, one route going straight from the start through the pass-by points to the end.
+// route service). There is no route service here: every driving search reports, on the main
+// thread, an empty result with RESULT_NOT_FOUND.
 package com.baidu.mapapi.search.route;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 public class RoutePlanSearch {
 
@@ -34,19 +31,12 @@ public class RoutePlanSearch {
         if (option == null || option.from == null || option.to == null) {
             return false;
         }
-        List<LatLng> points = new ArrayList<>();
-        points.add(option.from.location);
-        for (PlanNode node : option.passBy) {
-            points.add(node.location);
-        }
-        points.add(option.to.location);
-        final DrivingRouteLine line = new DrivingRouteLine(points);
         handler.post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
                     listener.onGetDrivingRouteResult(new DrivingRouteResult(
-                            SearchResult.ERRORNO.NO_ERROR, Collections.singletonList(line)));
+                            SearchResult.ERRORNO.RESULT_NOT_FOUND, Collections.<DrivingRouteLine>emptyList()));
                 }
             }
         });

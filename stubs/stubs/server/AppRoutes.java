@@ -10,9 +10,9 @@ import java.util.Random;
 
 /**
  * Stand-in server endpoints of the app part (part of the stand-in in stubs/, see StubServer): the
- * start (sign-in, password by SMS code, companies, menus and menu rights, staff info, main-page
- * notices, message lists, attendance check and punch), feedback, head image upload and the version
- * check, and the plain picture uploads (uploadPostPic, uploadPictures, uploadQualityCheckPic).
+ * start (sign-in, password by SMS code, companies, menus and menu rights, main-page notices,
+ * message lists, attendance check and punch), feedback, head image upload and the version check,
+ * and the quality check's plain picture upload (uploadQualityCheckPic).
  * Tables: staff, companies, menus, notices, messages, attendance, authCodes, feedback, versions.
  */
 final class AppRoutes {
@@ -106,18 +106,6 @@ final class AppRoutes {
             return Reply.ok(null, list);
         });
 
-        // Staff info in a company: list = one map of the staff's and the company's fields.
-        s.route("getStaffMap", req -> {
-            JsonObject staff = staff(db, req);
-            JsonObject company = db.find("companies", "companyCode", req.get("companyCode", "company_code"));
-            if (staff == null || company == null || !Db.strings(staff, "companies").contains(Db.str(company, "companyCode"))) {
-                return Reply.fail("人员不存在");
-            }
-            List<JsonObject> list = new ArrayList<>();
-            list.add(signInRow(db, staff, company));
-            return Reply.ok(null, list);
-        });
-
         // Notices of the company: data = {announcementUrl}, list = PropertyNoticeListData, paged.
         s.route("getPropertyNotices", req -> {
             JsonObject data = new JsonObject();
@@ -154,10 +142,7 @@ final class AppRoutes {
             return Reply.ok(null, pics);
         });
 
-        // Plain picture uploads (files kept, list = their URLs). A part that must also attach the
-        // pictures to its records replaces one with s.route(sameName, ...) in its own file.
-        s.uploadRoute("uploadPostPic");
-        s.uploadRoute("uploadPictures");
+        // The quality check's pictures (files kept, list = their URLs).
         s.uploadRoute("uploadQualityCheckPic");
 
         // Attendance check at start: data = SignPointCheckData {flag "0", checkStatus "1" when signed today, else "0"}.

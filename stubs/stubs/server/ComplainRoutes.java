@@ -22,7 +22,7 @@ import java.util.Map;
  * <li>complainRecords: the circulation of a complaint (complainId, type 1 dispatch, 2 duty, 3 accept,
  * followPerson, followTime, followInfo, tel).</li>
  * <li>complainPictures: pictures of a complaint (complainId, kind 1 registration, 2 close,
- * 3 report, 4 delay, 5 abnormal close, picUrl).</li>
+ * 3 report, 4 delay, 5 abnormal close, picUrl; a report's also recordId).</li>
  * <li>complainConditions / complainConditionsNew: the filter groups of the older and the newer check
  * screen; complainCollections: the close collections.</li>
  * </ul>
@@ -261,6 +261,9 @@ final class ComplainRoutes {
                 pic.addProperty("complainId", Db.str(c, "id"));
                 pic.addProperty("kind", req.get("type"));
                 pic.addProperty("picUrl", url);
+                // A report's pictures belong to the complaint's latest report record.
+                JsonObject report = "3".equals(req.get("type")) ? db.find("complainRecords", "complainId", Db.str(c, "id"), "type", "2") : null;
+                if (report != null) pic.addProperty("recordId", Db.str(report, "recordId"));
                 db.insert("complainPictures", pic, "picId");
                 JsonObject item = new JsonObject();
                 item.addProperty("picUrl", url);
@@ -387,10 +390,10 @@ final class ComplainRoutes {
         d.addProperty("closeButton", open ? "0" : "1");
         d.addProperty("delayButton", open ? "0" : "1");
         d.addProperty("transferButton", open ? "0" : "1");
-        d.add("registrationPicList", pictures(db, c, "1"));
-        d.add("closePicList", pictures(db, c, "2"));
-        d.add("delayPicList", pictures(db, c, "4"));
-        d.add("abnormalClosePicList", pictures(db, c, "5"));
+        d.add("registrationPicList", pictures(db, "complainId", Db.str(c, "id"), "kind", "1"));
+        d.add("closePicList", pictures(db, "complainId", Db.str(c, "id"), "kind", "2"));
+        d.add("delayPicList", pictures(db, "complainId", Db.str(c, "id"), "kind", "4"));
+        d.add("abnormalClosePicList", pictures(db, "complainId", Db.str(c, "id"), "kind", "5"));
         JsonArray circulation = new JsonArray();
         for (JsonObject r : db.select("complainRecords", "complainId", Db.str(c, "id"))) {
             JsonObject row = new JsonObject();
@@ -416,15 +419,16 @@ final class ComplainRoutes {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject r : db.select("complainRecords", "complainId", complainId)) {
             JsonObject row = StubServer.pick(r, "type", "tel", "dutyName", "followPerson", "followTime", "followInfo");
-            row.add("reportPicList", new JsonArray());
+            row.add("reportPicList", pictures(db, "recordId", Db.str(r, "recordId"), "kind", "3"));
             list.add(row);
         }
         return list;
     }
 
-    static JsonArray pictures(Db db, JsonObject c, String kind) {
+    /** The pictures matching the field=value pairs. */
+    static JsonArray pictures(Db db, String... where) {
         JsonArray a = new JsonArray();
-        for (JsonObject p : db.select("complainPictures", "complainId", Db.str(c, "id"), "kind", kind)) {
+        for (JsonObject p : db.select("complainPictures", where)) {
             JsonObject pic = new JsonObject();
             pic.addProperty("picUrl", Db.str(p, "picUrl"));
             pic.addProperty("picSmallUrl", Db.str(p, "picUrl"));

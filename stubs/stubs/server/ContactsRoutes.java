@@ -12,9 +12,9 @@ import java.util.Map;
 /**
  * Stand-in server endpoints of the contacts part: address book, messages, notices, call center and help center (1001003/1001005/1001012).
  * Part of the stand-in in stubs/ (see StubServer's conventions). Tables: addressBook (contacts,
- * code = staff id), addressDepartments (departments and their members, by parentCode), notices and
- * messages (shared with AppRoutes), reports (shared with ReportRoutes: a transfer changes its
- * dealer) and reportTransfers, callRecords, bills, callRepairs, callComplaints, whiteNodes, and the
+ * code = staff id), addressDepartments (departments and their members, by parentCode), notices (shared
+ * with AppRoutes, which also serves the messages), reports (shared with ReportRoutes: a transfer changes its
+ * dealer), callRecords, bills, callRepairs, callComplaints, whiteNodes, and the
  * help desk's helpPosts, helpUsers, helpTickets, helpComments and helpAttachments. The help desk
  * calls answer in the desk's own shape {"error":0,"message":"","data":{...}}, not in BaseData.
  */
@@ -56,9 +56,6 @@ final class ContactsRoutes {
             changes.put("assignText", req.get("reason"));
             changes.put("assignTime", StubServer.now());
             db.update("reports", "postId", req.get("postId"), changes);
-            JsonObject log = StubServer.record(req);
-            log.addProperty("dealer", Db.str(to, "code"));
-            db.insert("reportTransfers", log, "id");
             return Reply.ok(null, null);
         });
 
@@ -74,16 +71,13 @@ final class ContactsRoutes {
         // The staff's call records, newest first, 10 a page ("page").
         s.route("getContactLists", req -> Reply.ok(null, page(req,
                 s.filter(req, "callRecords", "companyCode", "userId"), 10)));
-        // One call record with the caller's counts (repairs done/all, complaints, arrears).
+        // One call record with the caller's counts (repairs, complaints, calls in/out/missed) and arrears.
         s.route("getBaseDetails", req -> {
             JsonObject rec = db.find("callRecords", "id", req.get("id"));
             if (rec == null) return Reply.fail("记录不存在");
             JsonObject data = StubServer.pick(rec);
             String tel = Db.str(rec, "telNo");
-            List<JsonObject> repairs = db.select("callRepairs", "telNo", tel);
-            int done = 0;
-            for (JsonObject r : repairs) if ("3".equals(Db.str(r, "stateCode"))) done++;
-            data.addProperty("repairCount", String.valueOf(repairs.size()));
+            data.addProperty("repairCount", String.valueOf(db.select("callRepairs", "telNo", tel).size()));
             data.addProperty("complainCount", String.valueOf(db.select("callComplaints", "telNo", tel).size()));
             data.addProperty("counta", String.valueOf(db.select("callRecords", "telNo", tel, "recordtype", "来电").size()));
             data.addProperty("countb", String.valueOf(db.select("callRecords", "telNo", tel, "recordtype", "去电").size()));

@@ -32,8 +32,8 @@ import java.util.Map;
  * buildingCode, unitCode, unitName) and meters (taskId, buildingCode, unitCode, meterId, ...,
  * currentRecordData, currentRecordDate, checkState 0 unread / 1 read).</li>
  * </ul>
- * getStaffMap (the task types; only the inspection task filter asks for it) and uploadPictures (the
- * pictures are also attached to their sub-task or task) replace AppRoutes' defaults.
+ * getStaffMap answers the task types (only the inspection task filter asks for it); uploadPictures
+ * (also the quality rectify's pictures) attaches the pictures to their sub-task or task, if named.
  */
 final class InspectionRoutes {
 

@@ -191,13 +191,8 @@ final class QualityRoutes {
             return Reply.ok(null, StubServer.page(req, rows));
         });
 
-        // The check of a time (a request with checkId): executeType 0 passes, 1 refuses, 2
-        // dispatches a passed one. Other "postObject" calls go to the handler registered before.
-        final StubServer.Handler previous = s.handler("postObject");
+        // The check of a time (checkId): executeType 0 passes, 1 refuses, 2 dispatches a passed one.
         s.route("postObject", req -> {
-            if (!req.has("checkId")) {
-                return previous != null ? previous.handle(req) : Reply.notFound("postObject");
-            }
             JsonObject o = db.find("checkOrders", "checkId", req.get("checkId"));
             if (o == null) return Reply.fail("工单不存在");
             String now = Db.str(o, "checkFlag");

@@ -92,8 +92,4 @@ public final class Reply {
         }
         return GSON.toJsonTree(o);
     }
-
-    public String text() {
-        return new String(bytes, StandardCharsets.UTF_8);
-    }
 }

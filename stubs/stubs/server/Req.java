@@ -24,13 +24,11 @@ public final class Req {
 
     /** One uploaded file of a multipart body. */
     public static final class Part {
-        public final String name;
         public final String filename;
         public final String contentType;
         public final byte[] bytes;
 
-        Part(String name, String filename, String contentType, byte[] bytes) {
-            this.name = name;
+        Part(String filename, String contentType, byte[] bytes) {
             this.filename = filename;
             this.contentType = contentType;
             this.bytes = bytes;
@@ -38,9 +36,6 @@ public final class Req {
     }
 
     public final String method;
-    /** The endpoint's name: the path after "/api/". */
-    public final String name;
-    public final String path;
     public final Map<String, String> query = new LinkedHashMap<>();
     public final Map<String, String> data = new LinkedHashMap<>();
     public final Map<String, String> fields = new LinkedHashMap<>();
@@ -54,10 +49,8 @@ public final class Req {
     /** body.datastatic (device info: appVersion, telnumber, ...), or an empty object. */
     public final JsonObject datastatic;
 
-    public Req(String method, String path, String rawQuery, String contentType, byte[] raw) {
+    public Req(String method, String rawQuery, String contentType, byte[] raw) {
         this.method = method;
-        this.path = path;
-        this.name = path.startsWith("/api/") ? path.substring(5) : path;
         this.contentType = contentType == null ? "" : contentType;
         this.raw = raw;
         parseForm(rawQuery, query);
@@ -180,7 +173,7 @@ public final class Req {
                 }
             }
             if (name != null) {
-                if (filename != null) files.add(new Part(name, filename, type, body));
+                if (filename != null) files.add(new Part(filename, type, body));
                 else fields.put(name, new String(body, StandardCharsets.UTF_8));
             }
             pos = next;

@@ -50,8 +50,8 @@ import java.util.concurrent.Executors;
  * {@link #uploadRoute} / {@link #storeFile} (keep uploaded bytes, answer with URLs that
  * {@code GET /files/...} serves). Filter specs: "f" (request f = record f), "req=rec", and
  * "req~recA|recB" (record text contains the request's value); empty request values don't filter.</li>
- * <li>Parts register after AppRoutes, so a part's {@code route(name, ...)} replaces an app default
- * of the same name (the plain uploads, for instance).</li>
+ * <li>Parts register after AppRoutes; a part that adds to an app endpoint chains it through
+ * {@link #handler(String)} (the sign points' check of the attendance punch).</li>
  * <li>Unknown endpoints answer HTTP 404, so a missing endpoint shows up as an error, not as data.</li>
  * </ul>
  *
@@ -343,7 +343,7 @@ public final class StubServer {
         try {
             String path = ex.getRequestURI().getPath();
             byte[] raw = Req.readAll(ex.getRequestBody());
-            Req req = new Req(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(),
+            Req req = new Req(ex.getRequestMethod(), ex.getRequestURI().getRawQuery(),
                     ex.getRequestHeaders().getFirst("Content-Type"), raw);
             if (Boolean.getBoolean("stubserver.verbose")) System.err.println("stub server: " + req.method + " " + path + " " + req.data + req.query);
             Handler h = routes.get(path);

@@ -179,19 +179,18 @@ final class WarningRoutes {
                     + (current ? "本月" : "上月") + ": " + value + "</p></body></html>");
         });
 
-        // ---- pictures of a warning's handling: data = {prefix, picList [{picUrl}]}, list the same ----
-        if (s.handler("sendBody") == null) {
-            s.route("sendBody", req -> {
-                if (req.files.isEmpty()) return Reply.fail("没有文件");
-                List<JsonObject> pics = s.storeUploads(req);
-                JsonObject data = new JsonObject();
-                data.addProperty("prefix", "");
-                JsonArray picList = new JsonArray();
-                for (JsonObject p : pics) picList.add(p);
-                data.add("picList", picList);
-                return Reply.ok(data, pics);
-            });
-        }
+        // ---- pictures of a warning's repair (also a raised repair's and a work order's step's):
+        // data = {prefix, picList [{picUrl}]}, list the same ----
+        s.route("sendBody", req -> {
+            if (req.files.isEmpty()) return Reply.fail("没有文件");
+            List<JsonObject> pics = s.storeUploads(req);
+            JsonObject data = new JsonObject();
+            data.addProperty("prefix", "");
+            JsonArray picList = new JsonArray();
+            for (JsonObject p : pics) picList.add(p);
+            data.add("picList", picList);
+            return Reply.ok(data, pics);
+        });
     }
 
     /** A page of the community's warnings in the given states, newest first: data = {dataList, totalCount}. */

@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * Stand-in server endpoints of the workorder part: repair work orders (1001001/1001002/1001016:
- * lists, detail with steps, fees, collection, hours, accept/arrive, hang, finish, transfer,
- * allocation). Raising a repair and grabbing are in RepairRoutes. Part of the stand-in in stubs/
+ * lists, detail with steps, fees, collection, hours and their appeal, arrive, hang, finish,
+ * transfer, allocation). Raising a repair and grabbing are in RepairRoutes. Part of the stand-in in stubs/
  * (see StubServer's conventions).
  *
  * <p>Tables: repairOrders (record layout at the top of RepairRoutes; this part adds staffName on
@@ -349,7 +349,7 @@ final class WorkorderRoutes {
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
-    /** Adds the hours under the node whose name holds text, with the name of the group they are in. */
+    /** Adds the hours under the node whose own name holds text, with the name of the group they are in. */
     static void collectHours(JsonObject node, String group, String text, List<JsonObject> out) {
         for (JsonElement e : array(node, "subList")) {
             collectHours(e.getAsJsonObject(), Db.str(e.getAsJsonObject(), "name"), text, out);

@@ -9,10 +9,8 @@ import java.util.Set;
  */
 public class AliasCallback implements TagAliasCallback {
 
-    public final RegisterClickListener listener;
 
     public AliasCallback(RegisterClickListener listener) {
-        this.listener = listener;
     }
 
     @Override

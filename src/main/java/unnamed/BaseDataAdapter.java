@@ -15,10 +15,6 @@ public abstract class BaseDataAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     public AdapterDelegateManager<T> delegates = new AdapterDelegateManager<>();
     public T data;
 
-    public T getItems() {
-        return data;
-    }
-
     public void setItems(T data) {
         this.data = data;
     }

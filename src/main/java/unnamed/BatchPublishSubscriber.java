@@ -6,10 +6,8 @@ import rx.Subscriber;
  * Ends storing the loaded notices; the list is already shown, so the outcome is only logged.
  */
 public class BatchPublishSubscriber extends Subscriber<Boolean> {
-    public final NoticePresenter presenter;
 
     public BatchPublishSubscriber(NoticePresenter presenter) {
-        this.presenter = presenter;
     }
 
     @Override

@@ -12,11 +12,9 @@ import com.pelmeza.propertycommunity.ui.complain.ComplainDetailActivity$$ViewBin
  * debouncing base class ignores rapid repeat clicks.
  */
 public class ComplainPhoneClickListener extends DebouncingOnClickListener {
-  public final ComplainDetailActivity$$ViewBinder binder;
   public final ComplainDetailActivity activity;
 
   public ComplainPhoneClickListener(ComplainDetailActivity$$ViewBinder binder, ComplainDetailActivity activity) {
-    this.binder = binder;
     this.activity = activity;
   }
 

@@ -9,10 +9,8 @@ import rx.Observer;
  */
 public class DevicesSyncObserver implements Observer<Boolean> {
 
-    public final SyncIntentService service;
 
     public DevicesSyncObserver(SyncIntentService service) {
-        this.service = service;
     }
 
     @Override

@@ -11,11 +11,9 @@ import com.pelmeza.propertycommunity.ui.visitor.AddVisitorRegistrationFragment$$
  * The guest phone row's click, routed to the fragment's buttonClickListener.
  */
 public class GuestPhoneClickListener extends DebouncingOnClickListener {
-    public final AddVisitorRegistrationFragment$$ViewBinder binder;
     public final AddVisitorRegistrationFragment fragment;
 
     public GuestPhoneClickListener(AddVisitorRegistrationFragment$$ViewBinder binder, AddVisitorRegistrationFragment fragment) {
-        this.binder = binder;
         this.fragment = fragment;
     }
 

@@ -8,11 +8,9 @@ import com.pelmeza.propertycommunity.ui.addressbook.AddressDepartmentListFragmen
  * Redraws the department list's sticky letter headers whenever its adapter's data changes.
  */
 public class HeaderInvalidateObserver extends RecyclerView.AdapterDataObserver {
-    public final AddressDepartmentListFragment fragment;
     public final StickyHeaderDecoration2 decoration;
 
     public HeaderInvalidateObserver(AddressDepartmentListFragment fragment, StickyHeaderDecoration2 decoration) {
-        this.fragment = fragment;
         this.decoration = decoration;
     }
 

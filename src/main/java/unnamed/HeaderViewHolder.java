@@ -9,10 +9,8 @@ import com.pelmeza.propertycommunity.ui.repair.RepairCellInfoListAdapter;
  * Letter header of the cell list. The header view itself is the text that the adapter sets.
  */
 public class HeaderViewHolder extends RecyclerView.ViewHolder {
-    public final RepairCellInfoListAdapter adapter;
 
     public HeaderViewHolder(RepairCellInfoListAdapter adapter, View itemView) {
         super(itemView);
-        this.adapter = adapter;
     }
 }

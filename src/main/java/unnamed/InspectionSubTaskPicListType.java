@@ -9,9 +9,7 @@ import java.util.List;
  * Keeps the List<InspectionSubTaskPicData> type of the returned picture list for Gson.
  */
 public class InspectionSubTaskPicListType extends TypeToken<List<InspectionSubTaskPicData>> {
-    public final UploadResultObserver parent;
 
     public InspectionSubTaskPicListType(UploadResultObserver parent) {
-        this.parent = parent;
     }
 }

@@ -11,10 +11,8 @@ import java.util.Set;
  */
 public class JPushAliasCallback implements TagAliasCallback {
 
-    public final LoginActivity activity;
 
     public JPushAliasCallback(LoginActivity activity) {
-        this.activity = activity;
     }
 
     @Override

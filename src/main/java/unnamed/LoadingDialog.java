@@ -36,12 +36,6 @@ public class LoadingDialog extends Dialog {
         setMessage(text);
     }
 
-    /** The listener hears when the dialog goes away. */
-    public void setListener(DismissListener listener) {
-        this.listener = listener;
-        setOnDismissListener(new PresenterDismissListener(this));
-    }
-
     public interface DismissListener {
         void onDialogDismissed();
     }

@@ -9,10 +9,8 @@ import rx.Subscriber;
  */
 public class MeterReadCommitSubscriber3 extends Subscriber<Boolean> {
 
-    public final MeterReadCommitSubscriber2 parent;
 
     public MeterReadCommitSubscriber3(MeterReadCommitSubscriber2 parent) {
-        this.parent = parent;
     }
 
     @Override

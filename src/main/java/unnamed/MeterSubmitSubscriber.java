@@ -8,10 +8,8 @@ import rx.Subscriber;
  * Result of storing the meter units of a task and building. The outcome is only logged.
  */
 public class MeterSubmitSubscriber extends Subscriber<Boolean> {
-    public final MeterReadPresenter2 presenter;
 
     public MeterSubmitSubscriber(MeterReadPresenter2 presenter) {
-        this.presenter = presenter;
     }
 
     @Override

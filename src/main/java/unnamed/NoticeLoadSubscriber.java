@@ -6,10 +6,8 @@ import rx.Subscriber;
  * Ends marking every notice of one type read; the list was already updated on screen, so the outcome is only logged.
  */
 public class NoticeLoadSubscriber extends Subscriber<Boolean> {
-    public final NoticePresenter presenter;
 
     public NoticeLoadSubscriber(NoticePresenter presenter) {
-        this.presenter = presenter;
     }
 
     @Override

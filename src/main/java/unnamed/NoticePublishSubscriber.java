@@ -6,10 +6,8 @@ import rx.Subscriber;
  * Ends storing one notice as read; the list was already updated on screen, so the outcome is only logged.
  */
 public class NoticePublishSubscriber extends Subscriber<Boolean> {
-    public final NoticePresenter presenter;
 
     public NoticePublishSubscriber(NoticePresenter presenter) {
-        this.presenter = presenter;
     }
 
     @Override

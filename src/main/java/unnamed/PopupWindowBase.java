@@ -12,13 +12,11 @@ import android.widget.PopupWindow;
  * already set by then.
  */
 public abstract class PopupWindowBase {
-    public final Context context;
     public final View popupView;
     public final PopupWindow popupWindow;
     public boolean viewsReady;
 
     public PopupWindowBase(Context context, int layoutRes, int width, int height) {
-        this.context = context;
         popupView = LayoutInflater.from(context).inflate(layoutRes, null);
         popupWindow = new PopupWindow(popupView, width, height, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));

@@ -19,11 +19,9 @@ import rx.schedulers.Schedulers;
  */
 public class QualityCheckPresenter2 extends Subscriber<BaseData<Data, QualityCheckPlanData>> {
     public final SubscriptionPresenter subscriptionPresenter;
-    public final boolean refresh;
 
     public QualityCheckPresenter2(SubscriptionPresenter subscriptionPresenter, boolean refresh) {
         this.subscriptionPresenter = subscriptionPresenter;
-        this.refresh = refresh;
     }
 
     @Override

@@ -11,10 +11,8 @@ import java.util.Comparator;
  * not parse is compared as text.
  */
 public class QualityCheckTaskComparator implements Comparator<QualityCheckTaskData> {
-    public final QualityCheckTaskFragment fragment;
 
     public QualityCheckTaskComparator(QualityCheckTaskFragment fragment) {
-        this.fragment = fragment;
     }
 
     @Override

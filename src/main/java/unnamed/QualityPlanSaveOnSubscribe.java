@@ -19,14 +19,12 @@ public class QualityPlanSaveOnSubscribe implements Observable.OnSubscribe<List<Q
     public final List<QualityCheckPlanData> plans;
     public final String companyCode;
     public final String staffId;
-    public final String userId;
 
     public QualityPlanSaveOnSubscribe(PropertyDao database, List<QualityCheckPlanData> plans, String companyCode, String staffId, String userId) {
         this.database = database;
         this.plans = plans;
         this.companyCode = companyCode;
         this.staffId = staffId;
-        this.userId = userId;
     }
 
     @Override

@@ -17,10 +17,6 @@ public class RadarSeries {
         this.color = color;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public List<Float> getValues() {
         return values;
     }

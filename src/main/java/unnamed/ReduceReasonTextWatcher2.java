@@ -13,16 +13,12 @@ import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckTaskDetailAdapt
  */
 public class ReduceReasonTextWatcher2 implements TextWatcher {
     public CharSequence lastText;
-    public final ScoreViewHolder viewHolder;
     public final QualityCheckTaskDetailAdapter_2 adapter;
-    public final int position;
     public final QualityCheckTaskScoreData data;
     public int maxLength = 50;
 
     public ReduceReasonTextWatcher2(QualityCheckTaskDetailAdapter_2 adapter, ScoreViewHolder viewHolder, int position, QualityCheckTaskScoreData data) {
         this.adapter = adapter;
-        this.viewHolder = viewHolder;
-        this.position = position;
         this.data = data;
     }
 

@@ -11,11 +11,9 @@ import com.pelmeza.propertycommunity.ui.visitor.RegistrationInfoFragment$$ViewBi
  * The add button's click, routed to the fragment's onFabAdd.
  */
 public class RegistrationInfoFragmentFabClickListener extends DebouncingOnClickListener {
-    public final RegistrationInfoFragment$$ViewBinder binder;
     public final RegistrationInfoFragment fragment;
 
     public RegistrationInfoFragmentFabClickListener(RegistrationInfoFragment$$ViewBinder binder, RegistrationInfoFragment fragment) {
-        this.binder = binder;
         this.fragment = fragment;
     }
 

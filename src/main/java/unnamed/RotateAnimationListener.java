@@ -7,10 +7,8 @@ import android.view.animation.Animation;
  * Logs the start and end of the voice dialog's waiting spinner.
  */
 public class RotateAnimationListener implements Animation.AnimationListener {
-    public final VoiceDialog dialog;
 
     public RotateAnimationListener(VoiceDialog dialog) {
-        this.dialog = dialog;
     }
 
     @Override

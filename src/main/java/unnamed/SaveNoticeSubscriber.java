@@ -7,10 +7,8 @@ import rx.Subscriber;
  */
 public class SaveNoticeSubscriber extends Subscriber<Boolean> {
 
-    public final OperationPresenter presenter;
 
     public SaveNoticeSubscriber(OperationPresenter presenter) {
-        this.presenter = presenter;
     }
 
     @Override

@@ -10,10 +10,8 @@ import rx.functions.Func1;
  * Reads the taskID of the first row of a deviceSubTask query; "" when there is none.
  */
 public class TaskIdLookupFunc implements Func1<SqlBrite.Query, String> {
-    public final PropertyDao database;
 
     public TaskIdLookupFunc(PropertyDao database) {
-        this.database = database;
     }
 
     @Override

@@ -5,15 +5,13 @@ import android.content.Context;
 import com.jzxiang.pickerview.wheel.WheelViewAdapter;
 
 /**
- * Base of the picker's text wheel adapters: keeps the context and the picker options that the
- * items are shown with.
+ * Base of the picker's text wheel adapters: keeps the picker options that the items are shown
+ * with.
  */
 public abstract class TextWheelAdapter extends WheelViewAdapter {
-    public Context context;
     public PickerOptions options;
 
     public TextWheelAdapter(Context context) {
-        this.context = context;
     }
 
     public void setOptions(PickerOptions options) {

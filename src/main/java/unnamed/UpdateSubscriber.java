@@ -9,10 +9,8 @@ import rx.Subscriber;
  * only logged.
  */
 public class UpdateSubscriber extends Subscriber<MenuList> {
-    public final MenuSyncSubscriber sync;
 
     public UpdateSubscriber(MenuSyncSubscriber sync) {
-        this.sync = sync;
     }
 
     @Override

@@ -9,9 +9,7 @@ import java.util.Map;
  * Keeps the List<Map<String, String>> type of the uploaded picture list for Gson.
  */
 public class UploadPictureListTypeToken extends TypeToken<List<Map<String, String>>> {
-    public final UploadResponseObserver parent;
 
     public UploadPictureListTypeToken(UploadResponseObserver parent) {
-        this.parent = parent;
     }
 }

@@ -17,11 +17,9 @@ import java.util.List;
  */
 public class WarningDetailAdapter extends RecyclerView.Adapter<WarningDetailAdapter.InfoViewHolder> {
 
-    public Context context;
     public List<WarningDetailInfoData> items = new ArrayList<>();
 
     public WarningDetailAdapter(Context context) {
-        this.context = context;
     }
 
     @Override

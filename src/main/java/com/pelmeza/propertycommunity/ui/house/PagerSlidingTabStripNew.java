@@ -29,10 +29,6 @@ public class PagerSlidingTabStripNew extends HorizontalScrollView {
 
     public LinearLayout tabsContainer;
 
-    public PagerSlidingTabStripNew(Context context) {
-        this(context, null);
-    }
-
     public PagerSlidingTabStripNew(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);

@@ -16,10 +16,6 @@ public class DashedLineView extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Path path = new Path();
 
-    public DashedLineView(Context context) {
-        this(context, null);
-    }
-
     public DashedLineView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.GRAY);

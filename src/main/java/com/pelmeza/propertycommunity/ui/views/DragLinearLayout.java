@@ -10,10 +10,6 @@ import android.widget.LinearLayout;
  */
 public class DragLinearLayout extends LinearLayout {
 
-    public DragLinearLayout(Context context) {
-        super(context);
-    }
-
     public DragLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -24,11 +24,6 @@ public class LongClickButton extends Button {
         void onLongClickEnd();
     }
 
-    public LongClickButton(Context context) {
-        super(context);
-        init();
-    }
-
     public LongClickButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

@@ -31,10 +31,6 @@ public class MultiLineRadioGroup extends LinearLayout {
 
     public OnCheckedChangeListener onCheckedChangeListener;
 
-    public MultiLineRadioGroup(Context context) {
-        this(context, null);
-    }
-
     public MultiLineRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -24,10 +24,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     public final LinearLayout tabsContainer;
     public int currentPosition;
 
-    public PagerSlidingTabStrip(Context context) {
-        this(context, null);
-    }
-
     public PagerSlidingTabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);

@@ -12,10 +12,6 @@ public class RatingBarLinearLayout extends LinearLayout {
 
     public RatingBar ratingBar;
 
-    public RatingBarLinearLayout(Context context) {
-        this(context, null);
-    }
-
     public RatingBarLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         ratingBar = new RatingBar(context, null, android.R.attr.ratingBarStyleSmall);
@@ -29,7 +25,4 @@ public class RatingBarLinearLayout extends LinearLayout {
         ratingBar.setRating(rating);
     }
 
-    public float getRating() {
-        return ratingBar.getRating();
-    }
 }

@@ -16,7 +16,4 @@ public class Body_warn implements Serializable {
         return dataList;
     }
 
-    public void setDataList(List<WarnList> dataList) {
-        this.dataList = dataList;
-    }
 }

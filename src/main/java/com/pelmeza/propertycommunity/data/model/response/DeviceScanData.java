@@ -20,10 +20,6 @@ public class DeviceScanData {
         return id;
     }
 
-    public String getEquipId() {
-        return equipId;
-    }
-
     public String getName() {
         return name;
     }

@@ -13,10 +13,6 @@ public class GdCollectionListData extends ListData {
     public String name;
     public List<GdCollectionItemData> subList;
 
-    public String getId() {
-        return id;
-    }
-
     public String getName() {
         return name;
     }

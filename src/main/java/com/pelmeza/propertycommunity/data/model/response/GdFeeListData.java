@@ -48,10 +48,6 @@ public class GdFeeListData extends ListData {
         public int num;
         public boolean select;
 
-        public String getId() {
-            return id;
-        }
-
         public String getName() {
             return name;
         }

@@ -13,10 +13,6 @@ public class SignPointData extends Data {
         return flag;
     }
 
-    public void setFlag(String flag) {
-        this.flag = flag;
-    }
-
     @Override
     public String toString() {
         return "SignPointData{flag='" + flag + "'}";

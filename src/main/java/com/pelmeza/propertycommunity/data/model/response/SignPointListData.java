@@ -23,14 +23,6 @@ public class SignPointListData implements Serializable {
         return valid;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public void setValid(String valid) {
         this.valid = valid;
     }

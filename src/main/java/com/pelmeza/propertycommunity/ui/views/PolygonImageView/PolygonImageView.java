@@ -14,10 +14,6 @@ public class PolygonImageView extends ImageView {
     public int vertices = 6;
     public final Path path = new Path();
 
-    public PolygonImageView(Context context) {
-        super(context);
-    }
-
     public PolygonImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,7 +2,6 @@ package com.pelmeza.propertycommunity.ui.views.calendar;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
-import android.util.AttributeSet;
 import android.view.View;
 
 /**
@@ -12,10 +11,6 @@ public class BetterViewPager extends ViewPager {
 
     public BetterViewPager(Context context) {
         super(context);
-    }
-
-    public BetterViewPager(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     @Override

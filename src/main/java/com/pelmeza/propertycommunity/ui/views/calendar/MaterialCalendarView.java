@@ -41,10 +41,6 @@ public class MaterialCalendarView extends LinearLayout {
         public static final Parcelable.Creator<b> CREATOR = new CalendarStateCreator();
         public CalendarDay currentMonth;
 
-        public b(Parcelable superState) {
-            super(superState);
-        }
-
         public b(Parcel in, ClassLoader loader) {
             super(in);
             currentMonth = (CalendarDay) in.readSerializable();
@@ -69,10 +65,6 @@ public class MaterialCalendarView extends LinearLayout {
     public unnamed.OnDateSelectedListener dateListener;
     public CalendarDateListener monthListener;
     public OnDateSelectedListener upDateUiListener;
-
-    public MaterialCalendarView(Context context) {
-        this(context, null);
-    }
 
     public MaterialCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -183,10 +175,6 @@ public class MaterialCalendarView extends LinearLayout {
         if (upDateUiListener != null) {
             upDateUiListener.onDateSelected(dayView.getDate(), dayView.isChecked(), true);
         }
-    }
-
-    public int getFirstDayOfWeek() {
-        return Calendar.SUNDAY;
     }
 
     public void setOnDateChangedListener(unnamed.OnDateSelectedListener listener) {

@@ -21,14 +21,12 @@ public class MonthView extends LinearLayout implements View.OnClickListener {
 
     public final MaterialCalendarView calendarView;
     public final CalendarDay month;
-    public final int firstDayOfWeek;
     public final List<DayView> dayViews = new ArrayList<>();
 
     public MonthView(MaterialCalendarView calendarView, CalendarDay month, int firstDayOfWeek) {
         super(calendarView.getContext());
         this.calendarView = calendarView;
         this.month = month;
-        this.firstDayOfWeek = firstDayOfWeek;
         setOrientation(VERTICAL);
         int cellHeight = (int) (40 * getResources().getDisplayMetrics().density);
 

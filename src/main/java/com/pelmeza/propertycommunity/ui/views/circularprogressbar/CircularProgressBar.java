@@ -33,10 +33,6 @@ public class CircularProgressBar extends View {
     public final Paint subTitlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF bounds = new RectF();
 
-    public CircularProgressBar(Context context) {
-        this(context, null);
-    }
-
     public CircularProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
@@ -54,19 +50,10 @@ public class CircularProgressBar extends View {
         subTitlePaint.setTextSize(10 * density);
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     /** Sets the progress, kept within 0..100. */
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(100, progress));
         invalidate();
-    }
-
-    /** Sets the progress as a fraction from 0 to 1. */
-    public void setProgress(float fraction) {
-        setProgress(Math.round(fraction * 100));
     }
 
     public void setTitle(String title) {

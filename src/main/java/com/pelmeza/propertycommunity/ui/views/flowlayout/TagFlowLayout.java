@@ -33,10 +33,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
     public OnTagClickListener onTagClickListener;
     public TagSelectListener onSelectListener;
 
-    public TagFlowLayout(Context context) {
-        super(context);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

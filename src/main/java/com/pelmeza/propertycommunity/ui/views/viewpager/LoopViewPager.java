@@ -2,7 +2,6 @@ package com.pelmeza.propertycommunity.ui.views.viewpager;
 
 import android.content.Context;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
@@ -22,17 +21,12 @@ public class LoopViewPager extends ViewPager {
 
     /** One page and its adapter position. */
     public static class ItemInfo {
-        public Object object;
         public int position;
     }
 
     /** Saved state: the current page. */
     public static class SavedState extends View.BaseSavedState {
         public int position;
-
-        public SavedState(Parcelable superState) {
-            super(superState);
-        }
 
         public SavedState(Parcel source, ClassLoader loader) {
             super(source);
@@ -48,10 +42,6 @@ public class LoopViewPager extends ViewPager {
 
     public boolean loopEnable;
     public int counter;
-
-    public LoopViewPager(Context context) {
-        super(context);
-    }
 
     public LoopViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -12,10 +12,6 @@ public class ViewPagerSlide extends ViewPager {
 
     public boolean slide = true;
 
-    public ViewPagerSlide(Context context) {
-        super(context);
-    }
-
     public ViewPagerSlide(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

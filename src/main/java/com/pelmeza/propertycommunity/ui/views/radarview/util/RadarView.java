@@ -52,10 +52,6 @@ public class RadarView extends View {
     public OnTextPointListener textPointListener;
     public boolean textPointsDirty = true;
 
-    public RadarView(Context context) {
-        this(context, null);
-    }
-
     public RadarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

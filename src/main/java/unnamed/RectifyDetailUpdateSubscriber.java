@@ -10,17 +10,11 @@ import rx.Subscriber;
  * error are ignored, so neither the presenter's view nor the adapter is changed here.
  */
 public class RectifyDetailUpdateSubscriber extends Subscriber<QualityRectifyDetailData> {
-    public final QualityRectifyPresenter presenter;
-    public final QualityRectifyDetailAdapter adapter;
 
     public RectifyDetailUpdateSubscriber(QualityRectifyPresenter presenter) {
-        this.presenter = presenter;
-        this.adapter = null;
     }
 
     public RectifyDetailUpdateSubscriber(QualityRectifyDetailAdapter adapter) {
-        this.presenter = null;
-        this.adapter = adapter;
     }
 
     @Override

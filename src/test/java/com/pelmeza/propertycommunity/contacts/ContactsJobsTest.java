@@ -1,5 +1,9 @@
 package com.pelmeza.propertycommunity.contacts;
 
+import android.app.NotificationManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.util.DataSource;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -223,8 +227,18 @@ public class ContactsJobsTest {
         AppFlow.openMenu(main, "1001012");
         PhoneCallCenterActivity calls = AppFlow.next(PhoneCallCenterActivity.class);
         awaitShown(calls, "我的客服台", "刘芳", "周杰");
+        // CR2's recording, which the player can load.
+        StubServer.shared().db().find("callRecords", "id", "CR2").addProperty("url", "CR2.amr");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("CR2.amr"), new ShadowMediaPlayer.MediaInfo(120000, 0));
         tap(calls, "周杰");
         awaitShown(calls, "基本信息", "13912340002", "3栋1单元502");
+
+        // While it plays, a notification shows; stopping it takes the notification away.
+        ShadowNotificationManager notes = shadowOf((NotificationManager) calls.getSystemService(Context.NOTIFICATION_SERVICE));
+        calls.findViewById(R.id.play).performClick();
+        AppFlow.await(() -> notes.size() == 1);
+        calls.findViewById(R.id.play).performClick();
+        AppFlow.await(() -> notes.size() == 0);
 
         // The call's note: an empty one is refused, a written one is saved on the server.
         calls.findViewById(R.id.person_call_content_modify).performClick();

@@ -1,13 +1,18 @@
 package com.pelmeza.propertycommunity.ui.callcenter.media;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Binder;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.support.v4.app.NotificationCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +35,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
         }
     }
 
+    public static final int NOTIFICATION_ID = 2;
     public final IBinder binder = new LocalBinder();
     public final List<ViewCallback> callbacks = new ArrayList<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -74,7 +80,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
         callbacks.remove(callback);
     }
 
-    /** Remembers what the next recording is about, for the screens and the notification. */
+    /** Remembers what the next recording is about, for its playback notification. */
     public void playMedia(String title, String text, int smallIcon, int largeIcon) {
         this.title = title;
         this.text = text;
@@ -112,8 +118,24 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
         }
     }
 
+    public void showNotification() {
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel("recording", "录音播放",
+                    NotificationManager.IMPORTANCE_LOW));
+        }
+        manager.notify(NOTIFICATION_ID, new NotificationCompat.Builder(this, "recording")
+                .setSmallIcon(smallIcon)
+                .setLargeIcon(BitmapFactory.decodeResource(getResources(), largeIcon))
+                .setContentTitle(title)
+                .setContentText(text)
+                .setOngoing(true)
+                .build());
+    }
+
     public void release() {
         playing = false;
+        ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(NOTIFICATION_ID);
         handler.removeCallbacks(progress);
         if (player != null) {
             player.release();
@@ -125,6 +147,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
     public void onPrepared(MediaPlayer mp) {
         mp.start();
         playing = true;
+        showNotification();
         for (ViewCallback c : new ArrayList<>(callbacks)) {
             c.onPlayStart();
         }

@@ -35,7 +35,7 @@ public class ResourceIdsTest {
     public void generatedIdsKeepTheFirstCommitsValues() {
         // Values from the first commit's R$layout.java and R.java.
         assertEquals(0x7f0b001b, R.layout.activity_address_book);
-        assertEquals(0x7f0b01b7, R.layout.warning_item_2);
+        assertEquals(0x7f0b005e, R.layout.activity_warning_dispose);
         assertEquals(2131689568, R.string.app_name);
     }
 }

@@ -205,6 +205,8 @@ public class VisitorJobsTest {
         click(a.houseListView, 0);
         HouseRoomActivity rooms = next(HouseRoomActivity.class);
         AppFlow.await(() -> "1单元".equals(rooms.unit_text.getText().toString()));
+        rooms.findViewById(R.id.imageView2).performClick(); // the arrow beside the unit opens the unit picker too
+        dialog(HouseInspectSelectDialog.class).dismiss();
         RoomInfoFragment all = HouseRoomActivity.getRoomFragments(rooms).get(0);
         AppFlow.await(() -> all.adapter != null && all.adapter.getCount() == 2);
 

@@ -274,7 +274,7 @@ public class HouseRoomActivity extends BaseActivity implements BundleCallback, V
     public void onClick(View view) {
         // Both the arrow image and the unit label open the unit picker.
         int id = view.getId();
-        if (id == R.id.imageView || id == R.id.img_title) {
+        if (id == R.id.imageView2 || id == R.id.img_title) {
             // Blocks the picker until a unit has been loaded.
             if (unitNum == null || "".equals(unitNum)) {
                 Toast.makeText(this, "单元信息未初始化!", Toast.LENGTH_SHORT).show();

@@ -55,6 +55,15 @@ public class WarningJobsTest {
         return found[0];
     }
 
+    /** Opens 1001229 and waits for its pending tab's two warnings. */
+    static WarnListFragment openPending() throws Exception {
+        MainActivity main = VisitorJobsTest.signedIn();
+        AppFlow.openMenu(main, "1001229");
+        WarnListFragment pending = tab(VisitorJobsTest.next(WarnActivity.class), "1");
+        AppFlow.await(() -> pending.adapter.getItemCount() == 2);
+        return pending;
+    }
+
     static String state(String id) throws Exception {
         return Db.str(StubServer.shared().db().find("warnings", "id", id), "almOrderStsEnum");
     }
@@ -62,11 +71,7 @@ public class WarningJobsTest {
     /** 1001229: the list, a warning removed by hand (it leaves the pending list), a detail and its knowledge base. */
     @Test
     public void warnings() throws Exception {
-        MainActivity main = VisitorJobsTest.signedIn();
-        AppFlow.openMenu(main, "1001229");
-        WarnActivity a = VisitorJobsTest.next(WarnActivity.class);
-        WarnListFragment pending = tab(a, "1");
-        AppFlow.await(() -> pending.adapter.getItemCount() == 2);
+        WarnListFragment pending = openPending();
         String id = String.valueOf(pending.adapter.getItems().get(0).id);
         View row = AppFlow.laidOut(pending.mListView.getRecyclerView(), 0).itemView;
         assertEquals("处理", ((android.widget.TextView) row.findViewById(R.id.noteView)).getText().toString());
@@ -99,11 +104,7 @@ public class WarningJobsTest {
      */
     @Test
     public void disposeRefusals() throws Exception {
-        MainActivity main = VisitorJobsTest.signedIn();
-        AppFlow.openMenu(main, "1001229");
-        WarnActivity a = VisitorJobsTest.next(WarnActivity.class);
-        WarnListFragment pending = tab(a, "1");
-        AppFlow.await(() -> pending.adapter.getItemCount() == 2);
+        WarnListFragment pending = openPending();
         String id = String.valueOf(pending.adapter.getItems().get(0).id);
         AppFlow.laidOut(pending.mListView.getRecyclerView(), 0).itemView.findViewById(R.id.noteView).performClick();
         WarningDisposeActivity dispose = VisitorJobsTest.next(WarningDisposeActivity.class);

@@ -2,6 +2,7 @@ package com.pelmeza.propertycommunity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -201,26 +204,31 @@ public final class AppFlow {
         click(laidOut(main.recyclerView.getRecyclerView(), position).itemView);
     }
 
-    /** Clicks a row as a finger would: the row itself or the first of its views that listens. */
+    /** Taps a row as a finger does: a touch down and up at the row's middle, which the view that shows there takes. */
     public static void click(View row) {
-        View target = listening(row);
-        assertNotNull("no view of the row listens for clicks", target);
-        target.performClick();
+        touch(row, row.getWidth() / 2f, row.getHeight() / 2f);
     }
 
-    private static View listening(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = listening(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /**
+     * Taps a control as a finger does: a touch down and up at its middle, sent from the top of its window, so that a
+     * control that shows nothing, or stands under another view, isn't reached.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touch(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    private static void touch(View target, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        assertTrue("nothing at " + x + "," + y + " of " + target + " takes the tap", target.dispatchTouchEvent(down));
+        target.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static int positionOf(MainActivity main, String code) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.pelmeza.propertycommunity.AppFlow;
@@ -80,7 +81,7 @@ public class QualityJobsTest {
         AppFlow.await(() -> !fragments(tasks, QualityCheckTaskFragment.class).isEmpty()
                 && fragments(tasks, QualityCheckTaskFragment.class).get(0).adapter != null);
         QualityCheckTaskFragment all = fragments(tasks, QualityCheckTaskFragment.class).get(0);
-        all.calendlayout.performClick();
+        AppFlow.tap(all.calendlayout);
         all.calendarPopView.calendarView.onDateClicked(new DayView(tasks, CalendarDay.today()));
         AppFlow.await(() -> all.adapter.getItemCount() == 2);
         List<QualityCheckTaskData> taskItems = all.adapter.getItems();
@@ -108,7 +109,7 @@ public class QualityJobsTest {
         f.imageChooser.callback.onImagePicked(InspectionJobsTest.photo("storage_Portrait_quality.jpg"));
         AppFlow.await(() -> f.adapter.getItems().get(0).getPictureList().size() == 2);
         score((ScoreViewHolder) AppFlow.laidOut(f.recyclerView.getRecyclerView(), 1), "4");
-        f.commitBtn.performClick();
+        AppFlow.tap(f.commitBtn);
         ((CustomDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
         AppFlow.await(() -> "1".equals(f.adapter.getItems().get(0).getCurrentFlag()));
         detail.onBackPressed();
@@ -174,8 +175,8 @@ public class QualityJobsTest {
             if ("CK001".equals(items.get(i).checkId)) at = i;
         }
         RecyclerView list = audit.recyclerView.getRecyclerView();
-        ((CheckTaskListAuditAdapterHolders.ControlItemViewHolder) list.getChildViewHolder(row(list, at)))
-                .btn_audit_passed.performClick();
+        AppFlow.tap(((CheckTaskListAuditAdapterHolders.ControlItemViewHolder) list.getChildViewHolder(shown(list, at)))
+                .btn_audit_passed);
         AppFlow.await(() -> "1".equals(field("checkOrders", "checkId", "CK001", "checkFlag")));
         AppFlow.await(() -> audit.adapter.getItemCount() == 1);
         assertEquals("CK002", audit.adapter.getItems().get(0).checkId);
@@ -194,8 +195,8 @@ public class QualityJobsTest {
             if ("CK002".equals(audit.adapter.getItems().get(i).checkId)) at = i;
         }
         RecyclerView list = audit.recyclerView.getRecyclerView();
-        ((CheckTaskListAuditAdapterHolders.ControlItemViewHolder) list.getChildViewHolder(row(list, at)))
-                .btn_audit_reject.performClick();
+        AppFlow.tap(((CheckTaskListAuditAdapterHolders.ControlItemViewHolder) list.getChildViewHolder(shown(list, at)))
+                .btn_audit_reject);
         audit.refuseDialog.confirmView.performClick();
         AppFlow.await(() -> true);
         assertEquals("0", field("checkOrders", "checkId", "CK002", "checkFlag"));
@@ -203,6 +204,14 @@ public class QualityJobsTest {
         audit.refuseDialog.confirmView.performClick();
         AppFlow.await(() -> "3".equals(field("checkOrders", "checkId", "CK002", "checkFlag")));
         assertEquals("配件已到，不需延期", field("checkOrders", "checkId", "CK002", "executeContent"));
+    }
+
+    /** Lays the screen out and scrolls the list, as the user does, until the row's end (its buttons) shows. */
+    static View shown(RecyclerView list, int position) {
+        View row = row(list, position);
+        AppFlow.await(() -> true);
+        list.scrollBy(0, row.getBottom() - list.getHeight());
+        return row;
     }
 
     /** The audit list sits in the check-order fragment's own pager. */

@@ -10,8 +10,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ListView;
 
 import com.baidu.location.LocationClient;
@@ -50,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import stubs.server.Db;
@@ -149,7 +153,7 @@ public class VisitorJobsTest {
         // The list opens filtered to this month's own scans (checkflag "0"): V1 and V2 of the seeds.
         AppFlow.await(() -> list.adapter.getItemCount() == 2);
         assertEquals("2人\n访客", list.headLeftText.getText().toString());
-        AppFlow.laidOut(list.recyclerView.getRecyclerView(), 0).itemView.findViewById(R.id.rl_item).performClick();
+        AppFlow.click(AppFlow.laidOut(list.recyclerView.getRecyclerView(), 0).itemView);
         VisitorRegistrationDetailFragment detail = (VisitorRegistrationDetailFragment) shown(a, "VisitorRegistrationDetailFragment");
         String id = detail.itemData.id;
         int before = Integer.parseInt(field("visitorRegistrations", "id", id, "inoutCount"));
@@ -205,7 +209,7 @@ public class VisitorJobsTest {
         click(a.houseListView, 0);
         HouseRoomActivity rooms = next(HouseRoomActivity.class);
         AppFlow.await(() -> "1单元".equals(rooms.unit_text.getText().toString()));
-        rooms.findViewById(R.id.imageView2).performClick(); // the arrow beside the unit opens the unit picker too
+        AppFlow.tap(rooms.findViewById(R.id.imageView2)); // the arrow beside the unit opens the unit picker too
         dialog(HouseInspectSelectDialog.class).dismiss();
         RoomInfoFragment all = HouseRoomActivity.getRoomFragments(rooms).get(0);
         AppFlow.await(() -> all.adapter != null && all.adapter.getCount() == 2);
@@ -226,19 +230,22 @@ public class VisitorJobsTest {
         // A new problem in the room, its position (卫生间) picked from the long list.
         problems.findProBtn.performClick();
         RoomProblemOperActivity form = next(RoomProblemOperActivity.class);
-        form.partLayout.performClick();
+        AppFlow.tap(form.partLayout);
         HouseInspectSelectDialog pick = dialog(HouseInspectSelectDialog.class);
         click(pick.listView, 1);
-        pick.confirmButton.performClick();
+        AppFlow.tap(pick.confirmButton);
         form.submitBtn.performClick();
         AppFlow.await(() -> db().select("hiProblems", "structId", "1201").size() == 2);
         assertEquals("渗漏", Db.str(db().select("hiProblems", "structId", "1201").get(1), "descriptionDes"));
     }
 
+    /** Taps a list's row at its middle, as a finger does; the list clicks the row once the press has shown. */
     static void click(ListView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertNotNull("row " + position, row);
+        AppFlow.tap(row);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 
     /** Attendance: the main page's check opens the sign screen; signing in, then out from the main page. */
@@ -247,13 +254,13 @@ public class VisitorJobsTest {
         locate(NEAR_LAT, NEAR_LON);
         MainActivity[] main = new MainActivity[1];
         SignPointActivity sign = signIn(main);
-        sign.signbtn.performClick();
+        AppFlow.tap(sign.signbtn);
         SignPointSuccesDialog ok = dialog(SignPointSuccesDialog.class);
         List<JsonObject> punches = db().select("attendance", "staffId", "S002");
         assertEquals(1, punches.size());
         assertEquals("0", Db.str(punches.get(0), "flag"));
         assertEquals(NEAR_LAT, Db.str(punches.get(0), "latitude"));
-        ok.confirm.performClick();
+        AppFlow.tap(ok.confirm);
 
         main[0].updateSignButton();
         main[0].sign_btn.performClick();
@@ -274,14 +281,14 @@ public class VisitorJobsTest {
         SignPointListFragment list = (SignPointListFragment) shown(a, "SignPointListFragment");
         AppFlow.await(() -> list.adapter.getItemCount() == 1);
         assertEquals("南门岗亭", list.adapter.getItems().get(0).getName());
-        AppFlow.laidOut(list.pullLoadMoreRecyclerView.getRecyclerView(), 0).itemView.findViewById(R.id.sign_button).performClick();
+        AppFlow.tap(AppFlow.laidOut(list.pullLoadMoreRecyclerView.getRecyclerView(), 0).itemView.findViewById(R.id.sign_button));
         AppFlow.await(() -> "0".equals(field("signPoints", "id", "SP3", "valid")));
         AppFlow.await(() -> "0".equals(list.adapter.getItems().get(0).getValid()));
 
         a.onAddClicked();
         SignPointAddFragment add = (SignPointAddFragment) shown(a, "SignPointAddFragment");
         add.editTextWithDelete.setText("北门岗亭");
-        add.saveBtn.performClick();
+        AppFlow.tap(add.saveBtn);
         AppFlow.await(() -> field("signPoints", "name", "北门岗亭", "latitude") != null);
         assertEquals(NEAR_LAT, field("signPoints", "name", "北门岗亭", "latitude"));
         assertEquals("S002", field("signPoints", "name", "北门岗亭", "staffId"));
@@ -301,14 +308,14 @@ public class VisitorJobsTest {
         java.util.Map<String, String> started = new java.util.HashMap<>();
         started.put("valid", "0");
         db().update("signPoints", "id", "SP3", started);
-        sign.signbtn.performClick();
+        AppFlow.tap(sign.signbtn);
         dialog(SignPointFailDialog.class);
         assertTrue(db().select("attendance", "staffId", "S002").isEmpty());
 
         locate(NEAR_LAT, NEAR_LON);
         SignPointActivity again = Robolectric.buildActivity(SignPointActivity.class).setup().get();
         AppFlow.await(() -> true);
-        again.signbtn.performClick();
+        AppFlow.tap(again.signbtn);
         dialog(SignPointSuccesDialog.class);
         assertEquals(1, db().select("attendance", "staffId", "S002").size());
     }
@@ -323,7 +330,7 @@ public class VisitorJobsTest {
         a.onAddClicked();
         SignPointAddFragment add = (SignPointAddFragment) shown(a, "SignPointAddFragment");
         int before = db().table("signPoints").size();
-        add.saveBtn.performClick();
+        AppFlow.tap(add.saveBtn);
         AppFlow.await(() -> true);
         assertTrue(add.saveBtn.isEnabled());
         assertEquals(before, db().table("signPoints").size());

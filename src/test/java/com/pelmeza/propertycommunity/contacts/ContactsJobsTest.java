@@ -108,16 +108,20 @@ public class ContactsJobsTest {
         return null;
     }
 
-    /** Taps the shown text as a user does: the nearest view that listens for clicks gets it. */
+    /** Taps the shown text as a user does: the middle of the list row that shows it, or the text itself. */
     static void tap(Activity a, String text) {
         screen(a);
         View v = find(a.getWindow().getDecorView(), text);
         assertNotNull(text + " in " + screen(a), v);
-        while (!v.hasOnClickListeners()) {
-            assertTrue(text + " is in no tappable row", v.getParent() instanceof View);
-            v = (View) v.getParent();
+        View row = v;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
         }
-        v.performClick();
+        if (row.getParent() instanceof RecyclerView) {
+            AppFlow.click(row);
+        } else {
+            AppFlow.tap(v);
+        }
     }
 
     /** The fragment with the tag, also among the fragments that fragments host. */
@@ -159,7 +163,7 @@ public class ContactsJobsTest {
     @Test
     public void addressBookSearchFindsAndKeepsHistoryUntilCleared() {
         AddressActivity book = openAddressBook();
-        book.search_layout.performClick();
+        AppFlow.tap(book.search_layout);
         AddressSearchActivity search = AppFlow.next(AddressSearchActivity.class);
         screen(search);
         search.editText.requestFocus();
@@ -171,12 +175,12 @@ public class ContactsJobsTest {
         assertFalse(screen(result).contains("赵敏"));
 
         // The search is kept: the next search screen offers it, and its clear button drops it.
-        book.search_layout.performClick();
+        AppFlow.tap(book.search_layout);
         AddressSearchActivity again = AppFlow.next(AddressSearchActivity.class);
         awaitShown(again, "工程");
-        again.clear_btn.performClick();
+        AppFlow.tap(again.clear_btn);
         AppFlow.await(() -> !screen(again).contains("[工程]"));
-        book.search_layout.performClick();
+        AppFlow.tap(book.search_layout);
         AddressSearchActivity third = AppFlow.next(AddressSearchActivity.class);
         AppFlow.await(() -> third.adapter != null);
         assertEquals(0, third.adapter.getItemCount());

@@ -214,7 +214,7 @@ public class InspectionJobsTest {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         AddressActivity address = Robolectric.buildActivity(AddressActivity.class, pick.intent).setup().get();
         MeetingJobsTest.assertShown(address, "李娜");
-        MeetingJobsTest.row(address, "李娜").findViewById(com.pelmeza.propertycommunity.R.id.rLayout).performClick();
+        AppFlow.click(MeetingJobsTest.row(address, "李娜"));
         TransferDialog2 dialog = (TransferDialog2) ShadowDialog.getLatestDialog();
         dialog.inputField.setText("本人休假");
         dialog.transferButton.performClick();

@@ -92,7 +92,7 @@ public class MeetingJobsTest {
         rooms.toolbarTitle.performClick();
         ScheduledAllOfficeActivity offices = AppFlow.next(ScheduledAllOfficeActivity.class);
         await(() -> shows(offices, "示例大厦B座"));
-        clickable(row(offices, "示例大厦B座")).performClick();
+        AppFlow.click(row(offices, "示例大厦B座"));
         assertTrue(offices.isFinishing());
         rooms.onActivityResult(ScheduledActivity.cityRequestCode, shadowOf(offices).getResultCode(), shadowOf(offices).getResultIntent());
         assertEquals("示例大厦B座", rooms.toolbarTitle.getText().toString());
@@ -159,7 +159,7 @@ public class MeetingJobsTest {
         await(() -> approvals.listFragment.adapter.getItemCount() == 1);
 
         layout(approvals);
-        row(approvals, "采购巡逻手电10支，共800元").findViewById(R.id.row_detail_layout).performClick();
+        AppFlow.click(row(approvals, "采购巡逻手电10支，共800元"));
         ApprovalDetailActivity detail = AppFlow.next(ApprovalDetailActivity.class);
         await(() -> detail.adapter.getItemCount() == 1);
         assertEquals("申请人:王强", detail.mUserName.getText().toString());
@@ -229,7 +229,7 @@ public class MeetingJobsTest {
     public static void confirmReason(String reason) {
         CancelScheduledDialog dialog = (CancelScheduledDialog) ShadowDialog.getLatestDialog();
         dialog.reason.setText(reason);
-        dialog.confirm.performClick();
+        AppFlow.tap(dialog.confirm);
     }
 
     public static Db db() {

@@ -113,12 +113,12 @@ public class MeetingRulesTest {
         await(() -> mine.adapter.getItemCount() == 2);
         layout(mine);
 
-        row(mine, "季度总结").findViewById(R.id.notice_item_layout).performClick();
+        AppFlow.click(row(mine, "季度总结"));
         ScheduledDetailActivity refused = AppFlow.next(ScheduledDetailActivity.class);
         await(() -> "时间冲突".equals(refused.auditOpinionTv.getText().toString()));
         assertEquals(View.GONE, refused.rightBtn.getVisibility());
 
-        row(mine, "项目周会").findViewById(R.id.notice_item_layout).performClick();
+        AppFlow.click(row(mine, "项目周会"));
         ScheduledDetailActivity waiting = AppFlow.next(ScheduledDetailActivity.class);
         await(() -> "项目周会".equals(waiting.themeTv.getText().toString()));
         assertEquals(View.VISIBLE, waiting.rightBtn.getVisibility());
@@ -144,7 +144,7 @@ public class MeetingRulesTest {
 
         // Another auditor refuses O001 while this list still shows it waiting.
         db().find("meetingBookings", "orderId", "O001").addProperty("state", "3");
-        row(audits, "项目周会").findViewById(R.id.rl_task_item_detail).performClick();
+        AppFlow.click(row(audits, "项目周会"));
         ScheduledDetailActivity detail = AppFlow.next(ScheduledDetailActivity.class);
         detail.passBtn.performClick();
         assertShown(detail, "该预订已审核");

@@ -46,7 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
 import unnamed.ConfirmDialog3;
-import unnamed.MeterReadTaskListAdapter;
 import unnamed.MeterReadingDialog;
 import unnamed.MessageDialog3;
 import unnamed.TransferDialog2;
@@ -104,7 +103,7 @@ public class InspectionJobsTest {
         assertEquals("12月水表抄表", tasks.taskList.get(0).taskName);
         assertEquals("1号楼", tasks.taskItemList.get(0).buildingName);
         View building = row(tasks.mRecyclerView.getRecyclerView(), 0);
-        ((MeterReadTaskListAdapter.ItemViewHolder) tasks.mRecyclerView.getRecyclerView().getChildViewHolder(building)).container.performClick();
+        AppFlow.click(building);
 
         MeterReadItemActivity units = AppFlow.next(MeterReadItemActivity.class);
         AppFlow.await(() -> units.mViewPager.getAdapter() != null && fragment(units, MeterReadItemListFragment.class) != null);
@@ -115,7 +114,7 @@ public class InspectionJobsTest {
         assertEquals("201", unit.details.get(1).subList.get(0).houseName);
 
         // The first unread meter (row 1, under the 未抄 header): type 130 over last period's 100.
-        row(unit.mListView.getRecyclerView(), 1).findViewById(com.pelmeza.propertycommunity.R.id.relativeLayout_record_item_container).performClick();
+        AppFlow.click(row(unit.mListView.getRecyclerView(), 1));
         MeterReadingDialog dialog = unit.dialog;
         dialog.inputEditText.setText(value);
         dialog.submitButton.performClick();
@@ -168,7 +167,7 @@ public class InspectionJobsTest {
         InspectionTaskListFragment open = taskTab("1001007", 0);
         AppFlow.await(() -> open.adapter.getItemCount() == 2);
         assertEquals("1号楼水泵房巡检", ((TextView) row(open.recyclerView.getRecyclerView(), 0).findViewById(2131298156)).getText().toString());
-        row(open.recyclerView.getRecyclerView(), 0).performClick();
+        AppFlow.click(row(open.recyclerView.getRecyclerView(), 0));
         InspectionActivity activity = (InspectionActivity) open.getActivity();
         AppFlow.await(() -> fragment(activity, InspectionDevicesListFragment.class) != null);
         InspectionDevicesListFragment devices = fragment(activity, InspectionDevicesListFragment.class);

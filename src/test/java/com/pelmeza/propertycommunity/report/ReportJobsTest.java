@@ -33,13 +33,13 @@ public class ReportJobsTest {
         MyReportActivity reports = openMyReports();
         MyReportFragment form = newReport(reports);
         pickType(reports, form, "环境卫生");
-        form.departmentLayout.performClick();
+        AppFlow.tap(form.departmentLayout);
         AddressActivity address = AppFlow.next(AddressActivity.class);
         await(() -> shows(address, "陈刚"));
         row(address, "陈刚").findViewById(R.id.rLayout).performClick();
         assertEquals("陈刚", form.departmentTv.getText().toString());
         form.editText.setText("电梯按钮失灵");
-        form.submitBtn.performClick();
+        AppFlow.tap(form.submitBtn);
 
         await(() -> db().find("reports", "reason", "电梯按钮失灵") != null);
         JsonObject made = db().find("reports", "reason", "电梯按钮失灵");
@@ -53,7 +53,7 @@ public class ReportJobsTest {
     @Test
     public void handlePendingReport() {
         ReportWaitingActivity waiting = openPending();
-        row(waiting, "3号楼二单元楼道灯不亮").findViewById(R.id.info_layout).performClick();
+        AppFlow.click(row(waiting, "3号楼二单元楼道灯不亮"));
         ReportWaitingDetailFragment detail = fragment(waiting, ReportWaitingDetailFragment.class);
         await(() -> detail.remarkEt != null);
         assertEquals("李娜", detail.reportOwnerNameTv.getText().toString());
@@ -91,9 +91,9 @@ public class ReportJobsTest {
 
     /** Picks a report kind from the list that the form's kind row opens. */
     static void pickType(MyReportActivity reports, MyReportFragment form, String name) {
-        form.typeLayout.performClick();
+        AppFlow.tap(form.typeLayout);
         await(() -> shows(reports, name));
-        row(reports, name).findViewById(R.id.container_relative_layout).performClick();
+        AppFlow.click(row(reports, name));
         await(() -> form.isVisible());
         assertEquals(name, form.typeTv.getText().toString());
     }

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 
 import android.widget.RatingBar;
 
+import com.pelmeza.propertycommunity.AppFlow;
 import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.AddressBook;
 import com.pelmeza.propertycommunity.ui.report.MyReportActivity;
@@ -33,18 +34,18 @@ public class ReportRulesTest {
         MyReportActivity reports = ReportJobsTest.openMyReports();
         MyReportFragment form = ReportJobsTest.newReport(reports);
         int before = db().table("reports").size();
-        form.submitBtn.performClick();
+        AppFlow.tap(form.submitBtn);
         assertShown(reports, reports.getString(R.string.error_no_report_type));
 
         ReportJobsTest.pickType(reports, form, "公共设施");
-        form.submitBtn.performClick();
+        AppFlow.tap(form.submitBtn);
         assertShown(reports, reports.getString(R.string.error_department_empty));
 
         AddressBook staff = new AddressBook();
         staff.code = "S002";
         staff.staffName = "李娜";
         form.eventBus.getService().post(staff); // as the address book hands back the picked person
-        form.submitBtn.performClick();
+        AppFlow.tap(form.submitBtn);
         assertShown(reports, reports.getString(R.string.error_content_empty));
         assertEquals(before, db().table("reports").size());
     }
@@ -53,7 +54,7 @@ public class ReportRulesTest {
     @Test
     public void handlingNeedsRemarkAndReporterRates() {
         ReportWaitingActivity waiting = ReportJobsTest.openPending();
-        row(waiting, "3号楼二单元楼道灯不亮").findViewById(R.id.info_layout).performClick();
+        AppFlow.click(row(waiting, "3号楼二单元楼道灯不亮"));
         ReportWaitingDetailFragment dealt = fragment(waiting, ReportWaitingDetailFragment.class);
         await(() -> dealt.remarkEt != null);
         dealt.submitTv.performClick();
@@ -62,7 +63,7 @@ public class ReportRulesTest {
 
         waiting.onBackPressed();
         await(() -> shows(waiting, "地下车库入口有积水"));
-        row(waiting, "地下车库入口有积水").findViewById(R.id.info_layout).performClick();
+        AppFlow.click(row(waiting, "地下车库入口有积水"));
         ReportWaitingDetailFragment rated = fragment(waiting, ReportWaitingDetailFragment.class);
         await(() -> rated.step_3_layout.findViewById(R.id.report_detail_step_3_submit) != null);
         assertNull("only the dealer handles", rated.remarkEt);

@@ -75,11 +75,11 @@ public class WarningJobsTest {
         String id = String.valueOf(pending.adapter.getItems().get(0).id);
         View row = AppFlow.laidOut(pending.mListView.getRecyclerView(), 0).itemView;
         assertEquals("处理", ((android.widget.TextView) row.findViewById(R.id.noteView)).getText().toString());
-        row.findViewById(R.id.noteView).performClick();
+        AppFlow.tap(row.findViewById(R.id.noteView));
 
         WarningDisposeActivity dispose = VisitorJobsTest.next(WarningDisposeActivity.class);
         dispose.description.setText("现场确认为误报");
-        dispose.delete.performClick();
+        AppFlow.tap(dispose.delete);
         SimpleDialog confirm = (SimpleDialog) ShadowDialog.getLatestDialog();
         confirm.confirmButton.performClick();
         AppFlow.await(() -> "20".equals(state(id)));
@@ -87,7 +87,7 @@ public class WarningJobsTest {
         pending.onRefresh();
         AppFlow.await(() -> pending.adapter.getItemCount() == 1);
 
-        AppFlow.laidOut(pending.mListView.getRecyclerView(), 0).itemView.performClick();
+        AppFlow.click(AppFlow.laidOut(pending.mListView.getRecyclerView(), 0).itemView);
         WarningDetailActivity detail = VisitorJobsTest.next(WarningDetailActivity.class);
         String remaining = String.valueOf(pending.adapter.getItems().get(0).id);
         AppFlow.await(() -> detail.detailData != null);
@@ -106,13 +106,13 @@ public class WarningJobsTest {
     public void disposeRefusals() throws Exception {
         WarnListFragment pending = openPending();
         String id = String.valueOf(pending.adapter.getItems().get(0).id);
-        AppFlow.laidOut(pending.mListView.getRecyclerView(), 0).itemView.findViewById(R.id.noteView).performClick();
+        AppFlow.tap(AppFlow.laidOut(pending.mListView.getRecyclerView(), 0).itemView.findViewById(R.id.noteView));
         WarningDisposeActivity dispose = VisitorJobsTest.next(WarningDisposeActivity.class);
         java.util.Map<String, String> handled = new java.util.HashMap<>();
         handled.put("almOrderStsEnum", "50");
         StubServer.shared().db().update("warnings", "id", id, handled);
         dispose.description.setText("现场确认为误报");
-        dispose.delete.performClick();
+        AppFlow.tap(dispose.delete);
         ((SimpleDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
         AppFlow.await(dispose.delete::isEnabled);
         assertEquals("50", state(id));
@@ -134,15 +134,22 @@ public class WarningJobsTest {
     public void radarMonthsAndCompare() throws Exception {
         RadarActivity radar = openRadar(AppFlow.signIn());
         View label = (View) RadarActivity.getItemViews(radar).get(0);
-        radar.branchTab.performClick();
+        press(radar.branchTab);
         assertEquals("85.0", ((android.widget.TextView) label.findViewById(R.id.item_radar_text_one)).getText().toString());
-        radar.headTab.performClick();
+        press(radar.headTab);
         assertEquals("80.0", ((android.widget.TextView) label.findViewById(R.id.item_radar_text_one)).getText().toString());
-        radar.branchNameText.performClick();
+        press(radar.branchNameText);
         View group = AppFlow.laidOut(radar.drawerFragment.recyclerView, 0).itemView;
-        AppFlow.laidOut((android.support.v7.widget.RecyclerView) group.findViewById(R.id.company_recycler), 0).itemView.findViewById(R.id.textView).performClick();
+        AppFlow.click(AppFlow.laidOut((android.support.v7.widget.RecyclerView) group.findViewById(R.id.company_recycler), 0).itemView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("80.0", ((android.widget.TextView) label.findViewById(R.id.item_radar_text_one)).getText().toString());
         assertEquals("/60.0", ((android.widget.TextView) label.findViewById(R.id.item_radar_text_two)).getText().toString());
+    }
+
+    /** Taps a control of the radar screen; with frames paused, its click runs once the clock moves on to the next frame. */
+    static void press(View control) {
+        AppFlow.tap(control);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     static RadarActivity openRadar(MainActivity main) throws Exception {

@@ -55,6 +55,16 @@ public class ComplainJobsTest {
         return AppFlow.laidOut(list, position).itemView;
     }
 
+    /**
+     * Scrolls the list until the row at the position shows in the screen's own layout, and returns it: a row that
+     * {@link #row} lays out below the window's end is recycled by the next layout, which drops its pending click.
+     */
+    static View shownRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppFlow.await(() -> list.findViewHolderForAdapterPosition(position) != null && !list.isLayoutRequested());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Lays the screen out and returns the first shown view whose text is the given one. */
     public static View text(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
@@ -100,7 +110,7 @@ public class ComplainJobsTest {
         AppFlow.await(() -> ShadowDialog.getLatestDialog() instanceof ComplainHandleDialog);
         ComplainHandleDialog dialog = (ComplainHandleDialog) ShadowDialog.getLatestDialog();
         dialog.inputView.setText(text);
-        dialog.confirmView.performClick();
+        AppFlow.tap(dialog.confirmView);
     }
 
     // 1001022: the deal list shows the staff's complaints; one being dealt with is dealt through
@@ -118,16 +128,16 @@ public class ComplainJobsTest {
         for (int i = 0; i < all.adapter.getItems().size(); i++) {
             if ("CP002".equals(all.adapter.getItems().get(i).getId())) at = i;
         }
-        CardViewHolder holder = (CardViewHolder) all.mListView.getRecyclerView()
-                .getChildViewHolder(row(all.mListView.getRecyclerView(), at));
+        RecyclerView list = all.mListView.getRecyclerView();
+        CardViewHolder holder = (CardViewHolder) list.getChildViewHolder(shownRow(list, at));
         assertEquals("小区垃圾清运不及时", holder.titleView.getText().toString());
         assertEquals(View.VISIBLE, holder.actionButton.getVisibility());
-        holder.actionButton.performClick();
+        AppFlow.tap(holder.actionButton);
         confirmHandleDialog("已安排保洁每日清运");
         AppFlow.await(() -> "2".equals(field("complaints", "id", "CP002", "state")));
         assertEquals("已安排保洁每日清运", field("complaints", "id", "CP002", "dealRes"));
 
-        holder.container.performClick();
+        AppFlow.click(shownRow(list, at));
         ComplainDetailActivity detail = AppFlow.next(ComplainDetailActivity.class);
         AppFlow.await(() -> detail.complainDetail != null);
         assertEquals("受理完成", detail.mComplainDealProgress.getText().toString());
@@ -146,10 +156,10 @@ public class ComplainJobsTest {
                 && check.listFragment.adapter.getItemCount() == 5);
         assertEquals("投诉(5)", check.toolbarTitle.getText().toString());
 
-        check.btnTitleRight.performClick();
+        AppFlow.tap(check.btnTitleRight);
         AppFlow.await(() -> check.conditionFragment != null && check.conditionFragment.conditions != null);
-        text(check, "维修投诉").performClick();
-        check.btnTitleRight.performClick();
+        AppFlow.tap(text(check, "维修投诉"));
+        AppFlow.tap(check.btnTitleRight);
         ComplainCheckListFragment list = check.listFragment;
         AppFlow.await(() -> list.adapter.getItemCount() == 2);
         for (Object c : list.adapter.getItems()) {
@@ -170,10 +180,10 @@ public class ComplainJobsTest {
         ComplainAuditFragment pending = fragments(audit, ComplainAuditFragment.class).get(0);
         assertEquals("CP004", pending.adapter.getItems().get(0).id);
         assertEquals("延期申请", pending.adapter.getItems().get(0).title);
-        row(pending.mListView.getRecyclerView(), 0).performClick();
+        AppFlow.click(row(pending.mListView.getRecyclerView(), 0));
         ComplainDetailActivity_New detail = AppFlow.next(ComplainDetailActivity_New.class);
         AppFlow.await(() -> detail.detail != null && "5".equals(detail.detail.button));
-        detail.findViewById(com.pelmeza.propertycommunity.R.id.tongyibtn).performClick();
+        AppFlow.tap(detail.findViewById(com.pelmeza.propertycommunity.R.id.tongyibtn));
         ComplainErrorCloseActivity agree = AppFlow.next(ComplainErrorCloseActivity.class);
         agree.editText.setText("同意延期");
         agree.commitBtn.performClick();
@@ -206,16 +216,16 @@ public class ComplainJobsTest {
     public void closeComplaintWithCollection() {
         ComplainDealListNewFragment all = openDealList();
         int at = rowOf(all, "CP002");
-        AppFlow.click(row(all.mListView.getRecyclerView(), at));
+        AppFlow.click(shownRow(all.mListView.getRecyclerView(), at));
         ComplainDetailActivity_New detail = AppFlow.next(ComplainDetailActivity_New.class);
         AppFlow.await(() -> detail.detail != null && "3".equals(detail.detail.button));
-        text(detail, "进度汇报").performClick();
+        AppFlow.tap(text(detail, "进度汇报"));
         ComplainReportActivity report = AppFlow.next(ComplainReportActivity.class);
         report.editText.setText("垃圾已清运完毕");
-        report.saveCompleteBtn.performClick();
+        AppFlow.tap(report.saveCompleteBtn);
         AppFlow.await(() -> "45".equals(field("complaints", "id", "CP002", "complainState")));
         AppFlow.await(() -> "4".equals(detail.detail.button));
-        text(detail, "完工关单").performClick();
+        AppFlow.tap(text(detail, "完工关单"));
 
         ComplainCloseActivity close = AppFlow.next(ComplainCloseActivity.class);
         close.collectionBtn.performClick();
@@ -228,7 +238,7 @@ public class ComplainJobsTest {
         View tag = text(close, "照明");
         while (!tag.hasOnClickListeners()) tag = (View) tag.getParent();
         tag.performClick();
-        close.drawerFragment.sureBtn.performClick();
+        AppFlow.tap(close.drawerFragment.sureBtn);
         close.editText.setText("已清运，业主确认");
         close.commitBtn.performClick();
         AppFlow.await(() -> "50".equals(field("complaints", "id", "CP002", "complainState")));
@@ -249,7 +259,7 @@ public class ComplainJobsTest {
         for (int i = 0; i < check.listFragment.adapter.getItems().size(); i++) {
             if ("CP001".equals(check.listFragment.adapter.getItems().get(i).id)) at = i;
         }
-        row(check.listFragment.mListView.getRecyclerView(), at).performClick();
+        AppFlow.click(row(check.listFragment.mListView.getRecyclerView(), at));
         ComplainDetailActivity_New detail = AppFlow.next(ComplainDetailActivity_New.class);
         AppFlow.await(() -> detail.detail != null);
         assertEquals("楼道灯坏了一周没人修", detail.detail.content);

@@ -76,12 +76,12 @@ public class ComplainRulesTest {
         };
         ComplainHandleDialog dialog = new ComplainHandleDialog(host, "CP002", "TS20261202002", handler);
         dialog.show();
-        dialog.confirmView.performClick();
+        AppFlow.tap(dialog.confirmView);
         AppFlow.await(() -> true);
         assertTrue(dialog.isShowing());
         assertTrue(sent.isEmpty());
         dialog.inputView.setText("已处理");
-        dialog.confirmView.performClick();
+        AppFlow.tap(dialog.confirmView);
         AppFlow.await(() -> !sent.isEmpty());
         assertFalse(dialog.isShowing());
         assertEquals("CP002", sent.get(0).getString("complainId"));

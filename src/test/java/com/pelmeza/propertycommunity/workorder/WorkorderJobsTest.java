@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,7 +123,7 @@ public class WorkorderJobsTest {
         GdHourActivity hours = AppFlow.next(GdHourActivity.class);
         GdHourFragment tree = fragment(hours, GdHourFragment.class);
         await(() -> listed(hours, "水电维修"));
-        tree.search_layout.performClick();
+        AppFlow.tap(tree.search_layout);
         GdHourSearchActivity search = AppFlow.next(GdHourSearchActivity.class);
         // The keyboard's search key (Robolectric's window reports no focused view, which the
         // key's handler reads to hide the keyboard) opens the results for the typed text.
@@ -168,7 +170,7 @@ public class WorkorderJobsTest {
         GrabRepairActivity grab = AppFlow.next(GrabRepairActivity.class);
         await(() -> listed(grab, "厨房水管漏水") && listed(grab, "入户门锁打不开"));
         assertFalse(listed(grab, "大堂灯不亮"));
-        rowWith(grab, "厨房水管漏水").findViewById(R.id.btn_grab).performClick();
+        AppFlow.tap(rowWith(grab, "厨房水管漏水").findViewById(R.id.btn_grab));
         NoticeView dialog = (NoticeView) ShadowDialog.getLatestDialog();
         dialog.rightButton.performClick();
         await(() -> "S001".equals(field("repairOrders", "repairid", "RO1003", "staffId")));
@@ -245,10 +247,23 @@ public class WorkorderJobsTest {
         for (RecyclerView list : lists) {
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 View row = AppFlow.laidOut(list, i).itemView;
-                if (MeetingJobsTest.text(row, text) != null) return row;
+                if (MeetingJobsTest.text(row, text) != null) return onTop(list, i, row);
             }
         }
         return null;
+    }
+
+    /**
+     * The row scrolled to the top of its list, as the user scrolls to it before tapping: the window lays the
+     * list out again at its own (smaller) size and takes off the rows that it doesn't reach, which drops a
+     * tap on them.
+     */
+    private static View onTop(RecyclerView list, int position, View row) {
+        if (!(list.getLayoutManager() instanceof LinearLayoutManager)) return row;
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(position);
+        return shown != null ? shown.itemView : row;
     }
 
     static boolean listed(Activity screen, String text) {

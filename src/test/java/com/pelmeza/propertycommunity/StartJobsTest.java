@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import cn.jpush.android.api.JPushInterface;
 import stubs.server.Db;
@@ -56,8 +59,12 @@ import unnamed.StorageUtils;
 import unnamed.UpdateDialog;
 import unnamed.UserPrefs;
 
-/** The start jobs: splash and guide, sign-in, register, the main page, settings, web pages and receivers. */
+/**
+ * The start jobs: splash and guide, sign-in, register, the main page, settings, web pages and receivers. On a
+ * phone's screen (640dp high) rather than Robolectric's 470dp one, which the settings entries don't fit in.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h640dp")
 public class StartJobsTest {
 
     /** ButterKnife's click listeners ignore clicks until the main looper has run once after a click. */
@@ -80,7 +87,7 @@ public class StartJobsTest {
         AppFlow.grantPermissions();
         Robolectric.buildActivity(SplashScreen.class).setup();
         GuideActivity guide = AppFlow.next(GuideActivity.class);
-        guide.findViewById(2131297129).performClick();
+        AppFlow.tap(guide.findViewById(2131297129));
         AppFlow.next(LoginActivity.class);
         String guideSeen = app().getString(2131689733);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app()).getBoolean(guideSeen, false));
@@ -180,13 +187,13 @@ public class StartJobsTest {
         MainActivity main = AppFlow.signIn();
         assertEquals(View.VISIBLE, main.sign_btn.getVisibility());
         main.sign_btn.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        AppFlow.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         AppFlow.await(() -> !db().select("attendance", "staffId", "S001").isEmpty());
         AppFlow.await(() -> "1".equals(main.preferencesHelper.getCheckStatus(main, "10001", "S001")));
 
         // Signed out of the app and in again the same day, the button still offers signing out.
-        main.navigationFragment.setting_layout.performClick();
-        AppFlow.next(SettingsActivity.class).logout.performClick();
+        tapSettings(main);
+        AppFlow.tap(AppFlow.next(SettingsActivity.class).logout);
         LoginActivity login = AppFlow.next(LoginActivity.class);
         AppFlow.typeAndSignIn(login, AppFlow.PHONE, AppFlow.PASSWORD);
         AppFlow.chooseCompany(login, AppFlow.COMPANY);
@@ -230,7 +237,7 @@ public class StartJobsTest {
     @Test
     public void feedbackIsStoredOnTheServer() {
         SettingsActivity settings = openSettings();
-        settings.feedbackBtn.performClick();
+        AppFlow.tap(settings.feedbackBtn);
         FeedbackActivity feedback = AppFlow.next(FeedbackActivity.class);
         feedback.findViewById(2131296808).performClick();
         assertEquals("不能为空！", feedback.erorTv.getText().toString());
@@ -245,7 +252,7 @@ public class StartJobsTest {
     @Test
     public void offlineScreenRunsTheSyncService() {
         SettingsActivity settings = openSettings();
-        settings.xlBtn.performClick();
+        AppFlow.tap(settings.xlBtn);
         OffLineActivity offline = AppFlow.next(OffLineActivity.class);
         offline.offLineBtn.performClick();
         Intent sync = startedService(SyncIntentService.class);
@@ -254,9 +261,21 @@ public class StartJobsTest {
     }
 
     @Test
+    public void clearCacheAsksFirst() {
+        SettingsActivity settings = openSettings();
+        AppFlow.tap(settings.clBtn);
+        assertTrue(settings.clearCacheDialog.isShowing());
+        AppFlow.tap(settings.cancelBtn);
+        assertFalse(settings.clearCacheDialog.isShowing());
+        AppFlow.tap(settings.clBtn);
+        AppFlow.tap(settings.confirmBtn);
+        assertFalse(settings.clearCacheDialog.isShowing());
+    }
+
+    @Test
     public void shareHandsTextToTheChooser() {
         SettingsActivity settings = openSettings();
-        settings.shareRl.performClick();
+        AppFlow.tap(settings.shareRl);
         Intent chooser = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -267,7 +286,7 @@ public class StartJobsTest {
     @Test
     public void privacyPageOpens() {
         SettingsActivity settings = openSettings();
-        settings.privateRl.performClick();
+        AppFlow.tap(settings.privateRl);
         WebActivity web = AppFlow.next(WebActivity.class);
         assertEquals("隐私权政策", web.titleView.getText().toString());
         assertTrue(shadowOf(web.webView).getLastLoadedUrl().endsWith("privacy.html"));
@@ -276,9 +295,9 @@ public class StartJobsTest {
     @Test
     public void logOutReturnsToSignIn() {
         MainActivity main = AppFlow.signIn();
-        main.navigationFragment.setting_layout.performClick();
+        tapSettings(main);
         SettingsActivity settings = AppFlow.next(SettingsActivity.class);
-        settings.logout.performClick();
+        AppFlow.tap(settings.logout);
         AppFlow.next(LoginActivity.class);
         AppFlow.await(main::isFinishing);
         UserPrefs prefs = new UserPrefs(app());
@@ -290,7 +309,7 @@ public class StartJobsTest {
     public void newerVersionShowsUpdateDialogAndDownloads() throws Exception {
         SettingsActivity settings = openSettings();
         db().table("versions").get(0).addProperty("newVersion", "2.2.0");
-        settings.copyrightBtn.performClick();
+        AppFlow.tap(settings.copyrightBtn);
         UpdateDialogActivity dialog = AppFlow.next(UpdateDialogActivity.class);
         assertEquals("1.修复已知问题\n2.优化体验",
                 ((TextView) dialog.findViewById(R.id.update_version_functions)).getText().toString());
@@ -327,7 +346,7 @@ public class StartJobsTest {
     @Test
     public void versionRowSaysSoWhenTheAppIsCurrent() {
         SettingsActivity settings = openSettings();
-        settings.copyrightBtn.performClick();
+        AppFlow.tap(settings.copyrightBtn);
         AppFlow.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
@@ -350,10 +369,18 @@ public class StartJobsTest {
 
     static SettingsActivity openSettings() {
         MainActivity main = AppFlow.signIn();
-        main.navigationFragment.setting_layout.performClick();
+        tapSettings(main);
         SettingsActivity settings = AppFlow.next(SettingsActivity.class);
         shadowOf(app()).clearNextStartedActivities();
         return settings;
+    }
+
+    /** Opens the main page's drawer, as its toolbar button does, and taps the drawer's settings entry. */
+    public static void tapSettings(MainActivity main) {
+        // The user waits for a bar at the foot of the screen ("签到成功！", "暂时没有菜单！") to go.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        main.drawerLayout.openDrawer(Gravity.START, false);
+        AppFlow.tap(main.navigationFragment.setting_layout);
     }
 
     /** The service of that class that the app started last, skipping the others it started. */

@@ -200,7 +200,7 @@ public class MeetingJobsTest {
         List<MenuList> groups = main.navigationFragment.adapter.getItems();
         for (int i = 0; i < groups.size(); i++) {
             if ("办公协同".equals(groups.get(i).getFirstMenuName())) {
-                AppFlow.laidOut(main.navigationFragment.recyclerView.getRecyclerView(), i).itemView.findViewById(2131296740).performClick();
+                AppFlow.click(AppFlow.laidOut(main.navigationFragment.recyclerView.getRecyclerView(), i).itemView);
             }
         }
         await(() -> {

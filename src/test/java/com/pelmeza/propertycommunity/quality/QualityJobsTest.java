@@ -113,8 +113,8 @@ public class QualityJobsTest {
         AppFlow.await(() -> "1".equals(f.adapter.getItems().get(0).getCurrentFlag()));
         detail.onBackPressed();
 
-        main.navigationFragment.setting_layout.performClick();
-        AppFlow.next(SettingsActivity.class).xlBtn.performClick();
+        StartJobsTest.tapSettings(main);
+        AppFlow.tap(AppFlow.next(SettingsActivity.class).xlBtn);
         AppFlow.next(OffLineActivity.class).offLineBtn.performClick();
         Intent sync = StartJobsTest.startedService(SyncIntentService.class);
         Robolectric.buildService(SyncIntentService.class, sync).create().get().onHandleIntent(sync);

@@ -247,13 +247,20 @@ public final class AppFlow {
         await(() -> System.currentTimeMillis() > end);
     }
 
-    /** Lays a list out so that the row at the position exists, and returns its holder. */
+    /**
+     * Scrolls a list so that the row at the position shows in its window, as a finger scrolls, and returns its holder.
+     * A list that its window doesn't lay out (not shown) is laid out by hand.
+     */
     public static RecyclerView.ViewHolder laidOut(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null || list.getHeight() == 0) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
         assertNotNull("row " + position, holder);
         return holder;
     }

@@ -48,11 +48,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
 import cn.jpush.android.api.JPushInterface;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import stubs.server.Db;
 import stubs.server.StubServer;
 import unnamed.StorageUtils;
@@ -186,7 +189,7 @@ public class StartJobsTest {
     public void attendanceButtonSignsIn() {
         MainActivity main = AppFlow.signIn();
         assertEquals(View.VISIBLE, main.sign_btn.getVisibility());
-        main.sign_btn.performClick();
+        AppFlow.tap(main.sign_btn);
         AppFlow.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         AppFlow.await(() -> !db().select("attendance", "staffId", "S001").isEmpty());
         AppFlow.await(() -> "1".equals(main.preferencesHelper.getCheckStatus(main, "10001", "S001")));
@@ -261,15 +264,30 @@ public class StartJobsTest {
     }
 
     @Test
-    public void clearCacheAsksFirst() {
+    public void clearCacheAsksFirst() throws Exception {
+        // Glide keeps one instance and one disk cache for the JVM, in the folder of the test that made them.
+        for (Field kept : new Field[]{Glide.class.getDeclaredField("glide"), DiskLruCacheWrapper.class.getDeclaredField("wrapper")}) {
+            kept.setAccessible(true);
+            kept.set(null, null);
+        }
         SettingsActivity settings = openSettings();
+        File cached = new File(Glide.getPhotoCacheDir(app()), "cached.0");
+        Files.write(cached.toPath(), new byte[]{1});
         AppFlow.tap(settings.clBtn);
         assertTrue(settings.clearCacheDialog.isShowing());
         AppFlow.tap(settings.cancelBtn);
         assertFalse(settings.clearCacheDialog.isShowing());
+        assertTrue(cached.exists());
         AppFlow.tap(settings.clBtn);
         AppFlow.tap(settings.confirmBtn);
         assertFalse(settings.clearCacheDialog.isShowing());
+        AppFlow.await(() -> !cached.exists());
+    }
+
+    @Test
+    public void passwordEntryOpensTheResetScreen() {
+        AppFlow.tap(openSettings().loginPasswork);
+        AppFlow.next(RegisterActivity.class);
     }
 
     @Test

@@ -204,7 +204,7 @@ public class ContactsJobsTest {
     @Test
     public void messageCenterCountsServerMessagesUntilTheyAreRead() {
         MainActivity main = AppFlow.signIn();
-        main.messageBtn.performClick();
+        AppFlow.tap(main.messageBtn);
         MessageCenterActivity center = AppFlow.next(MessageCenterActivity.class);
         awaitShown(center, "计划管理", "会议室预定已通过", "移动审批", "新的审批待处理");
         assertEquals("2", center.counts[1]);
@@ -214,7 +214,7 @@ public class ContactsJobsTest {
         awaitShown(list, "计划管理", "3楼会议室 12月16日 14:00-15:00", "1楼会议室 12月17日 10:00-11:00");
 
         // The list was read: the center counts it no more, the unread approval still counts.
-        main.messageBtn.performClick();
+        AppFlow.tap(main.messageBtn);
         MessageCenterActivity again = AppFlow.next(MessageCenterActivity.class);
         awaitShown(again, "新的审批待处理");
         assertEquals("0", again.counts[1]);

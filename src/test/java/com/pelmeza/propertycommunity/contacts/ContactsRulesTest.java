@@ -81,7 +81,7 @@ public class ContactsRulesTest {
     public void aPushMessageCountsAsUnreadUntilOpened() {
         MainActivity main = AppFlow.signIn();
         AppUtils.saveJPushMessage(RuntimeEnvironment.getApplication(), "{\"data\":0}", "12月20日消防演练", 7);
-        main.messageBtn.performClick();
+        AppFlow.tap(main.messageBtn);
         MessageCenterActivity center = AppFlow.next(MessageCenterActivity.class);
         awaitShown(center, "推送通知", "12月20日消防演练");
         assertEquals("1", center.counts[0]);

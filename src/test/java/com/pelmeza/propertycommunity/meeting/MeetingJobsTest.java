@@ -216,15 +216,6 @@ public class MeetingJobsTest {
         return main;
     }
 
-    static View clickable(View v) {
-        if (v.hasOnClickListeners()) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Types the reason into the cancel/refuse dialog that the screen opened and confirms it. */
     public static void confirmReason(String reason) {
         CancelScheduledDialog dialog = (CancelScheduledDialog) ShadowDialog.getLatestDialog();

@@ -55,16 +55,6 @@ public class ComplainJobsTest {
         return AppFlow.laidOut(list, position).itemView;
     }
 
-    /**
-     * Scrolls the list until the row at the position shows in the screen's own layout, and returns it: a row that
-     * {@link #row} lays out below the window's end is recycled by the next layout, which drops its pending click.
-     */
-    static View shownRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        AppFlow.await(() -> list.findViewHolderForAdapterPosition(position) != null && !list.isLayoutRequested());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Lays the screen out and returns the first shown view whose text is the given one. */
     public static View text(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
@@ -129,7 +119,7 @@ public class ComplainJobsTest {
             if ("CP002".equals(all.adapter.getItems().get(i).getId())) at = i;
         }
         RecyclerView list = all.mListView.getRecyclerView();
-        CardViewHolder holder = (CardViewHolder) list.getChildViewHolder(shownRow(list, at));
+        CardViewHolder holder = (CardViewHolder) list.getChildViewHolder(row(list, at));
         assertEquals("小区垃圾清运不及时", holder.titleView.getText().toString());
         assertEquals(View.VISIBLE, holder.actionButton.getVisibility());
         AppFlow.tap(holder.actionButton);
@@ -137,7 +127,7 @@ public class ComplainJobsTest {
         AppFlow.await(() -> "2".equals(field("complaints", "id", "CP002", "state")));
         assertEquals("已安排保洁每日清运", field("complaints", "id", "CP002", "dealRes"));
 
-        AppFlow.click(shownRow(list, at));
+        AppFlow.click(row(list, at));
         ComplainDetailActivity detail = AppFlow.next(ComplainDetailActivity.class);
         AppFlow.await(() -> detail.complainDetail != null);
         assertEquals("受理完成", detail.mComplainDealProgress.getText().toString());
@@ -216,7 +206,7 @@ public class ComplainJobsTest {
     public void closeComplaintWithCollection() {
         ComplainDealListNewFragment all = openDealList();
         int at = rowOf(all, "CP002");
-        AppFlow.click(shownRow(all.mListView.getRecyclerView(), at));
+        AppFlow.click(row(all.mListView.getRecyclerView(), at));
         ComplainDetailActivity_New detail = AppFlow.next(ComplainDetailActivity_New.class);
         AppFlow.await(() -> detail.detail != null && "3".equals(detail.detail.button));
         AppFlow.tap(text(detail, "进度汇报"));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.pelmeza.propertycommunity.AppFlow;
@@ -18,13 +19,17 @@ import com.pelmeza.propertycommunity.ui.warning.WarnKnowledgeActivity;
 import com.pelmeza.propertycommunity.ui.warning.WarnListFragment;
 import com.pelmeza.propertycommunity.ui.warning.WarningDetailActivity;
 import com.pelmeza.propertycommunity.ui.warning.WarningDisposeActivity;
+import com.pelmeza.propertycommunity.ui.warning.choose.ChooseActivity2;
+import com.pelmeza.propertycommunity.ui.warning.choose.ChooseFragment2;
 import com.pelmeza.propertycommunity.ui.web.RadarWebActivity;
 import com.pelmeza.propertycommunity.visitor.VisitorJobsTest;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,6 +38,7 @@ import java.time.Duration;
 import stubs.server.Db;
 import stubs.server.StubServer;
 import unnamed.SimpleDialog;
+import unnamed.WarningTypeChooseAdapter;
 
 /** The warning part's jobs: warnings (1001229) and the radar chart (1001103). */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +74,10 @@ public class WarningJobsTest {
         return Db.str(StubServer.shared().db().find("warnings", "id", id), "almOrderStsEnum");
     }
 
-    /** 1001229: the list, a warning removed by hand (it leaves the pending list), a detail and its knowledge base. */
+    /**
+     * 1001229: the list, a warning removed by hand (it leaves the pending list), a detail and its knowledge base,
+     * filtered by a device type and measure.
+     */
     @Test
     public void warnings() throws Exception {
         WarnListFragment pending = openPending();
@@ -96,6 +105,22 @@ public class WarningJobsTest {
         WarnKnowledgeActivity knowledge = VisitorJobsTest.next(WarnKnowledgeActivity.class);
         AppFlow.await(() -> knowledge.knowledgeFragment != null && knowledge.knowledgeFragment.adapter != null
                 && knowledge.knowledgeFragment.adapter.getItemCount() > 0);
+
+        // 筛选: the type 水泵, its first measure (压力) and 确定; the list then shows the pump's entry only.
+        AppFlow.tap(knowledge.btnTitleRight);
+        ShadowActivity.IntentForResult pick = shadowOf(knowledge).getNextStartedActivityForResult();
+        ChooseActivity2 chooser = Robolectric.buildActivity(ChooseActivity2.class, pick.intent).setup().get();
+        ChooseFragment2 choose = (ChooseFragment2) chooser.getSupportFragmentManager().findFragmentByTag("ChooseFragment2");
+        AppFlow.await(() -> choose.flowLayout.getChildCount() == 2);
+        AppFlow.tap(choose.flowLayout.getChildAt(1));
+        View group = AppFlow.laidOut(choose.recyclerView, 0).itemView;
+        RecyclerView.ViewHolder measure = AppFlow.laidOut((RecyclerView) group.findViewById(R.id.rv_warning_deal), 0);
+        AppFlow.click(measure.itemView);
+        assertEquals(View.VISIBLE, ((WarningTypeChooseAdapter.WarningTypeViewHolder) measure).flagView.getVisibility());
+        AppFlow.tap(choose.toolbarRight);
+        shadowOf(knowledge).receiveResult(pick.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        AppFlow.await(() -> knowledge.knowledgeFragment.adapter.getItemCount() == 1
+                && "水泵压力异常处理".equals(knowledge.knowledgeFragment.adapter.getItems().get(0).almKnowName));
     }
 
     /**

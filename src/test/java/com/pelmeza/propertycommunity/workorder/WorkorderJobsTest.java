@@ -13,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -247,23 +245,10 @@ public class WorkorderJobsTest {
         for (RecyclerView list : lists) {
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 View row = AppFlow.laidOut(list, i).itemView;
-                if (MeetingJobsTest.text(row, text) != null) return onTop(list, i, row);
+                if (MeetingJobsTest.text(row, text) != null) return row;
             }
         }
         return null;
-    }
-
-    /**
-     * The row scrolled to the top of its list, as the user scrolls to it before tapping: the window lays the
-     * list out again at its own (smaller) size and takes off the rows that it doesn't reach, which drops a
-     * tap on them.
-     */
-    private static View onTop(RecyclerView list, int position, View row) {
-        if (!(list.getLayoutManager() instanceof LinearLayoutManager)) return row;
-        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(position);
-        return shown != null ? shown.itemView : row;
     }
 
     static boolean listed(Activity screen, String text) {

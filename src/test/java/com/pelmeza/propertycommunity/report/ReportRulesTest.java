@@ -9,7 +9,9 @@ import static com.pelmeza.propertycommunity.meeting.MeetingJobsTest.row;
 import static com.pelmeza.propertycommunity.meeting.MeetingJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.RatingBar;
 
 import com.pelmeza.propertycommunity.AppFlow;
@@ -23,6 +25,8 @@ import com.pelmeza.propertycommunity.ui.report.ReportWaitingDetailFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** The checks that raising, handling and rating a report rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,16 +42,22 @@ public class ReportRulesTest {
         assertShown(reports, reports.getString(R.string.error_no_report_type));
 
         ReportJobsTest.pickType(reports, form, "公共设施");
-        AppFlow.tap(form.submitBtn);
+        submit(form);
         assertShown(reports, reports.getString(R.string.error_department_empty));
 
         AddressBook staff = new AddressBook();
         staff.code = "S002";
         staff.staffName = "李娜";
         form.eventBus.getService().post(staff); // as the address book hands back the picked person
-        AppFlow.tap(form.submitBtn);
+        submit(form);
         assertShown(reports, reports.getString(R.string.error_content_empty));
         assertEquals(before, db().table("reports").size());
+    }
+
+    /** Taps submit once the last message's bar (1.5 s) has left the foot of the screen, as the user waits for it. */
+    static void submit(MyReportFragment form) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppFlow.tap(form.submitBtn);
     }
 
     /** The dealer must explain the handling; the reporter gets the rating form instead of it. */

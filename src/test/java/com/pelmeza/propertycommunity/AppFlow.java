@@ -49,9 +49,16 @@ public final class AppFlow {
     private AppFlow() {
     }
 
-    /** The stand-in server, reseeded from its data file. Call before the app's first request. */
+    /**
+     * The stand-in server, reseeded from its data file. Call before the app's first request. Also frees the support
+     * library's one snackbar slot (a static): a bar that an earlier test left showing keeps it, as its timeout went
+     * with that test's looper, and the next bar would wait behind it.
+     */
     public static StubServer server() {
         try {
+            Field snackbars = Class.forName("android.support.design.widget.SnackbarManager").getDeclaredField("sSnackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
             StubServer server = StubServer.shared();
             server.reset();
             return server;

@@ -4,6 +4,7 @@ import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.field;
 import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.fragments;
 import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -37,7 +38,11 @@ import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyFragment;
 import com.pelmeza.propertycommunity.ui.setting.OffLineActivity;
 import com.pelmeza.propertycommunity.ui.setting.SettingsActivity;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.views.calendar.DayView;
+import com.pelmeza.propertycommunity.ui.views.calendar.MaterialCalendarView;
+import com.pelmeza.propertycommunity.ui.views.calendar.MonthView;
+import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,10 +53,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import stubs.server.StubServer;
+import unnamed.BottomActionDialog;
 import unnamed.CalendarDay;
 import unnamed.CustomDialog;
 import unnamed.ImageViewHolder;
+import unnamed.QualityCheckTaskViewHolder;
 import unnamed.ScoreViewHolder;
+import unnamed.SingleImageHolder;
 
 /** The quality jobs (1001006, 1001019, 1001225), run as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,8 +90,9 @@ public class QualityJobsTest {
                 && fragments(tasks, QualityCheckTaskFragment.class).get(0).adapter != null);
         QualityCheckTaskFragment all = fragments(tasks, QualityCheckTaskFragment.class).get(0);
         AppFlow.tap(all.calendlayout);
-        all.calendarPopView.calendarView.onDateClicked(new DayView(tasks, CalendarDay.today()));
+        AppFlow.tap(today(all.calendarPopView.calendarView));
         AppFlow.await(() -> all.adapter.getItemCount() == 2);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), all.calendarTv.getText().toString());
         List<QualityCheckTaskData> taskItems = all.adapter.getItems();
         int t = -1;
         for (int i = 0; i < taskItems.size(); i++) {
@@ -129,6 +138,16 @@ public class QualityJobsTest {
         AppFlow.await(() -> StubServer.shared().db().find("files", "name", "storage_Portrait_quality.jpg") != null);
     }
 
+    /** Today's day in the month that the calendar pop-up shows. */
+    static DayView today(MaterialCalendarView calendar) {
+        for (int i = 0; i < calendar.pager.getChildCount(); i++) {
+            for (DayView day : ((MonthView) calendar.pager.getChildAt(i)).getDayViews()) {
+                if (day.getDate().equals(CalendarDay.today())) return day;
+            }
+        }
+        throw new AssertionError("today is not in the calendar");
+    }
+
     /** Types a score into a row and leaves the field, as the checker does. */
     static void score(ScoreViewHolder row, String value) {
         row.fragment_quality_detail_item_scoretext.requestFocus();
@@ -156,9 +175,16 @@ public class QualityJobsTest {
         QualityRectifyDetailActivity detail = AppFlow.next(QualityRectifyDetailActivity.class);
         AppFlow.await(() -> !fragments(detail, QualityRectifyDetailFragment.class).isEmpty()
                 && fragments(detail, QualityRectifyDetailFragment.class).get(0).adapter.getItemCount() == 1);
-        QualityRectifyDetailData item = fragments(detail, QualityRectifyDetailFragment.class).get(0).adapter.getItems().get(0);
+        QualityRectifyDetailFragment f = fragments(detail, QualityRectifyDetailFragment.class).get(0);
+        QualityRectifyDetailData item = f.adapter.getItems().get(0);
         assertEquals("地面清洁", item.getScoreItemName());
         assertEquals("大堂角落有垃圾", item.getReduceReason());
+
+        // The feedback photo row's last slot adds a photo: a tap on it offers the camera and the gallery.
+        RecyclerView rows = ((PullLoadMoreRecyclerView) f.getView().findViewById(R.id.rv_quality_rectify)).getRecyclerView();
+        RecyclerView photos = ((QualityCheckTaskViewHolder) rows.getChildViewHolder(shown(rows, 0))).attachmentList;
+        AppFlow.tap(((SingleImageHolder) AppFlow.laidOut(photos, photos.getAdapter().getItemCount() - 1)).iconView);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomActionDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     // 1001225: the times to audit show; passing one is kept on the server and leaves the list.

@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,6 +66,7 @@ import unnamed.HouseInspectSelectDialog;
  * the main page and 1001020's sign points), and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h640dp")
 public class VisitorJobsTest {
 
     /** Near sign point SP3 (23.15, 113.35) is within metres; the seeded SP1 is 4.5 km away. */
@@ -175,10 +177,10 @@ public class VisitorJobsTest {
         AppFlow.await(() -> !add.reasonIdMap.isEmpty());
         add.onActivityResult(16945, Activity.RESULT_OK, new Intent().putExtra("Data", "13900000002"));
         AppFlow.await(() -> add.tvMasterAddress.getText().toString().equals(field("visitorHouses", "phone", "13900000002", "houseInfo")));
-        add.onActivityResult(16947, Activity.RESULT_OK, new Intent().putExtra("Data", "周敏"));
-        add.onActivityResult(16946, Activity.RESULT_OK, new Intent().putExtra("Data", "13700000009"));
+        enter(a, add, R.id.frame_guest_name, "周敏");
+        enter(a, add, R.id.frame_guest_phone, "13700000009");
         // The gender is picked on its own screen: 先生.
-        add.getView().findViewById(R.id.frame_guest_sex).performClick();
+        AppFlow.tap(add.getView().findViewById(R.id.frame_guest_sex));
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         SecondaryActivity gender = Robolectric.buildActivity(SecondaryActivity.class, pick.intent).setup().get();
         gender.male.performClick();
@@ -188,6 +190,12 @@ public class VisitorJobsTest {
         assertEquals(field("visitorHouses", "phone", "13900000002", "houseCode"),
                 field("visitorRegistrations", "visitorName", "周敏", "houseCode"));
         assertEquals("1", field("visitorRegistrations", "visitorName", "周敏", "gender"));
+    }
+
+    /** Taps a field's row of the visitor form; its entry screen gives back the value. */
+    static void enter(Activity a, Fragment form, int row, String value) {
+        AppFlow.tap(form.getView().findViewById(row));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("Data", value));
     }
 
     /** 1001011: batches and buildings, a building's rooms, a room's problems, a rectified problem passed, a new one recorded. */

@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelmeza.propertycommunity.AppFlow;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,6 +54,7 @@ import unnamed.TransferDialog2;
 
 /** The inspection part's jobs: device inspection, equipment scan and records, meter reading. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h640dp")
 public class InspectionJobsTest {
 
     /** The row view at a position of a list, laid out as on a phone screen. */
@@ -241,6 +244,10 @@ public class InspectionJobsTest {
         sleep();
         InspectionDetailFragment detail = fragment(devices.getActivity(), InspectionDetailFragment.class);
         assertEquals("1号楼消防水泵", detail.tv_title.getText().toString());
+        // A fix at the device (the main page's location client is already running, so it comes by hand); 签到 then gives 0 m.
+        detail.onReceiveLocation(new BDLocation(23.1202, 113.3202, null, "2026-12-10 09:00:00"));
+        AppFlow.tap(detail.getView().findViewById(com.pelmeza.propertycommunity.R.id.btn_check_in_inspection));
+        assertEquals("上次0米", detail.tv_loc_tips.getText().toString());
         // The device's two check items show; the first is answered 正常, the second 异常.
         AppFlow.await(() -> detail.dataList.stream().filter(InspectionSubTaskItemData.class::isInstance).count() == 2);
         for (int i = 0, answer = 0; i < detail.dataList.size(); i++) {

@@ -19,6 +19,7 @@ import com.pelmeza.propertycommunity.ui.warning.WarnKnowledgeActivity;
 import com.pelmeza.propertycommunity.ui.warning.WarnListFragment;
 import com.pelmeza.propertycommunity.ui.warning.WarningDetailActivity;
 import com.pelmeza.propertycommunity.ui.warning.WarningDisposeActivity;
+import com.pelmeza.propertycommunity.ui.warning.WarningNoteBookActivity;
 import com.pelmeza.propertycommunity.ui.warning.choose.ChooseActivity2;
 import com.pelmeza.propertycommunity.ui.warning.choose.ChooseFragment2;
 import com.pelmeza.propertycommunity.ui.web.RadarWebActivity;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +44,7 @@ import unnamed.WarningTypeChooseAdapter;
 
 /** The warning part's jobs: warnings (1001229) and the radar chart (1001103). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h640dp")
 public class WarningJobsTest {
 
     @After
@@ -121,6 +124,26 @@ public class WarningJobsTest {
         shadowOf(knowledge).receiveResult(pick.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         AppFlow.await(() -> knowledge.knowledgeFragment.adapter.getItemCount() == 1
                 && "水泵压力异常处理".equals(knowledge.knowledgeFragment.adapter.getItems().get(0).almKnowName));
+    }
+
+    /** A repaired warning (已处理) goes to the knowledge base from its detail's 转知识库, with the user's words. */
+    @Test
+    public void repairedWarningGoesToTheKnowledgeBase() throws Exception {
+        AppFlow.openMenu(VisitorJobsTest.signedIn(), "1001229");
+        WarnListFragment done = tab(VisitorJobsTest.next(WarnActivity.class), "3");
+        AppFlow.await(() -> done.adapter.getItemCount() > 0);
+        int at = 0;
+        while (done.adapter.getItems().get(at).id != 5104) at++;
+        AppFlow.click(AppFlow.laidOut(done.mListView.getRecyclerView(), at).itemView);
+        WarningDetailActivity detail = VisitorJobsTest.next(WarningDetailActivity.class);
+        AppFlow.await(() -> "转知识库".contentEquals(detail.rightTitle.getText()));
+        AppFlow.tap(detail.rightTitle);
+        WarningNoteBookActivity note = VisitorJobsTest.next(WarningNoteBookActivity.class);
+        note.descriptionView.setText("更换温控风机");
+        AppFlow.tap(note.btn_ok);
+        AppFlow.await(() -> "2".equals(Db.str(StubServer.shared().db().find("warnings", "id", "5104"), "apprStateEnum")));
+        String entry = Db.str(StubServer.shared().db().find("warnings", "id", "5104"), "billKnowledgeId");
+        assertEquals("更换温控风机", Db.str(StubServer.shared().db().find("warnKnowledges", "knowledgeId", entry), "almKnowContent"));
     }
 
     /**

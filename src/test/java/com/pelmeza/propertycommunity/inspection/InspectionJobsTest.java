@@ -13,7 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelmeza.propertycommunity.AppFlow;
@@ -244,9 +244,17 @@ public class InspectionJobsTest {
         sleep();
         InspectionDetailFragment detail = fragment(devices.getActivity(), InspectionDetailFragment.class);
         assertEquals("1号楼消防水泵", detail.tv_title.getText().toString());
-        // A fix at the device (the main page's location client is already running, so it comes by hand); 签到 then gives 0 m.
-        detail.onReceiveLocation(new BDLocation(23.1202, 113.3202, null, "2026-12-10 09:00:00"));
-        AppFlow.tap(detail.getView().findViewById(com.pelmeza.propertycommunity.R.id.btn_check_in_inspection));
+        // At the device, the first 签到 asks for a fix; the next one checks in 0 m away.
+        System.setProperty(LocationClient.LATITUDE_PROPERTY, "23.1202");
+        System.setProperty(LocationClient.LONGITUDE_PROPERTY, "113.3202");
+        try {
+            AppFlow.tap(detail.getView().findViewById(com.pelmeza.propertycommunity.R.id.btn_check_in));
+            AppFlow.await(() -> !detail.distance.isEmpty());
+            AppFlow.tap(detail.getView().findViewById(com.pelmeza.propertycommunity.R.id.btn_check_in));
+        } finally {
+            System.clearProperty(LocationClient.LATITUDE_PROPERTY);
+            System.clearProperty(LocationClient.LONGITUDE_PROPERTY);
+        }
         assertEquals("上次0米", detail.tv_loc_tips.getText().toString());
         // The device's two check items show; the first is answered 正常, the second 异常.
         AppFlow.await(() -> detail.dataList.stream().filter(InspectionSubTaskItemData.class::isInstance).count() == 2);

@@ -188,14 +188,14 @@ public class InspectionDetailFragment extends BaseFragment implements Inspection
     }
 
     public final void checkLocationAndStart() {
-        // Only the first call creates, registers and starts the location client; later calls leave
-        // it as it is.
+        // Only the first call creates the location client; the main page may already have made
+        // it, so this screen registers for fixes and starts it either way.
         if (LocationHelper.getLocationClient() == null) {
             checkLocationPermission();
             LocationHelper.initLocationClient(getContext());
-            LocationHelper.registerListener(this);
-            LocationHelper.startLocation();
         }
+        LocationHelper.registerListener(this);
+        LocationHelper.startLocation();
 
     }
 

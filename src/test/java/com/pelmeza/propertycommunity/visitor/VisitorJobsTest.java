@@ -236,7 +236,7 @@ public class VisitorJobsTest {
         AppFlow.await(detail::isFinishing);
 
         // A new problem in the room, its position (卫生间) picked from the long list.
-        problems.findProBtn.performClick();
+        AppFlow.tap(problems.findProBtn);
         RoomProblemOperActivity form = next(RoomProblemOperActivity.class);
         AppFlow.tap(form.partLayout);
         HouseInspectSelectDialog pick = dialog(HouseInspectSelectDialog.class);

@@ -113,7 +113,12 @@ public class QualityJobsTest {
         score(one, "8");
         one.fragment_quality_detail_item_cause_edit.setText("角落有纸屑");
         one.fragment_quality_detail_item_yijian_edit.setText("每日加扫一次");
-        ((ImageViewHolder) AppFlow.laidOut(one.fragment_quality_detail_item_photo_recyclerview, 0)).imageView.performClick();
+        // The photo row's last slot adds a photo: a tap on it offers the camera and the gallery.
+        shown(f.recyclerView.getRecyclerView(), 0);
+        RecyclerView photos = one.fragment_quality_detail_item_photo_recyclerview;
+        AppFlow.tap(((ImageViewHolder) AppFlow.laidOut(photos, photos.getAdapter().getItemCount() - 1)).imageView);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomActionDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         // A phone keeps its photos under /storage, the only local paths that the app uploads.
         f.imageChooser.callback.onImagePicked(InspectionJobsTest.photo("storage_Portrait_quality.jpg"));
         AppFlow.await(() -> f.adapter.getItems().get(0).getPictureList().size() == 2);

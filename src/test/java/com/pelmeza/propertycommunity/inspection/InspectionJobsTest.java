@@ -1,6 +1,7 @@
 package com.pelmeza.propertycommunity.inspection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,7 +89,7 @@ public class InspectionJobsTest {
         InspectionActivity activity = AppFlow.next(InspectionActivity.class);
         InspectionTaskFragment tasks = (InspectionTaskFragment) activity.getSupportFragmentManager().findFragmentByTag("InspectionTaskFragment");
         AppFlow.await(() -> tasks.mViewPager != null && tasks.mViewPager.getAdapter() != null);
-        tasks.mViewPager.setCurrentItem(tab);
+        tasks.mViewPager.setCurrentItem(tab, false);
         sleep();
         for (Fragment f : tasks.getChildFragmentManager().getFragments()) {
             InspectionTaskListFragment list = (InspectionTaskListFragment) f;
@@ -304,5 +305,18 @@ public class InspectionJobsTest {
         dialog.findViewById(com.pelmeza.propertycommunity.R.id.submit_button).performClick();
         AppFlow.await(() -> "2".equals(server.db().find("inspectionTasks", "taskId", "IT003").get("dutyStatus").getAsString()));
         assertEquals("设备正常，已接班", server.db().find("inspectionTasks", "taskId", "IT003").get("checkText").getAsString());
+    }
+
+    @Test
+    public void takeOverRowCallsTheHandingOverStaff() throws Exception {
+        InspectionTaskListFragment takeOver = taskTab("1001010", 1);
+        AppFlow.await(() -> takeOver.adapter.getItemCount() == 1);
+        View row = AppFlow.laidOut(takeOver.recyclerView.getRecyclerView(), 0).itemView;
+        AppFlow.tap(row.findViewById(com.pelmeza.propertycommunity.R.id.iconView));
+        Intent call = shadowOf(takeOver.getActivity()).getNextStartedActivity();
+        assertNotNull("no call started", call);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        String staffTel = StubServer.shared().db().find("inspectionTasks", "taskId", "IT003").get("staffTel").getAsString();
+        assertEquals("tel:" + staffTel, call.getDataString());
     }
 }

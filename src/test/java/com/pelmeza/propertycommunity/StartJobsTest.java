@@ -20,7 +20,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.graphics.drawable.Drawable;
+
 import com.pelmeza.propertycommunity.data.SyncIntentService;
+import com.pelmeza.propertycommunity.inspection.InspectionJobsTest;
 import com.pelmeza.propertycommunity.ui.main.CompnayDialogFragment;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
 import com.pelmeza.propertycommunity.ui.message.PropertyNoticeActivity;
@@ -58,6 +61,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import stubs.server.Db;
 import stubs.server.StubServer;
+import unnamed.BottomActionDialog;
 import unnamed.StorageUtils;
 import unnamed.UpdateDialog;
 import unnamed.UserPrefs;
@@ -282,6 +286,19 @@ public class StartJobsTest {
         AppFlow.tap(settings.confirmBtn);
         assertFalse(settings.clearCacheDialog.isShowing());
         AppFlow.await(() -> !cached.exists());
+    }
+
+    @Test
+    public void headPictureIsChosenShownAndSent() throws Exception {
+        SettingsActivity settings = openSettings();
+        Drawable before = settings.head.getDrawable();
+        AppFlow.tap(settings.head);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomActionDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        // The picture comes back from the cropper, which the picker hands on.
+        settings.imagePicker.callback.onImagePicked(InspectionJobsTest.photo("head.jpg"));
+        assertTrue(settings.head.getDrawable() != before);
+        AppFlow.await(() -> !Db.str(db().find("staff", "staffId", "S001"), "headImage").isEmpty());
     }
 
     @Test

@@ -16,10 +16,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.content.ComponentName;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -63,6 +65,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import stubs.server.StubServer;
 import unnamed.NavigationItemClickListener;
@@ -132,6 +135,16 @@ public class ContactsJobsTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    static PhoneCallCenterActivity openCallCenter() {
+        MainActivity main = AppFlow.signIn();
+        // The host hands the detail the recording player's binder, as Android does for the service.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MediaPlayerService.class),
+                Robolectric.setupService(MediaPlayerService.class).onBind(null));
+        AppFlow.openMenu(main, "1001012");
+        return AppFlow.next(PhoneCallCenterActivity.class);
     }
 
     static AddressActivity openAddressBook() {
@@ -223,13 +236,7 @@ public class ContactsJobsTest {
 
     @Test
     public void callCenterListsCallsAndSavesACallersNote() throws Exception {
-        MainActivity main = AppFlow.signIn();
-        // The host hands the detail the recording player's binder, as Android does for the service.
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MediaPlayerService.class),
-                Robolectric.setupService(MediaPlayerService.class).onBind(null));
-        AppFlow.openMenu(main, "1001012");
-        PhoneCallCenterActivity calls = AppFlow.next(PhoneCallCenterActivity.class);
+        PhoneCallCenterActivity calls = openCallCenter();
         awaitShown(calls, "我的客服台", "刘芳", "周杰");
         // CR2's recording, which the player can load.
         StubServer.shared().db().find("callRecords", "id", "CR2").addProperty("url", "CR2.amr");
@@ -239,9 +246,9 @@ public class ContactsJobsTest {
 
         // While it plays, a notification shows; stopping it takes the notification away.
         ShadowNotificationManager notes = shadowOf((NotificationManager) calls.getSystemService(Context.NOTIFICATION_SERVICE));
-        calls.findViewById(R.id.play).performClick();
+        AppFlow.tap(calls.findViewById(R.id.play));
         AppFlow.await(() -> notes.size() == 1);
-        calls.findViewById(R.id.play).performClick();
+        AppFlow.tap(calls.findViewById(R.id.play));
         AppFlow.await(() -> notes.size() == 0);
 
         // The call's note: an empty one is refused, a written one is saved on the server.
@@ -259,6 +266,42 @@ public class ContactsJobsTest {
         menu.performIdentifierAction(R.id.action_done, 0);
         AppFlow.await(() -> "已回访，业主满意".equals(StubServer.shared().db().find("callRecords", "id", "CR2").get("reason").getAsString()));
         awaitShown(calls, "已回访，业主满意");
+    }
+
+    @Test
+    public void callWithoutRecordingSaysSoAndItsHistoryPlaysAnEarlierOne() throws Exception {
+        PhoneCallCenterActivity calls = openCallCenter();
+        awaitShown(calls, "刘芳");
+        StubServer.shared().db().find("callRecords", "id", "CR1").addProperty("url", "CR1.amr");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("CR1.amr"), new ShadowMediaPlayer.MediaInfo(65000, 0));
+        // 刘芳's newest call, CR3, has no recording.
+        tap(calls, "刘芳");
+        awaitShown(calls, "基本信息", "1栋2单元301");
+        AppFlow.tap(calls.findViewById(R.id.play));
+        awaitShown(calls, "没有录音文件");
+        // The user waits for that bar at the foot of the screen to go.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        // Her earlier call CR1, in 历史通话, plays on a tap and stops on the next.
+        tap(calls, "历史通话");
+        awaitShown(calls, "10:05:00");
+        View row = (View) find(calls.getWindow().getDecorView(), "10:05:00").getParent();
+        View pager = row;
+        while (!(pager instanceof ViewPager)) pager = (View) pager.getParent();
+        ViewPager tabs = (ViewPager) pager;
+        // The pager slides to the tab as the screen draws its frames.
+        AppFlow.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            tabs.computeScroll();
+            return tabs.getCurrentItem() == 1 && tabs.getScrollX() == tabs.getWidth();
+        });
+        RecyclerView list = (RecyclerView) row.getParent();
+        View play = AppFlow.laidOut(list, list.getChildAdapterPosition(row)).itemView.findViewById(R.id.iv_task_state);
+        ShadowNotificationManager notes = shadowOf((NotificationManager) calls.getSystemService(Context.NOTIFICATION_SERVICE));
+        AppFlow.tap(play);
+        AppFlow.await(() -> notes.size() == 1);
+        AppFlow.tap(play);
+        AppFlow.await(() -> notes.size() == 0);
     }
 
     @Test

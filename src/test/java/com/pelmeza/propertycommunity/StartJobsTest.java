@@ -11,6 +11,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -19,8 +20,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import android.graphics.drawable.Drawable;
 
 import com.pelmeza.propertycommunity.data.SyncIntentService;
 import com.pelmeza.propertycommunity.inspection.InspectionJobsTest;

@@ -28,6 +28,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -252,7 +253,10 @@ public class ContactsJobsTest {
         AppFlow.await(() -> notes.size() == 0);
 
         // The call's note: an empty one is refused, a written one is saved on the server.
-        calls.findViewById(R.id.person_call_content_modify).performClick();
+        View modify = calls.findViewById(R.id.person_call_content_modify);
+        ScrollView page = (ScrollView) modify.getParent().getParent();
+        page.scrollTo(0, page.getChildAt(0).getHeight()); // to the page's foot, as a swipe up would
+        AppFlow.tap(modify);
         AppFlow.await(() -> fragment(calls.getSupportFragmentManager(), "MyServiceControlEditTextFragmentDialog") != null);
         MyServiceControlEditTextFragmentDialog edit = (MyServiceControlEditTextFragmentDialog)
                 fragment(calls.getSupportFragmentManager(), "MyServiceControlEditTextFragmentDialog");

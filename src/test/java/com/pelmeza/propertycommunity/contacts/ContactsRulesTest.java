@@ -72,7 +72,7 @@ public class ContactsRulesTest {
 
         // Each row's delete takes the number off the list here and on the server.
         android.view.View row = ContactsJobsTest.find(calls.getWindow().getDecorView(), "13911112222");
-        ((android.view.ViewGroup) row.getParent()).findViewById(R.id.tv_delete).performClick();
+        AppFlow.tap(((android.view.ViewGroup) row.getParent()).findViewById(R.id.tv_delete));
         AppFlow.await(() -> server.db().find("whiteNodes", "telNo", "13911112222") == null);
         AppFlow.await(() -> !screen(calls).contains("13911112222"));
     }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.pelmeza.propertycommunity.AppFlow;
@@ -21,8 +22,11 @@ import com.pelmeza.propertycommunity.data.model.response.QualityCheckTaskScoreDa
 import com.pelmeza.propertycommunity.data.model.response.QualityRectifyData;
 import com.pelmeza.propertycommunity.data.model.response.QualityRectifyDetailData;
 import com.pelmeza.propertycommunity.inspection.InspectionJobsTest;
+import com.pelmeza.propertycommunity.meeting.MeetingJobsTest;
+import com.pelmeza.propertycommunity.ui.checkorder.CheckOrderTimeFragment;
 import com.pelmeza.propertycommunity.ui.checkorder.CheckTaskListAuditAdapterHolders;
 import com.pelmeza.propertycommunity.ui.checkorder.CheckTaskListAuditFragment;
+import com.pelmeza.propertycommunity.ui.checkorder.CheckTaskListDisFragment;
 import com.pelmeza.propertycommunity.ui.checkorder.TaskTimeActivity;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
 import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckActivity;
@@ -235,6 +239,32 @@ public class QualityJobsTest {
         audit.refuseDialog.confirmView.performClick();
         AppFlow.await(() -> "3".equals(field("checkOrders", "checkId", "CK002", "checkFlag")));
         assertEquals("配件已到，不需延期", field("checkOrders", "checkId", "CK002", "executeContent"));
+    }
+
+    // 1001225: an empty tab says so in its list; a tap on those words loads the list again, and a
+    // time that a colleague dispatched meanwhile shows.
+    @Test
+    public void emptyListReloadsOnATap() {
+        MainActivity main = AppFlow.signIn();
+        AppFlow.openMenu(main, "1001225");
+        TaskTimeActivity times = AppFlow.next(TaskTimeActivity.class);
+        AppFlow.await(() -> times.getSupportFragmentManager().findFragmentByTag("CheckOrderTimeFragment") != null);
+        CheckOrderTimeFragment tabs = (CheckOrderTimeFragment) times.getSupportFragmentManager().findFragmentByTag("CheckOrderTimeFragment");
+        AppFlow.await(() -> MeetingJobsTest.text(tabs.mTabLayout, "已驳回") != null);
+        AppFlow.tap(MeetingJobsTest.text(tabs.mTabLayout, "已驳回"));
+        // No frame is drawn here: the pager's scroll goes on as each frame's draw would take it.
+        AppFlow.await(() -> {
+            tabs.mViewPager.computeScroll();
+            return tabs.mViewPager.getScrollX() == 2 * tabs.mViewPager.getWidth();
+        });
+        CheckTaskListDisFragment dis = (CheckTaskListDisFragment) tabs.getChildFragmentManager().getFragments().get(2);
+        TextView empty = dis.recyclerView.getEmptyView();
+        AppFlow.await(() -> empty.isShown());
+        assertEquals("暂无驳回工单", empty.getText().toString());
+        MeetingJobsTest.db().find("checkOrders", "checkId", "CK003").addProperty("checkFlag", "2");
+        AppFlow.tap(empty);
+        AppFlow.await(() -> dis.adapter.getItemCount() == 1);
+        assertEquals("CK003", dis.adapter.getItems().get(0).checkId);
     }
 
     /** Lays the screen out and scrolls the list, as the user does, until the row's end (its buttons) shows. */

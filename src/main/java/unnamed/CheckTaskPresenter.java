@@ -20,6 +20,7 @@ public class CheckTaskPresenter extends BasePresenter<InspectionTaskListView> {
 
     public final CommunityDataService dataSource;
     public CompositeSubscription subscriptions = new CompositeSubscription();
+    public Subscription pageLoad;
 
     @Inject
     public CheckTaskPresenter(CommunityDataService dataSource) {
@@ -58,6 +59,7 @@ public class CheckTaskPresenter extends BasePresenter<InspectionTaskListView> {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new InspectionTaskSubscriber(this));
         subscriptions.add(subscription);
+        pageLoad = subscription;
     }
 
     @Override

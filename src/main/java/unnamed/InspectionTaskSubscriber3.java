@@ -58,6 +58,8 @@ public class InspectionTaskSubscriber3 extends Subscriber<BaseData<Data, Inspect
         // Local tasks are cleared only when source is "1", and before the new list is saved.
         if ("0".equals(baseData.getHead().resultcode)) {
             if ("1".equals(source)) {
+                // A local page read still on its way holds the rows deleted here: it would overwrite this list.
+                presenter.pageLoad.unsubscribe();
                 //删除本地数据
                 if (CheckTaskPresenter.getDataSource(presenter).deleteTasks(taskId) >= 0) {
                     Logger.logDebug("delete DataBase Table form deviceTask");

@@ -203,10 +203,14 @@ public class WarningJobsTest {
     static RadarActivity openRadar(MainActivity main) throws Exception {
         System.setProperty("radarreport.baseUrl", StubServer.shared().baseUrl());
         AppFlow.openMenu(main, "1001103");
-        // The rain animations repeat forever: frames then run only as the test moves the clock.
+        // The rain animations repeat forever: frames then run only as the test moves the clock, and the answers
+        // wait behind a pending layout pass until a frame runs.
         ShadowChoreographer.setPaused(true);
         StartRadarChartActivity start = VisitorJobsTest.next(StartRadarChartActivity.class);
-        AppFlow.await(() -> start.radarDataLoaded && start.companyListLoaded);
+        AppFlow.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return start.radarDataLoaded && start.companyListLoaded;
+        });
         assertEquals(2, start.radarData.getRadaDataMaps().size());
         AppFlow.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -305,8 +305,11 @@ public class SchedulesMRoomDetailActivity extends BaseActivity implements TimeSe
         }
     }
 
+    /** The last bar, kept: the support library holds a bar that waits behind the one showing only weakly, so a garbage collection could drop its message. */
+    public Snackbar snackbar;
+
     public void showSnackbar(String message) {
-        Snackbar snackbar = Snackbar.make(rLayout, message, Snackbar.LENGTH_LONG);
+        snackbar = Snackbar.make(rLayout, message, Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         snackbar.show();
     }

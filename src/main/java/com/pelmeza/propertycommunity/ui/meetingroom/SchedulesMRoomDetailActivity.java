@@ -81,6 +81,8 @@ public class SchedulesMRoomDetailActivity extends BaseActivity implements TimeSe
 
     public long initialStartMillis;
     public long initialEndMillis;
+    // The last bar: the support library holds a bar waiting behind the shown one only weakly.
+    public Snackbar snackbar;
     /**
      * The extra keys must match the ones initUI reads. The screen opens with a scene transition
      * from the calling activity.
@@ -304,9 +306,6 @@ public class SchedulesMRoomDetailActivity extends BaseActivity implements TimeSe
 
         }
     }
-
-    /** The last bar, kept: the support library holds a bar that waits behind the one showing only weakly, so a garbage collection could drop its message. */
-    public Snackbar snackbar;
 
     public void showSnackbar(String message) {
         snackbar = Snackbar.make(rLayout, message, Snackbar.LENGTH_LONG);

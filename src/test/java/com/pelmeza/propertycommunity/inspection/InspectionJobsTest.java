@@ -2,6 +2,7 @@ package com.pelmeza.propertycommunity.inspection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -241,6 +242,9 @@ public class InspectionJobsTest {
     @Test
     public void devicePicturesAreUploadedWithItsResult() throws Exception {
         InspectionDevicesListFragment devices = openFirstTask();
+        // SUB001 needs a scan and has none yet, so its row shows the badge; SUB002 needs none.
+        assertNotNull(MeetingJobsTest.text(row(devices.recyclerView.getRecyclerView(), 0), "未扫码"));
+        assertNull(MeetingJobsTest.text(row(devices.recyclerView.getRecyclerView(), 1), "未扫码"));
         AppFlow.click(row(devices.recyclerView.getRecyclerView(), 1));
         sleep();
         InspectionDetailFragment detail = fragment(devices.getActivity(), InspectionDetailFragment.class);

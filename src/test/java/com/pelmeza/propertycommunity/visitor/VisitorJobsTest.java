@@ -234,6 +234,15 @@ public class VisitorJobsTest {
         detail.submitBtn.performClick();
         AppFlow.await(() -> "4".equals(field("hiProblems", "proId", "5002", "state")));
         AppFlow.await(detail::isFinishing);
+        // The reloaded list opens the passed problem again, now with neither button.
+        shadowOf(problems).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        AppFlow.await(() -> "4".equals(RoomProblemListActivity.getProblems(problems).get(0).getState()));
+        click(problems.listView, 0);
+        RoomProblemDetailActivity passed = next(RoomProblemDetailActivity.class);
+        AppFlow.await(() -> "已通过".equals(passed.stateView.getText().toString()));
+        assertEquals(View.GONE, passed.submitBtn.getVisibility());
+        assertEquals(View.GONE, passed.backBtn.getVisibility());
+        passed.finish();
 
         // A new problem in the room, its position (卫生间) picked from the long list.
         AppFlow.tap(problems.findProBtn);

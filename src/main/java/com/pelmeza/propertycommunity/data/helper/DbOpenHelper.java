@@ -1,6 +1,7 @@
 package com.pelmeza.propertycommunity.data.helper;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
@@ -188,11 +189,12 @@ public class DbOpenHelper extends SQLiteOpenHelper {
 
 
     /**
-     * Steps are chosen by oldVersion alone and run cumulatively. Example: upgrading from 9 runs
-     * the blocks for 9, 14, 16 and 20 in that order. That adds reportTime, then checkMethod, then
-     * the rectify, plan and task columns, then the sub-task start and finish times. A fresh
-     * install skips this method, so every column added here must also appear in the matching
-     * CREATE TABLE in onCreate.
+     * Steps are chosen by oldVersion and run cumulatively; the last one, for meterreadtaskitem,
+     * looks at the columns instead. Example: upgrading from 9 runs the blocks for 9, 14, 16 and 20
+     * in that order. That adds reportTime, then checkMethod, then the rectify, plan and task
+     * columns, then the sub-task start and finish times, then meterreadtaskitem's three columns.
+     * A fresh install skips this method, so every column added here must also appear in the
+     * matching CREATE TABLE in onCreate.
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
@@ -273,13 +275,34 @@ public class DbOpenHelper extends SQLiteOpenHelper {
             db.execSQL("ALTER TABLE qualitytask ADD COLUMN executeEndTime TEXT");
         }
 
-        // This is the newest step. A database created at any version up to 20 gets the sub-task
-        // start and finish time columns here.
+        // A database created at any version up to 20 gets the sub-task start and finish time
+        // columns here.
         if (oldVersion <= 20) {
             //设备巡检任务明细增加开始、结束时间
             db.execSQL("ALTER TABLE deviceSubTask ADD COLUMN startTime TEXT");
             db.execSQL("ALTER TABLE deviceSubTask ADD COLUMN finishTime TEXT");
         }
 
+        // meterreadtaskitem gets the columns that onCreate adds, only where they are still missing.
+        for (String column : new String[]{"pacent", "buildname", "buildcode"}) {
+            if (!hasColumn(db, "meterreadtaskitem", column)) {
+                db.execSQL("ALTER TABLE meterreadtaskitem ADD COLUMN " + column + " TEXT");
+            }
+        }
+
+    }
+
+    private static boolean hasColumn(SQLiteDatabase db, String table, String column) {
+        Cursor cursor = db.rawQuery("PRAGMA table_info(" + table + ")", null);
+        try {
+            while (cursor.moveToNext()) {
+                if (column.equalsIgnoreCase(cursor.getString(cursor.getColumnIndex("name")))) {
+                    return true;
+                }
+            }
+            return false;
+        } finally {
+            cursor.close();
+        }
     }
 }

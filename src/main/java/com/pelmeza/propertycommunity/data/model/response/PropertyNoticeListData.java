@@ -118,10 +118,16 @@ public class PropertyNoticeListData extends ListData{
 		// equal to this class.
 		if (PropertyNoticeListData.class == obj.getClass()) {
 			PropertyNoticeListData pn = (PropertyNoticeListData)obj;
-			return this.announcementId.equals(pn.getAnnouncementId());
+			return this.announcementId != null && this.announcementId.equals(pn.getAnnouncementId());
 		}
 		
 		return false;
+	}
+
+
+	@Override
+	public int hashCode() {
+		return announcementId == null ? 0 : announcementId.hashCode();
 	}
 
 

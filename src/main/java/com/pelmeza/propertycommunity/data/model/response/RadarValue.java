@@ -30,10 +30,10 @@ public class RadarValue extends Data {
 
     @Override
     public String toString() {
-        // Both lists must be set before calling this, because toString is called on each directly.
+        // Either list may be unset; an unset list is printed as null.
         return "RadarValue{" +
-                "preRadaValue=" + preRadaValue.toString() +
-                ", curRadaValue=" + curRadaValue.toString() +
+                "preRadaValue=" + preRadaValue +
+                ", curRadaValue=" + curRadaValue +
                 '}';
     }
 }

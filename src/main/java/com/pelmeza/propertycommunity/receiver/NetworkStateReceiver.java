@@ -25,29 +25,25 @@ public class NetworkStateReceiver extends BroadcastReceiver {
 		NetworkInfo mobileInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		wifiState = wifiInfo != null ? wifiInfo.getState() : null;
 		mobileState = mobileInfo != null ? mobileInfo.getState() : null;
-		// Every branch requires both states to be non-null. If either radio has no NetworkInfo, no
-		// branch runs and the alarm is neither started nor cancelled. With both networks
-		// connected, no branch matches either.
-		if (wifiState != null && mobileState != null
-				&& NetworkInfo.State.CONNECTED != wifiState
+		// A radio with no NetworkInfo has a null state and counts as not connected. With both
+		// networks connected, no branch matches.
+		if (NetworkInfo.State.CONNECTED != wifiState
 				&& NetworkInfo.State.CONNECTED == mobileState) {
 			// 手机网络连接成功
 			Log.v(TAG, "手机网络连接成功...........");
 			AlarmScheduler.getInstance().startRepeating(context);
 
-		} else if (wifiState != null && mobileState != null
-				&& NetworkInfo.State.CONNECTED == wifiState
+		} else if (NetworkInfo.State.CONNECTED == wifiState
 				&& NetworkInfo.State.CONNECTED != mobileState) {
 			// 无线网络连接成功
 			Log.v(TAG, "无线网络连接成功...........");
 			AlarmScheduler.getInstance().startRepeating(context);
 
-		} else if (wifiState != null && mobileState != null
-				&& NetworkInfo.State.CONNECTED != wifiState
+		} else if (NetworkInfo.State.CONNECTED != wifiState
 				&& NetworkInfo.State.CONNECTED != mobileState) {
 			// 手机没有任何的网络
 			Log.v(TAG, "断网了...........");
-			// This is reached only when both networks are known and neither is connected.
+			// This is reached only when neither network is connected.
 			AlarmScheduler.getInstance().cancel2(context);
 		}
 	}

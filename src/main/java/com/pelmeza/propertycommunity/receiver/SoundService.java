@@ -43,6 +43,9 @@ public class SoundService extends JobIntentService {
 		// A missing "type" extra defaults to 1, which selects incoming. Any value other than 1 or
 		// 2 selects push_message.
 		int type = intent.getIntExtra("type", 1);
+		if (null != soundPool) {
+			soundPool.release();
+		}
 		soundPool = new SoundPool(3, AudioManager.STREAM_NOTIFICATION, 0);
 		if (type == 1) {
 			soundPool.load(SoundService.this, R.raw.incoming, 1);

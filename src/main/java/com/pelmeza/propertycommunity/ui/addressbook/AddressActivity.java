@@ -70,10 +70,10 @@ public class AddressActivity extends BaseActivity {
 	public static void startWithTransition(Activity context, View view, Bundle extra) {
 		Intent starter = new Intent(context, AddressActivity.class);
 		starter.putExtra("extra_bundle", extra);
-		// The coordinates are truncated to whole pixels, and the scale-up starts from a zero-sized
+		// The coordinates are relative to the view, and the scale-up starts from a zero-sized
 		// rectangle.
-		int x = (int) view.getX();
-		int y = (int) view.getY();
+		int x = 0;
+		int y = 0;
 		ContextCompat.startActivity(context, starter,
 				ActivityOptionsCompat
 						.makeScaleUpAnimation(view,x,y,0,0)

@@ -32,16 +32,16 @@ public class ApprovalDealActivity extends BaseActivity {
     public ApprovalDealListFragment listFragment;
 
     /**
-     * The new screen scales up from a zero-size rectangle placed at transitView's x and y,
-     * truncated to whole pixels.
+     * The new screen scales up from a zero-size rectangle placed at transitView's top-left corner
+     * (the start point is relative to the view).
      */
     public static void start(MainActivity context, View transitView) {
         Intent i = new Intent(context, ApprovalDealActivity.class);
         ActivityOptionsCompat options =
                 ActivityOptionsCompat.makeScaleUpAnimation(
                         transitView,
-                        (int) transitView.getX(),
-                        (int) transitView.getY(), 0, 0);
+                        0,
+                        0, 0, 0);
 
         ContextCompat.startActivity(context, i, options.toBundle());
     }

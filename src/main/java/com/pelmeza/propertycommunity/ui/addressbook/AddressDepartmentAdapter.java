@@ -130,10 +130,14 @@ public class AddressDepartmentAdapter extends ListAdapter<List<AddressDepartment
       case "1":
         viewHolder.subtitleText.setText(department.num + "人");
         viewHolder.statusIcon.setImageResource(2131230815);
+        viewHolder.statusIcon.setOnClickListener(null);
+        viewHolder.statusIcon.setClickable(false);
         break;
       case "2":
         viewHolder.subtitleText.setText(department.num + "人");
         viewHolder.statusIcon.setImageResource(2131230815);
+        viewHolder.statusIcon.setOnClickListener(null);
+        viewHolder.statusIcon.setClickable(false);
         break;
       case "3":
         // Same rule as the detail screen: null and "" count as missing, giving "job-name", either

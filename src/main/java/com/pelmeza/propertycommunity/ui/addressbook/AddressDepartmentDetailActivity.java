@@ -75,6 +75,7 @@ public class AddressDepartmentDetailActivity extends BaseActivity
         // Incremented before use, so pushed tags run "…1", "…2" after the initial "…0". The
         // counter never drops on pop, so tags are not reused.
         fragmentIndex++;
+        currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
         t.hide(currentFragment)
                 .add(R.id.container, mContent,
                         "AddressDepartmentDetailFragment" + String.valueOf(fragmentIndex));

@@ -334,34 +334,36 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
 
 
     /**
-     * datas must be non-null. Each load replaces the list rather than appending to it.
+     * datas must be non-null. A first-page load replaces the list; later pages are appended to it.
      */
     @Override
     public void onAddressBookLoaded(String total, List<AddressBook> datas, NumData numData) {
         Logger.logDebug("datas.size--------->" + datas.size());
         // The total is shown only when hosted by AddressActivity, e.g. total "12" gives
-        // "通讯录(12人)".
+        // "通讯录(12人)"; a later page counts the rows listed before it too.
         if (getActivity() instanceof AddressActivity) {
-            ((AddressActivity) getActivity()).setToolbarTitle(String.valueOf("通讯录" + "(" + total + "人" + ")"));
+            ((AddressActivity) getActivity()).setToolbarTitle(String.valueOf("通讯录" + "(" + (pageIndex > 1 ? String.valueOf(adapter.getItemCount() + datas.size()) : total) + "人" + ")"));
         }
         pullLoadMoreRecyclerView.setRefresh(false);
         //待办显示: flag为4且numData不为null
         if ("4".equals(flag) && numData != null && numData.getDaiban() != null) {
             showDaiban(numData);
         }
-        if (adapter.getItems() != null) {
+        if (pageIndex <= 1 && adapter.getItems() != null) {
             adapter.getItems().clear();
         }
         if (!datas.isEmpty()) {
             pullLoadMoreRecyclerView.showRecyclerView();
-            if (adapter.getItems() != null) {
-                adapter.getItems().clear();
+            if (pageIndex > 1 && adapter.getItems() != null) {
+                adapter.getItems().addAll(datas);
+                adapter.notifyDataSetChanged();
+            } else {
+                adapter.setItems(datas);
             }
-            adapter.setItems(datas);
             //加载完成
             LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
-        } else {
-            // An empty result shows the empty view; the list was already cleared above.
+        } else if (adapter.getItemCount() == 0) {
+            // An empty list shows the empty view; a first page was already cleared above.
             pullLoadMoreRecyclerView.showEmptyView();
             pullLoadMoreRecyclerView.setEmptyText(getString(R.string.no_data));
         }
@@ -422,9 +424,10 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
     public void onLoadMore() {
         if ("3".equals(flag)) {
             pullLoadMoreRecyclerView.setRefresh(false);
-            // Assumes 20 rows per page. 40 rows loaded requests page 3, and a partial 45 also
-            // gives page 3.
-            int pageIndex1 = (adapter.getItemCount() / 20) + 1;
+            // Assumes 20 rows per page. 40 rows loaded requests page 3, and a partial 45, whose
+            // last page is in, gives page 4, which comes back empty.
+            int pageIndex1 = ((adapter.getItemCount() + 19) / 20) + 1;
+            pageIndex = pageIndex1;
             ObjectBaseData baseData2 = SignedRequestFactory.buildStaffQueryFilterRequest(userSession.getStaffId(), userSession.getCompanyCode(), "", "", "", flag, pageIndex1 + "", "");
             presenter.loadList(baseData2);
         }
@@ -437,6 +440,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
         // with no saved content.
         if ("3".equals(flag)) {
             pullLoadMoreRecyclerView.setRefresh(true);
+            pageIndex = 1;
             ObjectBaseData baseData1 = SignedRequestFactory.buildStaffQueryFilterRequest(userSession.getStaffId(), userSession.getCompanyCode(), "", "", "", flag, "1", "");
             presenter.submitRecord(getContext(), baseData1, userSession.getStaffId(), userSession.getCompanyCode());
         }

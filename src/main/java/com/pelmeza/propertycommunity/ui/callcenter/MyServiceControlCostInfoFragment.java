@@ -115,6 +115,8 @@ public class MyServiceControlCostInfoFragment extends RefreshRecyclerFragment<Li
                         // more.
                         if (dataSource.size() < 10) {
                             LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                        } else {
+                            LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
                         }
                     }
                 } else {

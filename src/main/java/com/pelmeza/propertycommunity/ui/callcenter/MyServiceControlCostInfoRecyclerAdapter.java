@@ -70,8 +70,11 @@ public class MyServiceControlCostInfoRecyclerAdapter extends ListAdapter<List<My
                 !TextUtils.isEmpty(costType.fee) ? costType.fee : ""
         );
 
-        // An empty payTag, or a value other than "0" to "3", leaves the subtitle and icon as the
-        // reused view last had them.
+        // An empty payTag, or a value other than "0" to "3", shows a blank subtitle and no icon.
+        holder.subtitleView.setText("");
+        Glide.with(holder.iconView.getContext())
+                .load(0)
+                .into(holder.iconView);
         if (!TextUtils.isEmpty(costType.payTag)) {
             if ("0".equals(costType.payTag)) {
                 //未缴

@@ -1,5 +1,6 @@
 package com.pelmeza.propertycommunity.ui.callcenter;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.DialogFragment;
@@ -60,6 +61,14 @@ public class MyServiceControlEditTextFragmentDialog extends DialogFragment {
     public void dismiss() {
         super.dismiss();
         // Unsubscribing stops the reply from reaching a dismissed dialog.
+        if (subscription != null)
+            subscription.unsubscribe();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // Back key and outside touch dismiss the dialog without calling dismiss().
         if (subscription != null)
             subscription.unsubscribe();
     }

@@ -178,9 +178,11 @@ public class MyServiceControlHistoricalCallFragment extends RefreshRecyclerFragm
                     adapter.getItems().clear();
                 }
                 adapter.setItems(histList);
-                // A full refreshed page leaves the footer state as it was.
+                // A full refreshed page resets the footer so further pages can load.
                 if (histList.size() < 10) {
                     LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                } else {
+                    LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
                 }
             }
         } else {

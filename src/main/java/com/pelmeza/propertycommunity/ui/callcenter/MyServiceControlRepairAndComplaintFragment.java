@@ -163,14 +163,14 @@ public class MyServiceControlRepairAndComplaintFragment extends RefreshRecyclerF
     public void showList(List<ListData> list, String totalNum, String ccId, boolean isRefresh) {
         // totalNum fills the repair count and ccId fills the complaint count. An empty value keeps
         // the previous number.
-        if (!TextUtils.isEmpty(totalNum)) {
+        if (!TextUtils.isEmpty(totalNum) && null != repairNum) {
             repairNum.setText(totalNum);
         }
-        if (!TextUtils.isEmpty(ccId)) {
+        if (!TextUtils.isEmpty(ccId) && null != complaintNum) {
             complaintNum.setText(ccId);
         }
 
-        // Once the recycler view is gone, only the counts are updated.
+        // Once the recycler view is gone, only the counts are updated, where their views remain.
         if (null == recyclerView) {
             return;
         }

@@ -225,8 +225,8 @@ public class MyServiceControlSettingFragment extends BaseFragment {
      * 判断是否开启录音功能
      */
     public void applyRecordSwitch(boolean isOpen) {
-        // The preference is written with isOpen even when the switch was just reset to off because
-        // permissions are pending. onResume and the permission result bring the two back in line.
+        // The preference follows the switch, so it stays off while permissions are pending. The
+        // permission result turns both on once the permissions are granted.
         if (isOpen) {
             //是否开启了必须的权限
             if (!checkRecordPermissions()) {
@@ -235,7 +235,7 @@ public class MyServiceControlSettingFragment extends BaseFragment {
                 record.setChecked(true);
             }
         }
-        presenter.setRecord(isOpen);
+        presenter.setRecord(isOpen && record.isChecked());
     }
 
     /**
@@ -288,7 +288,7 @@ public class MyServiceControlSettingFragment extends BaseFragment {
                 audio.setChecked(true);
             }
         }
-        presenter.setOpenAudio(isOpen);
+        presenter.setOpenAudio(isOpen && audio.isChecked());
     }
 
     @Override

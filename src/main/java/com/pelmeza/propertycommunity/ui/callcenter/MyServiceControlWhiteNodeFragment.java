@@ -124,6 +124,8 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
                 // set the footer to TheEnd.
                 if (tagEntities.size() < 10) {
                     LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
+                } else {
+                    LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
                 }
             }
         } else {
@@ -207,6 +209,9 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
             // Removing the action view also removes any spinner set by startMenuSpinner or
             // onDeleteItem.
             menuItem.setActionView(null);
+        }
+        if (getView() == null) {
+            return;
         }
         Snackbar snackbar = Snackbar.make(getView(), str, Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));

@@ -103,14 +103,14 @@ public class StartRadarChartActivity extends BaseActivity implements CompanyRada
     }
 
     /**
-     * The scale-up transition grows from the tapped view's x/y (relative to its parent, truncated
-     * to int) with a zero-size start rectangle.
+     * The scale-up transition grows from the tapped view's top-left corner (the start point is
+     * relative to the view) with a zero-size start rectangle.
      */
     public static void start(Activity activity, View view) {
 
         Intent intent = new Intent(activity, StartRadarChartActivity.class);
         ContextCompat.startActivity(activity, intent, ActivityOptionsCompat.makeScaleUpAnimation(view,
-                (int) view.getX(), (int) view.getY(), 0, 0
+                0, 0, 0, 0
         ).toBundle());
 
     }
@@ -308,7 +308,7 @@ public class StartRadarChartActivity extends BaseActivity implements CompanyRada
      */
     @Override
     public void showError(String errorMsg) {
-        Log.d("showError", errorMsg);
+        Log.d("showError", String.valueOf(errorMsg));
         int navigationBarHeight = getNavigationBarHeight();
         Snackbar snackbar = Snackbar.make(getWindow().getDecorView(),
                 TextUtils.isEmpty(errorMsg) ? "未知错误" : errorMsg, Snackbar.LENGTH_LONG);

@@ -129,8 +129,8 @@ public class CircularBgProgressBar extends ProgressBar {
 
         arcBounds.left = strokeWidth / 2;
         arcBounds.top = strokeWidth / 2;
-        arcBounds.right = getWidth() - strokeWidth / 2;
-        arcBounds.bottom = getHeight() - strokeWidth / 2;
+        arcBounds.right = min - strokeWidth / 2;
+        arcBounds.bottom = min - strokeWidth / 2;
 
         // #FF0796E1 is listed twice, which widens that colour band. With null positions the six
         // colours are spread evenly around the circle.

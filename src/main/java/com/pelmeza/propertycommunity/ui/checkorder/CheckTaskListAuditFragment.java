@@ -217,6 +217,7 @@ public class CheckTaskListAuditFragment extends RefreshRecyclerFragment<List<Che
     public void submitPassed(String checkId, String businessId, String businessTypeS) {
         // A pass needs no reason, so it is submitted at once.
         executeType = "0";
+        executeContent = "";
         this.checkId = checkId;
         this.businessId = businessId;
         this.businessTypeS = businessTypeS;

@@ -262,10 +262,11 @@ public class CheckTaskListAuditFragment extends RefreshRecyclerFragment<List<Che
     @Override
     public void success() {
         // After a submit, closes the reject dialog if it is showing, shows the confirmation and
-        // reloads the list.
+        // reloads the list from page 1.
         if (refuseDialog != null && refuseDialog.isShowing()) refuseDialog.dismiss();
         showError("申请已成功！");
         recyclerView.setRefresh(true);
+        page = 1;
         mPresenter.obtainCheckOrders();
     }
 

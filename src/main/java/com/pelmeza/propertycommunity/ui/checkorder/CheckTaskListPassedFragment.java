@@ -150,9 +150,10 @@ public class CheckTaskListPassedFragment extends RefreshRecyclerFragment<List<Ch
     @Override
     public void success() {
         // The success text goes through showError, so it appears in the error colour. The list
-        // then reloads using the current page value.
+        // then reloads from page 1.
         showError("解挂成功！");
         recyclerView.setRefresh(true);
+        page = 1;
         mPresenter.obtainCheckOrders();
     }
 

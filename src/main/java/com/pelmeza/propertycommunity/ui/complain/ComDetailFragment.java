@@ -81,6 +81,7 @@ public class ComDetailFragment extends BaseFragment {
         // same url through getPicUrls.
         if (complainDetail.registrationPicList != null && complainDetail.registrationPicList.size() > 0) {
             picAdapter.setItems(complainDetail.registrationPicList);
+            picUrls.clear();
             for (ComplainDetail_regist_pic regPic : complainDetail.registrationPicList) {
                 picUrls.add(regPic.picUrl);
             }

@@ -159,9 +159,10 @@ public class ComDetailFragment_close extends BaseFragment implements BaseInspect
     }
     /**
      * Needs detail and adapter to be non-null, so call it only after onCreate and initUI. picUrls
-     * is only appended to: each call adds the URLs again, in the same order as closePicList.
+     * is cleared and refilled on each call, in the same order as closePicList.
      */
     public void showCloseInfo(){
+        picUrls.clear();
         //详情
         if (detail.closePicList != null){
             adapter.setItems(detail.closePicList);

@@ -134,6 +134,7 @@ public class ComDetailFragment_regist extends BaseFragment implements BaseInspec
      * are. type must be non-null, because a switch on a null String throws NullPointerException.
      */
     public void bindData(){
+        picUrls.clear();
         switch (type){
             case "1":
                 content.setText(complainDetail.content);

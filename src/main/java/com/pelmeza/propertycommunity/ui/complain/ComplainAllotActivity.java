@@ -197,8 +197,13 @@ public class ComplainAllotActivity extends BaseActivity implements StringListAda
 
     @Override
     public void onDelete(int position) {
-        // getVisiblePicList removes the placeholder from picList itself, not from a copy.
+        // getVisiblePicList removes the placeholder from picList itself, not from a copy, so the
+        // placeholder is put back once the viewer has been started.
+        boolean hadPlaceholder = picList.contains(addPlaceholder);
         openPhotoViewer(getVisiblePicList(), position);
+        if (hadPlaceholder) {
+            picList.add(addPlaceholder);
+        }
     }
 
     /**
@@ -209,9 +214,11 @@ public class ComplainAllotActivity extends BaseActivity implements StringListAda
     public void updateAddPlaceholder() {
         if (picList.size() > maxPicCount) {
             picList.remove(picList.size() - 1);
+            picAdapter.notifyItemRemoved(picList.size());
         } else {
             if (!picList.contains(addPlaceholder)) {
                 picList.add(addPlaceholder);
+                picAdapter.notifyItemInserted(picList.size() - 1);
             }
         }
     }

@@ -92,6 +92,7 @@ public class ComplainCheckAdapter extends ListAdapter<List<ComplainList>> implem
 
     public final String getTypeText(String type) {
         // Source codes follow the note above. Any other code yields "".
+        if (type == null) return "";
         switch (type) {
             case "2":
                 return "呼叫中心";

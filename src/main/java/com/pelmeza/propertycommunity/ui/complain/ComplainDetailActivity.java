@@ -317,8 +317,8 @@ public class ComplainDetailActivity extends BaseActivity implements ComplainDeta
     }
 
     public final String getComplainTypeName(String type) {
-        // A switch on a String throws NullPointerException if type is null, so callers must pass a
-        // non-null type.
+        // A null type, like any other code, yields "".
+        if (type == null) return "";
         switch (type) {
             case "0":
                 return "web";

@@ -64,9 +64,8 @@ public class ComplainCheckActivity extends BaseActivity {
 
     public static void start(MainActivity activity, View v) {
         Intent i = new Intent(activity, ComplainCheckActivity.class);
-        // The new activity scales up from a zero-size rectangle placed at v's x/y offset within v.
-        ActivityOptionsCompat activityOptions = ActivityOptionsCompat.makeScaleUpAnimation(v, (int) v
-                .getX(), (int) v.getY(), 0, 0);
+        // The new activity scales up from a zero-size rectangle at v's top-left corner.
+        ActivityOptionsCompat activityOptions = ActivityOptionsCompat.makeScaleUpAnimation(v, 0, 0, 0, 0);
         ContextCompat.startActivity(activity, i, activityOptions.toBundle());
     }
 

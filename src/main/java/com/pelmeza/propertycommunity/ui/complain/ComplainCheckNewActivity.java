@@ -39,7 +39,7 @@ public class ComplainCheckNewActivity extends BaseActivity {
     public static void startFromMain(MainActivity mainActivity, View v) {
         Intent options = new Intent(mainActivity, ComplainCheckNewActivity.class);
         ActivityOptionsCompat compat = ActivityOptionsCompat.makeScaleUpAnimation(
-                v, (int) v.getX(), (int) v.getY(), 0, 0); // 设置中心点
+                v, 0, 0, 0, 0); // 设置中心点
         ContextCompat.startActivity(mainActivity, options, compat.toBundle());
     }
 

@@ -38,12 +38,12 @@ public class ComplainDealActivity extends BaseActivity{
     }
 
     /**
-     * The scale-up starts at the view's x/y, which is relative to its parent and truncated to int,
+     * The scale-up starts at the view's top-left corner (the start point is relative to the view)
      * and grows from a size of zero.
      */
     public static void start(MainActivity mainActivity, View view) {
         Intent intent = new Intent(mainActivity, ComplainDealActivity.class);
-        int[] start = {(int)view.getX(),(int)view.getY()};
+        int[] start = {0, 0};
         ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(view, start[0],
                 start[1], 0, 0);
         ContextCompat.startActivity(mainActivity, intent, options.toBundle());

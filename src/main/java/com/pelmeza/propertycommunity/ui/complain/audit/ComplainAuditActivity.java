@@ -30,14 +30,13 @@ public class ComplainAuditActivity extends BaseActivity{
     public TextView tv_title;
 
     /**
-     * Scales the new screen up from the tapped view. getX/getY are relative to that view's parent
-     * and are truncated to int.
+     * Scales the new screen up from the tapped view's top-left corner; the start point is relative
+     * to that view.
      */
     public static void start(MainActivity context, View transitionView) {
         Intent intent = new Intent(context, ComplainAuditActivity.class);
         ActivityOptionsCompat options = ActivityOptionsCompat.
-                makeScaleUpAnimation(transitionView, (int) transitionView.getX(), (int) transitionView
-                        .getY(), 0, 0);
+                makeScaleUpAnimation(transitionView, 0, 0, 0, 0);
         ContextCompat.startActivity(context, intent, options.toBundle());
     }
 

@@ -57,6 +57,7 @@ public class ComplainConditionSelectSubAdapter extends ListAdapter<List<Complain
     ComplainConditionListData.ComplainConditionItemData data = getItems().get(position);
     holder.checkBox.setText(data.getName());
     Logger.logDebug("data.getCode() = " + data.getCode()+" data.isSelect() = "+data.isSelect());
+    holder.checkBox.setOnCheckedChangeListener(null);
     if(data.isSelect()){
       holder.checkBox.setChecked(true);
       holder.checkBox.setTextColor(context.getResources().getColor(2131099709));

@@ -257,6 +257,7 @@ public class ComplainDealListNewFragment extends BaseFragment implements Complai
     public void onDetach() {
         super.onDetach();
         presenter.detachView();
+        dealPresenter.detachView();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ComplainDealNewActivity extends BaseActivity {
         Intent intent = new Intent(activity, ComplainDealNewActivity.class);
         // The new screen scales up from the tapped view's position.
         ContextCompat.startActivity(activity, intent, ActivityOptionsCompat.makeScaleUpAnimation(target,
-                (int) target.getX(), (int) target.getY(), 0, 0).toBundle());
+                0, 0, 0, 0).toBundle());
     }
 
     @Override

@@ -192,6 +192,7 @@ public class ComplainDetailActivity extends BaseActivity implements ComplainDeta
         mComplainEvaluate.setText(data.getVisit_content());
 
         // photoUrls is created in initUI, so this callback must not arrive before initUI has run.
+        photoUrls.clear();
         if (data.getRe_photo_url1() != null) {
             photoUrls.add(data.getRe_photo_url1());
         }
@@ -209,7 +210,7 @@ public class ComplainDetailActivity extends BaseActivity implements ComplainDeta
             mPhotoRl.setVisibility(View.VISIBLE);
             if (!"".equals(photoUrls.get(0))) {
                 mPhoto1.setVisibility(View.VISIBLE);
-                Glide.with(this).load(data.getRe_photo_url1()).into(mPhoto1);
+                Glide.with(this).load(photoUrls.get(0)).into(mPhoto1);
             }
             // The size check keeps get(1) inside the list when only one URL was added.
             if (photoUrls.size() > 1 && !"".equals(photoUrls.get(1))) {

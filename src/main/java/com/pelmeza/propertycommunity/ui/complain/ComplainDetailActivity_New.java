@@ -151,17 +151,24 @@ public class ComplainDetailActivity_New extends BaseActivity implements Complain
      */
     public final void showMoreMenu(View anchor) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.item_popwindow_menu_complaindetail, null);
-        PopupWindow popupWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
+        final PopupWindow popupWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
+        View.OnClickListener itemListener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupWindow.dismiss();
+                ComplainDetailActivity_New.this.onClick(v);
+            }
+        };
         popupWindow.setTouchable(true);
         // On older platform versions a PopupWindow only dismisses on an outside touch when it has
         // a background, so keep the transparent drawable.
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView closeOrDelay = (TextView) contentView.findViewById(R.id.tv_complain_detail_menu_typechange);
-        closeOrDelay.setOnClickListener(this);
+        closeOrDelay.setOnClickListener(itemListener);
         TextView transfer = (TextView) contentView.findViewById(R.id.tv_complain_detail_menu_transfer);
-        transfer.setOnClickListener(this);
+        transfer.setOnClickListener(itemListener);
         TextView close = (TextView) contentView.findViewById(R.id.tv_complain_detail_menu_close);
-        close.setOnClickListener(this);
+        close.setOnClickListener(itemListener);
         // A flag of "1" hides the matching item. With no detail loaded, all three stay visible.
         // refreshDetail hides the anchor icon when all three flags are "1", so the popup never
         // opens empty from it.

@@ -99,7 +99,11 @@ public class ComplainTypeCloseOrDelayActivity extends BaseActivity implements Co
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.Commit) {
-            // Only the explanation is checked, so an empty time_content is still sent.
+            // Both the requested time and the explanation are required.
+            if (time_content.getText().toString().isEmpty()) {
+                Toast.makeText(this, "请输入申请工单延期时间！", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (editText.getText().toString().isEmpty()) {
                 Toast.makeText(this, "请输入申请说明！", Toast.LENGTH_SHORT).show();
                 return;

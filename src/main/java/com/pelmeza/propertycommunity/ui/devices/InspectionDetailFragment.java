@@ -716,17 +716,25 @@ public class InspectionDetailFragment extends BaseFragment implements Inspection
         switch (requestCode) {
             case 125:
                 // The retried method checks permission again before doing anything.
-                if (grantResults.length > 0) {
+                if (allGranted(grantResults)) {
                     pickImage();
                     Logger.logDebug("ok");
                 }
                 break;
             case 130:
-                if (grantResults.length > 0) {
+                if (allGranted(grantResults)) {
                     startScanner();
                 }
                 break;
         }
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) return false;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
     }
 
     public final void pickImage() {
@@ -818,7 +826,7 @@ public class InspectionDetailFragment extends BaseFragment implements Inspection
         if (!dataList.isEmpty()) {
             presenter.recordFinishTime();
             InspectionAdvertisementData data1 = dataList.get(0) instanceof InspectionAdvertisementData ? (InspectionAdvertisementData) dataList.get(0) : null;
-            InspectionAdvertisementData data2 = dataList.get(1) instanceof InspectionAdvertisementData ? (InspectionAdvertisementData) dataList.get(1) : null;
+            InspectionAdvertisementData data2 = dataList.size() > 1 && dataList.get(1) instanceof InspectionAdvertisementData ? (InspectionAdvertisementData) dataList.get(1) : null;
             // size >= 2 counts the placeholder, so with a placeholder present each group needs at
             // least one real picture to report "1".
             if (data1 != null && data2 != null)

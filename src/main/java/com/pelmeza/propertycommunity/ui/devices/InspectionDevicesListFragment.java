@@ -209,6 +209,8 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
     @Bind(R.id.report_jiegua)
     public Button reportJieGua;
 
+    private RecyclerView.ItemDecoration reportPicDecoration;
+
 
     /**
      * Mandatory empty constructor for the fragment manager to instantiate the
@@ -229,8 +231,15 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
         Logger.logDebug("initUI");
         toolbar.setTitle("");
         tv_title.setText(taskName == null ? "子设备列表" : taskName);
-        // A new wrapped database is opened each time the view is built. onDetach closes it and
-        // sets it to null.
+        // A new wrapped database is opened each time the view is built, after closing any earlier
+        // one. onDetach closes it and sets it to null.
+        try {
+            if (briteDatabase != null) {
+                briteDatabase.close();
+            }
+        } catch (Exception e) {
+            Logger.logInfo(e.getMessage());
+        }
         briteDatabase = SqlBrite.create().wrapDatabaseHelper(new DbOpenHelper(getContext()), rx.schedulers.Schedulers.immediate());
         briteDatabase.setLoggingEnabled(true);
 
@@ -813,7 +822,11 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
         // with spacing 5.
         if (mediaUrls != null && mediaUrls.size() >= 1) {
             reportPic.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            reportPic.addItemDecoration(new GridSpacingItemDecoration(3, 5, false));
+            if (reportPicDecoration != null) {
+                reportPic.removeItemDecoration(reportPicDecoration);
+            }
+            reportPicDecoration = new GridSpacingItemDecoration(3, 5, false);
+            reportPic.addItemDecoration(reportPicDecoration);
             reportPic.setItemAnimator(new DefaultItemAnimator());
             MyInspectionDetailImageViewRecyclerViewAdapter imageViewRecyclerViewAdapter = new MyInspectionDetailImageViewRecyclerViewAdapter(getContext());
             reportPic.setAdapter(imageViewRecyclerViewAdapter);

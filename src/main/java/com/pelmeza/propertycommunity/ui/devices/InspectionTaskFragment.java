@@ -189,6 +189,9 @@ public class InspectionTaskFragment extends BaseFragment implements InspectionSu
         // 126 matches the request code used in requestScanPermissions. startScan checks the
         // permissions again before launching the scanner.
         if (i == 126 && ints.length > 0) {
+            for (int result : ints) {
+                if (result != PackageManager.PERMISSION_GRANTED) return;
+            }
             startScan();
         }
     }

@@ -106,6 +106,8 @@ public class MyInspectionDevicesListRecyclerViewAdapter extends ListAdapter<List
             // latitude must be non-null here, because isEmpty is called on it directly.
             if (!item.latitude.isEmpty() && "0".equals(item.checkIn)) {
                 holder.container.setVisibility(View.VISIBLE);
+            } else {
+                holder.container.setVisibility(View.GONE);
             }
             // The scan badge shows when a scan is required and isScan is not "1"; null or empty
             // count as not scanned.
@@ -130,7 +132,7 @@ public class MyInspectionDevicesListRecyclerViewAdapter extends ListAdapter<List
             if ("1".equals(item.isJump)) {
                 holder.titleText.setText("跳检");
             } else {
-                // A null subStatus maps to "3", which hits default and leaves the text as it was.
+                // A null subStatus maps to "3", which hits default and clears the text.
                 String status = item.subStatus == null ? "3" : item.subStatus;
                 switch (status) {
                     case "0":
@@ -140,6 +142,7 @@ public class MyInspectionDevicesListRecyclerViewAdapter extends ListAdapter<List
                         holder.titleText.setText("完成");
                         break;
                     default:
+                        holder.titleText.setText("");
                         break;
                 }
             }

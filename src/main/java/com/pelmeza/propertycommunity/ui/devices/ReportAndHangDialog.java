@@ -156,7 +156,7 @@ public class ReportAndHangDialog extends DialogFragment implements MyInspectionD
         }
         // Subtracts one for the trailing "add" placeholder. For example, three photos plus the
         // placeholder give a size of 4, so the limit message is shown.
-        if (picList.size() - 1 >= 3) {
+        if (picList.size() - 1 >= 3 || (picList.size() >= 3 && !"add".equals(picList.get(picList.size() - 1).smallUrl))) {
             showError("最多支持3张图片，如需更改长按图片删除后添加！");
         } else {
             if (imageChooser == null) {
@@ -391,7 +391,7 @@ public class ReportAndHangDialog extends DialogFragment implements MyInspectionD
         getDialog().getWindow().setLayout((int) (metrics.widthPixels * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT);
         getDialog().getWindow().getAttributes().windowAnimations = 2131755444;//添加动画
         // With both flags off, only the close button dismisses the dialog.
-        getDialog().setCancelable(false);    //不可取消
+        setCancelable(false);    //不可取消
         getDialog().setCanceledOnTouchOutside(false);   //其他地方不可以消失
     }
 }

@@ -25,6 +25,7 @@ import butterknife.Bind;
 import com.baidu.mapapi.BMapManager;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.pelmeza.propertycommunity.data.model.response.DeviceScanData;
 import com.pelmeza.propertycommunity.data.model.response.EquipmentInfo;
 import com.pelmeza.propertycommunity.data.model.response.EquipmentListInfo;
@@ -104,7 +105,15 @@ public class EquipmentActivity extends BaseActivity implements EquipmentView {
                 && scanResult.contains("EQUIP_ID")
                 && scanResult.contains("EQUIP_NAME")) {
             Gson gson = new Gson();
-            DeviceScanData data = gson.fromJson(scanResult, new DeviceScanTypeToken(this).getType());
+            DeviceScanData data;
+            try {
+                data = gson.fromJson(scanResult, new DeviceScanTypeToken(this).getType());
+            } catch (JsonParseException e) {
+                emptyView.setText("设备未找到");
+                contentLayout.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
+                return;
+            }
             // Kept for getQueryParams and for the records menu entry.
             equipmentId = data.getId();
             Logger.logWarning(TAG, data.getId() + " " + data.getName());

@@ -184,7 +184,7 @@ public class GdAdapter extends ListAdapter<List<OrderListresultData>> implements
             e.printStackTrace();
         }
         Logger.logDebug("rat = " + rat + " visitor = " + visitor);
-        // When isShowSatisfaction is false, neither bar nor its title is touched. Each bar is
+        // When isShowSatisfaction is false, both bars and their titles are hidden. Each bar is
         // shown only when its date is set: the satisfaction bar with regTime, the visitor bar with
         // viewDate.
         if (data.isShowSatisfaction) {
@@ -204,6 +204,11 @@ public class GdAdapter extends ListAdapter<List<OrderListresultData>> implements
                 holder.ratingBar.setVisibility(View.GONE);
                 holder.statusView.setVisibility(View.GONE);
             }
+        } else {
+            holder.secondRatingBar.setVisibility(View.GONE);
+            holder.dateView.setVisibility(View.GONE);
+            holder.ratingBar.setVisibility(View.GONE);
+            holder.statusView.setVisibility(View.GONE);
         }
 
         holder.timeView.setText(data.repairdate);

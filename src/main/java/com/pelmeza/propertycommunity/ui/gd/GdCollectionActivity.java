@@ -92,8 +92,8 @@ public class GdCollectionActivity extends BaseActivity implements GdCollectionAd
         selectedGroup = listData;
         if (itemData != null) {
             for (GdCollectionListData groupData : collectionList) {
-                for (GdCollectionListData.GdCollectionItemData item : listData.getSubList()) {
-                    itemData.setSelect(!itemData.equals(itemData) ? false : itemData.isSelect());
+                for (GdCollectionListData.GdCollectionItemData item : groupData.getSubList()) {
+                    item.setSelect(!item.equals(itemData) ? false : item.isSelect());
                 }
             }
             adapter.setItems(collectionList);

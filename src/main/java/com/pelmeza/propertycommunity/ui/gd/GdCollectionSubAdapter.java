@@ -50,12 +50,14 @@ public class GdCollectionSubAdapter extends ListAdapter<List<GdCollectionListDat
         GdCollectionListData.GdCollectionItemData data = getItems().get(position);
         items.checkBox.setText(data.getName());
         Logger.logDebug("data.getId() = " + data.getId() + " data.isSelect() = " + data.isSelect());
-        // Selected items are shown checked and take the first color. Other items only get the
-        // second color.
+        // Selected items are shown checked and take the first color. Other items are shown
+        // unchecked and take the second color.
+        items.checkBox.setOnCheckedChangeListener(null);
         if (data.isSelect()) {
             items.checkBox.setChecked(true);
             items.checkBox.setTextColor(context.getResources().getColor(2131099709));
         } else {
+            items.checkBox.setChecked(false);
             items.checkBox.setTextColor(context.getResources().getColor(2131099788));
         }
         // The listener is attached after the checked state is set, so setting the state here never

@@ -51,6 +51,7 @@ public class GdCommunitySelectAdapter extends ListAdapter<List<CompanyData>> imp
         items.titleView.setText(data.getCompanyName());
         // The state comes from the model before the listener is attached, so binding does not
         // report a change for this row.
+        items.checkBox.setOnCheckedChangeListener(null);
         items.checkBox.setChecked(data.isSelect() ? true : false);
         // The listener carries this row's company, so the fragment can match it by company code.
         items.checkBox.setOnCheckedChangeListener(new CommunityCheckListener(this, data));

@@ -930,7 +930,7 @@ public class GdDetailActivity extends Activity implements
             ImageView hangImg2 = (ImageView) hangStepView.findViewById(R.id.step_item_hang_owner_remark_img2);
 
             hangTime.setText(data.updataTime);
-            hangReason.setText(data.secondParam);
+            hangReason.setText(data.firstParam);
             hangRemark.setText(data.secondParam);
             if (orderDetail.hangUrlList != null && orderDetail.hangUrlList.size() > 0) {
                 hangImg1.setVisibility(View.VISIBLE);
@@ -1356,9 +1356,9 @@ public class GdDetailActivity extends Activity implements
             requestData.put("userId", userId);
             requestData.put("almUserId", userId);
             requestData.put("almUserName", userName);
+            requestData.put("version", 1);
             presenter.queryList(requestData);
 
-            requestData.put("version", 1);
         } else {
             hideProgress();
             finish();

@@ -22,9 +22,9 @@ public class GdFeeItemListener implements GdFeeListItemAdapter.OnItemCountListen
         // numeric. The subtotal view must always hold a plain number.
         float price = Float.valueOf(item.getPrice());
         float oldSubtotal = Float.valueOf(holder.subtitleText.getText().toString());
-        // The float sum is rounded half-up to two decimals. For example, 10.0 + 2.35 gives
-        // 12.3500004 as a float, which becomes 12.35.
-        float subtotal = new BigDecimal(oldSubtotal + price)
+        // The decimal sum is rounded half-up to two decimals. For example, 10.0 + 2.35 gives
+        // 12.35.
+        float subtotal = new BigDecimal(holder.subtitleText.getText().toString()).add(new BigDecimal(item.getPrice().trim()))
                 .setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
         holder.subtitleText.setText(subtotal + "");
         Logger.logDebug("oldSubtotal = " + oldSubtotal + "price =" + price + " subtotal = " + subtotal);
@@ -36,7 +36,7 @@ public class GdFeeItemListener implements GdFeeListItemAdapter.OnItemCountListen
     public void onSubtract(GdFeeListData.GDFeeItemData item) {
         float price = Float.valueOf(item.getPrice());
         float oldSubtotal = Float.valueOf(holder.subtitleText.getText().toString());
-        float subtotal = new BigDecimal(oldSubtotal - price)
+        float subtotal = new BigDecimal(holder.subtitleText.getText().toString()).subtract(new BigDecimal(item.getPrice().trim()))
                 .setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
         holder.subtitleText.setText(subtotal + "");
         adapter.listener.onAmountRemoved(price);

@@ -168,25 +168,29 @@ public class GdFeeActivity extends BaseActivity implements GdFeeFragment.OnSelec
     }
 
     public void computeTotalFee() {
-        float feeTotal = 0;
-        float price;
-        float feeNum;
+        BigDecimal feeTotal = BigDecimal.ZERO;
+        BigDecimal price;
+        BigDecimal feeNum;
         // Sums num × price over every item of every reported group. Non-numeric num or price text
-        // makes Float.valueOf throw.
+        // makes the BigDecimal constructor throw.
         for (GdFeeListData grouData : selectedFees) {
             List<GdFeeListData.GDFeeItemData> feeList = grouData.getSubList();
             for (GdFeeListData.GDFeeItemData feeData : feeList) {
-                feeNum = Float.valueOf(feeData.getNum());
-                price = Float.valueOf(feeData.getPrice());
+                feeNum = new BigDecimal(feeData.getNum());
+                price = new BigDecimal(feeData.getPrice().trim());
                 // The running total is rounded half up to two decimals after each item. For
                 // example, num "3" and price "2.5" add 7.5.
-                BigDecimal bd = new BigDecimal(feeTotal + feeNum * price);
+                BigDecimal bd = feeTotal.add(feeNum.multiply(price));
                 bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
-                feeTotal = bd.floatValue();
+                feeTotal = bd;
             }
         }
-        // Float-to-text conversion drops trailing zeros, so a total of 7.50 is written as "7.5".
-        this.totalFee = feeTotal + "";
+        // Trailing zeros are dropped down to one decimal, so a total of 7.50 is written as "7.5".
+        BigDecimal out = feeTotal.stripTrailingZeros();
+        if (out.scale() < 1) {
+            out = out.setScale(1);
+        }
+        this.totalFee = out.toPlainString();
     }
 
     /**
@@ -216,6 +220,7 @@ public class GdFeeActivity extends BaseActivity implements GdFeeFragment.OnSelec
         currentFragment = feeFragment;
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         transaction.commit();
+        title.setText("费用项");
         btnRight.setVisibility(View.VISIBLE);
     }
 

@@ -58,16 +58,15 @@ public class GdFeeListAdapter extends ListAdapter<List<GdFeeListData>> implement
         // The total is the sum of num × price, rounded half-up to two places after each addition.
         // For example, 2 × 1.25 plus 3 × 0.5 gives 2.5 and then 4.0. A price that is not numeric
         // throws.
-        float feeTotal = 0;
+        BigDecimal feeTotal = BigDecimal.ZERO;
         for (GdFeeListData.GDFeeItemData itemData : item.getSubList()) {
-            float price = Float.valueOf(itemData.getPrice());
-            float i = itemData.getNum() * price;
-            BigDecimal bg2 = new BigDecimal((double) (i + feeTotal));
-            feeTotal = bg2.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+            BigDecimal price = new BigDecimal(itemData.getPrice().trim());
+            BigDecimal i = price.multiply(new BigDecimal(itemData.getNum()));
+            feeTotal = i.add(feeTotal).setScale(2, BigDecimal.ROUND_HALF_UP);
         }
 
         // Float concatenation shows 4.0, not 4.00.
-        holder.subtitleText.setText(feeTotal + "");
+        holder.subtitleText.setText(feeTotal.floatValue() + "");
 
 
         // A new child adapter is built on every bind, so this field holds only the one from the

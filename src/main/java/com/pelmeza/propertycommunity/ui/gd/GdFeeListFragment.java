@@ -58,8 +58,7 @@ public class GdFeeListFragment extends BaseFragment implements GdFeeListAdapter.
     @Override
     public void onAmountAdded(float amount) {
         String total = totalTv.getText().toString();
-        float f = Float.valueOf(total);
-        BigDecimal bg2 = new BigDecimal((double)(f + amount));
+        BigDecimal bg2 = new BigDecimal(total).add(new BigDecimal(Float.toString(amount)));
         totalTv.setText(bg2.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue() + "");
     }
 
@@ -71,8 +70,7 @@ public class GdFeeListFragment extends BaseFragment implements GdFeeListAdapter.
     public void onAmountRemoved(float amount) {
 
         String total = totalTv.getText().toString();
-        float f = Float.valueOf(total);
-        BigDecimal bg2 = new BigDecimal((double)(f - amount));
+        BigDecimal bg2 = new BigDecimal(total).subtract(new BigDecimal(Float.toString(amount)));
         totalTv.setText(bg2.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue() + "");
 
     }
@@ -125,20 +123,19 @@ public class GdFeeListFragment extends BaseFragment implements GdFeeListAdapter.
      */
     public void calculateTotal() {
 
-        float total = 0;
+        BigDecimal total = BigDecimal.ZERO;
 
         for (GdFeeListData item : items) {
             for (GdFeeListData.GDFeeItemData itemData : item.getSubList()) {
-                float i = Float.valueOf(itemData.getNum());
-                float key = Float.valueOf(itemData.getPrice());
-                BigDecimal bg = new BigDecimal((double)((i * key) + total));
-                total = bg.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+                BigDecimal i = new BigDecimal(itemData.getNum());
+                BigDecimal key = new BigDecimal(itemData.getPrice().trim());
+                total = i.multiply(key).add(total).setScale(2, BigDecimal.ROUND_HALF_UP);
 
             }
 
         }
 
-        totalTv.setText(total + "");
+        totalTv.setText(total.floatValue() + "");
 
 
     }

@@ -50,6 +50,13 @@ public class GdFeeFragment extends BaseFragment implements GdFeeAdapter.OnFeeSel
         this.items = items;
     }
 
+    /**
+     * Used by the system when it recreates the fragment; starts with an empty list.
+     */
+    public GdFeeFragment() {
+        this.items = new ArrayList<>();
+    }
+
     @Override
     public void onFeeSelected(GdFeeListData data) {
         // A group that still has sub items is added once, matched by id. A group with no sub items

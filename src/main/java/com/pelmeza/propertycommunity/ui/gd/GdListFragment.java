@@ -67,6 +67,12 @@ public class GdListFragment extends BaseFragment implements UploadResultView{
     public String[] tabCounts;
 
     /**
+     * Used by the system when it recreates the fragment; the activity then replaces it.
+     */
+    public GdListFragment() {
+    }
+
+    /**
      * These values are kept only in fields. initUI and the count requests read type, title and
      * companyIds from here.
      */

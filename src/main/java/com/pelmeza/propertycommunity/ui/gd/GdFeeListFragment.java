@@ -16,6 +16,7 @@ import com.pelmeza.propertycommunity.data.model.response.GdFeeListData;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Logger;
@@ -42,6 +43,10 @@ public class GdFeeListFragment extends BaseFragment implements GdFeeListAdapter.
     public Context context;
     public GdFeeListAdapter adapter;
     public OnSubmitListener listener;
+
+    public GdFeeListFragment() {
+        this.items = new ArrayList<>();
+    }
 
     /**
      * items must not be null; initUI and calculateTotal both iterate or size it.

@@ -44,6 +44,7 @@ public class GdFeeSubAdapter extends ListAdapter<List<GdFeeListData.GDFeeItemDat
 
 
 
+        holder.checkBox.setOnCheckedChangeListener(null);
         if (item.isSelect()) {
 
             holder.checkBox.setChecked(true);
@@ -59,6 +60,7 @@ public class GdFeeSubAdapter extends ListAdapter<List<GdFeeListData.GDFeeItemDat
 
         } else {
 
+            holder.checkBox.setChecked(false);
             holder.checkBox.setTextColor(context.getResources().getColor(2131099788));
 
         }

@@ -62,9 +62,9 @@ public class GdListViewActivity extends BaseActivity {
         Intent intent = new Intent(context, GdListViewActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("title", title);
-        // The scale-up starts at the view's x/y with a zero starting width and height.
+        // The scale-up starts at the view's top-left corner with a zero starting width and height.
         ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(smoothBox,
-                (int) smoothBox.getX(), (int) smoothBox.getY(),
+                0, 0,
                 0, 0);
         ContextCompat.startActivity(context, intent, options.toBundle());
 

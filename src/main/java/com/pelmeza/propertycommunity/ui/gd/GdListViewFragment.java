@@ -311,6 +311,9 @@ public class GdListViewFragment extends BaseFragment implements OrderDetailView2
         // Only the first row whose id matches is updated; with no match the list is left
         // unchanged.
         List<OrderListresultData> list = adapter.getItems();
+        if (list == null) {
+            return;
+        }
 
         for (OrderListresultData data : list) {
             if (data.getRepairid().equals(eid)) {
@@ -371,12 +374,12 @@ public class GdListViewFragment extends BaseFragment implements OrderDetailView2
     @Override
     public void onLoadMore() {
         mListView.setRefresh(false);
-        // With 20 rows loaded, pageNo is 2: the request asks for page 3 while the presenter
-        // receives 4. With 25 rows, pageNo is still 2.
+        // With 20 rows loaded, pageNo is 2: the request and the presenter both get page 3.
+        // With 25 rows, pageNo is still 2.
         int pageNo = adapter.getItemCount() / 10;
         ObjectBaseData data = SignedRequestFactory.buildRepairListRequest(userId, projectId, type, String.valueOf(pageNo + 1), "", category, companyIds);
         presenter.submitData(data, userId, projectId,
-            type, String.valueOf(pageNo + 2), category, true);
+            type, String.valueOf(pageNo + 1), category, true);
     }
 
     /**

@@ -161,17 +161,17 @@ public class GrabDetailFragment extends BaseFragment implements GrabListView, No
             String str;
             for (int i = 0; i < picMapList.size(); i++) {
                 map = picMapList.get(i);
-                // Null or empty entries are skipped, but an entry without a url ends the loop, so
-                // later pictures are left out. The view slot follows the raw index i, so after a
-                // skipped entry a url can land in the second view while it is first in
-                // pictureUrls.
+                // Null or empty entries and entries without a url are skipped. The view slot
+                // follows the position in pictureUrls, so each shown picture opens at its own
+                // index.
                 if (map == null || map.isEmpty()) continue;
                 str = map.get("entireUrl");
                 if (TextUtils.isEmpty(str))
-                    break;
+                    continue;
                 pictureUrls.add(str);
-                if (i <= 1) {
-                    ImageView imageView = ((ImageView) imageViewList.get(i));
+                int slot = pictureUrls.size() - 1;
+                if (slot <= 1) {
+                    ImageView imageView = ((ImageView) imageViewList.get(slot));
                     imageView.setVisibility(View.VISIBLE);
                     Glide.with(imageView.getContext())
                             .load(str)
@@ -232,6 +232,13 @@ public class GrabDetailFragment extends BaseFragment implements GrabListView, No
                 presenter.searchData(1, repairid);
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (grabDialog != null && grabDialog.isShowing())
+            grabDialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override

@@ -73,22 +73,23 @@ public class GrabListAdapter extends ListAdapter<List<GrabListData>> implements 
 
     /**
      * Builds the full-size picture list for the viewer. Each entry prefers "entireUrl" and falls
-     * back to "entireSmallUrl". The first entry with neither ends the list, so later pictures are
-     * dropped. With no pictures the "picList" extra is null.
+     * back to "entireSmallUrl". Entries with neither are skipped. With no pictures the "picList"
+     * extra is null.
      */
     public final void openPictureViewer(Context context, int position, GrabListData data) {
         ArrayList<String> sourcePicList = null;
 
         List<HashMap<String, String>> list = data.pictureList;
 
-        // Sized to the source list, but it may end up shorter because of the early break.
+        // Sized to the source list, but it may end up shorter because of skipped entries.
         if (list != null && !list.isEmpty()) {
             sourcePicList = new ArrayList<>(list.size());
             for (HashMap<String, String> map : list) {
+                if (map == null) continue;
                 String smallUrl = map.get("entireSmallUrl");
                 String url = map.get("entireUrl");
                 if (TextUtils.isEmpty(url)) {
-                    if (TextUtils.isEmpty(smallUrl)) break;
+                    if (TextUtils.isEmpty(smallUrl)) continue;
                     sourcePicList.add(smallUrl);
                 } else {
                     sourcePicList.add(url);
@@ -140,16 +141,16 @@ public class GrabListAdapter extends ListAdapter<List<GrabListData>> implements 
             viewList.add(holder.pic_1);
             viewList.add(holder.pic_2);
 
-            // Only the first two list indexes have an image view. A null or empty map at index 0
-            // leaves pic_1 hidden while index 1 can still fill pic_2. The first non-empty map
-            // without a small URL stops the loop.
+            // Only the first two shown pictures have an image view. Null or empty maps and maps
+            // without a small URL are skipped, so the next picture takes the free view.
+            int shown = 0;
             for (int i = 0; i < picList.size(); i++) {
                 HashMap<String, String> map = picList.get(i);
                 if (map != null && !map.isEmpty()) {
                     String smallUrl = map.get("entireSmallUrl");
-                    if (TextUtils.isEmpty(smallUrl)) break;
-                    if (i <= 1) {
-                        ImageView img = viewList.get(i);
+                    if (TextUtils.isEmpty(smallUrl)) continue;
+                    if (shown <= 1) {
+                        ImageView img = viewList.get(shown++);
                         img.setVisibility(View.VISIBLE);
                         Glide.with(img.getContext()).load(smallUrl).centerCrop().override(80, 80).into(img);
 

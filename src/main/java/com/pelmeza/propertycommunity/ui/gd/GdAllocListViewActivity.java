@@ -80,8 +80,8 @@ public class GdAllocListViewActivity extends BaseActivity implements UploadResul
         Intent i = new Intent(mainActivity, GdAllocListViewActivity.class);
         i.putExtra("type", type);
         i.putExtra("title", title);
-        int x = (int) transitionView.getX();
-        int y = (int) transitionView.getY();
+        int x = 0;
+        int y = 0;
         Bundle bundle = ActivityOptionsCompat.makeScaleUpAnimation(transitionView, x, y, 0, 0)
                 .toBundle();
         ContextCompat.startActivity(mainActivity, i, bundle);

@@ -25,7 +25,7 @@ public class GrabRepairActivity extends BaseActivity implements GrabListFragment
         ActivityOptionsCompat activityOptionsCompat =
                 ActivityOptionsCompat.makeScaleUpAnimation(
                         view,
-                        (int) view.getX(), (int) view.getY(),
+                        0, 0,
                         0, 0);
         ContextCompat.startActivity(activity, intent, activityOptionsCompat.toBundle());
     }

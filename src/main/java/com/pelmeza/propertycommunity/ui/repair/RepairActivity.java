@@ -43,7 +43,7 @@ public class RepairActivity extends BaseActivity
      * list fragment gets an empty string.
      */
     public static void start(Activity activity, View view) {
-        ContextCompat.startActivity(activity, new Intent(activity, RepairActivity.class), ActivityOptionsCompat.makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(), 0, 0).toBundle());
+        ContextCompat.startActivity(activity, new Intent(activity, RepairActivity.class), ActivityOptionsCompat.makeScaleUpAnimation(view, 0, 0, 0, 0).toBundle());
     }
 
     @Override

@@ -337,9 +337,12 @@ public class HelpCenterTicketDetailFragment extends BaseFragment implements Imag
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // An empty grantResults means the request was interrupted. chooseImage checks the
-        // permissions again instead of reading grantResults.
+        // An empty grantResults means the request was interrupted. chooseImage runs only when
+        // every requested permission was granted.
         if (requestCode == 125 && grantResults.length > 0) {
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) return;
+            }
             // Android M 权限请求
             chooseImage();
             Logger.logDebug("ok");
@@ -400,10 +403,10 @@ public class HelpCenterTicketDetailFragment extends BaseFragment implements Imag
         picturePaths.clear();
         mImageContainerLayout.removeAllViews();
         mFeedBackContent.setText("");
-        if (adapter.getItemCount() < position) return;
+        mKf5Submit.setEnabled(true);
+        if (adapter.getItemCount() <= position) return;
         adapter.getItems().get(position).mMessageStatus = MessageStatus.SUCCESS;
         adapter.notifyDataSetChanged();
-        mKf5Submit.setEnabled(true);
     }
 
     public void submitFeedback() {
@@ -430,6 +433,7 @@ public class HelpCenterTicketDetailFragment extends BaseFragment implements Imag
         if (adapter.getItems() != null) {
             // The comment is shown at once in SENDING state; success later marks it SUCCESS.
             adapter.getItems().add(comment);
+            adapter.notifyItemInserted(adapter.getItems().size() - 1);
         }
 
         position = adapter.getItems().indexOf(comment);

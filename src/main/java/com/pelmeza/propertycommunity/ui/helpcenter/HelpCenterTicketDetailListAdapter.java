@@ -65,12 +65,15 @@ public class HelpCenterTicketDetailListAdapter extends ListAdapter<List<Comment>
                     .load(Integer.valueOf(R.drawable.portrait_administrator));
             thumbnailRequest.into(holder.itemImage);
         } else { //用户
-            // With no stored head image, nothing is loaded into the avatar.
+            // With no stored head image, the avatar is cleared.
             if (!TextUtils.isEmpty(userSession.getUserHeadImage())) {
                 DrawableRequestBuilder<String> thumbnailRequest = Glide
                         .with(holder.itemImage.getContext())
                         .load(userSession.getUserHeadImage());
                 thumbnailRequest.into(holder.itemImage);
+            } else {
+                Glide.clear(holder.itemImage);
+                holder.itemImage.setImageDrawable(null);
             }
         }
         HtmlLinkifier.setHtmlText(holder.itemDesc.getContext(), holder.itemDesc, item.content, 3);

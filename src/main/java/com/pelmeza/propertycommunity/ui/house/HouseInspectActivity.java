@@ -102,14 +102,14 @@ public class HouseInspectActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * The scale-up animation starts at the tapped view's x and y position with zero width and
+     * The scale-up animation starts at the tapped view's top-left corner with zero width and
      * height.
      */
     public static void launch(MainActivity activity, View viewById) {
         Intent intent = new Intent(activity, HouseInspectActivity.class);
 
         ActivityOptionsCompat options = ActivityOptionsCompat.
-                makeScaleUpAnimation(viewById, (int) viewById.getX(), (int) viewById.getY(), 0, 0);
+                makeScaleUpAnimation(viewById, 0, 0, 0, 0);
         ContextCompat.startActivity(activity, intent, options.toBundle());
     }
 
@@ -141,7 +141,7 @@ public class HouseInspectActivity extends BaseActivity implements View.OnClickLi
                 // then replaced by that batch's buildings.
                 inspectList.clear();
                 batchId = batchInfo.getId();
-                if (batchBuilding != null)
+                if (batchBuilding != null && batchBuilding.get(batchId) != null)
                     inspectList = batchBuilding.get(batchId);
                 // The adapter is created once. Later loads only notify, because the adapter reads
                 // the inspectList field on every call.

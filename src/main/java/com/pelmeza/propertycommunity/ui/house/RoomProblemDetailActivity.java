@@ -130,7 +130,9 @@ public class RoomProblemDetailActivity extends BaseActivity implements View.OnCl
         builderList = gson.fromJson(builderListInfo,new TypeToken<List<HouseInspectInfo>>(){}.getType());
         // builderCache holds its own list of the same entries, so later changes to builderList's
         // membership don't change it.
-        builderCache.addAll(builderList);
+        if (builderList != null) {
+            builderCache.addAll(builderList);
+        }
         levelList = gson.fromJson(levelListInfo,new TypeToken<List<HouseInspectInfo>>(){}.getType());
         positionList = gson.fromJson(positionListInfo,new TypeToken<List<HouseInspectInfo>>(){}.getType());
         // TypeToken keeps the generic element types for Gson. The map keys are parsed into Integer

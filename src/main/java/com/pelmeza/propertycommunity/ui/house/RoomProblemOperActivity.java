@@ -236,14 +236,16 @@ public class RoomProblemOperActivity extends BaseActivity implements View.OnClic
                 positionId = inspectInfo.getId();
             }
 
-            if (checkItemMap != null && checkItemMap.size() > 0 && positionId != null) {
+            if (checkItemMap != null && checkItemMap.size() > 0 && positionId != null
+                    && checkItemMap.get(positionId) != null && checkItemMap.get(positionId).size() > 0) {
                 // Looks up the check items stored under the position just preselected.
                 HouseInspectInfo inspectInfo = checkItemMap.get(positionId).get(0);
                 checkItemTextView.setText(inspectInfo.getName());
                 checkItemId = inspectInfo.getId();
             }
 
-            if (descriptionMap != null && descriptionMap.size() > 0 && checkItemId != null) {
+            if (descriptionMap != null && descriptionMap.size() > 0 && checkItemId != null
+                    && descriptionMap.get(checkItemId) != null && descriptionMap.get(checkItemId).size() > 0) {
                 // Looks up the descriptions stored under the check item just preselected.
                 HouseInspectInfo inspectInfo = descriptionMap.get(checkItemId).get(0);
                 descNameTextView.setText(inspectInfo.getName());
@@ -272,11 +274,17 @@ public class RoomProblemOperActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * All six ids must be non-null here, because each is unboxed by Integer.toString. Without
-     * images the form is sent at once. With images, only the upload starts here, and the form is
-     * sent from showProblemList after it succeeds.
+     * A null id among the six is refused with a hint, as each is unboxed by Integer.toString.
+     * Without images the form is sent at once. With images, only the upload starts here, and the
+     * form is sent from showProblemList after it succeeds.
      */
     public final void submit() {
+        if (positionId == null || checkItemId == null || descriptionId == null
+                || levelId == null || builderId == null || dutyId == null) {
+            Toast.makeText(this, "请完善问题信息", Toast.LENGTH_SHORT).show();
+            hideProgress();
+            return;
+        }
         if (imageUrls.size() <= 0) {
             Map<String, String> queryMap = new HashMap<>();
             queryMap.put("proId", Integer.toString(proId));
@@ -500,7 +508,11 @@ public class RoomProblemOperActivity extends BaseActivity implements View.OnClic
                     return;
                 } else {
                     // The list comes from checkItemMap under the current position id.
-                    List<HouseInspectInfo> houseInspectInfoList = checkItemMap.get(positionId);
+                    List<HouseInspectInfo> houseInspectInfoList = checkItemMap != null ? checkItemMap.get(positionId) : null;
+                    if (houseInspectInfoList == null) {
+                        Toast.makeText(this, "暂无检查项信息", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     dialog = new HouseInspectSelectDialog(this, R.style.CustomProgressDialog,
                             houseInspectInfoList, this.checkItemId, "选择检查项",
                             new RoomProblemCallback(this));
@@ -515,7 +527,11 @@ public class RoomProblemOperActivity extends BaseActivity implements View.OnClic
                     Toast.makeText(this, hintMsg, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    List<HouseInspectInfo> houseInspectInfoList = descriptionMap.get(checkItemId);
+                    List<HouseInspectInfo> houseInspectInfoList = descriptionMap != null ? descriptionMap.get(checkItemId) : null;
+                    if (houseInspectInfoList == null) {
+                        Toast.makeText(this, "暂无描述信息", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     dialog = new HouseInspectSelectDialog(this, R.style.CustomProgressDialog,
                             houseInspectInfoList, this.descriptionId, "选择描述",
                             new RoomProblemInfoCallback2(this));

@@ -148,9 +148,9 @@ public class CustomBarView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // barItems must be non-null here because size() is called on it; an empty list draws
+        // A null or empty barItems list draws
         // nothing.
-        if (barItems.size() == 0) {
+        if (barItems == null || barItems.size() == 0) {
             return;
         }
 

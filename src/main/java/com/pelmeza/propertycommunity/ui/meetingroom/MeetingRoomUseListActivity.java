@@ -8,6 +8,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 
@@ -83,6 +84,13 @@ public class MeetingRoomUseListActivity extends BaseActivity implements PullLoad
 
     @Override
     public void showError(String msg) {
+        if (pullLoadMoreRecyclerView.isRefreshing()) {
+            pullLoadMoreRecyclerView.setRefresh(false);
+        } else {
+            LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Normal);
+        }
+        pullLoadMoreRecyclerView.reset();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -349,6 +349,7 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
                 } else {
                     Logger.logDebug("null == mScheduledPagerAdatper");
                     pagerAdapter = new MeetingRoomPagerAdapter(getSupportFragmentManager(), roomList, startTimeStr, endTimeStr);
+                    mViewPager.setAdapter(pagerAdapter);
                 }
             }
             // Reached only when no check returned early.
@@ -512,7 +513,7 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
                 pagerAdapter.refreshAllFragments();
             } else {
                 pagerAdapter = new MeetingRoomPagerAdapter(getSupportFragmentManager(), roomList, startTimeStr, endTimeStr);
-                pagerAdapter.setDate(meetingRoomType.getBuildingId());
+                pagerAdapter.setDate(cityOffice.getBuildingId());
             }
 
             toolbarTitle.setText(cityOffice.getBuildingName());

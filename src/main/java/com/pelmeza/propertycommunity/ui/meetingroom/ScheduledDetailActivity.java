@@ -155,6 +155,10 @@ public class ScheduledDetailActivity extends BaseActivity implements ScheduledDe
         //加载数据
         loadDetail();
         //状态显示
+        showStateView();
+    }
+
+    private void showStateView() {
         stateTv.setVisibility(View.GONE);
         if ("1".equals(orderState)) {
             stateTv.setVisibility(View.VISIBLE);
@@ -225,6 +229,7 @@ public class ScheduledDetailActivity extends BaseActivity implements ScheduledDe
             // The server's state replaces the one passed in, so later button checks and reloads
             // use it.
             orderState = scheduledDetail.getState();
+            showStateView();
             themeTv.setText(scheduledDetail.getTheme());
             addressTv.setText(scheduledDetail.getAddress());
             meetingTimeTv.setText(scheduledDetail.getTime());
@@ -249,6 +254,13 @@ public class ScheduledDetailActivity extends BaseActivity implements ScheduledDe
                 cancelTimeTv.setText(scheduledDetail.getCancelTime());
             } else {
                 mCancelRl.setVisibility(View.GONE);
+            }
+
+            //标记为 审核人  并且状态为待审核  这显示底部按钮
+            if ("2".equals(flag) && "1".equals(orderState)) {
+                bottomRl.setVisibility(View.VISIBLE);
+            } else {
+                bottomRl.setVisibility(View.GONE);
             }
 
             //标记为 预定人   当状态 是除 已取消 的其他状态   右上角显示取消按钮

@@ -101,6 +101,7 @@ public class ScheduledMRoomListFragment extends BaseFragment implements PullLoad
 
     @Override
     public void showError(String message) {
+        if (null == pullLoadMoreRecyclerView) return;
         Snackbar snackbar = Snackbar.make(getView(), message, Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryDark));
         snackbar.show();
@@ -206,6 +207,7 @@ public class ScheduledMRoomListFragment extends BaseFragment implements PullLoad
      */
     @Override
     public void onComplete() {
+        if (null == pullLoadMoreRecyclerView) return;
         pullLoadMoreRecyclerView.setRefresh(false);
         pullLoadMoreRecyclerView.setVisibility(View.GONE);
         showEmptyView();

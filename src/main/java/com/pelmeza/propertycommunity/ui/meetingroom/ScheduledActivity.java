@@ -273,7 +273,7 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
     }
 
     /**
-     * The picked bound is stored first. If the two bounds no longer share a day of month, the
+     * The picked bound is stored first. If the two bounds no longer share a day, the
      * other bound is moved one hour (3,600,000 ms) away. Both text fields are updated before
      * validation, so a rejected range is still shown.
      */
@@ -392,11 +392,11 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
     }
 
     /**
-     * Only the "dd" day-of-month is compared. The 5th of one month and the 5th of the next count
-     * as the same day.
+     * The "yyyyMMdd" dates are compared, so the 5th of one month and the 5th of the next are
+     * different days.
      */
     public boolean isSameDay(long oneTime, long anotherTime) {
-        SimpleDateFormat formatter = new SimpleDateFormat("dd");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd");
         Date oneDate = new Date(oneTime);
         Date anotherDate = new Date(anotherTime);
         return formatter.format(oneDate).equals(formatter.format(anotherDate));

@@ -291,6 +291,14 @@ public class SchedulesMRoomDetailActivity extends BaseActivity implements TimeSe
                 Logger.logDebug("meetingTheme.getText().toString() = " +  meetingTheme.getText().toString());
                 if(null!=meetingTheme.getText().toString() && !"".equals(meetingTheme.getText().toString())){
                     if(startMillis>0 && endMillis>0 ){
+                        if (startMillis < System.currentTimeMillis()) {
+                            showSnackbar("该时间段的会议室不可预订！");
+                            break;
+                        }
+                        if (startMillis > endMillis) {
+                            showSnackbar("结束时间早于开始时间了!");
+                            break;
+                        }
                         String themeText =  meetingTheme.getText().toString();
                         // Sends the label texts, not the millisecond values, so the request
                         // carries exactly what the user sees.
@@ -322,11 +330,10 @@ public class SchedulesMRoomDetailActivity extends BaseActivity implements TimeSe
     }
 
     /**
-     * Two times count as the same day here when their "dd" day-of-month strings match. Month and
-     * year are not compared.
+     * Two times count as the same day here when their "yyyyMMdd" date strings match.
      */
     public boolean isSameDay(long startMillis, long endMillis) {
-        SimpleDateFormat sdf = new SimpleDateFormat("dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
         Date startDate = new Date(startMillis);
         Date endDate = new Date(endMillis);
         String startDay = sdf.format(startDate);

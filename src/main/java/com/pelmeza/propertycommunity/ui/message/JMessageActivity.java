@@ -78,8 +78,6 @@ public class JMessageActivity extends BaseActivity implements PullLoadMoreRecycl
     public void showMessages(List<JMessageData> mJMessages) {
         messages.addAll(mJMessages);
         loadedCount = messages.size();
-        pageSize = pageSize-20;
-        pageSize = pageSize + messages.size() + 20;
         if(messages != null && messages.size() > 0){
             adapter.setMessages(messages);
             list_message.setVisibility(View.VISIBLE);

@@ -120,7 +120,7 @@ public class PropertyNoticeActivity extends BaseActivity implements PullLoadMore
     }
     /**
      * Counts items whose state is "0" or null. Below 10 the mark-all view is hidden; at 10 or more
-     * its visibility is left unchanged. For example, 9 unread hides it and 12 leaves it as it was.
+     * it is shown. For example, 9 unread hides it and 12 shows it.
      */
     public final void updateUnreadState() {
         unreadCount = 0;
@@ -131,6 +131,8 @@ public class PropertyNoticeActivity extends BaseActivity implements PullLoadMore
         }
         if (unreadCount < 10) {
             tv_onclick_bj.setVisibility(View.GONE);
+        } else {
+            tv_onclick_bj.setVisibility(View.VISIBLE);
         }
     }
     @Override

@@ -199,9 +199,20 @@ public class MeterReadItemActivity extends BaseActivity implements MeterReadView
             return MeterReadItemActivity.getUnits(MeterReadItemActivity.this).get(position).unitName;
         }
 
+        @Override
+        public long getItemId(int position) {
+            MeterReadUnitInfo unitInfo = MeterReadItemActivity.getUnits(MeterReadItemActivity.this).get(position);
+            return ((long) position << 32) | (String.valueOf(unitInfo.unitCode).hashCode() & 0xffffffffL);
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
         /**
-         * FragmentPagerAdapter caches fragments by position. getItem runs only once per position,
-         * so a changed unit list does not rebuild fragments that already exist.
+         * FragmentPagerAdapter caches fragments by getItemId. getItem runs only once per item id,
+         * so a changed unit list rebuilds only pages whose unit changed.
          */
         @Override
         public Fragment getItem(int position) {

@@ -192,6 +192,15 @@ public class MeterReadItemListFragment extends BaseFragment implements PullLoadM
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (database != null) {
+            database.close();
+            database = null;
+        }
+    }
+
+    @Override
     public void onRefresh() {
 
         //防止本地数据未同步却刷新了页面

@@ -365,13 +365,16 @@ public class MeterReadTaskActivity extends BaseActivity
    * 格式化任务项的完成百分比，并同步到最近完成列表
    */
   public final void formatFinishPercents() {
+    for (int i = 0; i < taskItemList.size(); i++) {
+      final MeterReadTaskItemInfo item = taskItemList.get(i);
+      item.finishPercent = percentFormat.format(Float.parseFloat(item.finishPercent));
+    }
     if (recentItems == null) {
       return;
     }
     for (MeterReadTaskItemInfo recentItem : recentItems) {
       for (int i = 0; i < taskItemList.size(); i++) {
         final MeterReadTaskItemInfo item = taskItemList.get(i);
-        item.finishPercent = percentFormat.format(Float.parseFloat(item.finishPercent));
         // Recent entries take the percent of the item with the same buildingCode.
         if (recentItem.buildingCode.equals(item.buildingCode)) {
           recentItem.finishPercent = item.finishPercent;

@@ -76,9 +76,9 @@ public class SupportMapFragment extends com.baidu.mapapi.map.SupportMapFragment
 
         mPoint.add(new LatLng(116.287565 ,40.050471));
 
-        PlanNode mStNode = PlanNode.withLocation(new LatLng(116.287408,40.051244));
+        PlanNode mStNode = PlanNode.withLocation(new LatLng(40.051244,116.287408));
 
-        PlanNode mEnNode = PlanNode.withLocation(new LatLng(116.287458,40.050733));
+        PlanNode mEnNode = PlanNode.withLocation(new LatLng(40.050733,116.287458));
 
         // The waypoints are rebuilt into PlanNodes in list order, and that order is what passBy
         // receives.

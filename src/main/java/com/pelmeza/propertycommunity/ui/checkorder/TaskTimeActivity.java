@@ -25,7 +25,7 @@ public class TaskTimeActivity extends BaseActivity implements ListItemClickListe
     public static void start(Activity context, View view) {
         Intent intent = new Intent(context, TaskTimeActivity.class);
         ActivityOptionsCompat options = ActivityOptionsCompat.
-                makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(), 0, 0);
+                makeScaleUpAnimation(view, 0, 0, 0, 0);
         ContextCompat.startActivity(context, intent, options.toBundle());
     }
 

@@ -88,7 +88,7 @@ public class QualityCheckActivity extends BaseActivity implements QualityCheckPl
         intent.putExtra(PARAM_ROLE_OPERATE, roleOperate);
         ContextCompat.startActivity(activity, intent,
                 ActivityOptionsCompat.makeScaleUpAnimation(view,
-                        (int) view.getX(), (int) view.getY(),
+                        0, 0,
                         0, 0).toBundle());
     }
 

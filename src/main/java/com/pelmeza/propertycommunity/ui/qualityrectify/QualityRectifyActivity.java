@@ -37,7 +37,7 @@ public class QualityRectifyActivity extends BaseActivity implements QualityRecti
         intent.putExtra(PARAM_ROLE_OPERATE, roleOperate);
         ContextCompat.startActivity(activity, intent,
                 ActivityOptionsCompat.makeScaleUpAnimation(view,
-                        (int) view.getX(), (int) view.getY(),
+                        0, 0,
                         0, 0).toBundle());
     }
 

@@ -101,6 +101,8 @@ public class QualityCheckDetailImageViewRecyclerViewAdapter extends ListAdapter<
 
         holder.itemView.setOnLongClickListener(new QualityCheckImageLongClickListener(this, position));
         holder.itemView.setOnClickListener(new QualityCheckImageClickListener(this, position));
+        holder.imageView.setOnClickListener(null);
+        holder.imageView.setClickable(false);
 
         // the last, still empty slot acts as the "add picture" button
         if (items.size() < 10 && position == items.size() - 1 && showAddButton) {

@@ -229,7 +229,9 @@ public class QualityCheckPlanFragment extends BaseFragment implements QualityChe
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the register call in initUI.
-        eventBus.getService().unregister(this);
+        if (null != eventBus) {
+            eventBus.getService().unregister(this);
+        }
     }
 
     @Override

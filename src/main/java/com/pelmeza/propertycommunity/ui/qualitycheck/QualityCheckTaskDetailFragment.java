@@ -484,7 +484,9 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the register call in initUI.
-        this.eventBus.getService().unregister(this);
+        if (this.eventBus != null) {
+            this.eventBus.getService().unregister(this);
+        }
     }
 
     @Override

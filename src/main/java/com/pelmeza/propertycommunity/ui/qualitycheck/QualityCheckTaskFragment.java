@@ -213,7 +213,9 @@ public class QualityCheckTaskFragment extends BaseFragment implements QualityChe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        eventBus.getService().unregister(this);
+        if (eventBus != null) {
+            eventBus.getService().unregister(this);
+        }
     }
 
     @Override

@@ -706,7 +706,9 @@ public class QualityRectifyDetailFragment extends BaseFragment implements Qualit
         if(turnToSendData!=null){
             turnToSendData=null;
         }
-        eventBus.getService().unregister(this);
+        if(eventBus!=null){
+            eventBus.getService().unregister(this);
+        }
     }
 
     /**

@@ -206,7 +206,9 @@ public class QualityRectifyFragment extends BaseFragment implements QualityRecti
     @Override
     public void onDestroy() {
         super.onDestroy();
-        eventBus.getService().unregister(this);
+        if (eventBus != null) {
+            eventBus.getService().unregister(this);
+        }
     }
 
 

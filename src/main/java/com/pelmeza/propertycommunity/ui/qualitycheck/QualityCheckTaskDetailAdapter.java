@@ -214,6 +214,12 @@ public class QualityCheckTaskDetailAdapter extends ListAdapter<List<QualityCheck
                 vh.valueEdit.setEnabled(false);
                 final QualityCheckDetailImageViewRecyclerViewAdapter adapter = new QualityCheckDetailImageViewRecyclerViewAdapter(context, position, listener, vh.listView);
                 vh.valueView.setText((qualityCheckTaskScoreData.getCurrentScore() != null && !qualityCheckTaskScoreData.getCurrentScore().isEmpty())? qualityCheckTaskScoreData.getCurrentScore() : qualityCheckTaskScoreData.getFullScore());
+                if(vh.inputEdit.getTag() instanceof TextWatcher){
+                    vh.inputEdit.removeTextChangedListener((TextWatcher) vh.inputEdit.getTag());
+                }
+                if(vh.valueEdit.getTag() instanceof TextWatcher){
+                    vh.valueEdit.removeTextChangedListener((TextWatcher) vh.valueEdit.getTag());
+                }
                 vh.inputEdit.setText(qualityCheckTaskScoreData.getReduceReason());
                 vh.valueEdit.setText(qualityCheckTaskScoreData.getSuggest());
                 vh.listView.setLayoutManager(new ScrollGridLayoutManager(context,3));

@@ -249,6 +249,14 @@ public class QualityCheckTaskDetailAdapter_2  extends ListAdapter<List<QualityCh
                 }
                 vh.fragment_quality_detail_item_scoretext.setText(qualityCheckTaskScoreData.getCurrentScore());
             }
+            if (vh.fragment_quality_detail_item_cause_edit.getTag() instanceof TextWatcher) {// 防止输入框被复用
+                vh.fragment_quality_detail_item_cause_edit.removeTextChangedListener((TextWatcher) vh.fragment_quality_detail_item_cause_edit.getTag());
+                vh.fragment_quality_detail_item_cause_edit.setTag(null);
+            }
+            if (vh.fragment_quality_detail_item_yijian_edit.getTag() instanceof TextWatcher) {// 防止输入框被复用
+                vh.fragment_quality_detail_item_yijian_edit.removeTextChangedListener((TextWatcher) vh.fragment_quality_detail_item_yijian_edit.getTag());
+                vh.fragment_quality_detail_item_yijian_edit.setTag(null);
+            }
             vh.fragment_quality_detail_item_cause_edit.setText(qualityCheckTaskScoreData.getReduceReason());
             vh.fragment_quality_detail_item_yijian_edit.setText(qualityCheckTaskScoreData.getSuggest());
 
@@ -262,7 +270,7 @@ public class QualityCheckTaskDetailAdapter_2  extends ListAdapter<List<QualityCh
             vh.fragment_quality_detail_item_addscore_layout.setVisibility(View.GONE);
             vh.fragment_quality_detail_item_addscore_text.setVisibility(View.GONE);
             vh.fragment_quality_detail_item_scoretext_2.setVisibility(View.VISIBLE);
-            vh.fragment_quality_detail_item_scoretext_2.setText(qualityCheckTaskScoreData.getCurrentScore() + "分");
+            vh.fragment_quality_detail_item_scoretext_2.setText(vh.fragment_quality_detail_item_scoretext.getText() + "分");
         }
     }
 

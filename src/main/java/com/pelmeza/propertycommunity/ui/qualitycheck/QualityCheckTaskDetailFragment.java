@@ -328,7 +328,7 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
         try {
             if (item.getCurrentFlag().equals("0") && !TextUtils.isEmpty(item.getCurrentScore()) && item.getReduceReason() != null &&
                     !item.getReduceReason().isEmpty() && item.getSuggest() != null && !item.getSuggest().isEmpty() && item.getPictureList().size() > 1
-                    || (Float.parseFloat(item.getCurrentScore()) >= Float.parseFloat(item.getFailLine())) && !TextUtils.isEmpty(item.getReduceReason()) &&
+                    || item.getCurrentFlag().equals("0") && (Float.parseFloat(item.getCurrentScore()) >= Float.parseFloat(item.getFailLine())) && !TextUtils.isEmpty(item.getReduceReason()) &&
                     (item.getPictureList().size() > 1)) {
                 isOk = true;
             }

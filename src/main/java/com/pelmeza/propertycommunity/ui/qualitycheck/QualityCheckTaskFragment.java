@@ -225,6 +225,9 @@ public class QualityCheckTaskFragment extends BaseFragment implements QualityChe
             presenter.detachView();
         }
         listener = null;
+        if (calendarPopView != null) {
+            calendarPopView.dismiss();
+        }
         calendarPopView = null;
     }
 
@@ -240,7 +243,10 @@ public class QualityCheckTaskFragment extends BaseFragment implements QualityChe
     @Override
     public void onPause() {
         super.onPause();
-        calendarPopView = null;
+        // A showing popup is kept, so it still shows on resume; onDetach dismisses it.
+        if (calendarPopView != null && !calendarPopView.isShowing()) {
+            calendarPopView = null;
+        }
         presenter.unsubscribeAll();
     }
 

@@ -399,7 +399,7 @@ public class QualityRectifyDetailFragment extends BaseFragment implements Qualit
             // Current items with fewer than 9 pictures get one empty placeholder slot while the
             // task is unlocked (taskFlag empty or "0"). For example, 8 pictures plus the slot
             // makes 9; with 9 pictures no slot is added.
-            if (detail.getCurrentFlag().equals("1") && detail.getFdPicList().size() < 9&&(TextUtils.isEmpty(rectifyData.getTaskFlag())
+            if (detail.getCurrentFlag().equals("1") && detail.getFdPicList().size() < 9&&(rectifyData==null||TextUtils.isEmpty(rectifyData.getTaskFlag())
                     || (!TextUtils.isEmpty(rectifyData.getTaskFlag()) && rectifyData.getTaskFlag().equals("0")))) {
                 detail.getFdPicList().add(new QualityRectifyPictureData());
             }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.QualityCheckScorePictureData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -109,6 +110,8 @@ public class QualityCheckDetailImageViewRecyclerViewAdapter extends ListAdapter<
             // An empty or missing URL marks the placeholder slot. A slot that already has a URL is
             // loaded normally.
             if (data.getPictureUrl() == null || data.getPictureUrl().isEmpty()) {
+                Glide.clear(holder.imageView);
+                holder.imageView.setImageResource(R.drawable.photo_add_placeholder);
                 holder.imageView.setOnClickListener(new QualityCheckClickListener(this));
             } else {
                 Glide.with(holder.imageView.getContext()).load(data.getPictureUrl()).centerCrop().crossFade().override(200, 150).into(holder.imageView);

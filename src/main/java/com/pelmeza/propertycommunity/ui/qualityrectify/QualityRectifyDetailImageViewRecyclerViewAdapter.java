@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.QualityRectifyPictureData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckDetailImageViewRecyclerViewAdapter;
@@ -115,11 +116,16 @@ public class QualityRectifyDetailImageViewRecyclerViewAdapter extends ListAdapte
         if (items.size()<LOAD_MORE_SHOW_MAX_NUM && position==items.size()-1 && showLoadMore
                 && (data.getPictureUrl() == null || data.getPictureUrl().isEmpty())) {
 
-            // Only the icon gets this extra click handler. No image is loaded for the add slot.
+            // Only the icon gets this extra click handler. No image is loaded for the add slot:
+            // a recycled holder's load is cleared and the add picture shown again.
+            Glide.clear(holder.iconView);
+            holder.iconView.setImageResource(R.drawable.photo_add_placeholder);
             holder.iconView.setOnClickListener(new QualityRectifyClickListener2(this));
         } else {
             // Every other entry reaches the loader with its URL, which may be null or empty when
             // the add-slot conditions fail.
+            holder.iconView.setOnClickListener(null);
+            holder.iconView.setClickable(false);
             Glide.with(holder.iconView.getContext()).load(data.getPictureUrl()).centerCrop().crossFade().override(200,150).into(holder.iconView);
         }
 

@@ -68,9 +68,8 @@ public class QualityRectifyNavigationAdapter extends ListAdapter<List<QualityRec
 
         QualityRectifyLogData data = items.get(position);
 
-        // Only position 0 can show the container, and only if the container is GONE at bind time.
-        // Every other case hides it.
-        if(position == 0 && holder.container.getVisibility()== View.GONE) {
+        // Only position 0 shows the container. Every other case hides it.
+        if(position == 0) {
             holder.container.setVisibility(View.VISIBLE);
         } else {
             holder.container.setVisibility(View.GONE);
@@ -78,7 +77,7 @@ public class QualityRectifyNavigationAdapter extends ListAdapter<List<QualityRec
 
 
 
-        // With an empty state, the title and icon keep whatever the recycled holder showed before.
+        // With an empty state, the title and icon are cleared.
         if (!TextUtils.isEmpty(data.getState())) {
             holder.titleText.setText(data.getState());
 
@@ -93,6 +92,9 @@ public class QualityRectifyNavigationAdapter extends ListAdapter<List<QualityRec
             } else {
                 holder.iconImage.setImageResource(2131230970);
             }
+        } else {
+            holder.titleText.setText("");
+            holder.iconImage.setImageDrawable(null);
         }
 
         // The time, operation and reason labels are each hidden when empty, so the row collapses

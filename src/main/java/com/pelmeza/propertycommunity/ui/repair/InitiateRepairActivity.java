@@ -267,13 +267,15 @@ public class InitiateRepairActivity extends BaseActivity implements QueryResultV
                     try {
                         // Gson fills name, address and id by field name; keys missing from the
                         // JSON leave them null. successful becomes true only after the parse
-                        // returns.
+                        // returns an object.
                         ScanInfo scanInfo = gson.fromJson(result, ScanInfo.class);
-                        successful = true;
-                        mRepairScanLayout.setVisibility(View.VISIBLE);
-                        mRepairEquipmentName.setText(scanInfo.name);
-                        mRepairEquipmentAddress.setText(scanInfo.address);
-                        repairId = scanInfo.id;
+                        if (scanInfo != null) {
+                            successful = true;
+                            mRepairScanLayout.setVisibility(View.VISIBLE);
+                            mRepairEquipmentName.setText(scanInfo.name);
+                            mRepairEquipmentAddress.setText(scanInfo.address);
+                            repairId = scanInfo.id;
+                        }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
                     }

@@ -79,7 +79,7 @@ public class InputRepairContentFragment extends BaseFragment {
             // "houseContent:" is 13 characters, so only text longer than 13 has a value after the
             // colon to prefill.
             if (initialText.length() > 13) {
-                inputTel.setText(initialText.split(":")[1]);
+                inputTel.setText(initialText.split(":", 2)[1]);
             }
             inputTel.setInputType(InputType.TYPE_CLASS_TEXT);
             inputTel.setHint("请输入房产详细地址");

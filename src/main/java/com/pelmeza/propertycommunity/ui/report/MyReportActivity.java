@@ -43,7 +43,7 @@ public class MyReportActivity extends BaseActivity implements MyReportListFragme
         intent.putExtra("state",state);
         intent.putExtra("roleOperate", roleOperate);
         // Scales up from the clicked view's position, starting at zero width and height.
-        Bundle bundle = ActivityOptionsCompat.makeScaleUpAnimation(clickView,(int)clickView.getX(), (int)clickView.getY(),
+        Bundle bundle = ActivityOptionsCompat.makeScaleUpAnimation(clickView,0, 0,
                 0,0).toBundle();
         ContextCompat.startActivity(activity, intent, bundle);
     }

@@ -126,7 +126,7 @@ public class ReportWaitingActivity extends BaseActivity implements ReportWaiting
     }
 
     /**
-     * The scale-up animation starts from shareView's current x/y with zero size. This starter
+     * The scale-up animation starts from shareView's top-left corner with zero size. This starter
      * never sets extraBundle.
      */
     public static void start(Activity activity, int state, String role, View shareView) {
@@ -135,8 +135,8 @@ public class ReportWaitingActivity extends BaseActivity implements ReportWaiting
         intent.putExtra("roleOperate", role);
         ContextCompat.startActivity(activity, intent,
                 ActivityOptionsCompat.makeScaleUpAnimation(shareView,
-                        (int) shareView.getX(),
-                        (int) shareView.getY(),
+                        0,
+                        0,
                         0, 0).toBundle());
     }
 

@@ -518,8 +518,8 @@ public class ReportWaitingDetailFragment extends BaseFragment implements ReportD
     }
 
     /**
-     * Editable handling panel, replacing whatever step 2 held. It starts with an empty picture
-     * list, which onSaveInstanceState saves. It also sets remarkEt and submitTv, which
+     * Editable handling panel, replacing whatever step 2 held. It starts with the pictures restored
+     * after recreation, or an empty list, which onSaveInstanceState saves. It also sets remarkEt and submitTv, which
      * showPictures, hideLoading and showError rely on. Inflating with a null root drops the
      * layout's root params, so the container applies its defaults.
      */
@@ -535,7 +535,7 @@ public class ReportWaitingDetailFragment extends BaseFragment implements ReportD
         ScrollGridLayoutManager linearLayoutManager = new ScrollGridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(dealImageAdapter);
-        dealImageAdapter.setItems(new ArrayList<String>());
+        dealImageAdapter.setItems(savedPics != null ? new ArrayList<String>(savedPics) : new ArrayList<String>());
         ImageView uploadImageView = (ImageView) view.findViewById(R.id.report_detail_step_2_upload);
         uploadImageView.setOnClickListener(new ReportWaitingClickListener(ReportWaitingDetailFragment.this));
         submitTv = (TextView) view.findViewById(R.id.report_detail_step_2_submit);

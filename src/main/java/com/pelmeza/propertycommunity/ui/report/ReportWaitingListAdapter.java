@@ -88,13 +88,13 @@ public class ReportWaitingListAdapter extends ListAdapter<List<ReportWaitingList
                 break;
             case 2:
                 reportItemViewHolder.ratingBar.setVisibility(View.VISIBLE);
-                // A visit result that is null or not an integer throws here and is ignored. The
-                // bar keeps whatever rating it had.
+                // A visit result that is null or not an integer throws here. The bar is then
+                // cleared to zero.
                 try {
                     int rating = Integer.parseInt(item.getVisitResult());
                     reportItemViewHolder.ratingBar.setRating(rating);
                 } catch (Exception e) {
-
+                    reportItemViewHolder.ratingBar.setRating(0);
                 }
 
                 break;

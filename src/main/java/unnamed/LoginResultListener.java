@@ -32,9 +32,9 @@ public class LoginResultListener implements SearchResultAdapter.OnItemClickListe
             }
 
             if (activity.mEmailView != null && activity.mPasswordView != null) {
-                // Entries have the form "account&password". "a&b" fills both fields, while "a&"
-                // splits into one part and fills nothing.
-                String[] split = data.split("&");
+                // Entries have the form "account&password", and the password may itself hold "&".
+                // "a&b" fills both fields, and "a&" fills the account and an empty password.
+                String[] split = data.split("&", 2);
                 if (split.length == 2) {
                     activity.mEmailView.setText(split[0]);
                     activity.mPasswordView.setText(split[1]);

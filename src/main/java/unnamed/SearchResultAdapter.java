@@ -40,8 +40,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
     @Override
     public void onBindViewHolder(ItemViewHolder holder, final int position) {
         // position indexes the SparseArray in key order and is not itself a key.
-        String[] splitResult = items.valueAt(position).split("&");
-        // Text is set only when there is exactly one '&'. Otherwise a recycled holder keeps the
+        String[] splitResult = items.valueAt(position).split("&", 2);
+        // Text is set only when the entry holds an '&'. Otherwise a recycled holder keeps the
         // previous item's text.
         if (splitResult.length == 2) {
             holder.textView.setText(splitResult[0]);

@@ -202,7 +202,7 @@ public class LoginActivity extends BaseActivity implements SignInResultView {
                 }
 
                 if (item.contains("&")) {
-                    String[] arr = item.split("&");
+                    String[] arr = item.split("&", 2);
                     if (arr.length == 2) {
                         mEmailView.setText(arr[0]);
                         mPasswordView.setText(arr[1]);
@@ -229,6 +229,7 @@ public class LoginActivity extends BaseActivity implements SignInResultView {
         sign.setText(getResources().getString(R.string.title_signin));
         userStore.setLoggedIn(mCheckBox.isChecked());
         if (result.isEmpty()) {
+            errorView.setVisibility(View.VISIBLE);
             errorView.setText(getString(R.string.msg_account_not_found));
         } else if (result.size() >1) {
             CompnayDialogFragment fragment = new CompnayDialogFragment();

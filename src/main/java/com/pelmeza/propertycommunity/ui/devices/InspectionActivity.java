@@ -30,8 +30,7 @@ public class InspectionActivity extends BaseActivity implements
         Intent intent = new Intent(context, InspectionActivity.class);
         intent.putExtra("state", firstPage);
         ActivityOptionsCompat options = ActivityOptionsCompat.
-                makeScaleUpAnimation(transitionView, (int) transitionView.getX(), (int) transitionView
-                        .getY(), 0, 0);
+                makeScaleUpAnimation(transitionView, 0, 0, 0, 0);
         ContextCompat.startActivity(context, intent, options.toBundle());
     }
 

@@ -58,7 +58,7 @@ public class MeterReadTaskActivity extends BaseActivity
   public static void launch(MainActivity activity, View view) {
     Intent intent = new Intent(activity, MeterReadTaskActivity.class);
     ActivityOptionsCompat options =
-        ActivityOptionsCompat.makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(), 0, 0);
+        ActivityOptionsCompat.makeScaleUpAnimation(view, 0, 0, 0, 0);
     ContextCompat.startActivity(activity, intent, options.toBundle());
   }
 

@@ -61,12 +61,12 @@ public class SignPointListActivity extends BaseActivity implements SignPointList
     }
 
     /**
-     * The scale-up animation grows from a zero-size rectangle placed at the button's getX and getY
-     * values.
+     * The scale-up animation grows from a zero-size rectangle placed at the button's top-left
+     * corner.
      */
     public static void start(Activity context, int state, String roleOperate, View button) {
-        int x = (int) button.getX();
-        int y = (int) button.getY();
+        int x = 0;
+        int y = 0;
         Intent i = new Intent(context, SignPointListActivity.class);
         i.putExtra("state", state);
         i.putExtra("roleOperate", roleOperate);

@@ -89,14 +89,13 @@ public class SplashScreen extends BaseActivity implements SignInResultView {
                             }
                             // saved sign-in entries have the form "account&password"
                             if (lastSigInData.contains("&")) {
-                                String[] str = lastSigInData.split("&");
+                                String[] str = lastSigInData.split("&", 2);
                                 if (str.length == 2) {
                                     presenter.signIn(str[0].replace(" ", ""), str[1], this);
+                                    return;
                                 }
-                                return;
                             }
                         }
-                        return;
                     }
                 }
 

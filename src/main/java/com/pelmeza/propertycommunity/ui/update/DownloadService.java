@@ -89,7 +89,7 @@ public class DownloadService extends IntentService {
             conn.setReadTimeout(1000 * 10);
             conn.setRequestProperty("Connection", "Keep-Alive");
             conn.setRequestProperty("Charset", "UTF-8");
-            conn.setRequestProperty("Accept-Encoding", "gzip, deflate");
+            conn.setRequestProperty("Accept-Encoding", "identity");
             conn.connect();
             long length = conn.getContentLength();
             if(apkFile.exists()&&length ==apkFile.length()){
@@ -107,7 +107,7 @@ public class DownloadService extends IntentService {
                 while ((count = is.read(buffer)) != -1) {
                     total += count;
                     fos.write(buffer, 0, count);
-                    int progress = (int) (total * 100 / length);
+                    int progress = length > 0 ? (int) (total * 100 / length) : oldProgress;
                     if (progress != oldProgress) {
                         updateProgress(progress);
                     }
@@ -144,6 +144,12 @@ public class DownloadService extends IntentService {
             DeviceUtils.setMobileDataEnabled(this,false);
         } catch (Exception e) {
             Log.e(TAG,"download apk file error",e);
+            if (fos != null) {
+                apkFile.delete();
+            }
+            notificationBuilder.setContentText(getString(R.string.download_fail)).setProgress(0, 0, false)
+                    .setOngoing(false).setAutoCancel(true);
+            notificationManager.notify(0, notificationBuilder.build());
             DeviceUtils.setMobileDataEnabled(this,true);
         }
         finally {

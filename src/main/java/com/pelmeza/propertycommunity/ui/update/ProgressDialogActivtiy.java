@@ -86,23 +86,35 @@ public class ProgressDialogActivtiy extends Activity{
         if (!file.exists()) {
             file.mkdirs();
         }
-        FileOutputStream fos = new FileOutputStream(apkFile);
+        FileOutputStream fos = null;
         BufferedInputStream bis = new BufferedInputStream(is);
-        byte[] buffer = new byte[1024];
-        int len;
-        int total = 0;
-        float totalM=0;
-        while ((len = bis.read(buffer)) != -1) {
-            fos.write(buffer, 0, len);
-            total += len;
-            // 这样写是为了可以实时更新下载状态
-            progressDialog.setProgress(total);
-            totalM=(float) (total * 1e-6);
-            progressDialog.setProgressNumberFormat(String.format("%.2fM/%.2fM",totalM,lengthM));
+        try {
+            fos = new FileOutputStream(apkFile);
+            byte[] buffer = new byte[1024];
+            int len;
+            int total = 0;
+            float totalM=0;
+            while ((len = bis.read(buffer)) != -1) {
+                fos.write(buffer, 0, len);
+                total += len;
+                // 这样写是为了可以实时更新下载状态
+                progressDialog.setProgress(total);
+                totalM=(float) (total * 1e-6);
+                progressDialog.setProgressNumberFormat(String.format("%.2fM/%.2fM",totalM,lengthM));
+            }
+        } finally {
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } finally {
+                try {
+                    bis.close();
+                } finally {
+                    is.close();
+                }
+            }
         }
-        fos.close();
-        bis.close();
-        is.close();
         return apkFile;
     }
 

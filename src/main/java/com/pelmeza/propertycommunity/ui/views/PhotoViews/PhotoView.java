@@ -277,8 +277,9 @@ public class PhotoView extends ImageView {
 
         public void step(float fraction) {
             if (hasScale) {
-                scale = fromScale + (toScale - fromScale) * fraction;
-                scaleMatrix.setScale(scale, scale, scaleCenter.x, scaleCenter.y);
+                float s = fromScale + (toScale - fromScale) * fraction;
+                scaleMatrix.postScale(s / scale, s / scale, scaleCenter.x, scaleCenter.y);
+                scale = s;
             }
             if (hasRotate) {
                 degrees = fromDegrees + (toDegrees - fromDegrees) * fraction;

@@ -35,7 +35,7 @@ public class CalendarPopView extends BasePopWindow implements View.OnClickListen
     public List<QualityCheckTaskMonthData> tasks;
     public MonthView       monthView;
     /**
-     * Assigned only in the constructor taking a task list. initCalendarView reads it for display
+     * Assigned in every constructor. initCalendarView reads it for display
      * metrics.
      */
     public Context         context2;
@@ -44,11 +44,13 @@ public class CalendarPopView extends BasePopWindow implements View.OnClickListen
 
     public CalendarPopView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context2 = context;
         initCalendarView();
     }
 
     public CalendarPopView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context2 = context;
         initCalendarView();
     }
 

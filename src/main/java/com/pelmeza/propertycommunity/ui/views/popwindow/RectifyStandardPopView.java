@@ -62,7 +62,7 @@ public class RectifyStandardPopView extends BasePopWindow implements MyReportIma
         reduceStandardText = (TextView) view.findViewById(R.id.reduceStandardText);
         checkMethodText = (TextView) view.findViewById(R.id.checkMethodText);
 
-        standardPics = detail.getStandardPicList();
+        standardPics = detail != null ? detail.getStandardPicList() : null;
         // A null picture list becomes an empty one, so the URL loops and onPicClick work on an
         // empty list.
         if (standardPics == null) {

@@ -62,9 +62,9 @@ public class ScoreStandardPopView extends BasePopWindow implements MyReportImage
         reduceStandardText = (TextView) view.findViewById(R.id.reduceStandardText);
         checkMethodText = (TextView) view.findViewById(R.id.checkMethodText);
 
-        // Unlike the rectify popup, a null list is kept here as null. getPictureUrls iterates it
-        // directly, so the list must be non-null.
-        standardPics = scoreDetail.getStandardPicList();
+        // Unlike the rectify popup, a null list is kept here as null. getPictureUrls returns an
+        // empty list for it.
+        standardPics = scoreDetail != null ? scoreDetail.getStandardPicList() : null;
 
         picRecyclerView = (RecyclerView) view.findViewById(R.id.reportPicRecyclerView);
         picAdapter = new MyReportImageViewRecyclerViewAdapter(context4, 0, null, picRecyclerView);
@@ -112,6 +112,9 @@ public class ScoreStandardPopView extends BasePopWindow implements MyReportImage
 
     public final List<String> getPictureUrls(List<QualityCheckScorePictureData> pictures) {
         List<String> urls = new ArrayList<>();
+        if (pictures == null) {
+            return urls;
+        }
         for (QualityCheckScorePictureData picture : pictures) {
             urls.add(picture.getPictureSmallUrl());
         }

@@ -103,12 +103,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             if (orientation == LinearLayoutManager.VERTICAL) {
-                // The divider is drawn from the outer edge of the margin, over the child. Example:
-                // top 120, topMargin 8, height 2 gives bounds 112 to 114.
-                top = child.getTop() - params.topMargin;
+                // The divider fills the gap reserved just outside the margin. Example:
+                // top 120, topMargin 8, height 2 gives bounds 110 to 112.
+                top = child.getTop() - params.topMargin - size;
                 bottom = top + size;
             } else { //horizontal
-                left = child.getLeft() - params.leftMargin;
+                left = child.getLeft() - params.leftMargin - size;
                 right = left + size;
             }
             mDivider.setBounds(left, top, right, bottom);

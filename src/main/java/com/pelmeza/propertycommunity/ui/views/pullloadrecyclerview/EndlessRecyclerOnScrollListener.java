@@ -44,7 +44,7 @@ public class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListen
         } else {
             return;
         }
-        onScrolled(first <= 0);
+        onScrolled(first == 0 || layoutManager.getItemCount() == 0);
         if (dy > 0 && last >= layoutManager.getItemCount() - 1) {
             onLoadNextPage(recyclerView);
         }

@@ -68,6 +68,7 @@ public class RadarView extends View {
 
     public void setFlag(boolean flag) {
         this.flag = flag;
+        textPointsDirty = true;
         invalidate();
     }
 

@@ -129,7 +129,7 @@ public class AddVisitorRegistrationFragment extends BaseFragment implements Visi
                 String phone = tvMasterPhone.getText().toString();
                 String name = tvGuestName.getText().toString();
                 String guestPhone = tvGuestPhone.getText().toString();
-                if (TextUtils.isEmpty(address)) {
+                if (TextUtils.isEmpty(address) || "未查询到房产,点击选择".equals(address)) {
                     str = "请选择房产信息";
                 } else if (TextUtils.isEmpty(name)) {
                     str = "请填写访客姓名";

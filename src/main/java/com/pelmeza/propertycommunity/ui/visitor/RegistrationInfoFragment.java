@@ -272,7 +272,6 @@ public class RegistrationInfoFragment extends RefreshRecyclerFragment<List<Regis
     @OnClick(R.id.fab_add)
     public void onFabAdd(View view){
         listener.onAddVisitorClick();
-        showError("test fab click");
     }
 
     @Override

@@ -115,8 +115,7 @@ public class SelectBuildingFragment extends BaseFragment implements VisitorHoseV
         moreRecyclerView.setLoadMoreDisabled(true);
         moreRecyclerView.setRefresh(true);
 
-        // The first load calls loadDetail(cellId), while pull-to-refresh calls loadData() without
-        // the cell id.
+        // The first load and pull-to-refresh both call loadDetail(cellId).
         presenter.loadDetail(cellId);
     }
 
@@ -147,7 +146,7 @@ public class SelectBuildingFragment extends BaseFragment implements VisitorHoseV
 
     @Override
     public void onRefresh() {
-        presenter.loadData();
+        presenter.loadDetail(cellId);
     }
 
     @Override

@@ -52,6 +52,7 @@ public class SelectHouseFragment extends BaseFragment implements VisitorHoseView
     @Inject
     public HousePresenter presenter;
     public SelectHouseListAdapter adapter;
+    private String query = "";
 
     public SelectHouseFragment() {
         // Required empty public constructor
@@ -129,6 +130,7 @@ public class SelectHouseFragment extends BaseFragment implements VisitorHoseView
                 // with the typed text.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String content = editText.getText().toString();
+                    query = content;
                     presenter.queryHouses(content, buildingCode, "1");
                     return true;
                 }
@@ -219,8 +221,8 @@ public class SelectHouseFragment extends BaseFragment implements VisitorHoseView
         // requests page 3.
         int page = adapter.getItemCount() / 10 + 1;
 
-        // Load-more queries with empty search text, not the contents of editText.
-        presenter.queryHouses("", buildingCode, page + "");
+        // Load-more queries with the search text of the list currently shown.
+        presenter.queryHouses(query, buildingCode, page + "");
     }
 
     @Override
@@ -234,6 +236,7 @@ public class SelectHouseFragment extends BaseFragment implements VisitorHoseView
     @Override
     public void onRefresh() {
         // A pull refresh drops the search text and reloads page 1.
+        query = "";
         presenter.queryHouses("", buildingCode, "1");
     }
 

@@ -24,7 +24,7 @@ public class VisitorRegistrationActivity extends BaseActivity implements Registr
      */
     public static void start(Activity activity, View view) {
         Intent intent = new Intent(activity, VisitorRegistrationActivity.class);
-        ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(), 0, 0);
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(view, 0, 0, 0, 0);
         ContextCompat.startActivity(activity, intent, options.toBundle());
     }
 

@@ -172,6 +172,9 @@ public class ChooseFragment extends BaseFragment implements WarningTypeChooseVie
         // leaves its activity.
         callbacks = null;
         presenter.detachView();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override

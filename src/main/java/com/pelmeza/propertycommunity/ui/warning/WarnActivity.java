@@ -65,8 +65,8 @@ public class WarnActivity extends BaseActivity {
         // The scale-up animation starts at the tapped view's position, from a zero size.
         ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(
                 v,
-                (int) v.getX(),
-                (int) v.getY(),
+                0,
+                0,
                 0, 0);
         ContextCompat.startActivity(activity, intent, options.toBundle());
     }

@@ -108,6 +108,9 @@ public class WarnKnowledgeDetailsActivity extends BaseActivity implements WarnKn
 
     @Override
     public void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
         // Stops presenter callbacks once the activity is destroyed.
         presenter.detachView();

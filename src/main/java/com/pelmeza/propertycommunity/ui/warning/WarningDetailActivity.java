@@ -194,9 +194,11 @@ public class WarningDetailActivity extends BaseActivity implements WarningDetail
             }else if ("2".equals(data.apprStateEnum)){
                 rightTitle.setVisibility(View.VISIBLE);
                 rightTitle.setText("审核中");
+                rightTitle.setOnClickListener(null);
             }else if("3".equals(data.apprStateEnum)){
                 rightTitle.setVisibility(View.VISIBLE);
                 rightTitle.setText("已转知识库");
+                rightTitle.setOnClickListener(null);
             }
         }
 
@@ -366,6 +368,8 @@ public class WarningDetailActivity extends BaseActivity implements WarningDetail
 
     @Override
     public void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing())
+            loadingDialog.dismiss();
         super.onDestroy();
         // Detached after super so the presenter stops calling this view once it is destroyed.
         presenter.detachView();

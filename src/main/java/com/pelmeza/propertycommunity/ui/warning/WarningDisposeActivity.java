@@ -106,10 +106,11 @@ public class WarningDisposeActivity extends BaseActivity implements StringListAd
      */
     @Override
     public List<String> getImageList() {
-        // Removes the add entry from the same list the adapter shows, so afterwards the grid has
-        // no add cell. This method does not put it back.
+        // Returns a copy without the add entry, so the list the adapter shows keeps its add cell.
         if (imagePaths != null) {
-            imagePaths.remove(addLabel);
+            List<String> images = new ArrayList<>(imagePaths);
+            images.remove(addLabel);
+            return images;
         }
         return imagePaths;
     }
@@ -165,11 +166,11 @@ public class WarningDisposeActivity extends BaseActivity implements StringListAd
 
         if (warning != null) {
             fillWarningInfo();
+            Map<String, Object> map = new HashMap<>();
+            map.put("id", warning.id);
+            map.put("ruleTypeEnum", warning.ruleTypeEnum);
+            warnDetailPresenter.getWarningDetail(map);
         }
-        Map<String, Object> map = new HashMap<>();
-        map.put("id", warning.id);
-        map.put("ruleTypeEnum", warning.ruleTypeEnum);
-        warnDetailPresenter.getWarningDetail(map);
     }
 
     public final void fillWarningInfo() {
@@ -402,8 +403,10 @@ public class WarningDisposeActivity extends BaseActivity implements StringListAd
         // [b] gets the add cell back as [b, 添加].
         if (imagePaths.size() > maxImageCount) {
             imagePaths.remove(imagePaths.size() - 1);
+            imageAdapter.notifyItemRemoved(imagePaths.size());
         } else if (!imagePaths.contains(addLabel)) {
             imagePaths.add(addLabel);
+            imageAdapter.notifyItemInserted(imagePaths.size() - 1);
         }
     }
 

@@ -125,6 +125,8 @@ public class RadarWebActivity extends BaseActivity {
         webView.clearView();
         webView.reload();
         webView.loadUrl("about:blank");
+        container.removeView(webView);
+        webView.destroy();
     }
 
     @Override

@@ -131,7 +131,7 @@ public class EditTextWithDelete extends EditText implements View.OnFocusChangeLi
     @Override
     public boolean onTouchEvent(MotionEvent event) {
 
-        if (null != clearDrawable) {
+        if (null != clearDrawable && null != getCompoundDrawables()[2]) {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 int eventX = (int) event.getX();     //手指抬起，获得的坐标值，以（TextView）左上角作为原点坐标
                 int eventY = (int) event.getY();

@@ -119,6 +119,7 @@ public class ReboundScrollView extends ScrollView {
                 break;
             }
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // 手指松开时
                 if (moved) {
                     Log.v(TAG,"contentView.getTop()----》"+contentView.getTop()+"-----originalRect.top----》"+originalRect.top);

@@ -10,7 +10,9 @@ public class AddressBookComparator implements Comparator<AddressBook> {
 
         // "@" sorts before everything else and "#" after. Other letters use String order. A null
         // sort letter throws.
-        if (addressBook.getSortLetters().equals("@")
+        if (addressBook.getSortLetters().equals(t1.getSortLetters())) {
+            return 0;
+        } else if (addressBook.getSortLetters().equals("@")
                 || t1.getSortLetters().equals("#")) {
             return -1;
         } else if (addressBook.getSortLetters().equals("#")

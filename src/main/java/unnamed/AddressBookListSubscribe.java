@@ -39,7 +39,7 @@ public class AddressBookListSubscribe implements Observable.OnSubscribe<List<Add
             Gson gson = new Gson();
             Logger.logDebug("list----->");
             List<AddressBook> list = gson.fromJson(json, new AddressBookListTypeToken(this).getType());
-            Logger.logDebug("mModel.size----->" + list.size());
+            Logger.logDebug("mModel.size----->" + (list == null ? 0 : list.size()));
             if (sortByLetter) {
                 // Sort by the first letter of each staff name's pinyin, then cache the sorted list
                 if (list != null && list.size() > 0) {
@@ -67,11 +67,12 @@ public class AddressBookListSubscribe implements Observable.OnSubscribe<List<Add
                 model.repository.setAddressFlag(context, cacheKey, cacheTag, gsonStr);
             }
 
-            Logger.logDebug("mModel.size--->" + list.size());
+            Logger.logDebug("mModel.size--->" + (list == null ? 0 : list.size()));
             subscriber.onNext(list);
             subscriber.onCompleted();
         } catch (Exception e) {
             e.printStackTrace();
+            subscriber.onError(e);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.pelmeza.propertycommunity.data.model.response.AddressBook;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
@@ -28,6 +29,9 @@ public class AddressBookSubscriber2 extends Subscriber<List<AddressBook>> {
 
     @Override
     public void onNext(List<AddressBook> rows) {
+        if (rows == null) {
+            rows = new ArrayList<AddressBook>();
+        }
         ((AddressBookView)presenter.getMvpView()).onAddressBookLoaded(rows.size() + "", rows, null);
     }
 }

@@ -4,6 +4,7 @@ import com.pelmeza.propertycommunity.data.model.base.BaseData;
 import com.pelmeza.propertycommunity.data.model.response.AddressBook;
 import com.pelmeza.propertycommunity.data.model.response.NumData;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -49,6 +50,9 @@ public class AddressBookSubscriber extends Subscriber<BaseData<NumData, AddressB
       Collections.sort(mModel, DevicePresenter.getRequestHelper(presenter));
     }
 
+    if (mModel == null) {
+      mModel = new ArrayList<AddressBook>();
+    }
     Logger.logDebug("mModel.size--------->" + mModel.size());
     presenter.getMvpView().onAddressBookLoaded(mModel.size() + "", mModel, num);
   }

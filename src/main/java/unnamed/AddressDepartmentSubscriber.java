@@ -4,6 +4,7 @@ import com.pelmeza.propertycommunity.data.model.base.BaseData;
 import com.pelmeza.propertycommunity.data.model.base.Data;
 import com.pelmeza.propertycommunity.data.model.response.AddressDepartment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -60,6 +61,9 @@ public class AddressDepartmentSubscriber extends Subscriber<BaseData<Data,Addres
             Collections.sort(departmentList, presenter.comparator);
         }
 
+        if (departmentList == null) {
+            departmentList = new ArrayList<AddressDepartment>();
+        }
         Logger.logDebug("mModel.size--------->" + departmentList.size());
         ((AddressBookView3) presenter.getMvpView()).showDepartments(departmentList);
     }

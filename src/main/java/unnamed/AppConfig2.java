@@ -26,7 +26,7 @@ public class AppConfig2 extends BasePresenter<ResultView> {
      * The upload runs on io, and the result is handled on the main thread.
      */
     public void loadDetail(String id) {
-        repository.uploadFile(id)
+        subscription = repository.uploadFile(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ResultSubscriber5(this));

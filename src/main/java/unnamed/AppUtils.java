@@ -104,6 +104,7 @@ public class AppUtils {
       for (cur.moveToFirst(); !cur.isAfterLast(); cur.moveToNext()) {
           index = cur.getInt(cur.getColumnIndex(MediaStore.Images.ImageColumns._ID));
       }
+      cur.close();
       if (index != 0) {
           //将该索引赋值给uri
           uri = Uri.parse("content://media/external/images/media/" + index);

@@ -28,8 +28,10 @@ public class AssignGdSubscriber extends Subscriber<BaseData<AssignResultData, Li
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only logged. The view gets no message and onAssignFinished is not called.
+        // Errors are logged, shown to the user and end the assignment view.
         Logger.logDebug("assignGdItem---->onError() " + e);
+        presenter.getMvpView().showMessage(e.getMessage());
+        presenter.getMvpView().finishView();
     }
 
     @Override

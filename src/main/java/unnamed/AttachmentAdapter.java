@@ -50,11 +50,11 @@ public class AttachmentAdapter extends ListBaseAdapter<Attachment>{
         public ImageView imageView;
         public void bindAttachment(Attachment attachment){
             DrawableRequestBuilder builder=null;
-            // Splits on a literal dot, since split() takes a regex. split[1] is the text after the
-            // first dot, so "a.b.png" yields "b", and a name with no dot throws
-            // ArrayIndexOutOfBoundsException.
+            // Splits on a literal dot, since split() takes a regex. The last segment is the
+            // extension, so "a.b.png" yields "png", and a name with no dot is not treated as an
+            // image.
             String[] split = attachment.name.split("\\.");
-            if (AppUtils.isImageSuffix(split[1])) {
+            if (split.length > 1 && AppUtils.isImageSuffix(split[split.length - 1])) {
                 // Anything starting with "http" (https included) loads as a remote URL; everything
                 // else is treated as a local path and wrapped as a file URI.
                 if (attachment.content_url.startsWith("http"))

@@ -90,8 +90,8 @@ public class BitmapUtils {
     }
 
     /**
-     * Writes a JPEG of the image at from, scaled toward 480x800, into to. Returns false only when
-     * the output file cannot be opened.
+     * Writes a JPEG of the image at from, scaled toward 480x800, into to. Returns false when the
+     * output file cannot be opened or written.
      */
     public static boolean compressAndSave(String from,String to){
         FileOutputStream fos = null;
@@ -103,17 +103,21 @@ public class BitmapUtils {
                 file.createNewFile();
             }
             fos = new FileOutputStream(to);
-            // keeps writing until the file holds data and is at most 150 KB
+            // rewrites at lower quality until the file holds data and is at most 150 KB, or quality runs out
             do{
+                fos.close();
+                fos = new FileOutputStream(to);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, fos);
+                options -= 10;
                 Logger.logDebug("file.length()------>"+file.length());
-            }while (file.length()==0||file.length()>150*1024);
+            }while ((file.length()==0||file.length()>150*1024) && options > 0);
             Logger.logDebug("file.length()  end------>"+file.length());
             return true;
         } catch (FileNotFoundException fe){
             return false;
         }catch (IOException e){
             e.printStackTrace();
+            return false;
         }finally {
             bitmap.recycle();
             if(fos != null){
@@ -124,7 +128,6 @@ public class BitmapUtils {
                 }
             }
         }
-        return true;
     }
 
     /**

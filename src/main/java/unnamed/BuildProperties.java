@@ -18,7 +18,12 @@ public class BuildProperties {
     public BuildProperties() throws IOException{
         properties = new Properties();
         File file = new File(Environment.getRootDirectory(), "build.prop");
-        properties.load(new FileInputStream(file));
+        FileInputStream in = new FileInputStream(file);
+        try {
+            properties.load(in);
+        } finally {
+            in.close();
+        }
     }
 
     public static BuildProperties create() throws IOException {

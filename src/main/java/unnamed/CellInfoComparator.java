@@ -15,7 +15,9 @@ public class CellInfoComparator implements Comparator<CellInfoByCompanyData> {
     public int compare(CellInfoByCompanyData lhs, CellInfoByCompanyData rhs) {
         // "@" sorts before every other tag and "#" after every other tag. Other tags compare as
         // strings. getSortLetters must not be null on either side.
-        if (lhs.getSortLetters().equals("@")
+        if (lhs.getSortLetters().equals(rhs.getSortLetters())) {
+            return 0;
+        } else if (lhs.getSortLetters().equals("@")
                 || rhs.getSortLetters().equals("#")) {
             return -1;
         } else if (lhs.getSortLetters().equals("#")

@@ -40,6 +40,7 @@ public class ComplainAdapter2 extends RecyclerView.Adapter<ComplainAdapter2.Comp
         ComplainCheckItem item = items.get(position);
         holder.timeView.setText(item.checkTime);
         holder.nameView.setText(item.checkStaffName);
+        holder.nameView.setCompoundDrawables(null, null, null, null);
         String checkState = item.checkState;
         if (checkState != null) {
             switch (checkState) {

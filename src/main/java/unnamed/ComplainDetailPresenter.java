@@ -16,6 +16,7 @@ public class ComplainDetailPresenter extends BasePresenter<GrabListView> {
     public final CommunityDataService repository;
     public Subscription loadSubscription;
     public Subscription searchSubscription;
+    private Subscription keywordSubscription;
 
     @Inject
     public ComplainDetailPresenter(CommunityDataService repository) {
@@ -34,7 +35,7 @@ public class ComplainDetailPresenter extends BasePresenter<GrabListView> {
 
     public void searchData(int page, String keyword) {
         checkViewAttached();
-        loadSubscription = repository.loadGrabList(page, keyword)
+        keywordSubscription = repository.loadGrabList(page, keyword)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new GrabListSubscriber2(this));
@@ -56,12 +57,15 @@ public class ComplainDetailPresenter extends BasePresenter<GrabListView> {
     @Override
     public void detachView() {
         super.detachView();
-        // Either field is still null if its request was never made.
+        // Any of these fields is still null if its request was never made.
         if (loadSubscription != null) {
             loadSubscription.unsubscribe();
         }
         if (searchSubscription != null) {
             searchSubscription.unsubscribe();
+        }
+        if (keywordSubscription != null) {
+            keywordSubscription.unsubscribe();
         }
     }
 }

@@ -79,9 +79,8 @@ public class ConfirmCheckTaskSubscriber extends Subscriber<ResponseBody> {
                 JSONObject headObj = new JSONObject(head);
                 if (headObj.has("resultcode")) {
                     String resultCode = headObj.getString("resultcode");
-                    // If errormsg is missing, getString throws. Control then goes to the catch and
-                    // the dialog is not dismissed.
-                    String errorMsg = headObj.getString("errormsg");
+                    // If errormsg is missing, an empty string is used.
+                    String errorMsg = headObj.optString("errormsg");
                     if ("0".equals(resultCode)) {
                         Logger.logDebug("onCompleted for InspectionConfirmCheckTaskDialog: %s", "成功");
                         ContentValues values = new ContentValues();
@@ -117,6 +116,7 @@ public class ConfirmCheckTaskSubscriber extends Subscriber<ResponseBody> {
             dialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 }

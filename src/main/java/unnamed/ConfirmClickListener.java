@@ -18,7 +18,7 @@ public class ConfirmClickListener implements View.OnClickListener {
             TransferDialog2.getInputField(presenter).setError("转派原因不能为空");
             return;
         } else {
-            TransferDialog2.getInputField(presenter).setError("");
+            TransferDialog2.getInputField(presenter).setError(null);
             // The listener is optional. When it is null, confirming does nothing else.
             if (TransferDialog2.getListener(presenter) != null) {
                 TransferDialog2.getListener(presenter).onTransfer(reason);

@@ -21,7 +21,10 @@ public class ContactsPresenter extends BasePresenter<PhotoUploadView> {
     }
 
     public void loadContacts(ContentResolver resolver) {
-        // Each call replaces the stored subscription, so detachView only cancels the latest load.
+        // Each call cancels any earlier load before replacing the stored subscription.
+        if (this.subscription != null) {
+            this.subscription.unsubscribe();
+        }
         this.subscription = service.loadUrisFromResolver(resolver).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new ContactsSubscriber(this));
     }

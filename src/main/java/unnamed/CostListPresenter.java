@@ -29,8 +29,11 @@ public class CostListPresenter extends BasePresenter<ServiceCostTypeView> {
 
     public void loadCosts(String costId, int pageNum) {
         ObjectBaseData baseData = SignedRequestFactory.buildCompanyTelPageRequest(repository.getSession().getUserId(), costId, pageNum);
-        // Each call replaces the stored subscription without cancelling the previous one, so
-        // detach cancels only the latest.
+        // Each call cancels the previous request before storing the new subscription, so
+        // detach cancels the only one still running.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = repository.loadAccessRecords(baseData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -21,6 +21,7 @@ public class DateParts {
             empty = true;
             return;
         }
+        empty = false;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(localTime);
         year = calendar.get(Calendar.YEAR);

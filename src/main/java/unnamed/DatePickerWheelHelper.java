@@ -123,7 +123,7 @@ public class DatePickerWheelHelper {
         // The hour range start depends on the year, month and day selection.
         int startIndex = this.calendar.toIndex(year, month, day);
         this.hourWheel.setCurrentItem(this.calendar.getLayoutState().hour - startIndex);
-        this.hourWheel.setCyclic(this.options.showLabel);
+        this.hourWheel.setCyclic(this.options.cyclicEnabled);
     }
 
     public void buildMinuteAdapter() {
@@ -131,7 +131,7 @@ public class DatePickerWheelHelper {
         int max = this.calendar.getRowCount();
         this.minuteAdapter = new NumberRangeAdapter(this.context, min, max, "%02d", "分");
         this.minuteAdapter.setOptions(this.options);
-        this.minuteWheel.setCyclic(this.options.showUnit);
+        this.minuteWheel.setCyclic(this.options.cyclicEnabled);
         this.minuteWheel.setViewAdapter(this.minuteAdapter);
     }
 

@@ -116,7 +116,8 @@ public class DateSwitchAnimator {
 
         // Only a change of month animates; a new day in the same month leaves the title as it is.
         if (firstVisibleDate.equals(currentDate) ||
-                firstVisibleDate.getMonth() == currentDate.getMonth()) {
+                (firstVisibleDate.getMonth() == currentDate.getMonth()
+                        && firstVisibleDate.getYear() == currentDate.getYear())) {
             //No need to update
             return;
         }

@@ -180,7 +180,7 @@ public class DateTimeUtils {
     }
 
     public static long secondsBetween(long timeMillis1, long timeMillis2) {
-        return (timeMillis2 - timeMillis1) / 1000 % 60;
+        return (timeMillis2 - timeMillis1) / 1000;
     }
 
     /**
@@ -191,7 +191,8 @@ public class DateTimeUtils {
     public static String formatParsed(DateFormat destFmt, String date) {
         try {
             if (destFmt.equals(chineseDateFormat) || destFmt.equals(chineseWeekDateFormat)) {
-                return destFmt.format(parseStrictDate(date));
+                Date strictDate = parseStrictDate(date);
+                return strictDate == null ? null : destFmt.format(strictDate);
             }
             return destFmt.format(destFmt.parse(date));
         } catch (ParseException e) {
@@ -242,7 +243,9 @@ public class DateTimeUtils {
             String format_day_memberd = now_time_day.substring(now_time_day.lastIndexOf("-"), now_time_day.length());
 
             // 将毫秒换算成天
-            when = (int) ((create_time != null && create_time.compareTo(now_time) == -1 && !format_day_member.equals(format_day_memberd)) ? 1 : diff / (1000 * 3600 * 24));
+            when = (int) ((create_time != null && create_time.compareTo(now_time) == -1 && !format_day_member.equals(format_day_memberd))
+                    ? Integer.parseInt(format_day_memberd.substring(1)) - Integer.parseInt(format_day_member.substring(1))
+                    : diff / (1000 * 3600 * 24));
 
         } catch (Exception e) {
             e.printStackTrace();

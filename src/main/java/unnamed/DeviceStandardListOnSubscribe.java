@@ -47,6 +47,7 @@ public class DeviceStandardListOnSubscribe implements Observable.OnSubscribe<Lis
         String id = ""; // 标准项的id
         // For example, rows A, A, B give two groups. A, with two items, is flushed when B arrives,
         // and B, with one item, is flushed at the last row.
+        try {
         while (cursor.moveToNext()) {
             String stdId = cursor.getString(cursor.getColumnIndexOrThrow("standardId"));
             if (TextUtils.isEmpty(id)) {  // 标准项id为空
@@ -84,7 +85,9 @@ public class DeviceStandardListOnSubscribe implements Observable.OnSubscribe<Lis
             id = stdId;  // 将当前标准项id保存起来，供下次对比
         }
 
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
         // If no rows match, an empty list is emitted.
         subscriber.onNext(tempData);
         subscriber.onCompleted();

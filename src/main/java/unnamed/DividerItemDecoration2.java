@@ -69,7 +69,7 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
             } else {
                 // When a staggered grid scrolls horizontally, columns run across. With 10 items
                 // and span 3, position 9 and later are the last column.
-                childCount = childCount - childCount % spanCount;
+                childCount = childCount - ((childCount - 1) % spanCount + 1);
                 if (pos >= childCount) {
                     return true;
                 }
@@ -84,9 +84,9 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
     public final boolean isLastRow(RecyclerView parent, int pos, int spanCount, int childCount) {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            // Rounds the count down to whole rows. With 10 items and span 3 the result is 9, so
+            // Finds the first position of the last row. With 10 items and span 3 the result is 9, so
             // only position 9 counts as last row.
-            childCount = childCount - childCount % spanCount;
+            childCount = childCount - ((childCount - 1) % spanCount + 1);
             if (pos >= childCount) {
                 return true;
             }
@@ -95,7 +95,7 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
                     ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             // StaggeredGridLayoutManager 且纵向滚动
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                childCount = childCount - childCount % spanCount;
+                childCount = childCount - ((childCount - 1) % spanCount + 1);
                 // 如果是最后一行，则不需要绘制底部
                 if (pos >= childCount) {
                     return true;

@@ -45,7 +45,7 @@ public class EquipmentRecordAdapter extends RecyclerView.Adapter<EquipmentRecord
     public void setRecords(List<EquipmentListInfo> records) {
         // The previous list is cleared before being replaced, so any other holder of it sees it
         // emptied.
-        if (this.records != null) {
+        if (this.records != null && this.records != records) {
             this.records.clear();
         }
         this.records = records;

@@ -16,7 +16,7 @@ public class EquipmentRecordSelectListener implements RepairRecordAdapter.Record
     public void onContentSelected(String repairId) {
         // The flag decides between opening GdDetailActivity and loading the record through the
         // presenter.
-        if (EquipmentRecordListFragment.getFlag(fragment) == "2") {
+        if ("2".equals(EquipmentRecordListFragment.getFlag(fragment))) {
             //                跳转到故单详情
             Intent intent = new Intent();
             // These keys and fixed values go to GdDetailActivity unchanged.

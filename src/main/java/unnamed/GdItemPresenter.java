@@ -39,7 +39,7 @@ public class GdItemPresenter extends BasePresenter<GdCollectionView> {
         Logger.logDebug("GdDetail GdItemPresenter getGdCollectionFee()");
         // Work runs on the io scheduler and results arrive on the main thread, so
         // GdItemSubscriber2 can touch views.
-        dataManager.loadCollectionFeeItems(param)
+        subscription = dataManager.loadCollectionFeeItems(param)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new GdItemSubscriber2(this));

@@ -44,7 +44,7 @@ public class GrabListSubscriber2 extends Subscriber<BaseData<Data, GrabListData>
     @Override
     public void onNext(BaseData<Data, GrabListData> listBaseData) {
         List<GrabListData> grabListData;
-        // A non-"0" result code reaches the view neither as success nor as an error.
+        // A non-"0" result code shows the server's errormsg.
         if ("0".equals(listBaseData.getHead().resultcode)) {
             grabListData = listBaseData.getBody().getList();
             // A null or empty list becomes a new empty ArrayList, so success never receives null.
@@ -53,6 +53,8 @@ public class GrabListSubscriber2 extends Subscriber<BaseData<Data, GrabListData>
             } else {
                 presenter.getMvpView().success(grabListData);
             }
+        } else {
+            presenter.getMvpView().showError(listBaseData.getHead().errormsg);
         }
     }
 }

@@ -82,6 +82,8 @@ public class HandleRecordAdapter extends RecyclerView.Adapter<HandleRecordAdapte
                     // A non-empty time means the step has been reached. Only then is its person or
                     // note text filled.
                     if (itemData.time != null && !TextUtils.isEmpty(itemData.time)) {
+                        holder.titleView.setVisibility(View.VISIBLE);
+                        holder.personView.setVisibility(View.VISIBLE);
                         holder.personView.setText(itemData.info);
                         holder.titleView.setText("责任人：");
                     }
@@ -101,6 +103,8 @@ public class HandleRecordAdapter extends RecyclerView.Adapter<HandleRecordAdapte
                 case 2://处理完成
                     holder.cardView.setBackgroundResource(R.drawable.layout_warning_handle_bg);
                     if (itemData.time != null && !TextUtils.isEmpty(itemData.time)) {
+                        holder.titleView.setVisibility(View.VISIBLE);
+                        holder.personView.setVisibility(View.VISIBLE);
                         holder.personView.setText(itemData.info);
                         holder.titleView.setText("处理人：");
                     }

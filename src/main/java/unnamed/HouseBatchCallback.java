@@ -29,12 +29,14 @@ public class HouseBatchCallback implements ResultCallback<BatchInfo> {
         String infoListStr = sharedPreferences.getString("HI_house_info", "");
         Gson gson = new Gson();
         Type inspectInfoListType = new HouseInspectTypeToken5(this).getType();
-        // The saved JSON maps each batch to its inspection list, and the lookup below needs an
+        // The saved JSON maps each batch to its inspection list, and the lookup below may find no
         // entry for batchId.
         Map inspectInfoList = gson.fromJson(infoListStr, inspectInfoListType);
         // The list is cleared and refilled in place, so the adapter keeps the same backing list.
         HouseInspectActivity.getInspectList(activity).clear();
-        HouseInspectActivity.getInspectList(activity).addAll((Collection) inspectInfoList.get(batchId));
+        if (inspectInfoList != null && inspectInfoList.get(batchId) != null) {
+            HouseInspectActivity.getInspectList(activity).addAll((Collection) inspectInfoList.get(batchId));
+        }
 
         // The adapter is created on the first result only; later results just notify it.
         if (HouseInspectActivity.getAdapter(activity) == null) {

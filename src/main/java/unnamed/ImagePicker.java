@@ -37,7 +37,7 @@ import java.util.Locale;
 @SuppressWarnings({"unused", "WeakerAccess"})
 public class ImagePicker {
     // Shared by all instances. Each constructor overwrites it with the app-specific pictures
-    // directory.
+    // directory and a trailing separator, when that directory is available.
     public static String imageDir = "";
     public ImageSettings settings;
     public ImagePickCallback callback;
@@ -63,7 +63,10 @@ public class ImagePicker {
         settings = new ImageSettings();
         this.context = context;
         this.fragment = fragment;
-        imageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
+        File picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (picturesDir != null) {
+            imageDir = picturesDir.getAbsolutePath() + File.separator;
+        }
         String state = Environment.getExternalStorageState();
 
         // The directory is only created when external storage is mounted. Otherwise a toast is
@@ -101,18 +104,24 @@ public class ImagePicker {
         return cropUri;
     }
 
-    // Without a cursor, the URI's own path is used. With one, its first row must have a DATA
-    // column.
+    // Without a cursor, or without a first row with a DATA column, the URI's own path is used.
     public final String resolvePath(Uri data) {
         ContentResolver resolver = getActivity().getContentResolver();
         Cursor cursor = resolver.query(data, null, null, null, null);
         if (cursor == null) {
             return data.getPath();
         } else {
-            cursor.moveToFirst();
-            String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
-            cursor.close();
-            return path;
+            try {
+                if (cursor.moveToFirst()) {
+                    int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                    if (index >= 0) {
+                        return cursor.getString(index);
+                    }
+                }
+                return data.getPath();
+            } finally {
+                cursor.close();
+            }
         }
     }
 

@@ -15,7 +15,7 @@ public class ImageScaleHelper implements ImageTransformListener {
         // they can be put back after the animation.
         imageView.setTag(R.id.save_scale_type, st);
         if (st == ImageView.ScaleType.MATRIX) {
-            imageView.setTag(R.id.save_image_matrix, imageView.getImageMatrix());
+            imageView.setTag(R.id.save_image_matrix, new Matrix(imageView.getImageMatrix()));
         } else {
             imageView.setScaleType(ImageView.ScaleType.MATRIX);
         }

@@ -32,6 +32,8 @@ public class ImageUploadPresenter2 extends BasePresenter<ReportDetailView> {
 
   public Subscription submitSubscription;
 
+  private Subscription reportCommitSubscription;
+
 
 
   @Inject public ImageUploadPresenter2(CommunityDataService api) {
@@ -43,7 +45,7 @@ public class ImageUploadPresenter2 extends BasePresenter<ReportDetailView> {
   }
 
   /**
-   * Both held subscriptions are released on detach so that no result reaches a detached view.
+   * All held subscriptions are released on detach so that no result reaches a detached view.
    */
   @Override public void detachView() {
     super.detachView();
@@ -53,6 +55,10 @@ public class ImageUploadPresenter2 extends BasePresenter<ReportDetailView> {
 
     if (submitSubscription != null) {
       submitSubscription.unsubscribe();
+    }
+
+    if (reportCommitSubscription != null) {
+      reportCommitSubscription.unsubscribe();
     }
   }
 
@@ -76,8 +82,7 @@ public class ImageUploadPresenter2 extends BasePresenter<ReportDetailView> {
 
   public void uploadObjectData(ObjectBaseData data) {
     checkViewAttached();
-    // Shares uploadSubscription with submitObjectData, so only the most recent of the two is held
-    // for detach.
+    // Held in uploadSubscription for detach; submitObjectData keeps its own subscription.
     uploadSubscription = api.loadDataListAlt(data)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
@@ -86,7 +91,7 @@ public class ImageUploadPresenter2 extends BasePresenter<ReportDetailView> {
 
   public void submitObjectData(ObjectBaseData data) {
     checkViewAttached();
-    uploadSubscription = api.loadReportCommitPictures(data)
+    reportCommitSubscription = api.loadReportCommitPictures(data)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(new ReportDetailSubscriber(this));

@@ -58,6 +58,7 @@ import java.time.Duration;
 import cn.jpush.android.api.JPushInterface;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+import com.google.gson.JsonObject;
 import stubs.server.Db;
 import stubs.server.StubServer;
 import unnamed.BottomActionDialog;
@@ -388,15 +389,24 @@ public class StartJobsTest {
     @Test
     public void rememberedSessionSignsInFromTheSplash() {
         LoginActivity login = AppFlow.launchToSignIn();
+        // A password may hold "&", the character that joins phone and password in the saved entry.
+        for (JsonObject staff : db().select("staff", "telNo", AppFlow.PHONE)) staff.addProperty("password", "abc&1234");
         login.mCheckBox.setChecked(true);
-        AppFlow.typeAndSignIn(login, AppFlow.PHONE, AppFlow.PASSWORD);
+        AppFlow.typeAndSignIn(login, AppFlow.PHONE, "abc&1234");
         AppFlow.chooseCompany(login, AppFlow.COMPANY);
         MainActivity first = AppFlow.next(MainActivity.class);
         AppFlow.await(() -> first.adapter.getItemCount() > 0);
         AppFlow.idleFor(300);
         shadowOf(app()).clearNextStartedActivities();
         Robolectric.buildActivity(SplashScreen.class).setup();
-        AppFlow.next(MainActivity.class);
+        MainActivity main = AppFlow.next(MainActivity.class);
+
+        // Signed out, the sign-in screen offers the remembered phone and password again.
+        tapSettings(main);
+        AppFlow.tap(AppFlow.next(SettingsActivity.class).logout);
+        LoginActivity again = AppFlow.next(LoginActivity.class);
+        assertEquals(AppFlow.PHONE, again.mEmailView.getText().toString());
+        assertEquals("abc&1234", again.mPasswordView.getText().toString());
     }
 
     // ---- helpers ----

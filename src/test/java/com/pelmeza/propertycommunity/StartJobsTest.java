@@ -374,6 +374,13 @@ public class StartJobsTest {
         app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         AppFlow.idleFor(100);
         assertNull(alarms.peekNextScheduledAlarm());
+
+        // A device with no mobile radio reports no NetworkInfo for it; Wi-Fi alone starts the alarm.
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        network(cm, ConnectivityManager.TYPE_WIFI, NetworkInfo.State.CONNECTED);
+        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppFlow.idleFor(100);
+        assertNotNull("no sync alarm without a mobile radio", alarms.peekNextScheduledAlarm());
     }
 
     // ---- rules the start rests on ----

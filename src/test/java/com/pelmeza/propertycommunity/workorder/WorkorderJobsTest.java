@@ -98,6 +98,17 @@ public class WorkorderJobsTest {
         await(() -> shows(detail, "完成") && shows(detail, "已调整窗户合页"));
     }
 
+    /** A hung order's step shows the reason it was hung, beside its remark. */
+    @Test
+    public void viewHungOrderWithReason() {
+        GdListViewActivity list = openList("1001002");
+        await(() -> listed(list, "翠湖苑1号楼电梯"));
+        AppFlow.click(rowWith(list, "翠湖苑1号楼电梯"));
+        GdDetailActivity detail = AppFlow.next(GdDetailActivity.class);
+        await(() -> shows(detail, "需更换电梯导轮，等待厂家配件"));
+        assertTrue(shows(detail, "等待配件"));
+    }
+
     /** The list's filter (筛选) opens the choice of communities. */
     @Test
     public void filterOpensFromTheList() {

@@ -23,6 +23,8 @@ import com.pelmeza.propertycommunity.meeting.MeetingJobsTest;
 import com.pelmeza.propertycommunity.ui.addressbook.AddressActivity;
 import com.pelmeza.propertycommunity.ui.gd.GdAllocListViewActivity;
 import com.pelmeza.propertycommunity.ui.gd.GdDetailActivity;
+import com.pelmeza.propertycommunity.ui.gd.GdFeeActivity;
+import com.pelmeza.propertycommunity.ui.gd.GdFeeListFragment;
 import com.pelmeza.propertycommunity.ui.gd.GdHourActivity;
 import com.pelmeza.propertycommunity.ui.gd.GdHourFragment;
 import com.pelmeza.propertycommunity.ui.gd.GdHourSearchActivity;
@@ -40,8 +42,10 @@ import com.pelmeza.propertycommunity.ui.repair.RepairTypeActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -107,6 +111,30 @@ public class WorkorderJobsTest {
         GdDetailActivity detail = AppFlow.next(GdDetailActivity.class);
         await(() -> shows(detail, "需更换电梯导轮，等待厂家配件"));
         assertTrue(shows(detail, "等待配件"));
+    }
+
+    /** Fees picked for an order give its total, each item's num × price rounded to the cent. */
+    @Test
+    public void pickFeesForAnOrder() {
+        GdListViewActivity list = openList("1001001");
+        db().find("repairFees", "id", "F1").getAsJsonArray("subList").get(0).getAsJsonObject().addProperty("price", "2.675");
+        await(() -> listed(list, "阳光花园3号楼2单元302"));
+        rowWith(list, "阳光花园3号楼2单元302").findViewById(R.id.reject_button).performClick();
+        GdDetailActivity detail = AppFlow.next(GdDetailActivity.class);
+        await(() -> detail.feeList != null);
+        detail.feeSelectLayout.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
+        GdFeeActivity fees = Robolectric.buildActivity(GdFeeActivity.class, pick.intent).setup().get();
+        await(() -> shows(fees, "灯泡"));
+        AppFlow.tap(MeetingJobsTest.text(fees.getWindow().getDecorView(), "灯泡"));
+        fees.btnRight.performClick();
+        GdFeeListFragment summary = fragment(fees, GdFeeListFragment.class);
+        assertEquals("2.68", summary.totalTv.getText().toString());
+        fees.onBackPressed();
+        assertEquals("费用项", fees.title.getText().toString());
+        fees.onBackPressed();
+        shadowOf(detail).receiveResult(pick.intent, shadowOf(fees).getResultCode(), shadowOf(fees).getResultIntent());
+        assertEquals("2.68", detail.feeTotalText.getText().toString());
     }
 
     /** The list's filter (筛选) opens the choice of communities. */

@@ -215,6 +215,25 @@ public class WorkorderJobsTest {
         assertEquals("2", field("repairOrders", "repairid", "RO1003", "repairState"));
     }
 
+    /** A house typed by hand is offered whole when it is edited again, colon and all. */
+    @Test
+    public void raiseRepairForTypedHouse() {
+        MainActivity main = AppFlow.signIn();
+        AppFlow.openMenu(main, "1001013");
+        RepairActivity repair = AppFlow.next(RepairActivity.class);
+        InputRepairListFragment form = fragment(repair, InputRepairListFragment.class);
+        repair.findViewById(R.id.houseInfoLayout).performClick();
+        InputRepairContentFragment house = fragment(repair, InputRepairContentFragment.class);
+        house.inputTel.setText("阳光花园5号楼:201");
+        house.validateAndSubmit();
+        await(() -> "阳光花园5号楼:201".equals(form.houseInfoView.getText().toString()));
+        repair.findViewById(R.id.houseInfoLayout).performClick();
+        InputRepairContentFragment again = fragment(repair, InputRepairContentFragment.class);
+        assertEquals("阳光花园5号楼:201", again.inputTel.getText().toString());
+        again.validateAndSubmit();
+        await(() -> "阳光花园5号楼:201".equals(form.houseInfoView.getText().toString()));
+    }
+
     @Test
     public void raiseRepair() throws Exception {
         InitiateRepairActivity initiate = openRepairForm();

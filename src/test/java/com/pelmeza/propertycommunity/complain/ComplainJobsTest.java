@@ -1,6 +1,7 @@
 package com.pelmeza.propertycommunity.complain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.support.v4.view.GravityCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.pelmeza.propertycommunity.AppFlow;
@@ -28,6 +30,7 @@ import com.pelmeza.propertycommunity.ui.complain.ComplainDetailActivity;
 import com.pelmeza.propertycommunity.ui.complain.ComplainDetailActivity_New;
 import com.pelmeza.propertycommunity.ui.complain.ComplainErrorCloseActivity;
 import com.pelmeza.propertycommunity.ui.complain.ComplainReportActivity;
+import com.pelmeza.propertycommunity.ui.complain.ComplainTypeCloseOrDelayActivity;
 import com.pelmeza.propertycommunity.ui.complain.audit.ComplainAuditActivity;
 import com.pelmeza.propertycommunity.ui.complain.audit.ComplainAuditFragment;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
@@ -35,7 +38,9 @@ import com.pelmeza.propertycommunity.ui.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -234,6 +239,28 @@ public class ComplainJobsTest {
         AppFlow.await(() -> "50".equals(field("complaints", "id", "CP002", "complainState")));
         assertEquals("已清运，业主确认", field("complaints", "id", "CP002", "overRemark"));
         assertEquals("照明", field("complaints", "id", "CP002", "collection"));
+    }
+
+    // 1001228: a delay is applied for from the detail's menu, which closes as the delay screen
+    // opens; the requested time is required, and the application is kept pending on the server.
+    @Test
+    public void applyForDelayFromDetailMenu() {
+        ComplainDealListNewFragment all = openDealList();
+        AppFlow.click(row(all.mListView.getRecyclerView(), rowOf(all, "CP002")));
+        ComplainDetailActivity_New detail = AppFlow.next(ComplainDetailActivity_New.class);
+        AppFlow.await(() -> detail.detail != null && detail.btn_title_right.getVisibility() == View.VISIBLE);
+        AppFlow.tap(detail.btn_title_right);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppFlow.tap(menu.getContentView().findViewById(com.pelmeza.propertycommunity.R.id.tv_complain_detail_menu_typechange));
+        ComplainTypeCloseOrDelayActivity delay = AppFlow.next(ComplainTypeCloseOrDelayActivity.class);
+        assertFalse(menu.isShowing());
+        delay.editText.setText("配件未到，申请延期");
+        delay.Commit.performClick();
+        assertEquals("请输入申请工单延期时间！", ShadowToast.getTextOfLatestToast());
+        delay.time_content.setText("48");
+        delay.Commit.performClick();
+        AppFlow.await(() -> "1".equals(field("complaints", "id", "CP002", "auditState")));
+        assertEquals("48", field("complaints", "id", "CP002", "delayHour"));
     }
 
     // 1001230: the newer check list shows the company's complaints; its detail shows one.

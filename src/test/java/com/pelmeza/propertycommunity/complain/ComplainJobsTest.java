@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -37,8 +38,10 @@ import com.pelmeza.propertycommunity.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -203,6 +206,36 @@ public class ComplainJobsTest {
             }
             return false;
         });
+    }
+
+    // 1001228: the staff accepts a complaint and leaves the list before the server answers; the
+    // late answer reaches no screen and ends nothing.
+    @Test
+    public void leaveDealListBeforeAcceptAnswer() {
+        AppFlow.openMenu(AppFlow.signIn(), "1001228");
+        final Intent[] started = new Intent[1];
+        AppFlow.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<ComplainDealNewActivity> screen = Robolectric.buildActivity(ComplainDealNewActivity.class, started[0]).setup();
+        AppFlow.await(() -> !fragments(screen.get(), ComplainDealListNewFragment.class).isEmpty()
+                && fragments(screen.get(), ComplainDealListNewFragment.class).get(0).adapter.getItemCount() == 4);
+        ComplainDealListNewFragment all = fragments(screen.get(), ComplainDealListNewFragment.class).get(0);
+        ((unnamed.InfoViewHolder) all.mListView.getRecyclerView()
+                .getChildViewHolder(row(all.mListView.getRecyclerView(), rowOf(all, "CP005")))).actionView.performClick();
+        AppFlow.await(() -> ShadowDialog.getLatestDialog() instanceof ComplainHandleDialog);
+        ComplainHandleDialog dialog = (ComplainHandleDialog) ShadowDialog.getLatestDialog();
+        dialog.inputView.setText("马上处理");
+        // A crash on the main thread reaches its handler, which on a phone ends the app.
+        Thread.UncaughtExceptionHandler phone = Thread.currentThread().getUncaughtExceptionHandler();
+        final List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            dialog.confirmView.performClick();
+            screen.pause().stop().destroy();
+            AppFlow.idleFor(2000);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(phone);
+        }
+        assertTrue(String.valueOf(crashes), crashes.isEmpty());
     }
 
     // 1001228: a complaint being dealt with is reported done (进度汇报), then closed (完工关单)

@@ -1,6 +1,7 @@
 package com.pelmeza.propertycommunity.warning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import com.pelmeza.propertycommunity.ui.warning.choose.ChooseActivity2;
 import com.pelmeza.propertycommunity.ui.warning.choose.ChooseFragment2;
 import com.pelmeza.propertycommunity.ui.web.RadarWebActivity;
 import com.pelmeza.propertycommunity.visitor.VisitorJobsTest;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Test;
@@ -126,7 +129,10 @@ public class WarningJobsTest {
                 && "水泵压力异常处理".equals(knowledge.knowledgeFragment.adapter.getItems().get(0).almKnowName));
     }
 
-    /** A repaired warning (已处理) goes to the knowledge base from its detail's 转知识库, with the user's words. */
+    /**
+     * A repaired warning (已处理) goes to the knowledge base from its detail's 转知识库, with the user's words; back on
+     * the reloaded detail, 审核中 opens no second submission.
+     */
     @Test
     public void repairedWarningGoesToTheKnowledgeBase() throws Exception {
         AppFlow.openMenu(VisitorJobsTest.signedIn(), "1001229");
@@ -144,6 +150,11 @@ public class WarningJobsTest {
         AppFlow.await(() -> "2".equals(Db.str(StubServer.shared().db().find("warnings", "id", "5104"), "apprStateEnum")));
         String entry = Db.str(StubServer.shared().db().find("warnings", "id", "5104"), "billKnowledgeId");
         assertEquals("更换温控风机", Db.str(StubServer.shared().db().find("warnKnowledges", "knowledgeId", entry), "almKnowContent"));
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        AppFlow.await(() -> "审核中".contentEquals(detail.rightTitle.getText()));
+        AppFlow.tap(detail.rightTitle);
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     /**

@@ -40,6 +40,10 @@ import com.pelmeza.propertycommunity.ui.views.dialog.SignPointSuccesDialog;
 import com.pelmeza.propertycommunity.ui.visitor.AddVisitorRegistrationFragment;
 import com.pelmeza.propertycommunity.ui.visitor.RegistrationInfoFragment;
 import com.pelmeza.propertycommunity.ui.visitor.SecondaryActivity;
+import com.pelmeza.propertycommunity.ui.visitor.SelectBuildingFragment;
+import com.pelmeza.propertycommunity.ui.visitor.SelectCellFragment;
+import com.pelmeza.propertycommunity.ui.visitor.SelectHouseFragment;
+import com.pelmeza.propertycommunity.ui.visitor.SelectSecondaryActivity;
 import com.pelmeza.propertycommunity.ui.visitor.VisitorRegistrationActivity;
 import com.pelmeza.propertycommunity.ui.visitor.VisitorRegistrationDetailFragment;
 import com.pelmeza.propertycommunity.ui.visitor.VisitorRegistrationRecordFragment;
@@ -145,7 +149,10 @@ public class VisitorJobsTest {
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
-    /** 1001029: the registrations, one's detail, letting the visitor through, its entries; a new visitor. */
+    /**
+     * 1001029: the registrations, one's detail, letting the visitor through, its entries; a new visitor, whose
+     * house is also picked by hand (community, its buildings after a pull refresh, building, house).
+     */
     @Test
     public void visitors() throws Exception {
         MainActivity main = signedIn();
@@ -177,6 +184,24 @@ public class VisitorJobsTest {
         AppFlow.await(() -> !add.reasonIdMap.isEmpty());
         add.onActivityResult(16945, Activity.RESULT_OK, new Intent().putExtra("Data", "13900000002"));
         AppFlow.await(() -> add.tvMasterAddress.getText().toString().equals(field("visitorHouses", "phone", "13900000002", "houseInfo")));
+        AppFlow.tap(add.getView().findViewById(R.id.frame_address));
+        ShadowActivity.IntentForResult house = shadowOf(a).getNextStartedActivityForResult();
+        SelectSecondaryActivity picker = Robolectric.buildActivity(SelectSecondaryActivity.class, house.intent).setup().get();
+        SelectCellFragment cells = (SelectCellFragment) shown(picker, "SelectCellFragment");
+        AppFlow.await(() -> cells.adapter.getItemCount() == 2);
+        AppFlow.click(AppFlow.laidOut(cells.moreRecyclerView.getRecyclerView(), 0).itemView);
+        SelectBuildingFragment buildings = (SelectBuildingFragment) shown(picker, "SelectBuildingFragment");
+        AppFlow.await(() -> buildings.adapter.getItemCount() == 2);
+        buildings.moreRecyclerView.onRefresh();
+        AppFlow.await(() -> !buildings.moreRecyclerView.isRefreshing());
+        assertEquals("B2", buildings.adapter.getItems().get(1).get("buildingCode"));
+        AppFlow.click(AppFlow.laidOut(buildings.moreRecyclerView.getRecyclerView(), 1).itemView);
+        SelectHouseFragment houses = (SelectHouseFragment) shown(picker, "SelectHouseFragment");
+        AppFlow.await(() -> houses.adapter.getItemCount() == 1);
+        AppFlow.click(AppFlow.laidOut(houses.moreRecyclerView.getRecyclerView(), 0).itemView);
+        shadowOf(a).receiveResult(house.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("H201", add.houseInfo.getHouseCode());
+        assertEquals("阳光花园2号楼1单元201", add.tvMasterAddress.getText().toString());
         enter(a, add, R.id.frame_guest_name, "周敏");
         enter(a, add, R.id.frame_guest_phone, "13700000009");
         // The gender is picked on its own screen: 先生.

@@ -281,6 +281,38 @@ public class VisitorJobsTest {
         assertEquals("渗漏", Db.str(db().select("hiProblems", "structId", "1201").get(1), "descriptionDes"));
     }
 
+    /**
+     * Rule: in a company with no builders on its problem lists, a room's problem still opens, and a new problem
+     * (no builder to pick) is refused on the form with nothing sent.
+     */
+    @Test
+    public void problemsWithoutBuilders() throws Exception {
+        MainActivity main = signedIn();
+        db().table("hiBase").get(0).remove("builderList");
+        AppFlow.openMenu(main, "1001011");
+        HouseInspectActivity a = next(HouseInspectActivity.class);
+        AppFlow.await(() -> a.houseListView.getAdapter() != null && a.houseListView.getAdapter().getCount() == 2);
+        click(a.houseListView, 0);
+        HouseRoomActivity rooms = next(HouseRoomActivity.class);
+        RoomInfoFragment all = HouseRoomActivity.getRoomFragments(rooms).get(0);
+        AppFlow.await(() -> all.adapter != null && all.adapter.getCount() == 2);
+        android.view.ViewGroup floor2 = (android.view.ViewGroup) all.adapter.getView(1, null, null).findViewById(R.id.buttons);
+        ((android.view.ViewGroup) floor2.getChildAt(0)).getChildAt(0).performClick();
+        RoomProblemListActivity problems = next(RoomProblemListActivity.class);
+        AppFlow.await(() -> problems.adapter.getCount() == 1);
+        click(problems.listView, 0);
+        RoomProblemDetailActivity detail = next(RoomProblemDetailActivity.class);
+        AppFlow.await(() -> "已整改".equals(detail.stateView.getText().toString()));
+        detail.finish();
+
+        AppFlow.tap(problems.findProBtn);
+        RoomProblemOperActivity form = next(RoomProblemOperActivity.class);
+        form.submitBtn.performClick();
+        AppFlow.await(() -> true);
+        assertTrue(form.submitBtn.isEnabled());
+        assertEquals(1, db().select("hiProblems", "structId", "1201").size());
+    }
+
     /** Taps a list's row at its middle, as a finger does; the list clicks the row once the press has shown. */
     static void click(ListView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();

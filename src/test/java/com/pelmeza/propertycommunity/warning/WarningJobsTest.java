@@ -188,7 +188,10 @@ public class WarningJobsTest {
         assertTrue(url, url.startsWith(StubServer.shared().baseUrl() + "pmcs/mobilepages/PresidentReport.html?companyCode=10001&indexName="));
     }
 
-    /** 1001103: 本月 and 上月 show the own company's values on the labels; the staff's other company is compared beside them. */
+    /**
+     * 1001103: 本月 and 上月 show the own company's values on the labels; the staff's other company is compared beside
+     * them; back returns to the main page.
+     */
     @Test
     public void radarMonthsAndCompare() throws Exception {
         RadarActivity radar = openRadar(AppFlow.signIn());
@@ -203,6 +206,12 @@ public class WarningJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("80.0", ((android.widget.TextView) label.findViewById(R.id.item_radar_text_one)).getText().toString());
         assertEquals("/60.0", ((android.widget.TextView) label.findViewById(R.id.item_radar_text_two)).getText().toString());
+
+        // Back returns to the main page beneath, clearing the chart screens above it.
+        radar.onBackPressed();
+        android.content.Intent home = shadowOf(radar).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
     /** Taps a control of the radar screen; with frames paused, its click runs once the clock moves on to the next frame. */

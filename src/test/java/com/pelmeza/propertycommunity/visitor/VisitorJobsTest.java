@@ -282,13 +282,14 @@ public class VisitorJobsTest {
     }
 
     /**
-     * Rule: in a company with no builders on its problem lists, a room's problem still opens, and a new problem
-     * (no builder to pick) is refused on the form with nothing sent.
+     * Rule: in a company with no builders and no check items on its problem lists, a room's problem still opens,
+     * and a new problem (no check item or builder to pick) is refused on the form with nothing sent.
      */
     @Test
-    public void problemsWithoutBuilders() throws Exception {
+    public void problemsWithoutBuildersOrCheckItems() throws Exception {
         MainActivity main = signedIn();
         db().table("hiBase").get(0).remove("builderList");
+        db().table("hiBase").get(0).remove("posItemMap");
         AppFlow.openMenu(main, "1001011");
         HouseInspectActivity a = next(HouseInspectActivity.class);
         AppFlow.await(() -> a.houseListView.getAdapter() != null && a.houseListView.getAdapter().getCount() == 2);
@@ -307,6 +308,7 @@ public class VisitorJobsTest {
 
         AppFlow.tap(problems.findProBtn);
         RoomProblemOperActivity form = next(RoomProblemOperActivity.class);
+        AppFlow.tap(form.checkItemLayout);
         form.submitBtn.performClick();
         AppFlow.await(() -> true);
         assertTrue(form.submitBtn.isEnabled());

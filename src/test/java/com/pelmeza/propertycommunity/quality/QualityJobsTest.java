@@ -5,8 +5,10 @@ import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.fragments;
 import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -54,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import stubs.server.StubServer;
@@ -218,6 +221,7 @@ public class QualityJobsTest {
     }
 
     // A refusal of a time needs a reason: without one it stays to audit; with one it is refused.
+    // A time passed after it is kept without that reason.
     @Test
     public void checkTaskTimeRefusalNeedsReason() {
         MainActivity main = AppFlow.signIn();
@@ -239,6 +243,13 @@ public class QualityJobsTest {
         audit.refuseDialog.confirmView.performClick();
         AppFlow.await(() -> "3".equals(field("checkOrders", "checkId", "CK002", "checkFlag")));
         assertEquals("配件已到，不需延期", field("checkOrders", "checkId", "CK002", "executeContent"));
+        AppFlow.await(() -> audit.adapter.getItemCount() == 1);
+        // The confirmation bar over the row's buttons goes first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        AppFlow.tap(((CheckTaskListAuditAdapterHolders.ControlItemViewHolder) list.getChildViewHolder(shown(list, 0)))
+                .btn_audit_passed);
+        AppFlow.await(() -> "1".equals(field("checkOrders", "checkId", "CK001", "checkFlag")));
+        assertEquals("", field("checkOrders", "checkId", "CK001", "executeContent"));
     }
 
     // 1001225: an empty tab says so in its list; a tap on those words loads the list again, and a

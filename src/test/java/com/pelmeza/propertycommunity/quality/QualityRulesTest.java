@@ -35,7 +35,7 @@ public class QualityRulesTest {
     }
 
     // Only a complete score item is submitted: a failing score needs a reason, a suggestion and a
-    // photo; a passing one a reason and a photo; an unscored one never counts.
+    // photo; a passing one a reason and a photo; an unscored or committed one never counts.
     @Test
     public void onlyCompleteScoreItemsAreSubmitted() {
         QualityCheckTaskDetailFragment detail = new QualityCheckTaskDetailFragment();
@@ -44,5 +44,8 @@ public class QualityRulesTest {
         assertFalse(detail.isItemComplete(item("4", "有垃圾", "", 1)));
         assertTrue(detail.isItemComplete(item("8", "基本干净", "", 1)));
         assertFalse(detail.isItemComplete(item("8", "基本干净", "", 0)));
+        QualityCheckTaskScoreData committed = item("8", "基本干净", "", 1);
+        committed.setCurrentFlag("1");
+        assertFalse(detail.isItemComplete(committed));
     }
 }

@@ -13,6 +13,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.gson.JsonArray;
 import com.pelmeza.propertycommunity.AppFlow;
 import com.pelmeza.propertycommunity.StartJobsTest;
@@ -48,6 +50,7 @@ import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.views.calendar.DayView;
 import com.pelmeza.propertycommunity.ui.views.calendar.MaterialCalendarView;
 import com.pelmeza.propertycommunity.ui.views.calendar.MonthView;
+import com.pelmeza.propertycommunity.ui.views.popwindow.CalendarPopView;
 import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
@@ -148,6 +151,16 @@ public class QualityJobsTest {
         assertEquals("每日加扫一次", served.get(0).getAsJsonObject().get("suggest").getAsString());
         assertEquals("0", served.get(1).getAsJsonObject().get("currentFlag").getAsString());
         AppFlow.await(() -> StubServer.shared().db().find("files", "name", "storage_Portrait_quality.jpg") != null);
+
+        // The calendar opened, the user leaves the app and comes back: it still shows, and a day picked on it closes it.
+        AppFlow.tap(all.calendlayout);
+        CalendarPopView calendar = all.calendarPopView;
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(tasks);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(tasks);
+        AppFlow.await(() -> true);
+        assertTrue(calendar.isShowing());
+        AppFlow.tap(today(calendar.calendarView));
+        AppFlow.await(() -> !calendar.isShowing());
     }
 
     /** Today's day in the month that the calendar pop-up shows. */

@@ -72,6 +72,15 @@ public class InspectionRulesTest {
         assertEquals(View.GONE, equipment.contentLayout.getVisibility());
     }
 
+    /** A code that names an equipment but was read cut short shows 设备未找到 too; the screen stays. */
+    @Test
+    public void scanOfACutShortEquipmentCodeFindsNoEquipment() {
+        EquipmentActivity equipment = InspectionJobsTest.scanEquipment("{\"id\":\"EQ001\",\"EQUIP_ID\":\"EQ001\",\"EQUIP_NAME\":\"1号楼生活");
+        InspectionJobsTest.sleep();
+        assertEquals("设备未找到", equipment.emptyView.getText().toString());
+        assertEquals(View.GONE, equipment.contentLayout.getVisibility());
+    }
+
     /**
      * The reading dialog refuses an empty reading, asks before it sends one below last period's,
      * and sends the reading when confirmed or when it is not lower.

@@ -3,6 +3,8 @@ package com.pelmeza.propertycommunity.inspection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -12,13 +14,17 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.pelmeza.propertycommunity.AppFlow;
 import com.pelmeza.propertycommunity.data.SyncIntentService;
+import com.pelmeza.propertycommunity.data.helper.DbOpenHelper;
 import com.pelmeza.propertycommunity.ui.equipment.EquipmentActivity;
+import com.pelmeza.propertycommunity.ui.main.MainActivity;
 import com.pelmeza.propertycommunity.ui.meter.MeterReadItemListFragment;
+import com.pelmeza.propertycommunity.ui.meter.MeterReadTaskActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +85,29 @@ public class InspectionRulesTest {
         InspectionJobsTest.sleep();
         assertEquals("设备未找到", equipment.emptyView.getText().toString());
         assertEquals(View.GONE, equipment.contentLayout.getVisibility());
+    }
+
+    /** An install updated from version 20 stores the meter task's buildings that it shows. */
+    @Test
+    public void updatedInstallStoresTheMeterBuildingsItShows() {
+        // The two tables that changed since version 20, as that version made them.
+        DbOpenHelper helper = new DbOpenHelper(RuntimeEnvironment.getApplication());
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.execSQL("DROP TABLE meterreadtaskitem");
+        db.execSQL("CREATE TABLE meterreadtaskitem (_id integer primary key autoincrement, taskid TEXT, taskstatus TEXT, metertype TEXT, meterTypename TEXT, buildingname TEXT, buildingcode TEXT, finishpercent TEXT  ); ");
+        db.execSQL("DROP TABLE deviceSubTask");
+        db.execSQL("CREATE TABLE deviceSubTask (subTaskID TEXT NOT NULL PRIMARY KEY, taskID TEXT NOT NULL , devId TEXT NOT NULL, devName TEXT NOT NULL, devAddr TEXT, devPic TEXT, checkIn TEXT, distance TEXT, recTime TEXT, latitude TEXT, longitude TEXT, subStatus TEXT NOT NULL, subResult TEXT NOT NULL, subDesc TEXT, isScan TEXT, uploadPic TEXT, needScan TEXT, scanTime TEXT, isJump TEXT NOT NULL, jumpReason TEXT,  FOREIGN KEY (taskID) REFERENCES deviceTask(taskID) ); ");
+        db.setVersion(20);
+        helper.close();
+
+        MainActivity main = AppFlow.signIn();
+        AppFlow.openMenu(main, "1001004");
+        MeterReadTaskActivity tasks = AppFlow.next(MeterReadTaskActivity.class);
+        AppFlow.await(() -> tasks.taskItemList != null && !tasks.taskItemList.isEmpty());
+        SQLiteDatabase updated = helper.getReadableDatabase();
+        AppFlow.await(() -> DatabaseUtils.queryNumEntries(updated, "meterreadtaskitem") > 0);
+        assertEquals("1号楼", DatabaseUtils.stringForQuery(updated, "select buildname from meterreadtaskitem where taskid=?", new String[]{"MT001"}));
+        helper.close();
     }
 
     /**

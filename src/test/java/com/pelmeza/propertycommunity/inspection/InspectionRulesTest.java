@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.pelmeza.propertycommunity.data.SyncIntentService;
 import com.pelmeza.propertycommunity.data.helper.DbOpenHelper;
 import com.pelmeza.propertycommunity.ui.equipment.EquipmentActivity;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
+import com.pelmeza.propertycommunity.ui.meter.MeterReadItemActivity;
 import com.pelmeza.propertycommunity.ui.meter.MeterReadItemListFragment;
 import com.pelmeza.propertycommunity.ui.meter.MeterReadTaskActivity;
 
@@ -108,6 +110,49 @@ public class InspectionRulesTest {
         AppFlow.await(() -> DatabaseUtils.queryNumEntries(updated, "meterreadtaskitem") > 0);
         assertEquals("1号楼", DatabaseUtils.stringForQuery(updated, "select buildname from meterreadtaskitem where taskid=?", new String[]{"MT001"}));
         helper.close();
+    }
+
+    /**
+     * When the server's units of a building differ from the stored ones that show first, each tab
+     * then shows the meters of the unit that it names.
+     */
+    @Test
+    public void unitTabsFollowTheServersUnits() throws Exception {
+        MainActivity main = AppFlow.signIn();
+        AppFlow.openMenu(main, "1001004");
+        MeterReadTaskActivity tasks = AppFlow.next(MeterReadTaskActivity.class);
+        AppFlow.await(() -> tasks.taskItemList != null && !tasks.taskItemList.isEmpty());
+        AppFlow.click(InspectionJobsTest.row(tasks.mRecyclerView.getRecyclerView(), 0));
+        MeterReadItemActivity units = AppFlow.next(MeterReadItemActivity.class);
+        AppFlow.await(() -> units.mTabs.getTabCount() == 2);
+        InspectionJobsTest.sleep();
+        units.finish();
+
+        // 1单元 leaves the task on the server, whose answer comes after the stored units show.
+        StubServer server = StubServer.shared();
+        server.db().table("meterUnits").remove(server.db().find("meterUnits", "taskId", "MT001", "unitCode", "U1"));
+        StubServer.Handler unitsRoute = server.handler("getMeterUnits");
+        server.route("getMeterUnits", req -> {
+            Thread.sleep(500);
+            return unitsRoute.handle(req);
+        });
+        try {
+            AppFlow.click(InspectionJobsTest.row(tasks.mRecyclerView.getRecyclerView(), 0));
+            MeterReadItemActivity again = AppFlow.next(MeterReadItemActivity.class);
+            AppFlow.await(() -> again.mTabs.getTabCount() == 2);
+            AppFlow.await(() -> again.mTabs.getTabCount() == 1);
+            InspectionJobsTest.sleep();
+            assertEquals("2单元", again.mTabs.getTabAt(0).getText().toString());
+            MeterReadItemListFragment shown = null;
+            for (Fragment f : again.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MeterReadItemListFragment && f.isVisible() && f.getView().getLeft() == again.mViewPager.getScrollX()) {
+                    shown = (MeterReadItemListFragment) f;
+                }
+            }
+            assertEquals("U2", shown.unitCode);
+        } finally {
+            server.route("getMeterUnits", unitsRoute);
+        }
     }
 
     /**

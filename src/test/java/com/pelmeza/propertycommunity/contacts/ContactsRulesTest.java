@@ -5,18 +5,23 @@ import static com.pelmeza.propertycommunity.contacts.ContactsJobsTest.screen;
 import static com.pelmeza.propertycommunity.contacts.ContactsJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.pelmeza.propertycommunity.AppFlow;
 import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.ui.addressbook.AddressActivity;
 import com.pelmeza.propertycommunity.ui.callcenter.PhoneCallCenterActivity;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
 import com.pelmeza.propertycommunity.ui.message.JMessageActivity;
 import com.pelmeza.propertycommunity.ui.message.MessageCenterActivity;
+import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,5 +96,34 @@ public class ContactsRulesTest {
         awaitShown(pushes, "12月20日消防演练");
         tap(pushes, "12月20日消防演练");
         AppFlow.await(() -> "0".equals(center.counts[0]));
+    }
+
+    @Test
+    public void addressBookScrolledToItsEndKeepsEveryColleague() throws Exception {
+        MainActivity main = AppFlow.signIn();
+        // A company of 25: its book comes whole, and its end asks for the page after the last.
+        for (int i = 10; i < 31; i++) {
+            JsonObject staff = StubServer.copy(StubServer.shared().db().find("addressBook", "code", "S005")).getAsJsonObject();
+            staff.addProperty("code", "S0" + i);
+            staff.addProperty("staffName", "员工" + i);
+            StubServer.shared().db().insert("addressBook", staff, "code");
+        }
+        AppFlow.openMenu(main, "1001005");
+        AddressActivity book = AppFlow.next(AddressActivity.class);
+        awaitShown(book, "通讯录(25人)", "陈刚");
+        View row = ContactsJobsTest.find(book.getWindow().getDecorView(), "陈刚");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        View parent = list;
+        while (!(parent instanceof PullLoadMoreRecyclerView)) parent = (View) parent.getParent();
+        PullLoadMoreRecyclerView pull = (PullLoadMoreRecyclerView) parent;
+        int rows = list.getAdapter().getItemCount();
+        list.scrollBy(0, 100000); // to the list's end, as a swipe up would
+        assertTrue(pull.isLoadingMore());
+        AppFlow.await(() -> !pull.isLoadingMore());
+        assertEquals(rows, list.getAdapter().getItemCount());
+        awaitShown(book, "通讯录(25人)");
+        AppFlow.laidOut(list, 0);
+        awaitShown(book, "陈刚");
     }
 }

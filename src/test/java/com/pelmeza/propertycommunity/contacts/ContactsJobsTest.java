@@ -165,13 +165,30 @@ public class ContactsJobsTest {
     }
 
     @Test
-    public void addressBookDepartmentShowsItsMembers() {
+    public void addressBookDepartmentShowsItsMembers() throws Exception {
         AddressActivity book = openAddressBook();
+        // The department has two groups besides its members.
+        for (String[] group : new String[][] {{"D021", "客服一组"}, {"D022", "客服二组"}}) {
+            JsonObject row = StubServer.copy(StubServer.shared().db().find("addressDepartments", "code", "D02")).getAsJsonObject();
+            row.addProperty("parentCode", "D02");
+            row.addProperty("code", group[0]);
+            row.addProperty("name", group[1]);
+            StubServer.shared().db().insert("addressDepartments", row, "code");
+        }
         awaitShown(book, "工程部", "客服部");
         tap(book, "客服部");
         AddressDepartmentDetailActivity dept = AppFlow.next(AddressDepartmentDetailActivity.class);
         awaitShown(dept, "客服部", "李娜", "赵敏");
         assertFalse(screen(dept).contains("陈刚"));
+
+        // One group opens over the department, back returns to it, and the other group covers it too.
+        tap(dept, "客服一组");
+        AppFlow.await(() -> dept.getSupportFragmentManager().getBackStackEntryCount() == 1);
+        dept.onBackPressed();
+        awaitShown(dept, "李娜", "客服二组");
+        tap(dept, "客服二组");
+        AppFlow.await(() -> dept.getSupportFragmentManager().getBackStackEntryCount() == 1);
+        assertFalse(screen(dept).contains("李娜"));
     }
 
     @Test

@@ -28,9 +28,11 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.GridView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelmeza.propertycommunity.AppFlow;
 import com.pelmeza.propertycommunity.R;
@@ -53,6 +55,7 @@ import com.pelmeza.propertycommunity.ui.main.MainActivity;
 import com.pelmeza.propertycommunity.ui.message.MessageCenterActivity;
 import com.pelmeza.propertycommunity.ui.message.MrMessageActivity;
 import com.pelmeza.propertycommunity.ui.message.PropertyNoticeActivity;
+import com.pelmeza.propertycommunity.ui.views.PhotoViews.PhotoViewPagerActivity;
 import com.pelmeza.propertycommunity.ui.web.WebActivity;
 
 import org.junit.Test;
@@ -397,10 +400,31 @@ public class ContactsJobsTest {
         }
         HelpCenterActivity center = AppFlow.next(HelpCenterActivity.class);
         AppFlow.await(() -> !TextUtils.isEmpty(new UserPrefs(center).getKf5UserToken()));
+        // The user's question came with a log file and two pictures.
+        JsonArray files = new JsonArray();
+        for (String name : new String[] {"日志", "现场.jpg", "门口.1.png"}) {
+            JsonObject file = new JsonObject();
+            file.addProperty("name", name);
+            file.addProperty("content_url", StubServer.shared().baseUrl() + name);
+            files.add(file);
+        }
+        StubServer.shared().db().find("helpComments", "id", "9001").add("attachments", files);
         center.findViewById(2131298096).performClick();
         awaitShown(center, "报修单无法提交");
         tap(center, "报修单无法提交");
         awaitShown(center, "已修复，请更新后重试。", "评价");
+
+        // A tap on the second picture, named with two dots, opens the pictures at it.
+        View question = find(center.getWindow().getDecorView(), "张伟");
+        while (question.findViewById(R.id.item_grid) == null) question = (View) question.getParent();
+        GridView grid = (GridView) question.findViewById(R.id.item_grid);
+        grid.setSelection(2); // scrolled to it, as a finger does in the grid's one row
+        screen(center);
+        assertEquals(2, grid.getFirstVisiblePosition());
+        AppFlow.tap(grid.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the grid answers once the press has shown
+        PhotoViewPagerActivity pictures = AppFlow.next(PhotoViewPagerActivity.class);
+        assertEquals("2/2", pictures.title.getText().toString());
 
         tap(center, "评价");
         AppFlow.await(() -> fragment(center.getSupportFragmentManager(), "HelpCenterTicketDetailRatingFragment") != null);

@@ -16,11 +16,13 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.pelmeza.propertycommunity.AppFlow;
 import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.data.model.response.PropertyNoticeListData;
 import com.pelmeza.propertycommunity.ui.addressbook.AddressActivity;
 import com.pelmeza.propertycommunity.ui.callcenter.PhoneCallCenterActivity;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
 import com.pelmeza.propertycommunity.ui.message.JMessageActivity;
 import com.pelmeza.propertycommunity.ui.message.MessageCenterActivity;
+import com.pelmeza.propertycommunity.ui.message.PropertyNoticeActivity;
 import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
@@ -125,5 +127,23 @@ public class ContactsRulesTest {
         awaitShown(book, "通讯录(25人)");
         AppFlow.laidOut(list, 0);
         awaitShown(book, "陈刚");
+    }
+
+    @Test
+    public void tenUnreadNoticesAreMarkedReadAtOnce() throws Exception {
+        MainActivity main = AppFlow.signIn();
+        for (int i = 1; i <= 8; i++) {
+            JsonObject notice = StubServer.copy(StubServer.shared().db().find("notices", "announcementId", "N1")).getAsJsonObject();
+            notice.addProperty("announcementId", "N1" + i);
+            notice.addProperty("announcementTitle", "第" + i + "期物业简报");
+            StubServer.shared().db().insert("notices", notice, "announcementId");
+        }
+        AppFlow.openMenu(main, "1001003");
+        PropertyNoticeActivity notices = AppFlow.next(PropertyNoticeActivity.class);
+        awaitShown(notices, "12月18日小区停水通知", "第8期物业简报");
+        assertEquals(10, notices.unreadCount);
+        tap(notices, "全部已读");
+        for (PropertyNoticeListData notice : notices.noticeList) assertEquals("1", notice.getState());
+        assertTrue(!screen(notices).contains("全部已读"));
     }
 }

@@ -127,6 +127,7 @@ public class MeetingRulesTest {
         await(() -> "4".equals(field("meetingBookings", "orderId", "O001", "state")));
         await(() -> waiting.rightBtn.getVisibility() == View.GONE && waiting.mCancelRl.getVisibility() == View.VISIBLE);
         assertEquals("有冲突", waiting.cancelReasonTv.getText().toString());
+        assertEquals("已取消", waiting.stateTv.getText().toString());
     }
 
     /** Only waiting bookings can be audited: no buttons on audited ones, and a stale pass is refused. */
@@ -150,6 +151,18 @@ public class MeetingRulesTest {
         assertShown(detail, "该预订已审核");
         assertEquals("3", field("meetingBookings", "orderId", "O001", "state"));
         assertEquals("", field("meetingBookings", "orderId", "O001", "checkUser"));
+
+        // A pass from the detail shows the new state and takes the audit buttons away.
+        detail.onBackPressed();
+        await(() -> shows(audits, "新员工培训"));
+        AppFlow.click(row(audits, "新员工培训"));
+        ScheduledDetailActivity waiting = AppFlow.next(ScheduledDetailActivity.class);
+        await(() -> "新员工培训".equals(waiting.themeTv.getText().toString()));
+        waiting.passBtn.performClick();
+        await(() -> "2".equals(field("meetingBookings", "orderId", "O004", "state")));
+        await(() -> "张伟".equals(waiting.auditorTv.getText().toString()));
+        assertEquals(View.GONE, waiting.bottomRl.getVisibility());
+        assertEquals("已通过", waiting.stateTv.getText().toString());
     }
 
     /** Refusing an approval needs a reason; the refuse button deals it as "notgo". */

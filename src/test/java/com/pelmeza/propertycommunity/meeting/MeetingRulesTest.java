@@ -14,6 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.jzxiang.pickerview.TimePickerDialog;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 
 import unnamed.RejectReasonDialog;
+import unnamed.TimeSetListener;
 
 /** The rules that booking, cancelling, auditing and approving rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +167,33 @@ public class MeetingRulesTest {
         assertEquals("已通过", waiting.stateTv.getText().toString());
     }
 
+    /** A start picked on another day than the end, the same day of another month too, moves the end to an hour after it. */
+    @Test
+    public void startOnAnotherDayMovesEnd() {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(tomorrowAt(10, 0));
+        while (day.get(Calendar.DAY_OF_MONTH) > 28) day.add(Calendar.DAY_OF_MONTH, 1);
+        long start = day.getTimeInMillis();
+        day.add(Calendar.HOUR_OF_DAY, 1);
+        day.add(Calendar.MONTH, 1);
+        long endNextMonth = day.getTimeInMillis();
+
+        ScheduledActivity rooms = MeetingJobsTest.openRooms();
+        pick(rooms, 2131297820, "endtimePicker", endNextMonth);
+        pick(rooms, 2131297822, "starttimePicker", start);
+        assertEquals(rooms.formatTime(start + 3600000L), rooms.pagerAdapter.endTime);
+
+        await(() -> shows(rooms, "101会议室"));
+        row(rooms, "101会议室").findViewById(2131297039).performClick();
+        SchedulesMRoomDetailActivity booking = AppFlow.next(SchedulesMRoomDetailActivity.class);
+        booking.meetingTheme.setText("月度会");
+        pick(booking, 2131297813, "endtimePicker", endNextMonth);
+        pick(booking, 2131297818, "starttimePicker", start);
+        booking.scheduledBt.performClick();
+        await(booking::isFinishing);
+        assertEquals(booking.formatTime(start + 3600000L), field("meetingBookings", "theme", "月度会", "endTime"));
+    }
+
     /** Refusing an approval needs a reason; the refuse button deals it as "notgo". */
     @Test
     public void refusalNeedsReason() {
@@ -181,6 +210,15 @@ public class MeetingRulesTest {
         assertFalse(dialog.isShowing());
         assertNotNull(db().find("approvalProcesses", "approve_info", "张伟 驳回：预算不足"));
         await(() -> approvals.listFragment.adapter.getItemCount() == 1);
+    }
+
+    /** Sets this time in the picker that the label opens, as the user confirms it. */
+    static void pick(FragmentActivity screen, int label, String tag, long millis) {
+        screen.findViewById(label).performClick();
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        TimePickerDialog picker = (TimePickerDialog) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        ((TimeSetListener) screen).onTimeChanged(picker, millis);
+        picker.dismiss();
     }
 
     static long tomorrowAt(int hour, int minute) {

@@ -148,8 +148,7 @@ public class CustomBarView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // A null or empty barItems list draws
-        // nothing.
+        // A null or empty barItems list draws nothing.
         if (barItems == null || barItems.size() == 0) {
             return;
         }

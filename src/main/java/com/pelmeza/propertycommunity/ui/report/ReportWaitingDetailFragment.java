@@ -519,9 +519,9 @@ public class ReportWaitingDetailFragment extends BaseFragment implements ReportD
 
     /**
      * Editable handling panel, replacing whatever step 2 held. It starts with the pictures restored
-     * after recreation, or an empty list, which onSaveInstanceState saves. It also sets remarkEt and submitTv, which
-     * showPictures, hideLoading and showError rely on. Inflating with a null root drops the
-     * layout's root params, so the container applies its defaults.
+     * after recreation, or an empty list, which onSaveInstanceState saves. It also sets remarkEt
+     * and submitTv, which showPictures, hideLoading and showError rely on. Inflating with a null
+     * root drops the layout's root params, so the container applies its defaults.
      */
     public final void showEditStep() {
         View view = inflater.inflate(R.layout.report_detail_step_2, null);

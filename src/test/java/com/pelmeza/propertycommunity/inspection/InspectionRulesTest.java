@@ -71,22 +71,19 @@ public class InspectionRulesTest {
         assertEquals("130", unit.details.get(1).subList.get(1).currentRecordData);
     }
 
-    /** A scanned code that is not an equipment's code shows 设备未找到 without asking the server. */
+    /**
+     * A scanned code that is not an equipment's code shows 设备未找到 without asking the server; so does
+     * one that names an equipment but was read cut short, and the screen stays.
+     */
     @Test
     public void scanOfAnotherCodeFindsNoEquipment() {
-        EquipmentActivity equipment = InspectionJobsTest.scanEquipment("PARKING-LOT-0042");
-        InspectionJobsTest.sleep();
-        assertEquals("设备未找到", equipment.emptyView.getText().toString());
-        assertEquals(View.GONE, equipment.contentLayout.getVisibility());
-    }
-
-    /** A code that names an equipment but was read cut short shows 设备未找到 too; the screen stays. */
-    @Test
-    public void scanOfACutShortEquipmentCodeFindsNoEquipment() {
-        EquipmentActivity equipment = InspectionJobsTest.scanEquipment("{\"id\":\"EQ001\",\"EQUIP_ID\":\"EQ001\",\"EQUIP_NAME\":\"1号楼生活");
-        InspectionJobsTest.sleep();
-        assertEquals("设备未找到", equipment.emptyView.getText().toString());
-        assertEquals(View.GONE, equipment.contentLayout.getVisibility());
+        for (String code : new String[]{"PARKING-LOT-0042",
+                "{\"id\":\"EQ001\",\"EQUIP_ID\":\"EQ001\",\"EQUIP_NAME\":\"1号楼生活"}) {
+            EquipmentActivity equipment = InspectionJobsTest.scanEquipment(code);
+            InspectionJobsTest.sleep();
+            assertEquals("设备未找到", equipment.emptyView.getText().toString());
+            assertEquals(View.GONE, equipment.contentLayout.getVisibility());
+        }
     }
 
     /** An install updated from version 20 stores the meter task's buildings that it shows. */

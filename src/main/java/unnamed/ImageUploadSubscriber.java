@@ -52,6 +52,7 @@ public class ImageUploadSubscriber implements Observer<ResponseBody> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 

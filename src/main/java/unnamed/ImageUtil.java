@@ -64,6 +64,9 @@ public class ImageUtil {
         options.inJustDecodeBounds = false;
         //压缩后的Bitmap
         Bitmap src = BitmapFactory.decodeFile(pathName.getAbsolutePath(), options);
+        if (src == null) {
+            throw new IOException("Unable to decode image: " + pathName.getAbsolutePath());
+        }
 
         //==========照片旋转的代码=========================
         ExifInterface exifInterface = new ExifInterface(pathName.getAbsolutePath());

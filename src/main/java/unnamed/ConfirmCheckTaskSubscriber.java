@@ -91,10 +91,10 @@ public class ConfirmCheckTaskSubscriber extends Subscriber<ResponseBody> {
                         if (affectRows > 0) {
                             Logger.logDebug("COLUMN_STATUS OK");
 
-                            // position was fixed when this subscriber was created. It must still
-                            // point at the same task when the row is removed.
+                            // The confirmed task itself is removed, so changes to the list since
+                            // this subscriber was created do not affect which row goes.
                             if (!adapter.getItems().isEmpty()) {
-                                adapter.getItems().remove(position);
+                                adapter.getItems().remove(task);
                                 adapter.notifyDataSetChanged();
                             }
 

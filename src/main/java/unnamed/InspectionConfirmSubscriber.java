@@ -75,9 +75,8 @@ public class InspectionConfirmSubscriber extends Subscriber<ResponseBody> {
             JSONObject headJson = new JSONObject(head);
             if (!headJson.has("resultcode")) return;
             String resultCode = headJson.getString("resultcode");
-            // getString throws if errormsg is missing. The catch then skips the success handling
-            // as well.
-            String msg = headJson.getString("errormsg");
+            // optString yields an empty message if errormsg is missing.
+            String msg = headJson.optString("errormsg");
             if ("0".equals(resultCode)) {
                 Logger.logDebug("onCompleted for InspectionConfirmCheckTaskDialog: %s", "成功");
                 ContentValues databaseValues = new ContentValues();
@@ -87,9 +86,9 @@ public class InspectionConfirmSubscriber extends Subscriber<ResponseBody> {
                 if (rows > 0) {
                     Logger.logDebug("COLUMN_STATUS OK");
                     if (!adapter.getItems().isEmpty()) {
-                        // position is the index captured when this subscriber was built. If the
-                        // list changed since then, a different item is removed.
-                        adapter.getItems().remove(position);
+                        // The confirmed item itself is removed, so changes to the list since this
+                        // subscriber was built do not affect which item goes.
+                        adapter.getItems().remove(data);
                         adapter.notifyDataSetChanged();
                     }
                 } else {

@@ -12,6 +12,7 @@ import javax.inject.Inject;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 import rx.subscriptions.Subscriptions;
 
 /**
@@ -21,10 +22,12 @@ public class InspectionDetailPresenter extends BasePresenter<EquipmentView> {
 
     public CommunityDataService repository;
     /**
-     * Starts empty so detach always has something to unsubscribe. Each load replaces it, so only
-     * the latest request is cancelled.
+     * Starts empty so detach always has something to unsubscribe. Each load replaces it; every
+     * request is also tracked below so detach cancels all of them.
      */
     public Subscription subscription = Subscriptions.empty();
+
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public InspectionDetailPresenter(CommunityDataService repository) {
@@ -40,6 +43,7 @@ public class InspectionDetailPresenter extends BasePresenter<EquipmentView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EquipmentInfoSubscriber(InspectionDetailPresenter.this));
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -56,6 +60,7 @@ public class InspectionDetailPresenter extends BasePresenter<EquipmentView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new InspectionSubTaskSubscriber2(InspectionDetailPresenter.this));
+        subscriptions.add(subscription);
     }
 
     public void fetchTaskDetail() {
@@ -66,11 +71,13 @@ public class InspectionDetailPresenter extends BasePresenter<EquipmentView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EquipmentListSubscriber(InspectionDetailPresenter.this));
+        subscriptions.add(subscription);
     }
 
     @Override
     public void detachView() {
         super.detachView();
+        subscriptions.clear();
         if (subscription != null) {
             subscription.unsubscribe();
             subscription = null;

@@ -42,6 +42,6 @@ public class InspectionReportPicUploader implements Func1<List<InspectionDevices
                 CommunityDataService.dispatchTaskRecord(service, "6", deviceItem.taskId, picUrls, deviceItem.companyCode);
             }
         }
-        return null;
+        return Observable.just(true);
     }
 }

@@ -34,7 +34,7 @@ public class InspectionSubTaskPicPresenter extends BasePresenter<InspectionPhoto
 
         // The upload runs on the io scheduler, and SaveInfoSubscriber receives the result on the
         // main thread.
-        repository.uploadSubTaskPics(taskId, type, content, picDataList)
+        subscription = repository.uploadSubTaskPics(taskId, type, content, picDataList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveInfoSubscriber(this));

@@ -63,6 +63,7 @@ public class InspectionSubTaskQuery implements Observable.OnSubscribe<Inspection
 
         if (result.isEmpty()) {
             subscriber.onError(new Throwable("此设备没有要处理的巡检任务！"));
+            return;
 
         } else {
             if (result.size() > 1) {
@@ -109,6 +110,7 @@ public class InspectionSubTaskQuery implements Observable.OnSubscribe<Inspection
 
             if (TextUtils.isEmpty(statusTaskId)){
                 subscriber.onError(new Throwable("此设备没有要处理的巡检任务！"));
+                return;
             }
 
             Logger.logDebug("------------------" + statusTaskId + "---------------------");
@@ -129,6 +131,7 @@ public class InspectionSubTaskQuery implements Observable.OnSubscribe<Inspection
 
                 if (taskList.isEmpty()) {
                     subscriber.onError(new Throwable("此设备没有要处理的巡检任务！"));
+                    return;
                 }else {
                     taskType = taskList.get(0).taskType;
                 }
@@ -152,6 +155,7 @@ public class InspectionSubTaskQuery implements Observable.OnSubscribe<Inspection
 
                     if (subTaskList.isEmpty()) {
                         subscriber.onError(new Throwable("此设备没有要处理的巡检任务！"));
+                        return;
                     }else {
                         // Only the first sub-task row for this task and device is emitted.
                         InspectionSubTaskData subTask = subTaskList.get(0);
@@ -167,6 +171,7 @@ public class InspectionSubTaskQuery implements Observable.OnSubscribe<Inspection
                 }
             }else {
                 subscriber.onError(new Throwable("此设备没有要处理的巡检任务！"));
+                return;
             }
 
         }

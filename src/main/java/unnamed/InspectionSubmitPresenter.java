@@ -31,8 +31,11 @@ public class InspectionSubmitPresenter extends BasePresenter<HourSearchView> {
     public void submitInspection(ObjectBaseData ci) {
         checkViewAttached();
 
-        // Work runs on the io scheduler and results arrive on the main thread. Each call replaces
-        // subscription, so detach cancels only the latest request.
+        // Work runs on the io scheduler and results arrive on the main thread. Each call cancels
+        // and replaces the previous subscription, so detach cancels the latest request.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = apiService.loadGdHourSearch(ci)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -154,15 +154,15 @@ public class InspectionTaskLoader implements Func1<HashMap<String, List<String>>
                 inspectionTaskData.subTaskList = subTaskList;
                 taskList.add(inspectionTaskData);
             } else {
-                // A task id with no matching row is deleted, and the loop stops. Tasks after it
-                // are left out, but earlier ones are still returned.
+                // A task id with no matching row is deleted and skipped. The other tasks are
+                // still returned.
                 if (db.deleteDeviceWaitTask(taskId)) {
                     log = "not query data by taskId , delete for taskId %s";
                 } else {
                     log = "not query data by taskId ,delete for taskId %s err";
                 }
                 Logger.logDebug(log, taskId);
-                break;
+                continue;
             }
         }
         return Observable.just(taskList);

@@ -10,7 +10,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Message presenter with a single subscription slot.
+ * Message presenter with one subscription slot for loading and one for saving.
  */
 public class JMessagePresenter extends BasePresenter<ShowMessagesView> {
 
@@ -18,6 +18,7 @@ public class JMessagePresenter extends BasePresenter<ShowMessagesView> {
     public final PropertyDao repository;
 
     public Subscription requestSubscription;
+    private Subscription saveSubscription;
 
     @Inject
     public JMessagePresenter(CommunityDataService dataManager, PropertyDao repository) {
@@ -38,13 +39,15 @@ public class JMessagePresenter extends BasePresenter<ShowMessagesView> {
         super.detachView();
         if (requestSubscription != null)
             requestSubscription.unsubscribe();
+        if (saveSubscription != null)
+            saveSubscription.unsubscribe();
     }
 
     public void saveJMessage(JMessageData message){
         checkViewAttached();
-        // Saving and loading share one slot. Whichever starts last replaces the other's reference,
-        // and detachView cancels only that one.
-        requestSubscription = dataManager.saveJMessage(message)
+        // Saving keeps its own slot, so a later load does not replace its reference,
+        // and detachView cancels both.
+        saveSubscription = dataManager.saveJMessage(message)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new JMessageStateSubscriber(this, message));

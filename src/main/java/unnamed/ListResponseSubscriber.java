@@ -42,8 +42,9 @@ public class ListResponseSubscriber extends Subscriber<ResponseBody> {
                 String head = jsonObject.getString("head");
                 JSONObject headObj = new JSONObject(head);
                 if (headObj.has("resultcode")) {
-                    // Only a resultcode other than "0" shows the empty view. A missing head,
-                    // resultcode, body or list, or an empty list, leaves the view as it was.
+                    // Of the replies that parse, only a resultcode other than "0" shows the empty
+                    // view. A missing head, resultcode, body or list, or an empty list, leaves the
+                    // view as it was.
                     if ("0".equals(headObj.getString("resultcode"))) {
                         if (jsonObject.has("body")) {
                             String resultBody = jsonObject.getString("body");
@@ -64,8 +65,9 @@ public class ListResponseSubscriber extends Subscriber<ResponseBody> {
                 }
             }
         } catch (Exception e) {
-            // Parse and I/O failures are only printed, and the view is not updated.
+            // Parse and I/O failures are printed, and the view shows the empty state.
             e.printStackTrace();
+            presenter.getMvpView().showEmpty();
         }
     }
 }

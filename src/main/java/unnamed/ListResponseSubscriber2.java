@@ -61,8 +61,9 @@ public class ListResponseSubscriber2 extends Subscriber<ResponseBody> {
                 }
             }
         } catch (Exception e) {
-            // Failures only print a stack trace, so the view gets neither an error nor a list.
+            // Failures print a stack trace and show the network-error text in the view.
             e.printStackTrace();
+            presenter.getMvpView().showError("网络错误");
         }
     }
 }

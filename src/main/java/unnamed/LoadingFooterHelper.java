@@ -56,7 +56,7 @@ public class LoadingFooterHelper {
         RecyclerView.Adapter adapter = mRecyclerView.getAdapter();
         // With zero or one item the adapter must be a WrapperAdapter, and the footer shows Start
         // whatever state was asked for.
-        if (adapter.getItemCount()==1||adapter.getItemCount()==0){
+        if (null != adapter && (adapter.getItemCount()==1||adapter.getItemCount()==0)){
             WrapperAdapter wrapperAdapter = (WrapperAdapter) adapter;
             if (wrapperAdapter.getFooterCount() > 0) {
                 LoadingFooter footer = (LoadingFooter) wrapperAdapter.getFooterView();

@@ -53,6 +53,9 @@ public class LoginPresenter extends BasePresenter<StringListView> {
      */
     public void startSignIn(String companyCode, String companyName) {
         checkViewAttached();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = repository.loadStringList(companyCode, companyName)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

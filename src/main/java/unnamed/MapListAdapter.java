@@ -42,9 +42,9 @@ public class MapListAdapter extends RecyclerView.Adapter<MapListAdapter.MapViewH
     }
 
     public void setItems(List<Map<String, String>> items) {
-        // The old list is cleared before the reference is replaced. Passing the current list back
-        // therefore empties it, and anyone holding the old list sees it emptied.
-        if (this.items != null && !this.items.isEmpty()) {
+        // The old list is cleared before the reference is replaced, unless the current list is passed
+        // back, and anyone holding the old list sees it emptied.
+        if (this.items != null && this.items != items && !this.items.isEmpty()) {
             this.items.clear();
         }
         this.items = items;

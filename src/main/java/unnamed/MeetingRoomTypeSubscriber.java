@@ -20,11 +20,12 @@ public class MeetingRoomTypeSubscriber extends Subscriber<BaseData<Data,Schedule
     }
 
     /**
-     * Errors lead to no view update.
+     * Errors show the error message and end loading.
      */
     @Override
     public void onError(Throwable e) {
-
+        presenter.getMvpView().showError(e.getMessage());
+        presenter.getMvpView().onComplete();
     }
 
     @Override

@@ -5,8 +5,7 @@ import com.pelmeza.propertycommunity.data.model.response.MenuSecondCode;
 import rx.Subscriber;
 
 /**
- * Only logs on completion. Emitted values and errors are ignored, so a failure leaves no log line
- * or message.
+ * Logs on completion and on error. Emitted values are ignored.
  */
 public class MenuSecondCodeSubscriber3 extends Subscriber<MenuSecondCode> {
     public final OperationPresenter presenter;
@@ -23,7 +22,7 @@ public class MenuSecondCodeSubscriber3 extends Subscriber<MenuSecondCode> {
 
     @Override
     public void onError(Throwable e) {
-
+        Logger.logDebug("保存菜单查看权限失败..............." + e);
     }
 
     @Override

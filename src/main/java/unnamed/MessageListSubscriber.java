@@ -23,6 +23,8 @@ public class MessageListSubscriber extends Subscriber<List<JMessageData>> {
 
     @Override
     public void onError(Throwable e) {
+        e.printStackTrace();
+        presenter.getMvpView().showEmpty();
         presenter.getMvpView().showLoading();
     }
 

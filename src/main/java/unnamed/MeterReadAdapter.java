@@ -48,11 +48,15 @@ public class MeterReadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.sectionData = sectionData;
         this.sectionKeys = sectionKeys;
         this.sectionCount = sectionKeys.size();
+        subItemCount = 0;
         for (int i = 0; i < sectionCount; i++) {
             List<MeterReadDetailSubList> items = sectionData.get(sectionKeys.get(i));
-            // subItemCount sums all group sizes and is the upper bound for second-group rows when
-            // binding.
-            subItemCount += items.size();
+            // subItemCount sums the first two group sizes and is the upper bound for second-group
+            // rows when binding.
+            int size = items.size();
+            if (i < 2) {
+                subItemCount += size;
+            }
         }
     }
 

@@ -46,8 +46,12 @@ public class MeterReadCommitOnSubscribe implements Observable.OnSubscribe<MeterR
             if (result>=0){
                 String query = "select * from meterreadtaskdetail where taskid=? and meterid=?";
                 final Cursor cursor = PropertyDao.getDatabase(dao).query(query, taskId, meterId);
-                if (cursor.moveToFirst()) {
-                    subscriber.onNext(MeterReadMapper.toCommitInfo(cursor));
+                try {
+                    if (cursor.moveToFirst()) {
+                        subscriber.onNext(MeterReadMapper.toCommitInfo(cursor));
+                    }
+                } finally {
+                    cursor.close();
                 }
             }
             transaction.markSuccessful();

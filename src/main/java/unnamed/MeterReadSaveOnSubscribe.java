@@ -23,7 +23,11 @@ public class MeterReadSaveOnSubscribe implements Observable.OnSubscribe<List<Met
         // Emits the given list unchanged while a transaction is open, and ends the transaction
         // right after.
         BriteDatabase.Transaction transaction = PropertyDao.getDatabase(database).newTransaction();
-        ((Observer) subscriber).onNext(meterReads);
-        transaction.end();
+        try {
+            ((Observer) subscriber).onNext(meterReads);
+        } finally {
+            transaction.end();
+        }
+        subscriber.onCompleted();
     }
 }

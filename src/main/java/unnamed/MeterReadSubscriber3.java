@@ -21,7 +21,7 @@ public class MeterReadSubscriber3 extends Subscriber<List<MeterReadTaskInfo>> {
 
   @Override
   public void onError(Throwable e) {
-
+    presenter.getMvpView().showProgress();
   }
 
   @Override

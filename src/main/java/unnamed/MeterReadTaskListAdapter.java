@@ -34,8 +34,8 @@ public class MeterReadTaskListAdapter extends RecyclerView.Adapter<RecyclerView.
     public LayoutInflater systemInflater;
     public DecimalFormat decFormat;//小数点保留位数
     /**
-     * Set when the header binds and cleared when a task row at position 0 binds. It decides
-     * whether task rows read index position - 1 or position.
+     * Set when the header binds and cleared when a task row at position 0 binds. Task rows
+     * decide between index position - 1 and position from the top item count.
      */
     public Boolean lateVisible = false;
 
@@ -144,10 +144,10 @@ public class MeterReadTaskListAdapter extends RecyclerView.Adapter<RecyclerView.
         } else {
 
             Log.i("MeterReadTaskListAdapte", " else mTaskItems.size()= " + mTaskItems.size() + " lateVisible=" + lateVisible);
-            // With a single task, or when no header has been bound, the position is used directly
-            // as the task index. finishPercent is divided by 100 for the bar, e.g. "75" becomes
-            // 0.75. Non-numeric text throws NumberFormatException.
-            if (mTaskItems.size() == 1 || !lateVisible) {
+            // When no header is shown, the position is used directly as the task index.
+            // finishPercent is divided by 100 for the bar, e.g. "75" becomes 0.75. Non-numeric text
+            // throws NumberFormatException.
+            if (mTopItems.size() < 3) {
                 MeterReadTaskItemInfo itemInfo = mTaskItems.get(position);
                 ((ItemViewHolder) holder).nameView.setText(itemInfo.buildingName);
                 ((ItemViewHolder) holder).progressView.setProgress(Float.parseFloat(itemInfo.finishPercent) / 100);
@@ -163,7 +163,6 @@ public class MeterReadTaskListAdapter extends RecyclerView.Adapter<RecyclerView.
                     ((ItemViewHolder) holder).percentView.setText(itemInfo.finishPercent + "%");
                     ((ItemViewHolder) holder).container.setOnClickListener(new MeterReadItemClickListener4(MeterReadTaskListAdapter.this, itemInfo));
                 } else {
-                    // After this is cleared, rows bound next read the task at their own position.
                     lateVisible = false;
                     MeterReadTaskItemInfo itemInfo = mTaskItems.get(position);
                     ((ItemViewHolder) holder).nameView.setText(itemInfo.buildingName);

@@ -81,10 +81,13 @@ public final class NfcForegroundHelper {
         String textEncoding = ((payload[0] & 128) == 0) ? "UTF-8" : "UTF-16";
         String text = "";
         // Length of the language code
-        int languageCodeLength = payload[0] & 0063;
+        int languageCodeLength = payload[0] & 0x3F;
+        if (languageCodeLength >= payload.length) {
+            return;
+        }
         try {
-            // A language length beyond the payload makes this throw an index exception, which is
-            // not caught here.
+            // A language length beyond the payload has already returned above, so the offset
+            // and length stay within the payload.
             text = new String(payload, languageCodeLength + 1, payload.length
                     - languageCodeLength - 1, textEncoding);
         } catch (UnsupportedEncodingException ex) {

@@ -57,6 +57,7 @@ public class ObjectDataPresenter7 extends BasePresenter<RepairReportView> {
      */
     public void submit(ObjectBaseData request) {
         checkViewAttached();
+        cancelRequest();
         subscription = dataManager.loadMyReports(request).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).

@@ -24,12 +24,12 @@ public class OperationPresenter extends BasePresenter<SignInView> {
 
     /**
      * Several loads share this slot. A new load overwrites the reference without unsubscribing the
-     * earlier one, so detachView cancels only the latest.
+     * earlier one; each is also kept in the composite, so detachView cancels them all.
      */
     public Subscription requestSubscription;
     public Subscription secondSubscription;
     /**
-     * Holds sign-point loads, so several can run at once.
+     * Holds sign-point and other loads, so several can run at once.
      */
     public CompositeSubscription subscriptions = new CompositeSubscription();
     public Subscription thirdSubscription;
@@ -53,12 +53,13 @@ public class OperationPresenter extends BasePresenter<SignInView> {
     }
 
     /**
-     * Only the four single slots are cancelled; the composite is left as is. Loads whose
+     * The four single slots and the composite are cancelled. Loads whose
      * Subscription is not stored cannot be cancelled here.
      */
     @Override
     public void detachView() {
         super.detachView();
+        subscriptions.clear();
         if (requestSubscription != null)
             requestSubscription.unsubscribe();
 
@@ -81,6 +82,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MainNoticeSubscriber(this));
+        subscriptions.add(requestSubscription);
     }
 
     public void loadMenus(ObjectBaseData request, String phone, final String companyId){
@@ -89,6 +91,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MenuSubscriber(this, phone, companyId));
+        subscriptions.add(requestSubscription);
     }
 
     public void markNoticeRead(PropertyNoticeListData data){
@@ -98,6 +101,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribeOn(Schedulers.io())
                         .subscribe(new SaveNoticeSubscriber(this));
+        subscriptions.add(requestSubscription);
     }
 
     public void storeOrganization(String organization) {
@@ -105,15 +109,15 @@ public class OperationPresenter extends BasePresenter<SignInView> {
     }
 
     /**
-     * Builds a signed request. There is no view check and the subscription is not kept, so this
-     * load runs past detachView.
+     * Builds a signed request. There is no view check; the subscription is kept in the composite,
+     * so detachView cancels this load.
      */
     public void matchCredentials(String phone, String staffId){
         ObjectBaseData location = SignedRequestFactory.buildCompanyStaffRequest(phone, staffId);
-         dataManager.loadMenuSecondRoles(location)
+         subscriptions.add(dataManager.loadMenuSecondRoles(location)
                 .observeOn(AndroidSchedulers.mainThread())
                  .subscribeOn(Schedulers.io())
-                .subscribe(new MenuRoleSubscriber(this, staffId, phone));
+                .subscribe(new MenuRoleSubscriber(this, staffId, phone)));
     }
 
     public void loadSecondMenus(String staffId, String phone, String companyId){
@@ -122,17 +126,18 @@ public class OperationPresenter extends BasePresenter<SignInView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MenuSecondSubscriber(this));
+        subscriptions.add(requestSubscription);
     }
 
     /**
-     * Like the role load, it is neither view-checked nor cancellable.
+     * Like the role load, it is not view-checked and is kept in the composite.
      */
     public void checkSignPoint(String phone,String date,String method,String comId){
         ObjectBaseData location = SignedRequestFactory.buildStaffLocationRequest(phone, date, method, comId);
-         dataManager.loadPatrolChecks(location)
+         subscriptions.add(dataManager.loadPatrolChecks(location)
                  .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribe(new CheckSignSubscriber(this));
+                        .subscribe(new CheckSignSubscriber(this)));
     }
 
     /**
@@ -149,13 +154,13 @@ public class OperationPresenter extends BasePresenter<SignInView> {
     }
 
     /**
-     * Not stored, so it outlives detachView.
+     * Kept in the composite, so detachView cancels it.
      */
     public final void loadMenuSecondCodes(List<MenuSecondCode> menus, final String roleId, final String phone, final int selectPosition) {
-         dataManager.loadMenuSecondCodes(menus, roleId, phone, selectPosition)
+         subscriptions.add(dataManager.loadMenuSecondCodes(menus, roleId, phone, selectPosition)
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribeOn(Schedulers.io())
-                 .subscribe(new MenuSecondCodeSubscriber3(this));
+                 .subscribe(new MenuSecondCodeSubscriber3(this)));
 
     }
     /**
@@ -187,6 +192,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new SignInResultSubscriber(this));
+        subscriptions.add(requestSubscription);
 
     }
 
@@ -219,6 +225,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribeOn(Schedulers.io())
                  .subscribe(new CountSubscriber(this));
+        subscriptions.add(requestSubscription);
     }
 
     /**
@@ -231,6 +238,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new SignInSubscriber(this));
+        subscriptions.add(requestSubscription);
     }
 
     public void storeRole(String role) {

@@ -34,9 +34,8 @@ public class OperationResultSubscriber extends Subscriber<ResponseBody> {
                 JSONObject jsonObject1 = new JSONObject(s1);
                 if (jsonObject1.has("resultcode")) {
                     String resultcode = jsonObject1.getString("resultcode");
-                    // errormsg is required along with resultcode. If it is missing, getString
-                    // throws and neither success nor error is shown, even for code "0".
-                    String errormsg = jsonObject1.getString("errormsg");
+                    // errormsg may be absent, for example on success with code "0".
+                    String errormsg = jsonObject1.optString("errormsg");
                     if ("0".equals(resultcode)) {
                         presenter.getMvpView().success();
                     } else {
@@ -45,8 +44,9 @@ public class OperationResultSubscriber extends Subscriber<ResponseBody> {
                 }
             }
         } catch (Exception ex) {
-            // Any failure while reading or parsing is only logged.
+            // Any failure while reading or parsing is logged and reported as a data error.
             ex.printStackTrace();
+            presenter.getMvpView().showError("服务器数据错误");
         }
     }
 

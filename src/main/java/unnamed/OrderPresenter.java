@@ -108,12 +108,13 @@ public class OrderPresenter extends BasePresenter<CommentView> {
     public void detachView() {
         super.detachView();
 
-        // Cancels every request stored since construction. Unsubscribing a finished request has no
-        // effect.
+        // Cancels every request stored since the previous detach. Unsubscribing a finished request
+        // has no effect.
         if (!subscriptions.isEmpty()) {
             for (Subscription sub : subscriptions) {
                 sub.unsubscribe();
             }
+            subscriptions.clear();
         }
     }
 

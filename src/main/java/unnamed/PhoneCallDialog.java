@@ -34,11 +34,10 @@ public class PhoneCallDialog extends Dialog {
     public TextView cancelButton;
 
     /**
-     * themeResId is only stored here. super receives just the context, so the dialog uses the
-     * default theme.
+     * themeResId is stored here and passed to super, so the dialog uses the given theme.
      */
     public PhoneCallDialog(Context context, int themeResId) {
-        super(context);
+        super(context, themeResId);
         this.context = context;
         this.themeResId = themeResId;
     }

@@ -26,6 +26,7 @@ public class PicClearObserver implements Observer<ResponseBody> {
     public final String recordId;
     public final QualityChangeTaskData taskData;
     public final QualityChangeScoreData scoreData;
+    private Exception nextError;
 
     public PicClearObserver(QualityChangeSubscriber3 presenter, String recordId, QualityChangeTaskData taskData, QualityChangeScoreData scoreData) {
         this.presenter = presenter;
@@ -36,7 +37,11 @@ public class PicClearObserver implements Observer<ResponseBody> {
 
     @Override
     public void onCompleted() {
-        // Broadcast even when onNext failed to parse, since it catches its own exceptions.
+        // A failure caught in onNext is reported through onError instead of this broadcast.
+        if (nextError != null) {
+            onError(nextError);
+            return;
+        }
         Context context = CommunityDataService.getSession(presenter.presenter).getContext();
         Intent intent = new Intent("ACTION_COM_ASIA_INFO_OFF_LINE");
         context.sendBroadcast(intent);
@@ -66,6 +71,14 @@ public class PicClearObserver implements Observer<ResponseBody> {
                     // resultcode is compared as text. getString turns a numeric 0 into "0".
                     if ("0".equals(s)) {
                         Logger.logDebug("上传成功");
+                        // 先解析服务器返回的图片列表，解析失败时不清除已有图片
+                        List<Map<String, String>> parsedMaps = null;
+                        if (json.has("body")) {
+                            JSONObject parsedBody = new JSONObject(json.getString("body"));
+                            if (parsedBody.has("list")) {
+                                parsedMaps = new Gson().fromJson(parsedBody.getString("list"), new MapListTypeToken5(this).getType());
+                            }
+                        }
                         //先清除已有的图片
                         boolean isClear = CommunityDataService.getRepository(presenter.presenter)
                                 .deleteQualityPicturesByStorage(presenter.sourceType,
@@ -83,7 +96,7 @@ public class PicClearObserver implements Observer<ResponseBody> {
                             JSONObject bodyJson = new JSONObject(body);
                             if (bodyJson.has("list")) {
                                 String list = bodyJson.getString("list");
-                                List<Map<String, String>> maps = new Gson().fromJson(list, new MapListTypeToken5(this).getType());
+                                List<Map<String, String>> maps = parsedMaps;
                                 // An empty list leaves no picture records after the clear above.
                                 if (!maps.isEmpty()) {
                                     for (Map<String, String> map : maps) {
@@ -116,9 +129,10 @@ public class PicClearObserver implements Observer<ResponseBody> {
                 }
             }
         } catch (Exception e) {
-            // Any failure, including a malformed list, stops processing here. Records already
-            // cleared stay cleared.
+            // Any failure, including a malformed list, stops processing here. A malformed list
+            // is found before existing records are cleared.
             e.printStackTrace();
+            nextError = e;
         }
     }
 }

@@ -334,7 +334,7 @@ public class PropertyDao {
             values.put("nextTaskId", newTaskID);
         }
         return database.update("deviceTask", values,
-                "taskID = ?", new String[]{taskID}) >= 0;
+                "taskID = ?", new String[]{taskID}) > 0;
     }
 
     public boolean updateDeviceTaskCheckIn(String checkIn, String taskID) {
@@ -415,7 +415,6 @@ public class PropertyDao {
                 cusor.moveToNext();
             }
             cusor.close();
-            database.close();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -657,7 +656,7 @@ public class PropertyDao {
         } finally {
             transaction.end();
         }
-        return false;
+        return true;
     }
 
     public boolean updateDeviceTaskResult(
@@ -741,7 +740,6 @@ public class PropertyDao {
                 cursor.moveToNext();
             }
             cursor.close();
-            database.close();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -1409,7 +1407,6 @@ public class PropertyDao {
                 c.moveToNext();
             }
             c.close();
-            database.close();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -1444,7 +1441,6 @@ public class PropertyDao {
                 c.moveToNext();
             }
             c.close();
-            database.close();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -1479,7 +1475,6 @@ public class PropertyDao {
                 c.moveToNext();
             }
             c.close();
-            database.close();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -1514,7 +1509,6 @@ public class PropertyDao {
             }
 
             cursor.close();
-            database.close();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -1545,6 +1539,7 @@ public class PropertyDao {
         values.put("type", type);
         values.put("taskId", taskId);
         values.put("taskscoreid", scoreId);
+        values.put("pictureId", pictureId);
         values.put("changeflag", pictureFrom);
         long num = database.insert("qualityrectifydetailpicture", values,
                 SQLiteDatabase.CONFLICT_REPLACE);
@@ -1590,7 +1585,6 @@ public class PropertyDao {
                 count = cursor.getCount();
             }
             cursor.close();
-            database.close();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -1607,7 +1601,6 @@ public class PropertyDao {
                 count = cursor.getCount();
             }
             cursor.close();
-            database.close();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -1625,7 +1618,6 @@ public class PropertyDao {
                 count = cursor.getCount();
             }
             cursor.close();
-            database.close();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -1642,7 +1634,6 @@ public class PropertyDao {
                 count = cursor.getCount();
             }
             cursor.close();
-            database.close();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -1659,7 +1650,6 @@ public class PropertyDao {
                 count = cursor.getCount();
             }
             cursor.close();
-            database.close();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -1679,7 +1669,6 @@ public class PropertyDao {
                 count = cursor.getCount();
             }
             cursor.close();
-            database.close();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }

@@ -38,6 +38,7 @@ public class QualityChangeLoader implements Observable.OnSubscribe<Map<String,Li
             return;
         }
         Map<String,List<QualityChangeTaskData>> listMap = new HashMap<>();
+        Cursor cursor = null;
 
         try{
             // Joins each flagged picture to its task detail row on score item, task, plan, company
@@ -50,7 +51,7 @@ public class QualityChangeLoader implements Observable.OnSubscribe<Map<String,Li
 
             // String.valueOf turns a null code into the text "null", which is then bound as the
             // parameter.
-            Cursor cursor = PropertyDao.getDatabase(database).query(sql, String.valueOf(companyCode), String.valueOf(staffCode));
+            cursor = PropertyDao.getDatabase(database).query(sql, String.valueOf(companyCode), String.valueOf(staffCode));
             Logger.logDebug("cusor==null---->" + (cursor == null) + cursor.getCount());
             cursor.moveToFirst();
             while (cursor != null && !cursor.isAfterLast()) {
@@ -120,9 +121,12 @@ public class QualityChangeLoader implements Observable.OnSubscribe<Map<String,Li
             }
             Logger.logDebug("listMap.size----->" + listMap.size());
             Logger.logDebug("listMap.tojson----->" + new Gson().toJson(listMap));
-            cursor.close();
         }catch (Exception e){
             e.printStackTrace();
+        }finally{
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         // This sits outside the try, so the subscriber always receives a map, possibly empty,

@@ -40,11 +40,12 @@ public class QualityChangeQuery implements Observable.OnSubscribe<List<QualityCh
         // Any exception below is only printed and never passed to onError, so subscribers always
         // get one list followed by onCompleted.
         List<QualityChangeData> changeDatas = new ArrayList<>();
+        Cursor cusor = null;
         try{
             // The join matches detail and task rows on taskId, company code and staff id, and adds
             // taskState and taskTimeFlag to each detail row. The ? parameters bind companyCode,
             // then staffId.
-            Cursor cusor = PropertyDao.getDatabase(repository).query("SELECT qualitytaskdetail.*,qualitytask.taskState,qualitytask.taskTimeFlag FROM qualitytaskdetail,qualitytask where qualitytaskdetail.taskId = qualitytask.taskId and qualitytaskdetail.companycode = qualitytask.companycode and qualitytaskdetail.staffid = qualitytask.staffid and qualitytaskdetail.companycode = ? and qualitytaskdetail.staffid = ? and qualitytaskdetail.changeflag = 1", companyCode, staffId);
+            cusor = PropertyDao.getDatabase(repository).query("SELECT qualitytaskdetail.*,qualitytask.taskState,qualitytask.taskTimeFlag FROM qualitytaskdetail,qualitytask where qualitytaskdetail.taskId = qualitytask.taskId and qualitytaskdetail.companycode = qualitytask.companycode and qualitytaskdetail.staffid = qualitytask.staffid and qualitytaskdetail.companycode = ? and qualitytaskdetail.staffid = ? and qualitytaskdetail.changeflag = 1", companyCode, staffId);
             Logger.logDebug("sql------>" + "SELECT qualitytaskdetail.*,qualitytask.taskState,qualitytask.taskTimeFlag FROM qualitytaskdetail,qualitytask where qualitytaskdetail.taskId = qualitytask.taskId and qualitytaskdetail.companycode = "+companyCode+" and qualitytaskdetail.staffid = "+staffId+" and qualitytaskdetail.changeflag = 1");
             Logger.logDebug("cusor==null---->"+(cusor==null)+cusor.getCount());
             // On an empty cursor, moveToFirst leaves isAfterLast true, so the loop is skipped and
@@ -158,10 +159,13 @@ public class QualityChangeQuery implements Observable.OnSubscribe<List<QualityCh
             }
             Logger.logDebug("changeDatas.size----->"+changeDatas.size());
             Logger.logDebug("changeDatas.tojson----->" + new Gson().toJson(changeDatas));
-            cusor.close();
 
         }catch (Exception e){
             e.printStackTrace();
+        }finally {
+            if (cusor != null) {
+                cusor.close();
+            }
         }
         // This is sent outside the try, so if a row fails mid-loop, the plans built so far are
         // still emitted.

@@ -34,11 +34,12 @@ public class QualityCheckPlanSubscriber extends Subscriber<List<QualityCheckPlan
     }
 
     /**
-     * Errors are ignored.
+     * On error the plans are requested instead.
      */
     @Override
     public void onError(Throwable e) {
-
+        ObjectBaseData stringBaseData = SignedRequestFactory.buildStaffPlanRequest(presenter.repository.getCompanyCode(), presenter.repository.getStaffId(), presenter.repository.getStaffCode(), String.valueOf(planId), taskId, ownerId, pageIndex, keyword);
+        presenter.saveData(stringBaseData, false);
     }
 
     @Override

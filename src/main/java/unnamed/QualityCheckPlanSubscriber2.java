@@ -29,10 +29,11 @@ public class QualityCheckPlanSubscriber2 extends Subscriber<List<QualityCheckPla
     }
 
     /**
-     * Errors produce no callback, so the view is never told that a load failed.
+     * Errors are passed on to the view so that it can tell the user that a load failed.
      */
     @Override
     public void onError(Throwable e) {
-
+        final QualityCheckPlanView view = presenter.subscriptionPresenter.getMvpView();
+        view.showError(e.getMessage());
     }
 }

@@ -125,6 +125,7 @@ public abstract class QualityCheckScoreMapper2 {
         item.setCurrentFlag(cursor.getString(cursor.getColumnIndexOrThrow("currentFlag")));
         item.setTaskScoreId(cursor.getString(cursor.getColumnIndexOrThrow("taskScoreId")));
         item.setChangeFlag(cursor.getString(cursor.getColumnIndexOrThrow("changeflag")));
+        item.setCommitFlag(cursor.getString(cursor.getColumnIndexOrThrow("commitflag")));
         item.setCheckMethod(cursor.getString(cursor.getColumnIndexOrThrow("checkMethod")));
         return item;
     }

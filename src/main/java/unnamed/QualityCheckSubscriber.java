@@ -5,7 +5,7 @@ import com.pelmeza.propertycommunity.data.model.response.QualityCheckTaskScoreDa
 import rx.Subscriber;
 
 /**
- * Only logs that the data-changed flag update finished. The returned score data and any error are
+ * Only logs that the data-changed flag update finished or failed. The returned score data is
  * ignored.
  */
 public class QualityCheckSubscriber extends Subscriber<QualityCheckTaskScoreData> {
@@ -29,6 +29,6 @@ public class QualityCheckSubscriber extends Subscriber<QualityCheckTaskScoreData
 
     @Override
     public void onError(Throwable e) {
-
+        Logger.logDebug("修改数据改变标志位失败: " + e);
     }
 }

@@ -16,7 +16,7 @@ public class QualityCheckTaskScoreSubscriber extends Subscriber<QualityCheckTask
 
     }
     /**
-     * Only completion is logged; emitted values and errors are ignored, so failures pass silently.
+     * Completion and errors are logged; emitted values are ignored.
      */
     @Override
     public void onCompleted() {
@@ -25,5 +25,6 @@ public class QualityCheckTaskScoreSubscriber extends Subscriber<QualityCheckTask
 
     @Override
     public void onError(Throwable e) {
+        Logger.logDebug("更改数据失败: " + e.getMessage());
     }
 }

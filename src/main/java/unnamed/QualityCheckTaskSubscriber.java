@@ -37,6 +37,11 @@ public class QualityCheckTaskSubscriber extends Subscriber<QualityCheckTaskData>
 
     @Override
     public void onError(Throwable e) {
+        if (taskSubscriber == null) {
+            Logger.logDebug("更改品质核查任务完成数量失败：" + e);
+        } else {
+            Logger.logDebug("保存品质核查任务失败：" + e);
+        }
     }
 
     @Override

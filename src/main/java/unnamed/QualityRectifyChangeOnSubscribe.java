@@ -108,6 +108,10 @@ public class QualityRectifyChangeOnSubscribe implements Observable.OnSubscribe<L
             cusor.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cusor != null) {
+                cusor.close();
+            }
         }
         // Emitted outside the try, so the subscriber always gets a list (possibly empty) and
         // onCompleted, never onError.

@@ -8,6 +8,7 @@ import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckTaskDetailFragm
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Builds a picture record for a picked image. The source and target paths go to MarkPictureTask on
@@ -15,6 +16,8 @@ import java.util.Locale;
  */
 public class QualityCheckImagePathListener implements ImagePicker.ImagePickCallback {
 	public final QualityCheckTaskDetailFragment fragment;
+
+	private static final AtomicInteger PICK_COUNTER = new AtomicInteger();
 
 	public QualityCheckImagePathListener(QualityCheckTaskDetailFragment fragment) {
 		this.fragment = fragment;
@@ -29,13 +32,13 @@ public class QualityCheckImagePathListener implements ImagePicker.ImagePickCallb
 		String finalProPath = null;
 
 		// A path containing "Portrait" is used as the target as it is. Any other path gets a new
-		// name under ImagePicker.imageDir, stamped to the second, so two picks in one second share
-		// a name.
+		// name under ImagePicker.imageDir, stamped to the second and a per-pick counter, so two picks
+		// in one second get different names.
 		boolean isCapture = path.contains("Portrait");
 
 		if (!isCapture) {
 			String time = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
-			String fileName = "photo_select_" + time + ".jpg";
+			String fileName = "photo_select_" + time + "_" + PICK_COUNTER.getAndIncrement() + ".jpg";
 			finalProPath = ImagePicker.imageDir + fileName;
 		} else {
 			finalProPath = path;

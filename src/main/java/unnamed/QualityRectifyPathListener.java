@@ -8,6 +8,7 @@ import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyDetailFragm
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Handles a picked image by passing the source path, an output path, the display metrics and a new
@@ -16,6 +17,8 @@ import java.util.Locale;
 public class QualityRectifyPathListener implements ImagePicker.ImagePickCallback {
 
     public final QualityRectifyDetailFragment fragment;
+
+    private static final AtomicInteger PICK_COUNTER = new AtomicInteger();
 
     public QualityRectifyPathListener(QualityRectifyDetailFragment fragment) {
         this.fragment = fragment;
@@ -29,10 +32,11 @@ public class QualityRectifyPathListener implements ImagePicker.ImagePickCallback
         final DisplayMetrics displayMetrics = fragment.getContext().getResources().getDisplayMetrics();
         final String finalProPath;
         // Paths without "Portrait" get a new name in ImagePicker.imageDir: "asiainfo_select_", 14
-        // digits of yyyyMMddHHmmss, then ".jpg". Two picks in the same second get the same name.
+        // digits of yyyyMMddHHmmss, "_" and a per-pick counter, then ".jpg". Two picks in the same
+        // second get different names.
         if (!path.contains("Portrait")) {
             String timestamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
-            String imageFileName = "asiainfo_select_" + timestamp + ".jpg";
+            String imageFileName = "asiainfo_select_" + timestamp + "_" + PICK_COUNTER.getAndIncrement() + ".jpg";
             String proPath = ImagePicker.imageDir + imageFileName;
 
             finalProPath = proPath;

@@ -7,10 +7,13 @@ import com.pelmeza.propertycommunity.ui.report.ReportWaitingDetailFragment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class ReportImagePathListener implements ImagePicker.ImagePickCallback {
 
         public final ReportWaitingDetailFragment fragment;
+
+        private static final AtomicInteger PICK_COUNTER = new AtomicInteger();
 
         public ReportImagePathListener(ReportWaitingDetailFragment fragment) {
             this.fragment = fragment;
@@ -23,11 +26,12 @@ public class ReportImagePathListener implements ImagePicker.ImagePickCallback {
             dm = fragment.getContext().getResources().getDisplayMetrics();
             String finalProPath = path;
             // Paths containing "Portrait" are kept as they are. Any other pick gets a new name
-            // under ImagePicker.imageDir, built from the current time to the second.
+            // under ImagePicker.imageDir, built from the current time to the second and a per-pick
+            // counter.
             if (!path.contains("Portrait")) {
                 finalProPath = "pelmeza_select_" + new SimpleDateFormat(
                         "yyyyMMddHHmmss", Locale.getDefault())
-                        .format(new Date()) + ".jpg";
+                        .format(new Date()) + "_" + PICK_COUNTER.getAndIncrement() + ".jpg";
                 finalProPath = ImagePicker.imageDir + finalProPath;
             }
             // The target path is added to the list before compression has written that file.

@@ -5,9 +5,12 @@ import com.pelmeza.propertycommunity.ui.report.MyReportFragment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class ReportImagePathListener2 implements ImagePicker.ImagePickCallback {
     public final MyReportFragment fragment;
+
+    private static final AtomicInteger PICK_COUNTER = new AtomicInteger();
 
     public ReportImagePathListener2(MyReportFragment fragment) {
         this.fragment = fragment;
@@ -18,12 +21,12 @@ public class ReportImagePathListener2 implements ImagePicker.ImagePickCallback {
         Logger.logDebug("OnImagePathListener");
         final String originPath;
         String finalProPath = null;
-        // Paths without "Portrait" get a new name in imageDir, stamped to the second. Two picks in
-        // the same second share one name. Portrait paths are kept as is.
+        // Paths without "Portrait" get a new name in imageDir, stamped to the second and a per-pick
+        // counter. Two picks in the same second get different names. Portrait paths are kept as is.
         if (!pickedPath.contains("Portrait")) {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
             String finalName = "pelmeza_select_" + formatter.format(
-                    new Date()) + ".jpg";
+                    new Date()) + "_" + PICK_COUNTER.getAndIncrement() + ".jpg";
 
             originPath = pickedPath;
             finalProPath = ImagePicker.imageDir + finalName;

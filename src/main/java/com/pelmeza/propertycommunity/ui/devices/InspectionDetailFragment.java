@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
@@ -84,6 +85,8 @@ import unnamed.ServiceHolder;
 import unnamed.UserPrefs;
 
 public class InspectionDetailFragment extends BaseFragment implements InspectionSubTaskView2, ImagePicker.ImagePickCallback, BDLocationListener, InspectionPicDelegate.PicClickListener {
+
+    private static final AtomicInteger PICK_COUNTER = new AtomicInteger();
 
     @Bind(R.id.toolbar)
     public Toolbar toolbar;
@@ -773,10 +776,10 @@ public class InspectionDetailFragment extends BaseFragment implements Inspection
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         String finalProPath = path;
         // Paths containing "Portrait" are kept as they are. Other picks get a new name under
-        // ImagePicker.imageDir with a 14-digit timestamp. The background thread receives both the
-        // picked path and the final path.
+        // ImagePicker.imageDir with a 14-digit timestamp, "_" and a per-pick counter. The background
+        // thread receives both the picked path and the final path.
         if (!path.contains("Portrait")) {
-            String fileName = "pelmeza_select_" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+            String fileName = "pelmeza_select_" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()) + "_" + PICK_COUNTER.getAndIncrement() + ".jpg";
             finalProPath = ImagePicker.imageDir + fileName;
         }
         // The record is added to the list before the thread is started, so it points at

@@ -35,6 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
@@ -59,6 +60,8 @@ import unnamed.SubmitClickListener;
  * and any other value shows the report wording.
  */
 public class ReportAndHangDialog extends DialogFragment implements MyInspectionDetailImageViewRecyclerViewAdapter.OnImageActionListener, ImagePicker.ImagePickCallback, InspectionPhotoMvpView {
+
+    private static final AtomicInteger PICK_COUNTER = new AtomicInteger();
 
     public TextView titleView;
     public ImageView closeButton;
@@ -223,11 +226,12 @@ public class ReportAndHangDialog extends DialogFragment implements MyInspectionD
         DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
         String finalProPath;
         // Paths containing "Portrait" are kept as they are. Other paths get a new target named
-        // "pelmeza_select_" plus a yyyyMMddHHmmss timestamp and ".jpg" under ImagePicker.imageDir.
+        // "pelmeza_select_" plus a yyyyMMddHHmmss timestamp, "_", a per-pick counter and ".jpg" under
+        // ImagePicker.imageDir.
         if (!imagePath.contains("Portrait")) {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
             String date = dateFormat.format(new Date());
-            String proPath = "pelmeza_select_" + date + ".jpg";
+            String proPath = "pelmeza_select_" + date + "_" + PICK_COUNTER.getAndIncrement() + ".jpg";
             finalProPath = ImagePicker.imageDir + proPath;
         } else {
             finalProPath = imagePath;

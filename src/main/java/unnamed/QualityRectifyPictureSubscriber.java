@@ -27,6 +27,6 @@ public class QualityRectifyPictureSubscriber extends Subscriber<QualityRectifyPi
 
     @Override
     public void onError(Throwable e) {
-
+        Logger.logDebug("更改品质核查整改任务图片失败: " + e);
     }
 }

@@ -80,9 +80,9 @@ public class QualityRectifyTaskSubscriber extends Subscriber<BaseData<QualityRec
                     return;
                 }
             } else {
-                // getList() must be non-null on this path. Unlike the branch above, the current
+                // getList() may be null on this path. Unlike the branch above, the current
                 // flag is left unchanged.
-                if (!changeData.getList().isEmpty()) {
+                if (changeData.getList() != null && !changeData.getList().isEmpty()) {
                     for (QualityRectifyChangeDetailData detailData : changeData.getList()) {
                         QualityRectifyDetailData dbDetailData = new QualityRectifyDetailData();
                         if ("1".equals(changeData.getData().getFlag())

@@ -41,7 +41,7 @@ public class QueryPresenter2 extends BasePresenter<TaskListView> {
      */
     public final void fetchData(Map<String, String> paramMap) {
         checkViewAttached();
-        dataManager.submitComplainFeedback(paramMap)
+        subscription = dataManager.submitComplainFeedback(paramMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CommonProblemSubscriber6(QueryPresenter2.this));
@@ -65,7 +65,7 @@ public class QueryPresenter2 extends BasePresenter<TaskListView> {
         checkViewAttached();
 
         ArrayMap<String, String> urlPathMap = new ArrayMap<>();
-        dataManager.submitFeedbackImages(getMvpView().getSelectedPaths(), urlPathMap)
+        subscription = dataManager.submitFeedbackImages(getMvpView().getSelectedPaths(), urlPathMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new UploadAttachmentsSubscriber(this, paramMap));

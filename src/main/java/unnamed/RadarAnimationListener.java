@@ -23,7 +23,10 @@ public class RadarAnimationListener extends AnimatorListenerAdapter {
         // sees it as finished.
         AnimeUtil.getAnimatingSeries(util).remove(item);
         // Snaps to 1.0 so the end state does not depend on the last frame's value.
-        AnimeUtil.getRadarViewRef(util).get().setPercent(1.0f);
+        RadarView view = AnimeUtil.getRadarViewRef(util).get();
+        if (view != null) {
+            view.setPercent(1.0f);
+        }
         callback.onAnimationFinished();
     }
 }

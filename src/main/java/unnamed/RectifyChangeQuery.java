@@ -38,6 +38,7 @@ public class RectifyChangeQuery implements Observable.OnSubscribe<List<QualityRe
 
         //返回的数据
         List<QualityRectifyChangeData> listMap = new ArrayList<QualityRectifyChangeData>();
+        Cursor cusor = null;
         try {
             // Picture rows are joined to detail rows on taskScoreId, taskId, companycode and
             // staffid. companyCode and staffId bind the two placeholders in that order.
@@ -49,7 +50,7 @@ public class RectifyChangeQuery implements Observable.OnSubscribe<List<QualityRe
                     "and qualityrectifydetailpicture.staffid = qualityrectifydetail.staffid " +
                     "and qualityrectifydetailpicture.companycode = ? " +
                     "and qualityrectifydetailpicture.staffid = ?";
-            Cursor cusor = PropertyDao.getDatabase(this.repository)
+            cusor = PropertyDao.getDatabase(this.repository)
                     .query(sql, companyCode, staffId);
             Logger.logDebug("cusor==null---->" + (cusor == null) + cusor.getCount());
             for (cusor.moveToFirst(); cusor != null && !cusor.isAfterLast(); cusor.moveToNext()) {
@@ -113,12 +114,17 @@ public class RectifyChangeQuery implements Observable.OnSubscribe<List<QualityRe
             }
             Logger.logDebug("listMap.size----->" + listMap.size());
             Logger.logDebug("listMap.tojson----->" + new Gson().toJson(listMap));
-            cusor.close();
         } catch (Exception exception) {
             exception.printStackTrace();
+            subscriber.onError(exception);
+            return;
+        } finally {
+            if (cusor != null) {
+                cusor.close();
+            }
         }
 
-        // Runs on every path that got past the unsubscribe check, so exactly one list is emitted.
+        // Runs on every path that got past the unsubscribe check and read the rows without error, so exactly one list is emitted.
         subscriber.onNext(listMap);
         subscriber.onCompleted();
     }

@@ -12,7 +12,7 @@ public class RectifyPictureSubscriber extends Subscriber<QualityRectifyPictureDa
     }
 
     /**
-     * Only completion is logged. Emitted values and errors are ignored.
+     * Completion and errors are logged. Emitted values are ignored.
      */
     @Override
     public void onCompleted() {
@@ -22,7 +22,7 @@ public class RectifyPictureSubscriber extends Subscriber<QualityRectifyPictureDa
 
     @Override
     public void onError(Throwable e) {
-
+        Logger.logDebug("保存单张图片失败: " + e);
     }
 
     @Override

@@ -25,6 +25,9 @@ public class ReportListPresenter extends BasePresenter<ReportWaitingListView> {
 
     public void loadReportList(ObjectBaseData request) {
         checkViewAttached();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = dataService.loadReportWaitingList(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -33,7 +33,10 @@ public class ReportPresenter extends BasePresenter<ReportTypeView> {
     public void loadData(ObjectBaseData requestBody) {
         //必须要调用这个方法
         checkViewAttached();
-        // Reassigning replaces any earlier handle, so detachView cancels only the latest request.
+        // An earlier request is cancelled before its handle is replaced, so detachView cancels the only live one.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = api.loadReportTypes(requestBody)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -44,9 +44,8 @@ public class BaseDataSubscriber2 extends Subscriber<BaseData<Data, ListData>> {
      */
     @Override
     public void onNext(BaseData<Data, ListData> responseData) {
-        // resultcode "0" sets loading to true and any other value sets it to false. A null
-        // resultcode throws here.
-        if (responseData.getHead().resultcode.equals("0")) {
+        // resultcode "0" sets loading to true and any other value, null included, sets it to false.
+        if ("0".equals(responseData.getHead().resultcode)) {
             presenter.getMvpView().setLoading(true);
 
         } else {

@@ -43,7 +43,7 @@ public class ResultSubscriber4 extends Subscriber<BaseData<Data, ListData>> {
         boolean isSucess;
 
         // A resultcode of "0" means success. showLoading receives that success flag.
-        if (response.getHead().resultcode.equals("0")) {
+        if ("0".equals(response.getHead().resultcode)) {
             isSucess = true;
             presenter.getMvpView().showLoading(isSucess);
         } else {

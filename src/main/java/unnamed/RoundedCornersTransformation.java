@@ -14,18 +14,25 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 public class RoundedCornersTransformation extends BitmapTransformation {
     /**
-     * Static, so every new instance overwrites the radius for all instances, and getId reports
-     * whichever value was set last.
+     * Static, so every new instance overwrites the radius for all instances; each instance keeps
+     * its own radius in mRadius for transform and getId.
      */
     public static float radius = 0f;
+
+    private final float mRadius;
 
     public RoundedCornersTransformation(Context context, int dp) {
         super(context);
         // dp to pixels with the system density, e.g. 8 dp at density 2.0 gives a 16 px radius.
-        radius = dp * Resources.getSystem().getDisplayMetrics().density;
+        mRadius = dp * Resources.getSystem().getDisplayMetrics().density;
+        radius = mRadius;
     }
 
     public static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
+        return roundBitmap(pool, bitmap, radius);
+    }
+
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap, float r) {
         if (bitmap == null) return null;
         Bitmap target = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (target == null) {
@@ -38,7 +45,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         paint.setShader(new BitmapShader(bitmap, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        canvas.drawRoundRect(rectF, radius, radius, paint);
+        canvas.drawRoundRect(rectF, r, r, paint);
         return target;
     }
 
@@ -48,13 +55,13 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         // Scales and crops the source to fill exactly outWidth by outHeight before the corners are
         // rounded.
         bitmap = TransformationUtils.centerCrop(bitmap, toTransform, outWidth, outHeight);
-        return roundBitmap(pool, bitmap);
+        return roundBitmap(pool, bitmap, mRadius);
     }
 
     @Override
     public String getId() {
         // The rounded radius is part of the cache key, e.g. a radius of 16.0 gives the class name
         // followed by "16".
-        return RoundedCornersTransformation.class.getName() + Math.round(radius);
+        return RoundedCornersTransformation.class.getName() + Math.round(mRadius);
     }
 }

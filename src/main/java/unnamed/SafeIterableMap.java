@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.WeakHashMap;
 
 /**
@@ -90,8 +91,7 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
         while (iterator1.hasNext() && iterator2.hasNext()) {
             Map.Entry<K, V> next = iterator1.next();
             Object next1 = iterator2.next();
-            // Node does not override equals, so entries match only when they are the same node
-            // object.
+            // Node compares key and value, so entries match when their contents are equal.
             if ((next == null && next1 != null) || next != null && !next.equals(next1)) {
                 return false;
             }
@@ -148,6 +148,23 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
         @Override
         public V setValue(V value) {
             throw new UnsupportedOperationException("setValue is not supported");
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Map.Entry)) {
+                return false;
+            }
+            Map.Entry entry = (Map.Entry) obj;
+            return Objects.equals(key, entry.getKey()) && Objects.equals(value, entry.getValue());
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(key) ^ Objects.hashCode(value);
         }
     }
 

@@ -5,7 +5,7 @@ import com.pelmeza.propertycommunity.data.model.response.MenuSecondCode;
 import rx.Subscriber;
 
 /**
- * Only logs when saving the menu permissions finishes. Emitted items and errors are both ignored.
+ * Logs when saving the menu permissions finishes or fails. Emitted items are ignored.
  */
 public class MenuPermissionSubscriber extends Subscriber<MenuSecondCode> {
 
@@ -22,6 +22,7 @@ public class MenuPermissionSubscriber extends Subscriber<MenuSecondCode> {
 
     @Override
     public void onError(Throwable e) {
+        Logger.logDebug("保存菜单操作权限失败: " + e);
     }
 
     @Override

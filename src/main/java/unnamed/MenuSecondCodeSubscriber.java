@@ -6,7 +6,7 @@ import com.pelmeza.propertycommunity.data.model.response.MenuSecondCode;
 import rx.Subscriber;
 
 /**
- * Logs completion of the menu-permission sync. Errors are swallowed.
+ * Logs completion and failure of the menu-permission sync.
  */
 public class MenuSecondCodeSubscriber extends Subscriber<MenuSecondCode> {
     public final SyncIntentService service;
@@ -22,6 +22,7 @@ public class MenuSecondCodeSubscriber extends Subscriber<MenuSecondCode> {
 
     @Override
     public void onError(Throwable e) {
+        Logger.logDebug("保存菜单操作权限失败: " + e);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class SaveMenuPermissionSubscriber extends Subscriber<MenuSecondCode> {
     }
 
     /**
-     * The saved codes are not passed on; only completion is logged, and an error ends the stream
-     * without notice.
+     * The saved codes are not passed on; completion is logged, and an error is logged when it
+     * ends the stream.
      */
     @Override
     public void onNext(MenuSecondCode menuSecondCode) {
@@ -31,6 +31,6 @@ public class SaveMenuPermissionSubscriber extends Subscriber<MenuSecondCode> {
 
     @Override
     public void onError(Throwable e) {
-
+        Logger.logDebug("保存菜单操作权限失败: " + e);
     }
 }

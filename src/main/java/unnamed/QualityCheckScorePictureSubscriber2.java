@@ -17,7 +17,7 @@ public class QualityCheckScorePictureSubscriber2 extends Subscriber<QualityCheck
     }
 
     /**
-     * Only completion is logged. Emitted items and errors are dropped, and the presenter is never
+     * Completion and errors are logged. Emitted items are dropped, and the presenter is never
      * called.
      */
     @Override
@@ -27,6 +27,6 @@ public class QualityCheckScorePictureSubscriber2 extends Subscriber<QualityCheck
 
     @Override
     public void onError(Throwable e) {
-
+        Logger.logDebug("保存品质核查打分项问题图片失败：" + e);
     }
 }

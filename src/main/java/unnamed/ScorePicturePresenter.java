@@ -27,6 +27,8 @@ public class ScorePicturePresenter extends Subscriber<QualityCheckTaskScoreData>
 
     @Override
     public void onError(Throwable e) {
+        Logger.logDebug("Saving quality check score items failed: " + e);
+        e.printStackTrace();
     }
 
     @Override

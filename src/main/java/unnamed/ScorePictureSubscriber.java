@@ -5,7 +5,7 @@ import com.pelmeza.propertycommunity.data.model.response.QualityCheckScorePictur
 import rx.Subscriber;
 
 /**
- * Only completion is acted on, with a debug log. Next items and errors are ignored.
+ * Completion and errors are logged. Next items are ignored.
  */
 public class ScorePictureSubscriber extends Subscriber<QualityCheckScorePictureData> {
     public final ScorePicturePresenter presenter;
@@ -21,7 +21,7 @@ public class ScorePictureSubscriber extends Subscriber<QualityCheckScorePictureD
 
     @Override
     public void onError(Throwable e) {
-
+        Logger.logDebug("保存品质核查打分项标准图片失败：" + e);
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckTaskDetailAdapt
 import rx.Subscriber;
 
 /**
- * Subscriber for a score change request; only completion produces output, as onError and onNext
- * take no action.
+ * Subscriber for a score change request; completion and errors are logged, and onNext
+ * takes no action.
  */
 public class ScoreSubmitSubscriber extends Subscriber<QualityCheckTaskScoreData> {
     public final QualityCheckTaskDetailAdapter_2 adapter;
@@ -23,7 +23,7 @@ public class ScoreSubmitSubscriber extends Subscriber<QualityCheckTaskScoreData>
 
     @Override
     public void onError(Throwable e) {
-
+        Logger.logDebug("更改数据失败: " + e);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class SelectableListAdapter extends RecyclerView.Adapter<SelectableListAd
     public void setItems(List<Map<String, String>> items) {
         // The previous list is emptied before the reference is replaced, so callers should not
         // keep using it afterwards.
-        if (this.items != null && !this.items.isEmpty())
+        if (this.items != null && this.items != items && !this.items.isEmpty())
             this.items.clear();
 
         this.items = items;

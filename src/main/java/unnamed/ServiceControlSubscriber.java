@@ -80,6 +80,7 @@ public class ServiceControlSubscriber extends Subscriber<ResponseBody> {
             }
         } catch (IOException | JSONException e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 

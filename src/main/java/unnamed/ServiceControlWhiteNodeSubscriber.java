@@ -53,7 +53,7 @@ public class ServiceControlWhiteNodeSubscriber extends Subscriber<BaseData<Data,
         if ("0".equals(response.getHead().resultcode)) {
             List<ServiceControlWhiteNodeData> data = response.getBody().getList();
             // With no request data or an empty list, an empty list is shown instead.
-            if (requestData != null && !data.isEmpty()) {
+            if (requestData != null && data != null && !data.isEmpty()) {
                 // The subscription is unsubscribed at once, so only work done synchronously during
                 // subscribe takes effect. The view then gets the unfiltered response list.
                 DetailPresenter.getRepository(presenter)

@@ -57,7 +57,7 @@ public class ServiceControlWhiteSubscriber extends Subscriber<ResponseBody> {
             String string = responseBody.string();
             JSONObject jsonObject = new JSONObject(string);
             // Head and body are each read as strings and parsed again, so each must hold a JSON
-            // object. Otherwise a JSONException ends the handling with no view update.
+            // object. Otherwise a JSONException ends the handling and the view shows an error.
             if (jsonObject.has("head")) {
                 String s = jsonObject.getString("head");
                 JSONObject jsonObject1 = new JSONObject(s);
@@ -96,10 +96,12 @@ public class ServiceControlWhiteSubscriber extends Subscriber<ResponseBody> {
                 }
             }
         } catch (IOException e) {
-            // Read and parse failures are only logged, and the view gets no error.
+            // Read and parse failures are logged and reported to the view as an error.
             e.printStackTrace();
+            onError(e);
         } catch (JSONException e) {
             e.printStackTrace();
+            presenter.getMvpView().showError("服务器数据错误");
         }
     }
 }

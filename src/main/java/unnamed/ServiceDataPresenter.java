@@ -15,6 +15,7 @@ public class ServiceDataPresenter extends BasePresenter<DataListView> {
 
   public final CommunityDataService dataManager;
   public Subscription subscription;
+  private Subscription listSubscription;
 
   @Inject
   public ServiceDataPresenter(CommunityDataService dataManager) {
@@ -33,9 +34,9 @@ public class ServiceDataPresenter extends BasePresenter<DataListView> {
   @Override
   public void detachView() {
     super.detachView();
-    // Cancels the detail request if one was started. The list request made in loadList is not
-    // stored here.
+    // Cancels the detail request and the list request if either was started.
     if (subscription != null) subscription.unsubscribe();
+    if (listSubscription != null) listSubscription.unsubscribe();
   }
 
   public void loadList() {
@@ -43,7 +44,7 @@ public class ServiceDataPresenter extends BasePresenter<DataListView> {
     checkViewAttached();
     // Work runs on the io scheduler and results arrive on the main thread, where the view may be
     // touched.
-    dataManager.requestEmailProblem()
+    listSubscription = dataManager.requestEmailProblem()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeOn(Schedulers.io())
       .subscribe(new LoginKf5Subscriber(this));

@@ -17,10 +17,8 @@ public class ShareDialogListener implements CustomDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        // Shares the span's URL through ACTION_SEND.
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setData(Uri.parse(LinkSpan.getUrl(presenter)));
-        intent.setType("plain/text");
+        // Hands the span's mailto: URL to a mail app through ACTION_SENDTO.
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(LinkSpan.getUrl(presenter)));
         // Checked first because startActivity throws ActivityNotFoundException when no app handles
         // the intent. A toast is shown instead.
         if (AppUtils.isIntentAvailable(LinkSpan.getContext(presenter), intent)) {

@@ -31,10 +31,14 @@ public class SignInResultSubscriber extends Subscriber<List<SignInResultData>> {
     }
 
     /**
-     * Errors are ignored, and the view receives no result.
+     * Errors are logged and shown through the view's showError. The failed query has already
+     * ended, so requestSubscription, which a later load may hold by now, is left alone.
      */
     @Override
     public void onError(Throwable e) {
+
+        Logger.logDebug("获取物业公司失败................" + e);
+        presenter.getMvpView().showError("获取物业公司失败");
 
     }
 

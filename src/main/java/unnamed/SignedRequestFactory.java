@@ -269,9 +269,9 @@ public class SignedRequestFactory {
         data.put("companycode", companyCode);
         data.put("companycode", companyCode);
         data.put("staffId", staffId);
-        data.put("entryCompanyCode ", entryCompanyCode);
-        data.put("cellId ", cellId);
-        data.put("communityCode ", communityCode);
+        data.put("entryCompanyCode", entryCompanyCode);
+        data.put("cellId", cellId);
+        data.put("communityCode", communityCode);
         data.put("url1", url1);
         data.put("url2", url2);
         data.put("url3", url3);
@@ -652,7 +652,7 @@ public class SignedRequestFactory {
             if (key.equals("file")) {
                 File file = new File(value);
                 if (file.exists())
-                    builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
+                    builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse(mimeTypeOf(file.getName())), file));
             } else
                 builder.addFormDataPart(key, value);
         }

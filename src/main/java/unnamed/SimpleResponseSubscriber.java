@@ -47,6 +47,7 @@ public class SimpleResponseSubscriber extends Subscriber<ResponseBody> {
       }
     } catch (Exception e) {
       e.printStackTrace();
+      onError(e);
     }
   }
 }

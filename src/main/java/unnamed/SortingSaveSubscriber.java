@@ -24,8 +24,8 @@ public class SortingSaveSubscriber extends Subscriber<Boolean> {
     @Override
     public void onCompleted() {
         Logger.logDebug("保存整改数据完成........");
-        // The list is sorted in place only after the save completes; onNext and onError do
-        // nothing, so a failed save shows no list.
+        // The list is sorted in place only after the save completes or fails; onNext does
+        // nothing.
         List list = data.getBody().getList();
         Collections.sort(list, QualityRectifyPresenter2.getTaskIdComparator(presenter.presenter));
         presenter.presenter.getMvpView().onQualityRectifyLoaded(list);
@@ -33,7 +33,10 @@ public class SortingSaveSubscriber extends Subscriber<Boolean> {
 
     @Override
     public void onError(Throwable e) {
-
+        Logger.logDebug("Saving rectify data failed: " + e);
+        List list = data.getBody().getList();
+        Collections.sort(list, QualityRectifyPresenter2.getTaskIdComparator(presenter.presenter));
+        presenter.presenter.getMvpView().onQualityRectifyLoaded(list);
     }
 
     @Override

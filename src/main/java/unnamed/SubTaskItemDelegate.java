@@ -79,6 +79,7 @@ public class SubTaskItemDelegate extends AdapterDelegate<List<AdapterItem>> {
             case "2":
                 break;
         }
+        holder.resultLabel.setTag(holder.resultLabel.getVisibility());
         holder.titleView.setMaxWidth(maxWidth);
 
         return holder;
@@ -112,11 +113,13 @@ public class SubTaskItemDelegate extends AdapterDelegate<List<AdapterItem>> {
             String result = itemData.itemResult == null ? "3" : itemData.itemResult;
             switch (result) {
                 case "1":
+                    subTaskViewHolder.resultLabel.setVisibility((Integer) subTaskViewHolder.resultLabel.getTag());
                     subTaskViewHolder.resultLabel.setText("正常");
                     ViewCompat.setBackgroundTintList(subTaskViewHolder.resultLabel, ContextCompat.getColorStateList(subTaskViewHolder.resultLabel.getContext(), android.R.color.holo_green_light));
                     break;
                 case "2":
 
+                    subTaskViewHolder.resultLabel.setVisibility((Integer) subTaskViewHolder.resultLabel.getTag());
                     subTaskViewHolder.resultLabel.setText("异常");
                     ViewCompat.setBackgroundTintList(subTaskViewHolder.resultLabel, ContextCompat.getColorStateList(subTaskViewHolder.resultLabel.getContext(), android.R.color.holo_red_light));
                     break;
@@ -130,6 +133,7 @@ public class SubTaskItemDelegate extends AdapterDelegate<List<AdapterItem>> {
         // resultGroup visibility is fixed at creation, so this block runs only for editable
         // holders.
         if (subTaskViewHolder.resultGroup.getVisibility() != View.GONE) {
+            subTaskViewHolder.resultGroup.setOnCheckedChangeListener(null);
             if (TextUtils.isEmpty(itemData.itemResult)) {
                 // An empty result is written back to the item as "0", meaning no choice, and no
                 // radio is checked for it.
@@ -147,6 +151,8 @@ public class SubTaskItemDelegate extends AdapterDelegate<List<AdapterItem>> {
                         subTaskViewHolder.abnormalRadio.setChecked(true);
                     }
                 }
+            } else {
+                subTaskViewHolder.resultGroup.clearCheck();
             }
             // A new listener on every bind ties the group to the current item.
             subTaskViewHolder.resultGroup.setOnCheckedChangeListener(new InspectionRadioListener(this, itemData));

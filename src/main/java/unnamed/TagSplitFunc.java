@@ -35,7 +35,7 @@ public class TagSplitFunc implements Func1<HashMap<String, List<HashMap<String, 
                     // of dispatching.
                     if (picList.isEmpty()) {
                         CommunityDataService.getRepository(store).deleteDeviceWaitPic(orderDetailId);
-                        break;
+                        continue;
                     }
                     List<String> regionAlistPic = new ArrayList<>();
                     List<String> regionBlistPic = new ArrayList<>();

@@ -188,6 +188,7 @@ public class TouchScrollController {
                 float velocityY1 = velocityY / 3.f;
                 controller.currentScrollY = 0;
                 controller.scroller.fling(0, 0, 0, (int) velocityY1, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+                controller.postMessage(controller.MSG_SCROLL_TICK);
 
                 controller.beginScroll();
                 return true;

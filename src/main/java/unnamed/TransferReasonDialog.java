@@ -83,7 +83,7 @@ public class TransferReasonDialog extends BaseCenterDialog implements View.OnCli
         }
         if (arguments.containsKey("AddressDepartment")) {
             addressDepartment = arguments.getParcelable("AddressDepartment");
-            if (addressDepartment != null) {
+            if (addressDepartment != null && addressBook != null) {
                 confirmView.setText("转派给" + addressBook.getStaffName());
             }
         }

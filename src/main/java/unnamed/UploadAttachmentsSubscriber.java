@@ -46,16 +46,16 @@ public class UploadAttachmentsSubscriber extends Subscriber<CommonProblemData> {
             Map map = new ArrayMap();
 
             List<Attachment> attachments = commonProblemData.data.attachments;
-            List<Object> value = new ArrayList<>(attachments.size());
-            // With an empty list nothing is added to params and fetchDataOf is not called.
+            List<Object> value = new ArrayList<>();
+            // With a null or empty list nothing is added to params, and the query runs without uploads.
             if (attachments != null && !attachments.isEmpty()) {
                 for (int i = 0; i < attachments.size(); i++) {
                     value.add(i, attachments.get(i).token);
                 }
                 map.put("uploads",new Gson().toJson(value));
                 params.putAll(map);
-                QueryPresenter2.fetchDataFor(presenter, params);
             }
+            QueryPresenter2.fetchDataFor(presenter, params);
         } else {
             presenter.getMvpView().showError(commonProblemData.message);
         }

@@ -74,14 +74,14 @@ public class UploadPictureObserver implements Observer<ResponseBody> {
                     Logger.logDebug("上传成功");
                     List<QualityRectifyPictureData> picUpLoadScoreDatas = new ArrayList<>();
                     // Stored pictures for this task score are deleted before the new ones are
-                    // written. If the delete fails, the method returns without adding to
-                    // detailList.
+                    // written. A failed delete (none stored) is only logged; the upload went
+                    // through, so the entry is still added to detailList.
                     boolean result = presenter.rectifyService.deleteRectifyPicturesByStorage(companyCode, staffId,planId,detailData.getTaskScoreId(), "2");
                     if (!result) {
                         Logger.logDebug("清除图片失败");
-                        return;
+                    } else {
+                        Logger.logDebug("清除图片成功");
                     }
-                    Logger.logDebug("清除图片成功");
 
                     if (object.has("body")) {
                         String body = object.getString("body");
@@ -130,8 +130,9 @@ public class UploadPictureObserver implements Observer<ResponseBody> {
 
             }
         } catch (Exception e) {
-            // Parse failures are only printed, and detailList gets no entry.
+            // Parse failures are printed and hide the loading indicator, and detailList gets no entry.
             e.printStackTrace();
+            presenter.getMvpView().hideLoading();
         }
 
     }

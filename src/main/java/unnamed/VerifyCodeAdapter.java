@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewCompat;
+import android.text.TextWatcher;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.pelmeza.propertycommunity.R;
 
 /**
  * Fixed three-row form: mobile number, verification code, confirm. Each row's layout resource id
- * doubles as its view type and item id.
+ * doubles as its item id, and its position as its view type.
  */
 public class VerifyCodeAdapter extends BaseAdapter {
 
@@ -80,12 +81,12 @@ public class VerifyCodeAdapter extends BaseAdapter {
   }
 
   /**
-   * Returns the row's layout id, which bindItemView switches on. position must be 0 to 2 or the
-   * array access throws.
+   * Returns the row's index into itemTypes, within getViewTypeCount. bindItemView switches on the
+   * layout id at that index.
    */
   @Override
   public int getItemViewType(int position) {
-    return itemTypes[position];
+    return position;
   }
 
   @Override
@@ -123,7 +124,7 @@ public class VerifyCodeAdapter extends BaseAdapter {
   }
 
   public final void bindItemView(View view, int position) {
-    int itemViewType = getItemViewType(position);
+    int itemViewType = itemTypes[getItemViewType(position)];
     switch (itemViewType) {
       // 第一项，输入手机号
       case R.layout.list_item_mobile_number:
@@ -158,7 +159,13 @@ public class VerifyCodeAdapter extends BaseAdapter {
     // Each listener gets the adapter plus the exact views it works on, captured at bind time.
     getCheckNumBtn.setOnClickListener(new SendCodeClickListener(this, phoneHintTv, mobileNumEdit, getCheckNumBtn, view, verifyCodeTimerTv));
 
-    mobileNumEdit.addTextChangedListener(new GroupingTextWatcher(this, phoneHintTv, mobileNumEdit));
+    Object oldWatcher = mobileNumEdit.getTag();
+    if (oldWatcher instanceof TextWatcher) {
+      mobileNumEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+    }
+    GroupingTextWatcher groupingWatcher = new GroupingTextWatcher(this, phoneHintTv, mobileNumEdit);
+    mobileNumEdit.addTextChangedListener(groupingWatcher);
+    mobileNumEdit.setTag(groupingWatcher);
 
     confirmBtn.setOnClickListener(new PhoneVerifyClickListener(this, verifyCodeTimerTv, verifyCodeEdit, mobileNumEdit, view));
   }

@@ -89,7 +89,7 @@ public class ViewTransformerImpl implements ViewTransformer {
             setScaleMatrix(ancestor, matrix);
             matrix.postTranslate(ancestor.getScrollX(), ancestor.getScrollY());
         }
-        matrix.postTranslate(view.getLeft(), view.getTop());
+        matrix.postTranslate(-view.getLeft(), -view.getTop());
         Matrix viewMatrix = view.getMatrix();
         if (!viewMatrix.isIdentity()) {
             Matrix inverted = new Matrix();

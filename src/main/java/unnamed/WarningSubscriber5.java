@@ -37,7 +37,7 @@ public class WarningSubscriber5 extends Subscriber<WarningBaseData> {
             presenter.getMvpView().showError("服务器数据错误");
         } else {
             presenter.getMvpView().showError(e.getMessage());
-            Log.e("aaaaaaaa", e.getMessage());
+            Log.e("aaaaaaaa", String.valueOf(e.getMessage()));
         }
     }
 

@@ -12,8 +12,8 @@ public abstract class WebViewJsBridge implements ExtendedMcInterface {
     }
 
     /**
-     * Arguments that JsUtils does not treat as raw are wrapped in double quotes and joined with "
-     * , ", e.g. x, y gives "x" , "y".
+     * Arguments that JsUtils does not treat as raw are escaped, wrapped in double quotes and joined
+     * with " , ", e.g. x, y gives "x" , "y", and a"b gives "a\"b".
      */
     public final String joinArgs(String... args) {
         StringBuilder builder = new StringBuilder();
@@ -22,7 +22,7 @@ public abstract class WebViewJsBridge implements ExtendedMcInterface {
             String temp = args[i];
             if (!JsUtils.isRawValue(temp)) {
                 builder.append("\"");
-                builder.append(temp);
+                builder.append(escapeJsString(temp));
                 builder.append("\"");
             } else {
                 builder.append(temp);
@@ -35,6 +35,26 @@ public abstract class WebViewJsBridge implements ExtendedMcInterface {
         return builder.toString();
     }
 
+
+    private static String escapeJsString(String value) {
+        if (value == null) {
+            return null;
+        }
+        StringBuilder out = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            switch (c) {
+                case '\\': out.append("\\\\"); break;
+                case '"': out.append("\\\""); break;
+                case '\n': out.append("\\n"); break;
+                case '\r': out.append("\\r"); break;
+                case '\u2028': out.append("\\u2028"); break;
+                case '\u2029': out.append("\\u2029"); break;
+                default: out.append(c);
+            }
+        }
+        return out.toString();
+    }
 
     public final void loadUrl(String url) {
         webView.loadUrl(url);

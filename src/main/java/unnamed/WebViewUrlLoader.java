@@ -38,9 +38,10 @@ public class WebViewUrlLoader implements UrlLoader {
 
         // Off the UI thread, a DeferredCallRunnable with the same arguments is posted to the UI
         // thread.
-        if (!AgentWebDialogs.isUiThread())
-
+        if (!AgentWebDialogs.isUiThread()) {
             AgentWebDialogs.runOnUiThread(new DeferredCallRunnable(this, url, additionalHttpHeaders));
+            return;
+        }
 
         AgentWebLog.logInfo(TAG, "loadUrl:" + url + " headers:" + additionalHttpHeaders);
         // A null or empty header map uses the single-argument loadUrl.

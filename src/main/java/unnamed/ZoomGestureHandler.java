@@ -43,6 +43,12 @@ public class ZoomGestureHandler {
             case MotionEvent.ACTION_POINTER_UP:
                 if (motionEvent.getPointerCount() == 2) {
                     slope = calculateSlope(motionEvent);
+                } else if (motionEvent.getActionMasked() == MotionEvent.ACTION_POINTER_UP
+                        && motionEvent.getActionIndex() < 2) {
+                    // The pair at indices 0 and 1 changes, so take the baseline from the two that remain.
+                    int first = motionEvent.getActionIndex() == 0 ? 1 : 0;
+                    slope = (motionEvent.getY(2) - motionEvent.getY(first))
+                            / (motionEvent.getX(2) - motionEvent.getX(first));
                 } else {
                     return;
                 }

@@ -295,6 +295,7 @@ public class VisitorJobsTest {
         AppFlow.await(() -> a.houseListView.getAdapter() != null && a.houseListView.getAdapter().getCount() == 2);
         click(a.houseListView, 0);
         HouseRoomActivity rooms = next(HouseRoomActivity.class);
+        AppFlow.await(() -> "1单元".equals(rooms.unit_text.getText().toString()));
         RoomInfoFragment all = HouseRoomActivity.getRoomFragments(rooms).get(0);
         AppFlow.await(() -> all.adapter != null && all.adapter.getCount() == 2);
         android.view.ViewGroup floor2 = (android.view.ViewGroup) all.adapter.getView(1, null, null).findViewById(R.id.buttons);

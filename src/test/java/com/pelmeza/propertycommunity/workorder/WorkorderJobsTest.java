@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -176,6 +178,31 @@ public class WorkorderJobsTest {
         assertEquals("H11", field("repairOrders", "repairid", "RO1004", "workHourId"));
         assertEquals("已更换灯泡", db().find("repairSteps", "repairid", "RO1004", "step", "3").get("secondParam").getAsString());
         assertEquals("5", db().find("repairSteps", "repairid", "RO1004", "step", "3").get("firstParam").getAsString());
+    }
+
+    /** Searching twice and leaving before the answers come: neither answer reaches the closed screen. */
+    @Test
+    public void hourSearchLeftWhileSearching() {
+        AppFlow.signIn();
+        ActivityController<GdHourSearchResultActivity> screen = Robolectric.buildActivity(GdHourSearchResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GdHourSearchResultActivity.class).putExtra("search_result", "灯")).setup();
+        GdHourSearchResultActivity found = screen.get();
+        await(() -> listed(found, "更换灯泡"));
+        Thread.UncaughtExceptionHandler phone = Thread.currentThread().getUncaughtExceptionHandler();
+        final List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            found.editText.setText("灯座");
+            shadowOf(found).setCurrentFocus(found.editText);
+            for (int i = 0; i < 2; i++) {
+                found.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            }
+            screen.pause().stop().destroy();
+            AppFlow.idleFor(2000);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(phone);
+        }
+        assertTrue(String.valueOf(crashes), crashes.isEmpty());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.pelmeza.propertycommunity.inspection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubs.server.Reply;
 import stubs.server.StubServer;
 import unnamed.MeterReadingDialog;
 
@@ -107,6 +109,40 @@ public class InspectionRulesTest {
         AppFlow.await(() -> DatabaseUtils.queryNumEntries(updated, "meterreadtaskitem") > 0);
         assertEquals("1号楼", DatabaseUtils.stringForQuery(updated, "select buildname from meterreadtaskitem where taskid=?", new String[]{"MT001"}));
         helper.close();
+    }
+
+    /**
+     * The task screen's refresh ends when the staff member has no meter task, and when a pull
+     * refresh's answer fails.
+     */
+    @Test
+    public void meterTaskScreenEndsItsRefresh() throws Exception {
+        MainActivity main = AppFlow.signIn();
+        StubServer server = StubServer.shared();
+        List<JsonObject> meterTasks = new ArrayList<>(server.db().table("meterTasks"));
+        server.db().table("meterTasks").clear();
+        AppFlow.openMenu(main, "1001004");
+        MeterReadTaskActivity empty = AppFlow.next(MeterReadTaskActivity.class);
+        AppFlow.await(() -> empty.meterread_task_nodata_layout.getVisibility() == View.VISIBLE);
+        InspectionJobsTest.sleep();
+        assertFalse(empty.mRecyclerView.swipeRefreshLayout.isRefreshing());
+        empty.finish();
+
+        server.db().table("meterTasks").addAll(meterTasks);
+        AppFlow.openMenu(main, "1001004");
+        MeterReadTaskActivity tasks = AppFlow.next(MeterReadTaskActivity.class);
+        AppFlow.await(() -> tasks.taskItemList != null && !tasks.taskItemList.isEmpty());
+        AppFlow.await(() -> !tasks.mRecyclerView.swipeRefreshLayout.isRefreshing());
+        StubServer.Handler itemsRoute = server.handler("getMeterTaskItems");
+        server.route("getMeterTaskItems", req -> Reply.notFound("getMeterTaskItems"));
+        try {
+            tasks.mRecyclerView.swipeRefreshLayout.setRefreshing(true);
+            tasks.mRecyclerView.onRefresh();
+            InspectionJobsTest.sleep();
+            AppFlow.await(() -> !tasks.mRecyclerView.swipeRefreshLayout.isRefreshing());
+        } finally {
+            server.route("getMeterTaskItems", itemsRoute);
+        }
     }
 
     /**

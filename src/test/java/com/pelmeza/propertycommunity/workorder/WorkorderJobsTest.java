@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import com.pelmeza.propertycommunity.AppFlow;
 import com.pelmeza.propertycommunity.R;
@@ -34,6 +35,7 @@ import com.pelmeza.propertycommunity.ui.gd.GdListViewActivity;
 import com.pelmeza.propertycommunity.ui.grabrepair.GrabRepairActivity;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
 import com.pelmeza.propertycommunity.ui.repair.CellInfoListFragment;
+import com.pelmeza.propertycommunity.ui.repair.CellInfoSearchFragment;
 import com.pelmeza.propertycommunity.ui.repair.InitiateRepairActivity;
 import com.pelmeza.propertycommunity.ui.repair.InputRepairContentFragment;
 import com.pelmeza.propertycommunity.ui.repair.InputRepairListFragment;
@@ -259,6 +261,37 @@ public class WorkorderJobsTest {
         assertEquals("阳光花园5号楼:201", again.inputTel.getText().toString());
         again.validateAndSubmit();
         await(() -> "阳光花园5号楼:201".equals(form.houseInfoView.getText().toString()));
+    }
+
+    /** A community searched for is offered on the next search, and the clear button drops it for good. */
+    @Test
+    public void communitySearchKeepsHistoryUntilCleared() {
+        MainActivity main = AppFlow.signIn();
+        AppFlow.openMenu(main, "1001013");
+        RepairActivity repair = AppFlow.next(RepairActivity.class);
+        fragment(repair, InputRepairListFragment.class);
+        repair.findViewById(R.id.rel_select_cell).performClick();
+        fragment(repair, CellInfoListFragment.class).search();
+        CellInfoSearchFragment search = fragment(repair, CellInfoSearchFragment.class);
+        search.editText.requestFocus();
+        shadowOf(repair).setCurrentFocus(search.editText);
+        search.editText.setText("阳光");
+        search.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> repair.getSupportFragmentManager().getBackStackEntryCount() == 3);
+        repair.onBackPressed();
+        repair.onBackPressed();
+        await(() -> MeetingJobsTest.find(repair, CellInfoSearchFragment.class) == null);
+        fragment(repair, CellInfoListFragment.class).search();
+        CellInfoSearchFragment again = fragment(repair, CellInfoSearchFragment.class);
+        await(() -> again.adapter.getItemCount() == 1 && "阳光".equals(again.adapter.getItems().get(0)));
+        AppFlow.tap(again.clear_btn);
+        assertEquals(0, again.adapter.getItemCount());
+        repair.onBackPressed();
+        await(() -> MeetingJobsTest.find(repair, CellInfoSearchFragment.class) == null);
+        fragment(repair, CellInfoListFragment.class).search();
+        CellInfoSearchFragment third = fragment(repair, CellInfoSearchFragment.class);
+        AppFlow.idleFor(500);
+        assertEquals(0, third.adapter.getItemCount());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.field;
 import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.fragments;
 import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -66,6 +68,7 @@ import stubs.server.StubServer;
 import unnamed.BottomActionDialog;
 import unnamed.CalendarDay;
 import unnamed.CustomDialog;
+import unnamed.ImagePicker;
 import unnamed.ImageViewHolder;
 import unnamed.QualityCheckTaskViewHolder;
 import unnamed.ScoreViewHolder;
@@ -180,9 +183,10 @@ public class QualityJobsTest {
         row.fragment_quality_detail_item_cause_edit.requestFocus();
     }
 
-    // 1001019: the rectify tasks show; a task's detail shows the items to rectify.
+    // 1001019: the rectify tasks show; a task's detail shows the items to rectify. Two photos
+    // picked within a second stay two files.
     @Test
-    public void qualityRectifyListAndDetail() {
+    public void qualityRectifyListAndDetail() throws Exception {
         MainActivity main = AppFlow.signIn();
         AppFlow.openMenu(main, "1001019");
         QualityRectifyActivity rectify = AppFlow.next(QualityRectifyActivity.class);
@@ -210,6 +214,13 @@ public class QualityJobsTest {
         RecyclerView photos = ((QualityCheckTaskViewHolder) rows.getChildViewHolder(shown(rows, 0))).attachmentList;
         AppFlow.tap(((SingleImageHolder) AppFlow.laidOut(photos, photos.getAdapter().getItemCount() - 1)).iconView);
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomActionDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        ImagePicker picker = ReflectionHelpers.getField(f, "imageChooser");
+        int before = item.getFdPicList().size();
+        picker.callback.onImagePicked(InspectionJobsTest.photo("rectify_1.jpg"));
+        picker.callback.onImagePicked(InspectionJobsTest.photo("rectify_2.jpg"));
+        AppFlow.await(() -> item.getFdPicList().size() == before + 2);
+        assertNotEquals(item.getFdPicList().get(before - 1).getPictureUrl(), item.getFdPicList().get(before).getPictureUrl());
     }
 
     // 1001225: the times to audit show; passing one is kept on the server and leaves the list.

@@ -28,6 +28,7 @@ import com.pelmeza.propertycommunity.data.model.response.QualityRectifyData;
 import com.pelmeza.propertycommunity.data.model.response.QualityRectifyDetailData;
 import com.pelmeza.propertycommunity.inspection.InspectionJobsTest;
 import com.pelmeza.propertycommunity.meeting.MeetingJobsTest;
+import com.pelmeza.propertycommunity.ui.addressbook.AddressActivity;
 import com.pelmeza.propertycommunity.ui.checkorder.CheckOrderTimeFragment;
 import com.pelmeza.propertycommunity.ui.checkorder.CheckTaskListAuditAdapterHolders;
 import com.pelmeza.propertycommunity.ui.checkorder.CheckTaskListAuditFragment;
@@ -73,6 +74,7 @@ import unnamed.ImageViewHolder;
 import unnamed.QualityCheckTaskViewHolder;
 import unnamed.ScoreViewHolder;
 import unnamed.SingleImageHolder;
+import unnamed.TransferDialog3;
 
 /** The quality jobs (1001006, 1001019, 1001225), run as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,7 +186,7 @@ public class QualityJobsTest {
     }
 
     // 1001019: the rectify tasks show; a task's detail shows the items to rectify. Two photos
-    // picked within a second stay two files.
+    // picked within a second stay two files; the rectified item with its photos is handed to a colleague.
     @Test
     public void qualityRectifyListAndDetail() throws Exception {
         MainActivity main = AppFlow.signIn();
@@ -221,6 +223,17 @@ public class QualityJobsTest {
         picker.callback.onImagePicked(InspectionJobsTest.photo("rectify_2.jpg"));
         AppFlow.await(() -> item.getFdPicList().size() == before + 2);
         assertNotEquals(item.getFdPicList().get(before - 1).getPictureUrl(), item.getFdPicList().get(before).getPictureUrl());
+
+        // With a feedback, handed to a colleague: the photos are uploaded, then the task is hers.
+        ((QualityCheckTaskViewHolder) rows.getChildViewHolder(shown(rows, 0))).noteEdit.setText("已清扫干净");
+        AppFlow.tap(f.getView().findViewById(R.id.tv_commit));
+        AddressActivity address = AppFlow.next(AddressActivity.class);
+        MeetingJobsTest.assertShown(address, "李娜");
+        AppFlow.click(MeetingJobsTest.row(address, "李娜"));
+        TransferDialog3 transfer = (TransferDialog3) ShadowDialog.getLatestDialog();
+        transfer.searchInput.setText("请复查");
+        transfer.confirmButton.performClick();
+        AppFlow.await(() -> "S002".equals(field("qualityRectifies", "taskId", "QR001", "staffCode")));
     }
 
     // 1001225: the times to audit show; passing one is kept on the server and leaves the list.

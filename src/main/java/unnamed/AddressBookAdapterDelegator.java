@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.addressbook.AddressBookAdapter;
 
 /**
@@ -52,7 +53,7 @@ public class AddressBookAdapterDelegator implements SupportRecyclerAdapterDelega
         // RecyclerView attaches the view itself.
         if (viewType == 0) {
             View view =
-                    adapterClass.getInflater().inflate(2131427426,
+                    adapterClass.getInflater().inflate(R.layout.address_book_item,
                             parent,
                             false);
             ItemViewHolder4 vh = new ItemViewHolder4(view);

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * The view ids are raw resource integers, hence the suppressed lint check. They hold only while
@@ -22,9 +23,9 @@ public class AddressDepartmentViewHolder2 extends RecyclerView.ViewHolder {
         super(itemView);
         // findViewById returns null when the item layout lacks an id, and a cast fails if the view
         // type differs.
-        titleView = (TextView) itemView.findViewById(2131298128);
-        subtitleView = (TextView) itemView.findViewById(2131298125);
-        timeView = (TextView) itemView.findViewById(2131298127);
-        iconView = (ImageView) itemView.findViewById(2131297277);
+        titleView = (TextView) itemView.findViewById(R.id.titleView6);
+        subtitleView = (TextView) itemView.findViewById(R.id.subtitleView2);
+        timeView = (TextView) itemView.findViewById(R.id.timeView3);
+        iconView = (ImageView) itemView.findViewById(R.id.iconView2);
     }
 }

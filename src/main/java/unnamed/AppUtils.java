@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.text.ClipboardManager;
 import android.text.TextUtils;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.helper.DbOpenHelper;
 import com.pelmeza.propertycommunity.data.model.response.JMessageData;
 import com.pelmeza.propertycommunity.ui.addressbook.AddressTypeEnum;
@@ -552,13 +553,13 @@ public class AppUtils {
             case 2:
             case 3:
             case 4:
-                id = 2131231225;
+                id = R.drawable.my_service_control_repair_and_complaint_recycler_icon_2;
                 break;
             case 1:
-                id = 2131231226;
+                id = R.drawable.my_service_control_repair_and_complaint_recycler_icon_3;
                 break;
             default:
-                id = 2131231224;
+                id = R.drawable.my_service_control_repair_and_complaint_recycler_icon;
                 break;
         }
         return id;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.approval.ApprovalDealAdapter;
 
 /**
@@ -34,7 +35,7 @@ public class ApprovalDealAdapterDelegator implements SupportRecyclerAdapterDeleg
     // Any viewType other than 0 throws, so this switch and getViewTypeCount must change together.
     switch(viewType) {
       case 0: {
-        final int layoutId = 2131427429;
+        final int layoutId = R.layout.approval_deal_item;
         viewHolder = new DetailViewHolder2(creator.getInflater().inflate(layoutId, parent, false));
         break;
       }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.approval.ApprovalDetailAdapter;
 
 /**
@@ -47,7 +48,7 @@ public class ApprovalDetailDelegator implements SupportRecyclerAdapterDelegator 
     switch (viewType) {
       case 0:
         return new TwoLineViewHolder(
-            _adapter.getInflater().inflate(2131427432, parent, false));
+            _adapter.getInflater().inflate(R.layout.approval_process_item, parent, false));
       default:
         throw new IllegalArgumentException("Unknown view type " + viewType);
     }

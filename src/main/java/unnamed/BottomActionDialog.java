@@ -20,7 +20,7 @@ public class BottomActionDialog extends BaseCenterDialog {
 
     @Override
     public int getViewRes() {
-        return 2131427459;
+        return R.layout.dialog_chooser_images;
     }
 
     @Override
@@ -28,8 +28,8 @@ public class BottomActionDialog extends BaseCenterDialog {
         super.onCreate(savedInstanceState);
         // These ids and cancel_action must exist in the layout returned by getViewRes, or
         // findViewById returns null here.
-        findViewById(2131297996).setOnClickListener(new ClickForwarder(this));
-        findViewById(2131298188).setOnClickListener(new PresenterClickListener(this));
+        findViewById(R.id.bottom_action_primary).setOnClickListener(new ClickForwarder(this));
+        findViewById(R.id.bottom_action_secondary).setOnClickListener(new PresenterClickListener(this));
         findViewById(R.id.cancel_action).setOnClickListener(new DismissClickListener3(this));
 
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
+import com.pelmeza.propertycommunity.R;
 
 public class CheckBoxViewHolder extends RecyclerView.ViewHolder {
     public CheckBox checkBox;
@@ -12,6 +13,6 @@ public class CheckBoxViewHolder extends RecyclerView.ViewHolder {
     public CheckBoxViewHolder(View itemView) {
         super(itemView);
         // Null if the layout lacks this id. The view must be a CheckBox, or the cast throws.
-        checkBox = (CheckBox) itemView.findViewById(2131297091);
+        checkBox = (CheckBox) itemView.findViewById(R.id.mCheckBox);
     }
 }

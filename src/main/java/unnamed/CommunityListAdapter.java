@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.CellInfoByCompanyData;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public class CommunityListAdapter extends RecyclerView.Adapter<CommunityListAdap
 
     @Override
     public CommunityViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131427737, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.repair_cell_info_item, viewGroup, false);
         return new CommunityViewHolder(view);
     }
 
@@ -50,7 +51,7 @@ public class CommunityListAdapter extends RecyclerView.Adapter<CommunityListAdap
         CellInfoByCompanyData data = items.get(position);
         Glide.with(CommunityViewHolder.getImageView(viewHolder).getContext())
                 .load(data.getPic())
-                .placeholder(2131230811)
+                .placeholder(R.drawable.avatar_placeholder)
                 .crossFade()
                 .centerCrop()
                 .into(CommunityViewHolder.getImageView(viewHolder));
@@ -76,8 +77,8 @@ public class CommunityListAdapter extends RecyclerView.Adapter<CommunityListAdap
          */
         public CommunityViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(2131297255);
-            nameView = (TextView) itemView.findViewById(2131297998);
+            imageView = (ImageView) itemView.findViewById(R.id.icon_head);
+            nameView = (TextView) itemView.findViewById(R.id.cellName);
         }
 
         public static ImageView getImageView(CommunityViewHolder holder) {

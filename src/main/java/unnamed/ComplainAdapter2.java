@@ -31,7 +31,7 @@ public class ComplainAdapter2 extends RecyclerView.Adapter<ComplainAdapter2.Comp
 
     @Override
     public ComplainViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427510, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_cd_check_item, parent, false);
         return new ComplainViewHolder(view);
     }
 
@@ -53,12 +53,12 @@ public class ComplainAdapter2 extends RecyclerView.Adapter<ComplainAdapter2.Comp
                     // States 3 and 4 put an icon left of the name. setCompoundDrawables uses the
                     // drawable's own bounds, so setBounds must run first. Here the bounds are set
                     // to the minimum size.
-                    Drawable image = context.getResources().getDrawable(2131231063);
+                    Drawable image = context.getResources().getDrawable(R.drawable.complain_adapter2_drawable);
                     image.setBounds(0, 0, image.getMinimumWidth(), image.getMinimumHeight());
                     holder.nameView.setCompoundDrawables(image, null, null, null);
                     break;
                 case "4":
-                    image = context.getResources().getDrawable(2131231075);
+                    image = context.getResources().getDrawable(R.drawable.complain_adapter2_drawable_2);
                     image.setBounds(0, 0, image.getMinimumWidth(), image.getMinimumHeight());
                     holder.nameView.setCompoundDrawables(image, null, null, null);
                     break;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.complain.audit.ComplainAuditAdapter;
 
 /**
@@ -41,7 +42,7 @@ public class ComplainAuditAdapterDelegator implements SupportRecyclerAdapterDele
     switch (typeId) {
       case 0:
         // attachToRoot is false because RecyclerView attaches rows itself.
-        h = new ComplainAuditViewHolder(realAdapter.getInflater().inflate(2131427732, parent, false));
+        h = new ComplainAuditViewHolder(realAdapter.getInflater().inflate(R.layout.recycler_complain_audit_item, parent, false));
         break;
       default:
         throw new IllegalArgumentException("Unknown view type "+viewTypeId);

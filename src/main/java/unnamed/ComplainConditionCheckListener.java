@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.ComplainConditionListData;
 import com.pelmeza.propertycommunity.ui.complain.ComplainConditionSelectSubAdapter;
 
@@ -23,10 +24,10 @@ public class ComplainConditionCheckListener implements CompoundButton.OnCheckedC
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         Logger.logDebug("isChecked = " + isChecked);
         if (isChecked) {
-            holder.checkBox.setTextColor(adapter.context.getResources().getColor(2131099709));
+            holder.checkBox.setTextColor(adapter.context.getResources().getColor(R.color.colorPrimary));
             item.setSelect(true);
         } else {
-            holder.checkBox.setTextColor(adapter.context.getResources().getColor(2131099788));
+            holder.checkBox.setTextColor(adapter.context.getResources().getColor(R.color.text_color_unselected));
             item.setSelect(false);
         }
         // Runs after the flag is set, so the listener sees the new state. It fires on both check

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.complain.ComplainConditionSelectAdapter;
 
 /**
@@ -53,7 +54,7 @@ public class ComplainConditionSelectAdapterDelegator implements SupportRecyclerA
         // are set there rather than on every bind.
         switch (viewType) {
             case 0:
-                view = inflater.inflate(2131427663, parent, false);
+                view = inflater.inflate(R.layout.gd_collection_list_item, parent, false);
                 viewHolder = new TitledListViewHolder(view);
                 break;
             // Any view type other than 0 is rejected.

@@ -38,7 +38,7 @@ public class ComplainDetailAdapter extends RecyclerView.Adapter<ComplainDetailAd
 
     @Override
     public ComplainDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427518,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_cd_follow_item2,parent,false);
         return new ComplainDetailViewHolder(view);
     }
 
@@ -49,7 +49,7 @@ public class ComplainDetailAdapter extends RecyclerView.Adapter<ComplainDetailAd
         // drawable and the layout visibility, so a recycled holder keeps none of the old state.
         if (!item.isExpand){
             holder.expandButton.setText("展开");
-            Drawable unexpandDrawable = context.getResources().getDrawable(2131231110);
+            Drawable unexpandDrawable = context.getResources().getDrawable(R.drawable.complain_detail_image);
             // setCompoundDrawables draws only with explicit bounds, so each drawable gets bounds
             // at its minimum size.
             unexpandDrawable.setBounds(0,0,unexpandDrawable.getMinimumWidth(),unexpandDrawable.getMinimumHeight());
@@ -57,7 +57,7 @@ public class ComplainDetailAdapter extends RecyclerView.Adapter<ComplainDetailAd
             holder.expandLayout.setVisibility(View.GONE);
         }else {
             holder.expandLayout.setVisibility(View.VISIBLE);
-            Drawable expandDrawable = context.getResources().getDrawable(2131231116);
+            Drawable expandDrawable = context.getResources().getDrawable(R.drawable.complain_detail_image_2);
             expandDrawable.setBounds(0,0,expandDrawable.getMinimumWidth(),expandDrawable.getMinimumHeight());
             holder.expandButton.setCompoundDrawables(expandDrawable,null,null,null);
             holder.expandButton.setText("收起");

@@ -68,17 +68,17 @@ public class ComplainHandleDialog extends BaseCenterDialog implements View.OnCli
 
     @Override
     public int getViewRes() {
-        return 2131427436;
+        return R.layout.complain_deal_dialog;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         titleView = (TextView) findViewById(R.id.title);
-        confirmView = (TextView) findViewById(2131296600);
-        cancelView = (TextView) findViewById(2131296554);
-        closeView = (ImageView) findViewById(2131296580);
-        inputView = (EditText) findViewById(2131296630);
+        confirmView = (TextView) findViewById(R.id.confirmView);
+        cancelView = (TextView) findViewById(R.id.cancelView);
+        closeView = (ImageView) findViewById(R.id.closeView);
+        inputView = (EditText) findViewById(R.id.inputView);
         confirmView.setOnClickListener(this);
         cancelView.setOnClickListener(this);
         closeView.setOnClickListener(this);
@@ -96,7 +96,7 @@ public class ComplainHandleDialog extends BaseCenterDialog implements View.OnCli
     @Override
     public void onClick(View v) {
         // Only the confirm view submits. Cancel and close fall straight through to dismiss.
-        if (v.getId() == 2131296600) {
+        if (v.getId() == R.id.confirmView) {
             // Empty input turns the hint red and returns early, keeping the dialog open. Otherwise
             // the hint colour is reset.
             if("".equals(inputView.getText().toString())) {

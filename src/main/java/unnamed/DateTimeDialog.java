@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.pelmeza.propertycommunity.R;
 import java.lang.reflect.Field;
 
 @SuppressLint("NewApi")
@@ -27,11 +28,11 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
         this.context = context;
         // requestWindowFeature must run before setContentView, or it throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131427465);
-        datePicker = (DatePicker) findViewById(2131296669);
-        hourPicker = (NumberPicker) findViewById(2131296670);
-        confirmButton = (TextView) findViewById(2131296668);
-        cancelButton = (TextView) findViewById(2131296667);
+        setContentView(R.layout.dialog_estimate);
+        datePicker = (DatePicker) findViewById(R.id.datePicker);
+        hourPicker = (NumberPicker) findViewById(R.id.hourPicker);
+        confirmButton = (TextView) findViewById(R.id.confirmButton);
+        cancelButton = (TextView) findViewById(R.id.cancelButton);
         confirmButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
         super.setOnDismissListener(new DismissListener(this));
@@ -69,7 +70,7 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
                 if (pf.getName().equals("mSelectionDivider")) {
                     pf.setAccessible(true);
                     try {
-                        pf.set(picker, context.getResources().getDrawable(2131230966));
+                        pf.set(picker, context.getResources().getDrawable(R.drawable.picker_divider));
                     } catch (IllegalArgumentException e) {
                         e.printStackTrace();
                     } catch (Resources.NotFoundException e) {
@@ -94,7 +95,7 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
             if (pf.getName().equals("mSelectionDivider")) {
                 pf.setAccessible(true);
                 try {
-                    pf.set(numberPicker, context.getResources().getDrawable(2131230966));
+                    pf.set(numberPicker, context.getResources().getDrawable(R.drawable.picker_divider));
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (Resources.NotFoundException e) {
@@ -114,7 +115,7 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296668:
+            case R.id.confirmButton:
                 // DatePicker months are zero-based, hence +1; month 0 is formatted as "01". The
                 // listener must be set before confirming, or this throws NullPointerException.
                 listener.onConfirm(String.format("%d-%02d-%02d",
@@ -123,7 +124,7 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener {
                         datePicker.getDayOfMonth()),
                         hourPicker.getValue());
             // falls through: the dialog is dismissed after confirming as well
-            case 2131296667:
+            case R.id.cancelButton:
                 dismiss();
                 break;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,8 +37,8 @@ public class DetectionTypes {
     public static final Map<String, DetectionType> typesByKey = new HashMap<>();
 
     public static final int iconIds[] = new int[]{
-            2131230823,
-            2131230824
+            R.drawable.detection_types_image,
+            R.drawable.detection_types_image_2
     };
 
     public static final String[] titles = new String[]{

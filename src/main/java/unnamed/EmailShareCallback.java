@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.support.design.widget.Snackbar;
 import android.support.v4.content.ContextCompat;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.addressbook.AddressBookDetailActivity;
 
 /**
@@ -36,7 +37,7 @@ public class EmailShareCallback implements CustomDialog.ConfirmListener {
             activity.startActivity(Intent.createChooser(emailIntent, "请选择邮件类应用"));
         } else {
             Snackbar snackbar = Snackbar.make(activity.rLayout, "你的手机没有安装邮件类应用！！", Snackbar.LENGTH_LONG);
-            snackbar.getView().setBackgroundColor(ContextCompat.getColor(AddressBookDetailActivity.getContext(activity), 2131099709));
+            snackbar.getView().setBackgroundColor(ContextCompat.getColor(AddressBookDetailActivity.getContext(activity), R.color.colorPrimary));
             snackbar.show();
         }
 

@@ -71,7 +71,7 @@ public class EquipmentRecordAdapter extends RecyclerView.Adapter<EquipmentRecord
 
     @Override
     public RecordViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427502, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.equipment_record_listview_item, parent, false);
         RecordViewHolder holder = new RecordViewHolder(view, listener);
         return holder;
     }
@@ -84,7 +84,7 @@ public class EquipmentRecordAdapter extends RecyclerView.Adapter<EquipmentRecord
         public RecordViewHolder(View view, RepairRecordAdapter.RecordContentListener listener) {
             super(view);
             timeView = (TextView) view.findViewById(R.id.time);
-            recordList = (RecyclerView) view.findViewById(2131297703);
+            recordList = (RecyclerView) view.findViewById(R.id.recordList);
             // Each row owns its own nested adapter and layout manager, created once per holder.
             adapter = new RepairRecordAdapter(recordList.getContext());
             adapter.setListener(listener);

@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterFeedBackFragment;
 
 public class FeedbackMenuItemClickListener implements Toolbar.OnMenuItemClickListener {
@@ -16,7 +17,7 @@ public class FeedbackMenuItemClickListener implements Toolbar.OnMenuItemClickLis
     public boolean onMenuItemClick(MenuItem item) {
         // Only this menu item submits feedback. Returning false reports every click as not
         // handled.
-        if (item.getItemId() == 2131297399){
+        if (item.getItemId() == R.id.menu_confirm){
             fragment.submitFeedback();
         }
         return false;

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 @SuppressLint("ResourceType")
 public class FiveTextViewHolder extends RecyclerView.ViewHolder {
@@ -20,10 +21,10 @@ public class FiveTextViewHolder extends RecyclerView.ViewHolder {
      */
     public FiveTextViewHolder(View itemView) {
         super(itemView);
-        firstText = (TextView) itemView.findViewById(2131298016);
-        secondText = (TextView) itemView.findViewById(2131298013);
-        thirdText = (TextView) itemView.findViewById(2131298011);
-        fourthText = (TextView) itemView.findViewById(2131298009);
-        fifthText = (TextView) itemView.findViewById(2131298015);
+        firstText = (TextView) itemView.findViewById(R.id.firstText);
+        secondText = (TextView) itemView.findViewById(R.id.secondText);
+        thirdText = (TextView) itemView.findViewById(R.id.thirdText);
+        fourthText = (TextView) itemView.findViewById(R.id.fourthText);
+        fifthText = (TextView) itemView.findViewById(R.id.fifthText);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.utils.chooser.GalleryAdapter;
 
 /**
@@ -34,7 +35,7 @@ public class GalleryAdapterDelegator implements SupportRecyclerAdapterDelegator 
 
     switch (viewType) {
       case 0:
-        View v0 = adapter.getInflater().inflate(2131427372, parent, false);
+        View v0 = adapter.getInflater().inflate(R.layout.activity_gallery_item_photo, parent, false);
         ImageViewHolder3 viewHolder0 = new ImageViewHolder3(v0);
         ((ViewHolderBinder2) parentAdapter).createViewHolder(viewHolder0, v0, parent);
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.gd.GdCollectionAdapter;
 
 public class GdCollectionAdapterDelegator implements SupportRecyclerAdapterDelegator {
@@ -77,7 +78,7 @@ public class GdCollectionAdapterDelegator implements SupportRecyclerAdapterDeleg
                 {
                     // attachToRoot is false because RecyclerView attaches item views itself.
                     // Passing true would make it throw.
-                    View v = gdAdapter.getInflater().inflate(2131427663, parent, false);
+                    View v = gdAdapter.getInflater().inflate(R.layout.gd_collection_list_item, parent, false);
                     SectionViewHolder vh = new SectionViewHolder(v);
                     ((ViewHolderBinder4)adapter).initViewHolder(vh, v, parent);
                     return  vh;

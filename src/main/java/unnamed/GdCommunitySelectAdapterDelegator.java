@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.gd.GdCommunitySelectAdapter;
 
 /**
@@ -21,7 +22,7 @@ public class GdCommunitySelectAdapterDelegator implements SupportRecyclerAdapter
             case 0:
                 // attachToRoot is false because RecyclerView attaches the row itself; parent only
                 // supplies layout params.
-                View view0 = pAdapter.getInflater().inflate(2131427665, parent, false);
+                View view0 = pAdapter.getInflater().inflate(R.layout.gd_community_select_list_item, parent, false);
                 CheckableViewHolder2 vh0 = new CheckableViewHolder2(view0);
                 ((GdCommunitySelectBinder) adapter).bindView(vh0, view0, parent);
                 return vh0;

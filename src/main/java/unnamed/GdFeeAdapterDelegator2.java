@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.gd.GdFeeListAdapter;
 
 /**
@@ -59,7 +60,7 @@ public class GdFeeAdapterDelegator2 implements SupportRecyclerAdapterDelegator {
 
         // Inflated with attachToRoot false so the RecyclerView adds the row itself; setupItemView
         // then runs once per created holder.
-        final View rootView = theAdapter.getInflater().inflate(2131427666, parent, false);
+        final View rootView = theAdapter.getInflater().inflate(R.layout.gd_fee_list, parent, false);
         GroupViewHolder holder = new GroupViewHolder(rootView);
 
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.gd.GdFeeListItemAdapter;
 
 /**
@@ -50,7 +51,7 @@ public class GdFeeListItemDelegator implements SupportRecyclerAdapterDelegator {
         RecyclerView.ViewHolder result;
         switch (viewType) {
             case 0:
-                view = castedAdapter.getInflater().inflate(2131427667, parent, false);
+                view = castedAdapter.getInflater().inflate(R.layout.gd_fee_list_item, parent, false);
                 result = new RecordViewHolder(view);
                 ((ItemRenderer2) adapter).setupView((RecordViewHolder) result, view, parent);
                 break;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.gd.GdFeeSubAdapter;
 
 /**
@@ -48,7 +49,7 @@ public class GdFeeSubAdapterDelegator implements SupportRecyclerAdapterDelegator
         if (i == 0) {
             // bindItemView runs once per new holder, when it is created. bindItem runs on every
             // rebind.
-            View inflate = gdFeeSubAdapter.getInflater().inflate(2131427664, viewGroup, false);
+            View inflate = gdFeeSubAdapter.getInflater().inflate(R.layout.gd_collection_list_sub_item, viewGroup, false);
             CheckBoxViewHolder2 checkBoxViewHolder2 = new CheckBoxViewHolder2(inflate);
             ((AdapterItemListener2) supportAnnotatedAdapter).bindItemView(checkBoxViewHolder2, inflate, viewGroup);
             return checkBoxViewHolder2;

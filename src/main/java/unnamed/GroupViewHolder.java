@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * 父条目
@@ -20,8 +21,8 @@ public class GroupViewHolder extends RecyclerView.ViewHolder {
    */
   public GroupViewHolder(View view) {
     super(view);
-    titleText = view.findViewById(2131297100);
-    subtitleText = view.findViewById(2131297101);
-    childRecyclerView = view.findViewById(2131297094);
+    titleText = view.findViewById(R.id.titleText5);
+    subtitleText = view.findViewById(R.id.subtitleText3);
+    childRecyclerView = view.findViewById(R.id.childRecyclerView);
   }
 }

@@ -78,7 +78,7 @@ public class HandleRecordAdapter extends RecyclerView.Adapter<HandleRecordAdapte
             // time and selection state.
             switch (position) {
                 case 0://确认
-                    holder.cardView.setBackgroundResource(2131231364);
+                    holder.cardView.setBackgroundResource(R.drawable.handle_record_image);
                     // A non-empty time means the step has been reached. Only then is its person or
                     // note text filled.
                     if (itemData.time != null && !TextUtils.isEmpty(itemData.time)) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterRecyclerViewAdapter;
 
 /**
@@ -32,7 +33,7 @@ public class HelpCenterRecyclerViewAdapterDelegator implements SupportRecyclerAd
         // Only view type 0 exists, matching getViewTypeCount; any other value is rejected.
         switch(viewType){
             case 0:
-                final View v = adapter.getInflater().inflate(2131427545, parent, false);
+                final View v = adapter.getInflater().inflate(R.layout.fragment_help_center_item, parent, false);
                 // No bindView step runs here; all per-item setup happens in onSelect.
                 TextViewHolder3 vh = new TextViewHolder3(v);
 

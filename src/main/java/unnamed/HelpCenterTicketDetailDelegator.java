@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterTicketDetailListAdapter;
 
 /**
@@ -52,7 +53,7 @@ public class HelpCenterTicketDetailDelegator implements SupportRecyclerAdapterDe
         switch (viewType) {
 
             case 0:
-                View v = adapter1.getInflater().inflate(2131427546, parent, false);
+                View v = adapter1.getInflater().inflate(R.layout.fragment_help_center_ticket_detail_list_item, parent, false);
 
                 return new GridItemViewHolder(v);
             default:

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterTicketListAdapter;
 
 public class HelpCenterTicketListDelegator implements SupportRecyclerAdapterDelegator {
@@ -34,7 +35,7 @@ public class HelpCenterTicketListDelegator implements SupportRecyclerAdapterDele
             case 0:
                 // attachToRoot is false because RecyclerView adds the row view to the parent
                 // itself.
-                View view = mAdapter.getInflater().inflate(2131427550, parent, false);
+                View view = mAdapter.getInflater().inflate(R.layout.fragment_help_center_ticket_list_item, parent, false);
                 return new TaskItemViewHolder2(view);
             default:
                 throw new IllegalArgumentException("Unknown view type " + viewType) ;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.utils.views.EditTextWithDelete;
 
 public class HintColorTextListener implements EditTextWithDelete.ClearListener {
@@ -16,6 +17,6 @@ public class HintColorTextListener implements EditTextWithDelete.ClearListener {
     @Override
     public void onClear(String string) {
         RejectReasonDialog.getReasonInput(owner).setHintTextColor(owner.getContext().
-            getResources().getColor(2131099790));
+            getResources().getColor(R.color.text_hint_color));
     }
 }

@@ -35,7 +35,7 @@ public class HourSearchCallback extends RecyclerView.Adapter<HourSearchCallback.
 
     @Override
     public GdHourViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131427669,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.gd_hour_search_result_item,parent,false);
         return new GdHourViewHolder(view);
     }
 

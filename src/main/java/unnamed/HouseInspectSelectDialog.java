@@ -89,7 +89,7 @@ public class HouseInspectSelectDialog extends Dialog implements View.OnClickList
 
         // 去掉标题
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131427472);
+        setContentView(R.layout.dialog_house_info);
 
         inflater = LayoutInflater.from(context);
 
@@ -184,7 +184,7 @@ public class HouseInspectSelectDialog extends Dialog implements View.OnClickList
             // A holder is created once per inflated row and kept in its tag for reuse.
             if (contentView == null) {
                 itemHolder = new ItemHolder();
-                contentView = inflater.inflate(2131427473, null);
+                contentView = inflater.inflate(R.layout.dialog_house_info_list_item, null);
                 itemHolder.nameView = (TextView) contentView.findViewById(R.id.tv_name);
                 itemHolder.checkIcon = (ImageView) contentView.findViewById(R.id.iv_check);
                 contentView.setTag(itemHolder);
@@ -195,8 +195,8 @@ public class HouseInspectSelectDialog extends Dialog implements View.OnClickList
             itemHolder.nameView.setText(info.getName());
             // The icon is set from the flag on every bind, since a recycled row still shows its
             // previous item's icon.
-            itemHolder.checkIcon.setBackgroundResource(info.isSelectFlag() ? 2131231125 :
-                    2131231124);
+            itemHolder.checkIcon.setBackgroundResource(info.isSelectFlag() ? R.drawable.house_inspect_select_icon_2 :
+                    R.drawable.house_inspect_select_icon);
             return contentView;
         }
     }
@@ -216,7 +216,7 @@ public class HouseInspectSelectDialog extends Dialog implements View.OnClickList
         // Width is 85% of the screen, e.g. 1080 px gives 918; height wraps the content.
         getWindow().setLayout((int) (0.85 * screenWidth), WindowManager.LayoutParams
                 .WRAP_CONTENT);
-        getWindow().setWindowAnimations(2131755444); //添加动画
+        getWindow().setWindowAnimations(R.style.BottomDialogAnimation); //添加动画
 
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * ResourceType is suppressed because literal ints are passed where resource ids are expected.
@@ -22,9 +23,9 @@ public class ImageItemViewHolder2 extends RecyclerView.ViewHolder {
 
         // These ids must match the item layout. findViewById returns null for an id that is not in
         // the inflated view.
-        this.firstImage = (ImageView) view.findViewById(2131297378);
-        this.secondImage = (ImageView) view.findViewById(2131297377);
-        this.titleText = (TextView) view.findViewById(2131297380);
-        this.container = (RelativeLayout) view.findViewById(2131297379);
+        this.firstImage = (ImageView) view.findViewById(R.id.firstImage);
+        this.secondImage = (ImageView) view.findViewById(R.id.secondImage);
+        this.titleText = (TextView) view.findViewById(R.id.titleText3);
+        this.container = (RelativeLayout) view.findViewById(R.id.container3);
     }
 }

@@ -21,10 +21,10 @@ public class ImageTextViewHolder extends RecyclerView.ViewHolder {
     public ImageTextViewHolder(View itemView) {
         super(itemView);
         this.iconView =(ImageView) itemView.findViewById(R.id.icon);
-        this.titleText =(TextView) itemView.findViewById(2131296610);
-        this.subtitleText =(TextView) itemView.findViewById(2131296611);
+        this.titleText =(TextView) itemView.findViewById(R.id.titleText);
+        this.subtitleText =(TextView) itemView.findViewById(R.id.subtitleText);
         this.statusIcon = (ImageView) itemView.findViewById(R.id.is_read);
-        this.container = (RelativeLayout) itemView.findViewById(2131297661);
+        this.container = (RelativeLayout) itemView.findViewById(R.id.rLayout);
     }
     public ImageView iconView,statusIcon;
     public TextView titleText,subtitleText;

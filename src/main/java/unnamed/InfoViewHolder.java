@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * findViewById is given raw resource ids, which is why the lint check is suppressed.
@@ -22,11 +23,11 @@ public class InfoViewHolder extends RecyclerView.ViewHolder{
      */
     public InfoViewHolder(View itemView) {
         super(itemView);
-        titleView = (TextView) itemView.findViewById(2131298040);
-        subtitleView = (TextView) itemView.findViewById(2131298024);
-        timeView = (TextView) itemView.findViewById(2131298037);
-        statusView = (TextView) itemView.findViewById(2131298035);
-        actionView = (TextView) itemView.findViewById(2131296529);
+        titleView = (TextView) itemView.findViewById(R.id.titleView2);
+        subtitleView = (TextView) itemView.findViewById(R.id.subtitleView);
+        timeView = (TextView) itemView.findViewById(R.id.timeView);
+        statusView = (TextView) itemView.findViewById(R.id.statusView);
+        actionView = (TextView) itemView.findViewById(R.id.actionView);
 
     }
 }

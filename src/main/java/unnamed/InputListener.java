@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.utils.views.EditTextWithDelete;
 
 public class InputListener implements EditTextWithDelete.ClearListener {
@@ -30,9 +31,9 @@ public class InputListener implements EditTextWithDelete.ClearListener {
                 // parseFloat throw, and the catch shows a bad-format toast.
                 if (Float.parseFloat(MeterReadingDialog.getReadingInput(this.dialog).getText().toString()) < Float.parseFloat(MeterReadingDialog.getLastReading(this.dialog))) {
                     MeterReadingDialog.getWarningView(this.dialog).setVisibility(0);
-                    MeterReadingDialog.getWarningView(this.dialog).setBackgroundResource(2131230926);
+                    MeterReadingDialog.getWarningView(this.dialog).setBackgroundResource(R.drawable.input_listener_bg_2);
                 } else {
-                    MeterReadingDialog.getWarningView(this.dialog).setBackgroundResource(2131230924);
+                    MeterReadingDialog.getWarningView(this.dialog).setBackgroundResource(R.drawable.input_listener_bg);
                 }
             }
         } catch (Exception e) {

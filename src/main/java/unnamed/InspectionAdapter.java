@@ -92,7 +92,7 @@ public class InspectionAdapter extends RecyclerView.Adapter<InspectionAdapter.It
             icon = (ImageView) view.findViewById(R.id.imageView);
             // This literal id must exist in both the linear and the grid layout, or label stays
             // null and binding fails.
-            label = (TextView) view.findViewById(2131296614);
+            label = (TextView) view.findViewById(R.id.mContent);
         }
 
         @Override

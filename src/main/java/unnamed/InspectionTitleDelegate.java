@@ -21,7 +21,7 @@ public class InspectionTitleDelegate extends AdapterDelegate<List<AdapterItem>> 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         return new TitleViewHolder(LayoutInflater.from(parent.getContext())
-            .inflate(2131427563, parent, false));
+            .inflate(R.layout.fragment_inspection_detail_item_standard_title, parent, false));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.views.circularprogressbar.CircularProgressBar;
 
 /**
@@ -23,12 +24,12 @@ public class ItemHolder extends RecyclerView.ViewHolder {
 
     public ItemHolder(View itemView) {
         super(itemView);
-        fragment_quality_check_item_checkpeople = (TextView) itemView.findViewById(2131296916);
-        fragment_quality_check_item_planname = (TextView) itemView.findViewById(2131296919);
-        fragment_quality_check_item_cycleType = (TextView) itemView.findViewById(2131296917);
-        fragment_quality_check_item_planprogress = (TextView) itemView.findViewById(2131296920);
-        fragment_quality_check_item_progress = (CircularProgressBar) itemView.findViewById(2131296921);
-        fragment_quality_check_item_layout = (LinearLayout) itemView.findViewById(2131296918);
-        cycle_time = (TextView) itemView.findViewById(2131298076);
+        fragment_quality_check_item_checkpeople = (TextView) itemView.findViewById(R.id.fragment_quality_check_item_checkpeople);
+        fragment_quality_check_item_planname = (TextView) itemView.findViewById(R.id.fragment_quality_check_item_planname);
+        fragment_quality_check_item_cycleType = (TextView) itemView.findViewById(R.id.fragment_quality_check_item_cycleType);
+        fragment_quality_check_item_planprogress = (TextView) itemView.findViewById(R.id.fragment_quality_check_item_planprogress);
+        fragment_quality_check_item_progress = (CircularProgressBar) itemView.findViewById(R.id.fragment_quality_check_item_progress);
+        fragment_quality_check_item_layout = (LinearLayout) itemView.findViewById(R.id.fragment_quality_check_item_layout);
+        cycle_time = (TextView) itemView.findViewById(R.id.cycle_time);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 @SuppressLint("ResourceType")
 public class ItemViewHolder5 extends RecyclerView.ViewHolder {
@@ -20,9 +21,9 @@ public class ItemViewHolder5 extends RecyclerView.ViewHolder {
    */
   public ItemViewHolder5(View view) {
     super(view);
-    nameText = view.findViewById(2131296741);
-    iconImage = view.findViewById(2131296739);
-    valueText = view.findViewById(2131296742);
-    container = view.findViewById(2131296740);
+    nameText = view.findViewById(R.id.nameText);
+    iconImage = view.findViewById(R.id.iconImage);
+    valueText = view.findViewById(R.id.valueText);
+    container = view.findViewById(R.id.container6);
   }
 }

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * findViewById is given raw resource ids, which is why the lint check is suppressed.
@@ -19,8 +20,8 @@ public class ItemViewHolder7 extends RecyclerView.ViewHolder {
      */
     public ItemViewHolder7(View itemView) {
         super(itemView);
-        titleView = (TextView) itemView.findViewById(2131297041);
-        contentView = (TextView) itemView.findViewById(2131297040);
-        actionButton = (Button) itemView.findViewById(2131297039);
+        titleView = (TextView) itemView.findViewById(R.id.titleView);
+        contentView = (TextView) itemView.findViewById(R.id.contentView);
+        actionButton = (Button) itemView.findViewById(R.id.actionButton);
     }
 }

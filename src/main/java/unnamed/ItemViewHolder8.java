@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * Views are looked up by literal resource ids, and the lint suppression covers those ids.
@@ -22,10 +23,10 @@ public class ItemViewHolder8 extends RecyclerView.ViewHolder {
         super(view);
         // Lookups run once per holder so that binding reuses them. An id that is not found leaves
         // the field null.
-        this.container = (RelativeLayout)view.findViewById(2131297245);
-        this.title = (TextView)view.findViewById(2131298113);
-        this.subtitle = (TextView)view.findViewById(2131298114);
-        this.statusText = (TextView)view.findViewById(2131298115);
-        this.icon = (ImageView)view.findViewById(2131297274);
+        this.container = (RelativeLayout)view.findViewById(R.id.rlayout);
+        this.title = (TextView)view.findViewById(R.id.date2);
+        this.subtitle = (TextView)view.findViewById(R.id.subtitle);
+        this.statusText = (TextView)view.findViewById(R.id.statusText);
+        this.icon = (ImageView)view.findViewById(R.id.image2);
     }
 }

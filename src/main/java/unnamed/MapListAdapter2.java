@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.pelmeza.propertycommunity.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +24,7 @@ public class MapListAdapter2 extends TypedRecyclerAdapter<StaffViewHolder> imple
 
     @Override
     public StaffViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType, int position) {
-        View view = View.inflate(context, 2131427733, null);
+        View view = View.inflate(context, R.layout.recycler_view_complain_allot_grid_person_item, null);
         StaffViewHolder holder = new StaffViewHolder(view, context);
         holder.setListener(this);
         return holder;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.meetingroom.MeetingRoomUseListAdapter;
 
 /**
@@ -48,7 +49,7 @@ public class MeetingRoomUseListAdapterDelegator implements SupportRecyclerAdapte
         if (i == 0) {
             // bindItemView runs once per new holder, when it is created. bindItem runs for each
             // position bound later.
-            View inflate = meetingRoomUseListAdapter.getInflater().inflate(2131427684, viewGroup, false);
+            View inflate = meetingRoomUseListAdapter.getInflater().inflate(R.layout.meeting_rom_item, viewGroup, false);
             ScheduleViewHolder scheduleViewHolder = new ScheduleViewHolder(inflate);
             ((AdapterItemCallback2) supportAnnotatedAdapter).bindItemView(scheduleViewHolder, inflate, viewGroup);
             return scheduleViewHolder;

@@ -23,15 +23,15 @@ public class MessageDialog extends BaseCenterDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        findViewById(2131297506).setOnClickListener(new DialogClickListener(this));
+        findViewById(R.id.message_dialog_confirm).setOnClickListener(new DialogClickListener(this));
         findViewById(R.id.cancel_action).setOnClickListener(new DialogDismissListener2(this));
-        TextView tv = (TextView) findViewById(2131296614);
+        TextView tv = (TextView) findViewById(R.id.mContent);
         tv.setText(message);
     }
 
     @Override
     public int getViewRes() {
-        return 2131427488;
+        return R.layout.dialog_request_permission;
     }
 
     public void setListener(MessageDialog.OnButtonClickListener listener) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.message.MrMessageAdapter;
 
 /**
@@ -48,7 +49,7 @@ public class MrMessageAdapterDelegator implements SupportRecyclerAdapterDelegato
         if (i == 0) {
             // bindItemView runs once per new holder, when it is created. bindItem runs for each
             // position bound later.
-            View inflate = mrMessageAdapter.getInflater().inflate(2131427690, viewGroup, false);
+            View inflate = mrMessageAdapter.getInflater().inflate(R.layout.mr_message_list_item, viewGroup, false);
             ScheduledRoomViewHolder scheduledRoomViewHolder = new ScheduledRoomViewHolder(inflate);
             ((AdapterItemHandler2) supportAnnotatedAdapter).bindItemView(scheduledRoomViewHolder, inflate, viewGroup);
             return scheduledRoomViewHolder;

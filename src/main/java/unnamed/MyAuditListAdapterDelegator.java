@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.meetingroom.MyAuditListAdapter;
 
 /**
@@ -35,7 +36,7 @@ public class MyAuditListAdapterDelegator implements SupportRecyclerAdapterDelega
       case 0:
 
         View auditViewHolder_view =
-            adapter.getInflater().inflate(2131427692, parent, false);
+            adapter.getInflater().inflate(R.layout.my_scheduled_item, parent, false);
         AuditViewHolder auditViewHolder = new AuditViewHolder(auditViewHolder_view);
         AdapterBinder3 binder = (AdapterBinder3) annotatedAdapter;
 

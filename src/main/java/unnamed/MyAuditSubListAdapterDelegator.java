@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.meetingroom.MyAuditSubListAdapter;
 
 /**
@@ -33,7 +34,7 @@ public class MyAuditSubListAdapterDelegator implements SupportRecyclerAdapterDel
         switch(viewType){
             // Only view type 0 exists, matching getViewTypeCount; any other value is rejected.
             case 0:
-                final View v = adapter.getInflater().inflate(2131427691, parent, false);
+                final View v = adapter.getInflater().inflate(R.layout.my_audit_sub_item, parent, false);
                 OrderViewHolder vh = new OrderViewHolder(v);
                 ((RecyclerItemBinder) supportAnnotatedAdapter).bindView(vh, v, parent);
                 // bindView has already run once for the new holder, before any item is bound.

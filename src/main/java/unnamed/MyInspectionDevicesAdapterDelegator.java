@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.devices.MyInspectionDevicesListRecyclerViewAdapter;
 
 /**
@@ -51,7 +52,7 @@ public class MyInspectionDevicesAdapterDelegator implements SupportRecyclerAdapt
         // View type 0 is the only one, matching getViewTypeCount of 1. With attachToRoot false,
         // RecyclerView attaches the view itself.
         if (viewType == 0) {
-            View view = adapterClass.getInflater().inflate(2131427567, parent, false);
+            View view = adapterClass.getInflater().inflate(R.layout.fragment_inspection_devices_list_item, parent, false);
             ListItemViewHolder2 vh = new ListItemViewHolder2(view);
             ItemViewBinder binder = (ItemViewBinder) adapter;
             // The binder sets up each new holder once, here, before it is returned rather than on

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.devices.MyInspectionTaskListRecyclerViewAdapter;
 
 /**
@@ -46,7 +47,7 @@ public class MyInspectionTaskListAdapterDelegator implements SupportRecyclerAdap
       case 0:
         // attachToRoot is false because RecyclerView attaches rows itself.
         View view =
-            realAdapter.getInflater().inflate(2131427575, parent, false);
+            realAdapter.getInflater().inflate(R.layout.fragment_inspection_task_list_itme, parent, false);
         // bindViewHolderWithView runs once per created holder, with its view and parent, before
         // any bindViewHolder for it. Per-holder setup belongs there and per-position data in
         // bindViewHolder.

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.report.MyReporTypeAdapter;
 
 public class MyReportTypeAdapterDelegator implements SupportRecyclerAdapterDelegator {
@@ -47,7 +48,7 @@ public class MyReportTypeAdapterDelegator implements SupportRecyclerAdapterDeleg
         MyReporTypeAdapter reportAdapter = (MyReporTypeAdapter) adapter;
         switch (type) {
             case 0:
-                View view = reportAdapter.getInflater().inflate(2131427578, parent, false);
+                View view = reportAdapter.getInflater().inflate(R.layout.fragment_my_report_department_child_list_item, parent, false);
                 ItemViewHolder6 viewHolder = new ItemViewHolder6(view);
                 ((AdapterBinder) adapter).bindCreatedView(viewHolder, view, parent);
                 return viewHolder;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.meetingroom.MyScheduledSubListAdapter;
 
 /**
@@ -53,7 +54,7 @@ public class MyScheduledSubListAdapterDelegator implements SupportRecyclerAdapte
         // are set there rather than on every bind.
         switch (viewType) {
             case 0:
-                view = inflater.inflate(2131427693, parent, false);
+                view = inflater.inflate(R.layout.my_scheduled_sub_item, parent, false);
                 viewHolder = new ItemViewHolder(view);
                 break;
             // Any view type other than 0 is rejected.

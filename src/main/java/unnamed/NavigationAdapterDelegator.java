@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.main.NavigationAdapter;
 
 /**
@@ -59,7 +60,7 @@ public class NavigationAdapterDelegator implements SupportRecyclerAdapterDelegat
 
         // Inflated with attachToRoot false so the RecyclerView adds the row itself; setupItemView
         // then runs once per created holder.
-        final View rootView = theAdapter.getInflater().inflate(2131427496, parent, false);
+        final View rootView = theAdapter.getInflater().inflate(R.layout.drawer_list_item, parent, false);
         ItemViewHolder5 holder = new ItemViewHolder5(rootView);
 
 

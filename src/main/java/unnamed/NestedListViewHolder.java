@@ -18,7 +18,7 @@ public class NestedListViewHolder extends RecyclerView.ViewHolder{
 
     public NestedListViewHolder(View itemView) {
         super(itemView);
-        titleView = (TextView) itemView.findViewById(2131297090);
+        titleView = (TextView) itemView.findViewById(R.id.collectionName);
         recyclerView=(RecyclerView) itemView.findViewById(R.id.second_Level);
 
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * Holds a title and a nested RecyclerView for one grouped row.
@@ -18,7 +19,7 @@ public class NestedListViewHolder2 extends RecyclerView.ViewHolder {
         super(view);
 
         // Literal ids must match the row layout. A mismatch leaves the field null.
-        this.titleText = (TextView) view.findViewById(2131297472);
-        this.childList = (RecyclerView) view.findViewById(2131297340);
+        this.titleText = (TextView) view.findViewById(R.id.scheduledDataTv);
+        this.childList = (RecyclerView) view.findViewById(R.id.mListView);
     }
 }

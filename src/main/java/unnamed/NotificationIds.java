@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 public final class NotificationIds {
 
 	/**
@@ -20,27 +22,27 @@ public final class NotificationIds {
 	 * Fields with an initializer are constant expressions and may be copied into the code that
 	 * uses them.
 	 */
-	public static final int async = 2131296508;
+	public static final int async = R.id.async;
 
-	public static final int blocking = 2131296515;
+	public static final int blocking = R.id.blocking;
 
 	public static final int chronometer;
 
-	public static final int forever = 2131296820;
+	public static final int forever = R.id.forever;
 
 	public static final int icon;
 
-	public static final int icon_group = 2131297205;
+	public static final int icon_group = R.id.icon_group;
 
 	public static final int info;
 
-	public static final int italic = 2131297244;
+	public static final int italic = R.id.italic;
 
 	public static final int line1;
 
 	public static final int line3;
 
-	public static final int normal = 2131297486;
+	public static final int normal = R.id.normal;
 
 	public static final int notification_background;
 
@@ -61,24 +63,24 @@ public final class NotificationIds {
 	public static final int title;
 
 	static {
-		action_container = 2131296274;
-		action_divider = 2131296276;
-		action_image = 2131296277;
-		action_text = 2131296283;
-		actions = 2131296285;
-		chronometer = 2131296576;
-		icon = 2131297204;
-		info = 2131297220;
-		line1 = 2131297320;
-		line3 = 2131297322;
-		notification_background = 2131297487;
-		notification_main_column = 2131297496;
-		notification_main_column_container = 2131297497;
-		right_icon = 2131297764;
-		right_side = 2131297766;
-		text = 2131297920;
-		text2 = 2131297922;
-		time = 2131297944;
-		title = 2131297947;
+		action_container = R.id.action_container;
+		action_divider = R.id.action_divider;
+		action_image = R.id.action_image;
+		action_text = R.id.action_text;
+		actions = R.id.actions;
+		chronometer = R.id.chronometer;
+		icon = R.id.icon;
+		info = R.id.info;
+		line1 = R.id.line1;
+		line3 = R.id.line3;
+		notification_background = R.id.notification_background;
+		notification_main_column = R.id.notification_main_column;
+		notification_main_column_container = R.id.notification_main_column_container;
+		right_icon = R.id.right_icon;
+		right_side = R.id.right_side;
+		text = R.id.text;
+		text2 = R.id.text2;
+		time = R.id.time;
+		title = R.id.title;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 /**
  * Resource id constants. Their values must match the app's generated resource table, so change
  * them only together with it.
@@ -10,13 +12,13 @@ public final class NotificationResourceIds {
     public static final int notification_action_tombstone;
     public static final int notification_template_custom_big;
     static {
-        notification_action = 2131427695;
-        notification_action_tombstone = 2131427696;
-        notification_template_custom_big = 2131427705;
+        notification_action = R.layout.notification_action;
+        notification_action_tombstone = R.layout.notification_action_tombstone;
+        notification_template_custom_big = R.layout.notification_template_custom_big;
     }
-    public static final int notification_template_icon_group = 2131427706;
+    public static final int notification_template_icon_group = R.layout.notification_template_icon_group;
 
-    public static final int notification_template_part_chronometer = 2131427710;
+    public static final int notification_template_part_chronometer = R.layout.notification_template_part_chronometer;
 
-    public static final int notification_template_part_time = 2131427711;
+    public static final int notification_template_part_time = R.layout.notification_template_part_time;
 }

@@ -8,6 +8,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.graphics.drawable.DrawableCompat;
 import android.view.View;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.setting.OffLineActivity;
 
 /**
@@ -35,10 +36,10 @@ public class OffLineSyncReceiver extends BroadcastReceiver {
 
 			activity.view_progress.setVisibility(View.GONE);
 
-			Drawable drawable = ContextCompat.getDrawable(context, 2131231189);
+			Drawable drawable = ContextCompat.getDrawable(context, R.drawable.off_line_sync_receiver_drawable);
 			// Sized to 60dp square because setCompoundDrawables draws with the bounds set here.
 			drawable.setBounds(0, 0, DisplayUtils.dipToPx(60), DisplayUtils.dipToPx(60));
-			DrawableCompat.setTintList(drawable, ContextCompat.getColorStateList(context, 2131099708));
+			DrawableCompat.setTintList(drawable, ContextCompat.getColorStateList(context, R.color.colorAccent));
 
 			activity.subTitle.setCompoundDrawables(null, drawable, null, null);
 			activity.subTitle.setCompoundDrawablePadding(DisplayUtils.dipToPx(10));
@@ -51,9 +52,9 @@ public class OffLineSyncReceiver extends BroadcastReceiver {
 
 			activity.view_progress.setVisibility(View.GONE);
 
-			Drawable drawable = ContextCompat.getDrawable(context, 2131231367);
+			Drawable drawable = ContextCompat.getDrawable(context, R.drawable.off_line_sync_receiver_drawable_2);
 			drawable.setBounds(0, 0, DisplayUtils.dipToPx(60), DisplayUtils.dipToPx(60));
-			DrawableCompat.setTintList(drawable, ContextCompat.getColorStateList(context, 2131099708));
+			DrawableCompat.setTintList(drawable, ContextCompat.getColorStateList(context, R.color.colorAccent));
 
 			activity.subTitle.setCompoundDrawables(null, drawable, null, null);
 			activity.subTitle.setCompoundDrawablePadding(DisplayUtils.dipToPx(10));

@@ -48,9 +48,9 @@ public class OrderActionDialog extends BaseCenterDialog implements View.OnClickL
     public int getViewRes() {
         // Any other action type returns 0 here and wires no views in onCreate.
         if (actionType.equals("3")) {
-            return 2131427673;
+            return R.layout.gd_unhang_dialog;
         } else if (actionType.equals("1")) {
-            return 2131427661;
+            return R.layout.gd_arrvie_dialog;
         } else {
             return 0;
         }

@@ -52,13 +52,13 @@ public class PictureListAdapter<T> extends RecyclerView.Adapter<PictureListAdapt
         // View type 0 is a picture and 1 is the footer. Any other type falls back to the picture
         // layout.
         if (viewType == 0) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131427433, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cd_pic_item, parent, false);
             return new PictureViewHolder(view);
         } else if (viewType == 1) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131427434, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cd_pic_item_2, parent, false);
             return new FooterViewHolder(view);
         } else {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131427433, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cd_pic_item, parent, false);
             return new PictureViewHolder(view);
         }
     }

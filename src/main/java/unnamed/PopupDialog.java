@@ -26,7 +26,7 @@ public class PopupDialog extends Dialog {
     }
 
     public int getLayoutId() {
-        return 2131427483;
+        return R.layout.dialog_offline_cache;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class PopupDialog extends Dialog {
         // Width is 85% of the display: a 1080-pixel display gives 918 pixels. Height follows the
         // content.
         getWindow().setLayout((int) (width * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
-        getWindow().setWindowAnimations(2131755444);
+        getWindow().setWindowAnimations(R.style.BottomDialogAnimation);
         // Window features must be requested before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(getLayoutId());

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.views.circularprogressbar.CircularProgressBar;
 
 /**
@@ -38,19 +39,19 @@ public class ProgressItemViewHolder extends RecyclerView.ViewHolder {
      */
     public ProgressItemViewHolder(View itemView) {
         super(itemView);
-        titleView = (TextView) itemView.findViewById(2131298156);
-        subtitleView = (TextView) itemView.findViewById(2131298158);
-        dateView = (TextView) itemView.findViewById(2131298112);
-        statusView = (TextView) itemView.findViewById(2131298147);
-        progressView = (CircularProgressBar) itemView.findViewById(2131297918);
-        progressContainer = (RelativeLayout) itemView.findViewById(2131297917);
-        percentView = (TextView) itemView.findViewById(2131297916);
-        tagContainer = (LinearLayout) itemView.findViewById(2131297355);
-        tagView = (TextView) itemView.findViewById(2131298153);
-        ownerView = (TextView) itemView.findViewById(2131298152);
-        timeView = (TextView) itemView.findViewById(2131298154);
-        addressView = (TextView) itemView.findViewById(2131298151);
-        iconView = (ImageView) itemView.findViewById(2131297253);
-        countView = (TextView) itemView.findViewById(2131296541);
+        titleView = (TextView) itemView.findViewById(R.id.tv_title);
+        subtitleView = (TextView) itemView.findViewById(R.id.tv_title_tip);
+        dateView = (TextView) itemView.findViewById(R.id.tv_type);
+        statusView = (TextView) itemView.findViewById(R.id.tv_subtitle);
+        progressView = (CircularProgressBar) itemView.findViewById(R.id.task_progress);
+        progressContainer = (RelativeLayout) itemView.findViewById(R.id.task_bottom_view);
+        percentView = (TextView) itemView.findViewById(R.id.task_bottom_title);
+        tagContainer = (LinearLayout) itemView.findViewById(R.id.ll_task_device_view);
+        tagView = (TextView) itemView.findViewById(R.id.tv_task_device_nub);
+        ownerView = (TextView) itemView.findViewById(R.id.tv_task_device_cars);
+        timeView = (TextView) itemView.findViewById(R.id.jump_content);
+        addressView = (TextView) itemView.findViewById(R.id.bottom_sub_title);
+        iconView = (ImageView) itemView.findViewById(R.id.iconView);
+        countView = (TextView) itemView.findViewById(R.id.countView);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.message.PropertyNoticeAdapter;
 
 /**
@@ -58,6 +59,6 @@ public class PropertyNoticeAdapterDelegator
     case 0:
     }
     // Inflated without attaching to the parent, because RecyclerView attaches the view itself.
-    return new ItemViewHolder8(localPropertyNoticeAdapter.getInflater().inflate(2131427728, paramViewGroup, false));
+    return new ItemViewHolder8(localPropertyNoticeAdapter.getInflater().inflate(R.layout.propertynotice_listview_item, paramViewGroup, false));
   }
 }

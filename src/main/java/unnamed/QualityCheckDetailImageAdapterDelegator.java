@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckDetailImageViewRecyclerViewAdapter;
 
 /**
@@ -33,7 +34,7 @@ public class QualityCheckDetailImageAdapterDelegator
             throw new IllegalArgumentException("Unknown view type " + viewType);
         }
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View view = imageAdapter.getInflater().inflate(2131427605, parent, false);
+        View view = imageAdapter.getInflater().inflate(R.layout.fragment_quality_detail_sub_list_image_item, parent, false);
         // The binder gets each new holder before it is returned, so per-holder setup runs once,
         // not on every bind.
         ImageViewHolder holder = new ImageViewHolder(view);

@@ -5,6 +5,7 @@ import android.os.Message;
 import android.support.design.widget.Snackbar;
 import android.support.v4.content.ContextCompat;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.QualityCheckScorePictureData;
 import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckTaskDetailFragment;
 
@@ -39,7 +40,7 @@ public class QualityCheckPictureHandler extends Handler {
             case 2:
                 // Duration 0 is Snackbar.LENGTH_LONG.
                 Snackbar snackbar = Snackbar.make(this.fragment.getView(), "添加图片失败请重新添加", 0);
-                snackbar.getView().setBackgroundColor(ContextCompat.getColor(this.fragment.getContext(), 2131099709));
+                snackbar.getView().setBackgroundColor(ContextCompat.getColor(this.fragment.getContext(), R.color.colorPrimary));
                 snackbar.show();
                 return;
             default:

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckTaskDetailAdapter_2;
 
 /**
@@ -41,7 +42,7 @@ public class QualityCheckTaskDetailAdapterDelegator2 implements SupportRecyclerA
         // Only type 0 is known; any other value has no layout and throws.
         if (viewType == 0) {
 
-            View itemview = adapter.getInflater().inflate(2131427603, parent, false);
+            View itemview = adapter.getInflater().inflate(R.layout.fragment_quality_check_task_detail_item_2, parent, false);
             ScoreViewHolder vh = new ScoreViewHolder(itemview);
 
             // The binder can set up the new holder before it is returned.

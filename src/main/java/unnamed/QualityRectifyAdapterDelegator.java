@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyAdapter;
 
 /**
@@ -35,7 +36,7 @@ public class QualityRectifyAdapterDelegator implements SupportRecyclerAdapterDel
       case 0:
 
         View qualityRectifyViewHolder_view =
-            adapter.getInflater().inflate(2131427612, parent, false);
+            adapter.getInflater().inflate(R.layout.fragment_quality_rectify_item, parent, false);
         QualityRectifyViewHolder qualityRectifyViewHolder = new QualityRectifyViewHolder(qualityRectifyViewHolder_view);
         ItemViewBinder4 binder = (ItemViewBinder4) annotatedAdapter;
 

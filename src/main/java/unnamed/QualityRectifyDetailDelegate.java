@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyDetailAdapter;
 
 /**
@@ -55,7 +56,7 @@ public class QualityRectifyDetailDelegate implements SupportRecyclerAdapterDeleg
         if (viewType != 0) {
             throw new IllegalArgumentException("Unknown view type " + viewType);
         }
-        View itemView = annotatedAdapter.getInflater().inflate(2131427611, parent, false);
+        View itemView = annotatedAdapter.getInflater().inflate(R.layout.fragment_quality_rectify_detail_item, parent, false);
         // initViewHolder runs once per new holder, before it is first bound.
         QualityCheckTaskViewHolder viewHolder = new QualityCheckTaskViewHolder(itemView);
         ((QualityRectifyDetailAdapterBinder) adapter).bindViewHolderWithView(viewHolder, itemView, parent);

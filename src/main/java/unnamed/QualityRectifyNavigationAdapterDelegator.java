@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.qualityrectify.QualityRectifyNavigationAdapter;
 
 /**
@@ -50,7 +51,7 @@ public class QualityRectifyNavigationAdapterDelegator implements SupportRecycler
         qualityRectifyNavigationAdapter.getClass();
         if (i == 0) {
             // Type 0 builds a record holder; bindRecordItemView runs once at creation.
-            View inflate = qualityRectifyNavigationAdapter.getInflater().inflate(2131427609, viewGroup, false);
+            View inflate = qualityRectifyNavigationAdapter.getInflater().inflate(R.layout.fragment_quality_rectify_detail_drawer_item, viewGroup, false);
             RecordViewHolder2 recordViewHolder2 = new RecordViewHolder2(inflate);
             ((TwoTypeItemListener) supportAnnotatedAdapter).initRecordItemView(recordViewHolder2, inflate, viewGroup);
             return recordViewHolder2;
@@ -58,7 +59,7 @@ public class QualityRectifyNavigationAdapterDelegator implements SupportRecycler
         qualityRectifyNavigationAdapter.getClass();
         if (i == 1) {
             // Type 1 builds an image holder; bindImageItemView runs once at creation.
-            View inflate2 = qualityRectifyNavigationAdapter.getInflater().inflate(2131427610, viewGroup, false);
+            View inflate2 = qualityRectifyNavigationAdapter.getInflater().inflate(R.layout.fragment_quality_rectify_detail_drawer_item_2, viewGroup, false);
             ImageViewHolder2 imageViewHolder2 = new ImageViewHolder2(inflate2);
             ((TwoTypeItemListener) supportAnnotatedAdapter).initImageItemView(imageViewHolder2, inflate2, viewGroup);
             return imageViewHolder2;

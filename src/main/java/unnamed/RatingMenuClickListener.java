@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterTicketDetailRatingFragment;
 
 public class RatingMenuClickListener implements Toolbar.OnMenuItemClickListener {
@@ -19,7 +20,7 @@ public class RatingMenuClickListener implements Toolbar.OnMenuItemClickListener 
      */
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        if (item.getItemId() == 2131297399) {
+        if (item.getItemId() == R.id.menu_confirm) {
             HelpCenterTicketDetailRatingFragment.requestSubmit(fragment);
         }
         return false;

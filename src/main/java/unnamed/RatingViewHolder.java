@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * Holds one rating row's views, looked up once per holder rather than at every bind.
@@ -23,11 +24,11 @@ public class RatingViewHolder extends RecyclerView.ViewHolder {
     public RatingViewHolder(View itemView) {
         super(itemView);
         // A missing id gives null. A view of another type fails the cast with ClassCastException.
-        icon = (ImageView) itemView.findViewById(2131297275);
-        titleView = (TextView) itemView.findViewById(2131298116);
-        contentView = (TextView) itemView.findViewById(2131298119);
-        timeView = (TextView) itemView.findViewById(2131298117);
-        ratingBar = (RatingBar) itemView.findViewById(2131297802);
-        scoreView = (TextView) itemView.findViewById(2131298118);
+        icon = (ImageView) itemView.findViewById(R.id.icon3);
+        titleView = (TextView) itemView.findViewById(R.id.titleView4);
+        contentView = (TextView) itemView.findViewById(R.id.contentView2);
+        timeView = (TextView) itemView.findViewById(R.id.timeView2);
+        ratingBar = (RatingBar) itemView.findViewById(R.id.ratingBar);
+        scoreView = (TextView) itemView.findViewById(R.id.scoreView);
     }
 }

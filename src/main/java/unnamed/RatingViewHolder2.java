@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * The lint check is suppressed because the ids are passed as plain integers.
@@ -26,11 +27,11 @@ public class RatingViewHolder2 extends RecyclerView.ViewHolder {
      */
     public RatingViewHolder2(View itemView) {
         super(itemView);
-        image = (ImageView) itemView.findViewById(2131297278);
-        titleText = (TextView) itemView.findViewById(2131298129);
-        subtitleText = (TextView) itemView.findViewById(2131298132);
-        timeText = (TextView) itemView.findViewById(2131298130);
-        statusText = (TextView) itemView.findViewById(2131298131);
-        ratingBar = (RatingBar) itemView.findViewById(2131297803);
+        image = (ImageView) itemView.findViewById(R.id.image4);
+        titleText = (TextView) itemView.findViewById(R.id.titleText4);
+        subtitleText = (TextView) itemView.findViewById(R.id.subtitleText2);
+        timeText = (TextView) itemView.findViewById(R.id.timeText);
+        statusText = (TextView) itemView.findViewById(R.id.statusText2);
+        ratingBar = (RatingBar) itemView.findViewById(R.id.ratingBar2);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.visitor.RegistrationInfoAdapter;
 
 /**
@@ -37,7 +38,7 @@ public class RegistrationInfoDelegator implements SupportRecyclerAdapterDelegato
     switch (viewType) {
       case 0:
         return new OptionItem(
-            adapter.getInflater().inflate(2131427622, parent, false));
+            adapter.getInflater().inflate(R.layout.fragment_registration_info_list_itme, parent, false));
       default:
         throw new IllegalArgumentException("Unknown view type " + viewType);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.devices.InspectionDevicesListFragment;
 
 public class RejectDialogClickListener implements View.OnClickListener {
@@ -20,8 +21,8 @@ public class RejectDialogClickListener implements View.OnClickListener {
         InspectionDevicesListFragment.getLoadingDialog(fragment).setTitle("驳回");
         InspectionDevicesListFragment.getLoadingDialog(fragment).setInputHint("请输入驳回原因(必填)");
         // Both button labels come from string resources.
-        InspectionDevicesListFragment.getLoadingDialog(fragment).setCancelText(fragment.getResources().getString(2131689662));
-        InspectionDevicesListFragment.getLoadingDialog(fragment).setConfirmText(fragment.getResources().getString(2131689663));
+        InspectionDevicesListFragment.getLoadingDialog(fragment).setCancelText(fragment.getResources().getString(R.string.dialog_cancel));
+        InspectionDevicesListFragment.getLoadingDialog(fragment).setConfirmText(fragment.getResources().getString(R.string.dialog_confirm));
         // Both callbacks receive this listener and reach the fragment through its field.
         InspectionDevicesListFragment.getLoadingDialog(fragment).setCancelListener(new InspectionDevicesDismissListener(this));
         InspectionDevicesListFragment.getLoadingDialog(fragment).setConfirmListener(new ConfirmRejectCallback(this));

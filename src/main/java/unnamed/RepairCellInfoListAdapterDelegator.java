@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.repair.RepairCellInfoListAdapter;
 
 /**
@@ -39,7 +40,7 @@ public class RepairCellInfoListAdapterDelegator implements SupportRecyclerAdapte
 
         // No createHolder hook is called here; the holder is returned as soon as it is built.
         if (viewType == 0) {
-            View itemview = adapter.getInflater().inflate(2131427737, parent, false);
+            View itemview = adapter.getInflater().inflate(R.layout.repair_cell_info_item, parent, false);
             return new ImageTextViewHolder2(itemview);
         }
 

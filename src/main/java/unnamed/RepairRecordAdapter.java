@@ -49,7 +49,7 @@ public class RepairRecordAdapter extends RecyclerView.Adapter<RepairRecordAdapte
     @Override // android.support.v7.widget.RecyclerView.Adapter
     public RecordViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Passing false to attachToRoot leaves attaching the row view to RecyclerView.
-        return new RecordViewHolder(LayoutInflater.from(this.context).inflate(2131427503, viewGroup, false));
+        return new RecordViewHolder(LayoutInflater.from(this.context).inflate(R.layout.equipment_record_listview_sub_item, viewGroup, false));
     }
 
     @Override // android.support.v7.widget.RecyclerView.Adapter

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.report.MyReporDepartmentChildAdapter;
 
 /**
@@ -54,7 +55,7 @@ public class ReportDepartmentChildDelegator implements SupportRecyclerAdapterDel
             case 0: {
                 // attachToRoot is false because RecyclerView adds the item view itself. The parent
                 // only supplies the layout params.
-                View itemView = myReporDepartmentChildAdapter.getInflater().inflate(2131427578, viewGroup, false);
+                View itemView = myReporDepartmentChildAdapter.getInflater().inflate(R.layout.fragment_my_report_department_child_list_item, viewGroup, false);
                 ReportHolder holder =new ReportHolder(itemView);
                 ((ViewHolderBinder)adapter).createViewHolder(holder, itemView, viewGroup);
                 // The binder has already set up the holder for this item view.

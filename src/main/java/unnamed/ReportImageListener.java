@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.design.widget.Snackbar;
 import android.support.v4.content.ContextCompat;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.report.MyReportImageViewRecyclerViewAdapter;
 import com.pelmeza.propertycommunity.ui.report.ReportWaitingDetailFragment;
 import com.pelmeza.propertycommunity.ui.views.PhotoViews.PhotoViewPagerActivity;
@@ -35,7 +36,7 @@ public class ReportImageListener implements MyReportImageViewRecyclerViewAdapter
     // removed.
     if (path.startsWith("http")) {
       Snackbar snackbar = Snackbar.make(fragment.getView(), "此图片已上传成功，暂不支持编辑删除", Snackbar.LENGTH_LONG);
-      snackbar.getView().setBackgroundColor(ContextCompat.getColor(fragment.getContext(), 2131099709));
+      snackbar.getView().setBackgroundColor(ContextCompat.getColor(fragment.getContext(), R.color.colorPrimary));
       snackbar.show();
     } else {
       // 本地路径，删除文件

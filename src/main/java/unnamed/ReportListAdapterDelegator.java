@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.report.MyReporListAdapter;
 
 /**
@@ -34,7 +35,7 @@ public class ReportListAdapterDelegator
       case 0:{
         // With attachToRoot false, the inflated view is not added to parent here and RecyclerView
         // adds it later.
-        View view = myReporListAdapter.getInflater().inflate(2131427630, parent, false);
+        View view = myReporListAdapter.getInflater().inflate(R.layout.fragment_report_waiting_list_item, parent, false);
 
         ReportItemViewHolder holder = new ReportItemViewHolder(view);
         ((ItemBinderCallback) adapter).onItemViewCreated(holder, view, parent);

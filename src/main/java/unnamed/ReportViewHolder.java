@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 @SuppressLint("ResourceType")
 public class ReportViewHolder extends RecyclerView.ViewHolder {
@@ -22,12 +23,12 @@ public class ReportViewHolder extends RecyclerView.ViewHolder {
      */
     public ReportViewHolder(View view) {
         super(view);
-        titleView = (TextView) view.findViewById(2131298194);
-        statusView = (TextView) view.findViewById(2131298197);
-        timeView = (TextView) view.findViewById(2131298191);
-        addressView = (TextView) view.findViewById(2131298193);
-        typeView = (TextView) view.findViewById(2131298192);
-        levelView = (TextView) view.findViewById(2131298190);
-        noteView = (TextView) view.findViewById(2131296550);
+        titleView = (TextView) view.findViewById(R.id.titleView9);
+        statusView = (TextView) view.findViewById(R.id.statusView3);
+        timeView = (TextView) view.findViewById(R.id.timeView4);
+        addressView = (TextView) view.findViewById(R.id.addressView2);
+        typeView = (TextView) view.findViewById(R.id.typeView);
+        levelView = (TextView) view.findViewById(R.id.levelView);
+        noteView = (TextView) view.findViewById(R.id.noteView);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.report.ReportWaitingDetailFragment;
 
 public class ReportWaitingClickListener implements View.OnClickListener {
@@ -17,7 +18,7 @@ public class ReportWaitingClickListener implements View.OnClickListener {
         // Picking is blocked once the adapter holds more than five items, that is six or more; a
         // snackbar appears instead.
         if (fragment.dealImageAdapter.getItemCount()>5){
-            Snackbar.make(fragment.toolbar ,fragment.getString(2131689767),Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(fragment.toolbar ,fragment.getString(R.string.my_report_picture_max_size),Snackbar.LENGTH_SHORT).show();
         }else {
             fragment.pickImage();
         }

@@ -5,6 +5,7 @@ import android.os.Message;
 import android.support.design.widget.Snackbar;
 import android.support.v4.content.ContextCompat;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.report.ReportWaitingDetailFragment;
 
 /**
@@ -29,7 +30,7 @@ public class ReportWaitingHandler extends Handler {
             case 2:
                 // Assumes the fragment still has its view when the message arrives.
                 Snackbar snackbar = Snackbar.make(fragment.getView(), "添加图片失败请重新添加", Snackbar.LENGTH_LONG);
-                snackbar.getView().setBackgroundColor(ContextCompat.getColor(fragment.getContext(), 2131099709));
+                snackbar.getView().setBackgroundColor(ContextCompat.getColor(fragment.getContext(), R.color.colorPrimary));
                 snackbar.show();
                 break;
             default:

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.report.ReportWaitingListAdapter;
 
 /**
@@ -40,7 +41,7 @@ public class ReportWaitingListAdapterDelegator implements SupportRecyclerAdapter
       case VIEW_TYPE_ITEM: 
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
-        view = adapter.getInflater().inflate(2131427630, parent, false);
+        view = adapter.getInflater().inflate(R.layout.fragment_report_waiting_list_item, parent, false);
         viewHolder = new ReportItemViewHolder(view);
 
         ((ItemViewBinder5) rawAdapter).bindViewHolderWithView((ReportItemViewHolder) viewHolder, view, parent);

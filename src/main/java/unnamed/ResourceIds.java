@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pelmeza.propertycommunity.R;
+
 /**
  * Fixed integer ids. Five of them are assigned in the static block instead of at declaration.
  */
@@ -7,40 +9,40 @@ public final class ResourceIds {
 
     public static final int end_padder;
     public static final int action0;
-    public static final int forever = 2131296820;
-    public static final int text = 2131297920;
-    public static final int right_icon = 2131297764;
-    public static final int icon = 2131297204;
-    public static final int time = 2131297944;
-    public static final int action_image = 2131296277;
-    public static final int notification_background = 2131297487;
-    public static final int action_divider = 2131296276;
-    public static final int right_side = 2131297766;
-    public static final int action_text = 2131296283;
-    public static final int chronometer = 2131296576;
+    public static final int forever = R.id.forever;
+    public static final int text = R.id.text;
+    public static final int right_icon = R.id.right_icon;
+    public static final int icon = R.id.icon;
+    public static final int time = R.id.time;
+    public static final int action_image = R.id.action_image;
+    public static final int notification_background = R.id.notification_background;
+    public static final int action_divider = R.id.action_divider;
+    public static final int right_side = R.id.right_side;
+    public static final int action_text = R.id.action_text;
+    public static final int chronometer = R.id.chronometer;
     public static final int status_bar_latest_event_content;
-    public static final int title = 2131297947;
-    public static final int line3 = 2131297322;
-    public static final int info = 2131297220;
-    public static final int text2 = 2131297922;
-    public static final int icon_group = 2131297205;
-    public static final int action_container = 2131296274;
+    public static final int title = R.id.title;
+    public static final int line3 = R.id.line3;
+    public static final int info = R.id.info;
+    public static final int text2 = R.id.text2;
+    public static final int icon_group = R.id.icon_group;
+    public static final int action_container = R.id.action_container;
     public static final int cancel_action;
-    public static final int line1 = 2131297320;
-    public static final int actions = 2131296285;
+    public static final int line1 = R.id.line1;
+    public static final int actions = R.id.actions;
     public static final int media_actions;
-    public static final int notification_main_column_container = 2131297497;
-    public static final int notification_main_column = 2131297496;
-    public static final int blocking = 2131296515;
-    public static final int async = 2131296508;
-    public static final int normal = 2131297486;
-    public static final int italic = 2131297244;
+    public static final int notification_main_column_container = R.id.notification_main_column_container;
+    public static final int notification_main_column = R.id.notification_main_column;
+    public static final int blocking = R.id.blocking;
+    public static final int async = R.id.async;
+    public static final int normal = R.id.normal;
+    public static final int italic = R.id.italic;
 
     static {
-        action0 = 2131296266;
-        cancel_action = 2131296553;
-        end_padder = 2131296768;
-        media_actions = 2131297390;
-        status_bar_latest_event_content = 2131297904;
+        action0 = R.id.action0;
+        cancel_action = R.id.cancel_action;
+        end_padder = R.id.end_padder;
+        media_actions = R.id.media_actions;
+        status_bar_latest_event_content = R.id.status_bar_latest_event_content;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.meetingroom.ScheduledAllOfficeAdapter;
 
 /**
@@ -36,7 +37,7 @@ public class ScheduledAllOfficeDelegator implements SupportRecyclerAdapterDelega
         }
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View v = officeAdapter.getInflater()
-            .inflate(2131427747, parent, false);
+            .inflate(R.layout.scheduled_all_offices_item, parent, false);
         NavigationSectionHolder holder = new NavigationSectionHolder(v);
         ItemViewCallback2 binder = ItemViewCallback2.class.cast(adapter);
         binder.createItem(holder, v, parent);

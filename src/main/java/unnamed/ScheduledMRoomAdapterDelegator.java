@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.meetingroom.ScheduledMRoomAdapter;
 
 /**
@@ -53,7 +54,7 @@ public class ScheduledMRoomAdapterDelegator implements SupportRecyclerAdapterDel
             case 0:
                 // Inflated against the parent for layout params but not attached. RecyclerView
                 // attaches it itself.
-                View v = adapter.getInflater().inflate(2131427633, parent, false);
+                View v = adapter.getInflater().inflate(R.layout.fragment_scheduled_meetingroom_list_item, parent, false);
                 ItemViewHolder7 myViewHolder = new ItemViewHolder7(v);
                 ((ListItemBinder) supportAnnotatedAdapter).initViewHolder(myViewHolder, v, parent);
                 return myViewHolder;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.visitor.SelectInfoAdapter;
 
 /**
@@ -47,6 +48,6 @@ public class SelectInfoDelegator
         if(i != 0)
             throw new IllegalArgumentException("Unknown view type " + i);
         else
-            return new TextViewHolder(selectinfoadapter.getInflater().inflate(0x7f0b0141, viewgroup, false));
+            return new TextViewHolder(selectinfoadapter.getInflater().inflate(R.layout.fragment_visitor_select_item, viewgroup, false));
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * The literal view id needs the ResourceType suppression; if the layout lacks it, titleView is
@@ -16,7 +17,7 @@ public class SimpleTextViewHolder extends RecyclerView.ViewHolder {
 
     public SimpleTextViewHolder(View itemView) {
         super(itemView);
-        titleView = (TextView) itemView.findViewById(2131298144);
+        titleView = (TextView) itemView.findViewById(R.id.titleView8);
 
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * Views are looked up by raw resource ID. SuppressLint silences the lint warning this raises.
@@ -15,6 +16,6 @@ public class SingleTextViewHolder extends RecyclerView.ViewHolder {
 
     public SingleTextViewHolder(View itemView) {
         super(itemView);
-        titleView = (TextView) itemView.findViewById(2131298124);
+        titleView = (TextView) itemView.findViewById(R.id.titleView5);
     }
 }

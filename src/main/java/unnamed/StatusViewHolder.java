@@ -19,10 +19,10 @@ public class StatusViewHolder extends RecyclerView.ViewHolder {
      */
     public StatusViewHolder(View itemView) {
         super(itemView);
-        this.titleText = (TextView) itemView.findViewById(2131298044);
-        this.subtitleText = (TextView) itemView.findViewById(2131298135);
-        this.timeText = (TextView) itemView.findViewById(2131298157);
-        this.container = (RelativeLayout) itemView.findViewById(2131297962);
+        this.titleText = (TextView) itemView.findViewById(R.id.tv_delete);
+        this.subtitleText = (TextView) itemView.findViewById(R.id.tv_person_phone_num);
+        this.timeText = (TextView) itemView.findViewById(R.id.tv_title_name);
+        this.container = (RelativeLayout) itemView.findViewById(R.id.top_view);
     }
 
     public TextView titleText, timeText, subtitleText;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.InspectionStandardSubTitleData;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public class SubtitleAdapterDelegate extends AdapterDelegate<List<AdapterItem>> 
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
 
         // The row is not attached to the parent here, because RecyclerView attaches it itself.
-        return new SubtitleViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131427562, parent, false));
+        return new SubtitleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_inspection_detail_item_standard_sub_title, parent, false));
     }
 
     @Override
@@ -47,7 +48,7 @@ public class SubtitleAdapterDelegate extends AdapterDelegate<List<AdapterItem>> 
         public SubtitleViewHolder(View itemView) {
             super(itemView);
 
-            titleView = (TextView) itemView.findViewById(2131298047);
+            titleView = (TextView) itemView.findViewById(R.id.titleView3);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * Caches the row's child views once per holder, so binding skips repeated findViewById lookups.
@@ -23,12 +24,12 @@ public class TaskItemViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // Each lookup returns null if the inflated layout lacks that id. A view of another type
         // fails its cast.
-        titleView = (TextView) itemView.findViewById(2131298198);
-        dateView = (TextView) itemView.findViewById(2131298196);
-        timeView = (TextView) itemView.findViewById(2131298195);
-        statusView = (TextView) itemView.findViewById(2131298189);
-        remarkView = (TextView) itemView.findViewById(2131296550);
-        photoView = (ImageView) itemView.findViewById(2131298264);
-        thumbView = (ImageView) itemView.findViewById(2131298265);
+        titleView = (TextView) itemView.findViewById(R.id.titleView10);
+        dateView = (TextView) itemView.findViewById(R.id.dateView);
+        timeView = (TextView) itemView.findViewById(R.id.timeView5);
+        statusView = (TextView) itemView.findViewById(R.id.statusView2);
+        remarkView = (TextView) itemView.findViewById(R.id.noteView);
+        photoView = (ImageView) itemView.findViewById(R.id.photoView);
+        thumbView = (ImageView) itemView.findViewById(R.id.thumbView);
     }
 }

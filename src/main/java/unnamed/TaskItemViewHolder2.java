@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * Raw numeric ids are passed to findViewById below, which the ResourceType lint check would flag.
@@ -20,8 +21,8 @@ public class TaskItemViewHolder2 extends RecyclerView.ViewHolder {
     // Each lookup runs once per holder. An id absent from this layout leaves its field null.
     public TaskItemViewHolder2(View view) {
         super(view);
-        this.primaryText = (TextView) view.findViewById(2131298094);
-        this.secondaryText = (TextView) view.findViewById(2131298092);
-        this.tertiaryText = (TextView) view.findViewById(2131298093);
+        this.primaryText = (TextView) view.findViewById(R.id.primaryText);
+        this.secondaryText = (TextView) view.findViewById(R.id.date);
+        this.tertiaryText = (TextView) view.findViewById(R.id.tertiaryText);
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 @SuppressLint({"ResourceType"})
 public class ThreeTextViewHolder extends RecyclerView.ViewHolder {
@@ -18,8 +19,8 @@ public class ThreeTextViewHolder extends RecyclerView.ViewHolder {
     public ThreeTextViewHolder(View itemView) {
         super(itemView);
 
-        firstText = (TextView) itemView.findViewById(2131298182);
-        secondText = (TextView) itemView.findViewById(2131298180);
-        thirdText = (TextView) itemView.findViewById(2131298181);
+        firstText = (TextView) itemView.findViewById(R.id.firstText2);
+        secondText = (TextView) itemView.findViewById(R.id.secondText2);
+        thirdText = (TextView) itemView.findViewById(R.id.thirdText2);
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 @SuppressLint("ResourceType")
 public class TitledListViewHolder extends RecyclerView.ViewHolder {
@@ -15,7 +16,7 @@ public class TitledListViewHolder extends RecyclerView.ViewHolder {
    */
   public TitledListViewHolder(View convertView) {
     super(convertView);
-    this.titleView = (TextView) convertView.findViewById(2131297090);
-    this.picList = (RecyclerView) convertView.findViewById(2131297089);
+    this.titleView = (TextView) convertView.findViewById(R.id.collectionName);
+    this.picList = (RecyclerView) convertView.findViewById(R.id.picList);
   }
 }

@@ -83,7 +83,7 @@ public class TransferDialog extends BaseCenterDialog {
 
     @Override
     public int getViewRes() {
-        return 2131427493;
+        return R.layout.dialog_turntosend;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Button;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.utils.views.EditTextWithDelete;
 
 /**
@@ -43,16 +44,16 @@ public class TransferDialog2 extends BaseCenterDialog {
 
     @Override
     public int getViewRes() {
-        return 2131427461;
+        return R.layout.dialog_dai_ban;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        transferButton = (Button) findViewById(2131296530);
+        transferButton = (Button) findViewById(R.id.transferButton);
         // Same label rule as setTransferTo, so a target set before creation still appears.
         transferButton.setText(String.format("转派%s", TextUtils.isEmpty(transferTo) ? "" : transferTo));
-        inputField = (EditTextWithDelete) findViewById(2131296665);
+        inputField = (EditTextWithDelete) findViewById(R.id.inputField);
         transferButton.setOnClickListener(new ConfirmClickListener(this));
     }
 

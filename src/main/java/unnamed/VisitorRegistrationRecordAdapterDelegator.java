@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * Dispatches view holder creation and binding (onCreateViewHolder() and onBindViewHolder()) to the
@@ -54,7 +55,7 @@ public class VisitorRegistrationRecordAdapterDelegator implements SupportRecycle
         switch(viewType){
             case 0 : {
                 // attachToRoot is false because the RecyclerView attaches item views itself.
-                View view = adapter.getInflater().inflate(2131427623, parent, false);
+                View view = adapter.getInflater().inflate(R.layout.fragment_registration_record_list_itme, parent, false);
                 return new ThreeTextViewHolder(view);
             }
             default : {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.visitor.VisitorRoomDialogAdapter;
 
 /**
@@ -62,7 +63,7 @@ public class VisitorRoomAdapterDelegator implements SupportRecyclerAdapterDelega
                // attachToRoot is false, so the RecyclerView, not the inflater, adds the item view
                // to parent.
                View view = ((VisitorRoomDialogAdapter) realAdapter).getInflater().inflate(
-                        2131427528
+                        R.layout.fragment_company_item
                         , parent, false);
 
                 // The new holder goes to the binder's onViewHolderCreated before it is returned,

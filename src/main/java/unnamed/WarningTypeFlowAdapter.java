@@ -29,7 +29,7 @@ public class WarningTypeFlowAdapter extends TagAdapter<WarningTypeChooseListData
         WarningTypeChooseListData warningTypeData = getItem(i);
         // Passing the parent with attachToRoot false supplies layout params without adding the
         // view to it.
-        View inflate = LayoutInflater.from(this.fragment.getActivity()).inflate(2131427514, flowLayout, false);
+        View inflate = LayoutInflater.from(this.fragment.getActivity()).inflate(R.layout.fragment_cd_closedrawer_item_2, flowLayout, false);
         ((TextView) inflate.findViewById(R.id.tv_layout_warning_type)).setText(warningTypeData.devTypeEnumName);
         return inflate;
     }
@@ -38,8 +38,8 @@ public class WarningTypeFlowAdapter extends TagAdapter<WarningTypeChooseListData
     public void onSelected(int position, View view) {
         super.onSelected(position, view);
         TextView textView = (TextView) view.findViewById(R.id.tv_layout_warning_type);
-        textView.setBackgroundResource(2131230990);
-        textView.setTextColor(ContextCompat.getColor(fragment.getActivity(), 2131099709));
+        textView.setBackgroundResource(R.drawable.warning_type_flow_bg_2);
+        textView.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.colorPrimary));
         // The model flag is set before getSelectedTypes runs, so the rebuilt list is computed
         // after this change.
         getItem(position).isSelected = true;
@@ -55,8 +55,8 @@ public class WarningTypeFlowAdapter extends TagAdapter<WarningTypeChooseListData
     public void onUnselected(int i, View view) {
         super.onUnselected(i, view);
         TextView tv_layout_warning_type = (TextView) view.findViewById(R.id.tv_layout_warning_type);
-        tv_layout_warning_type.setBackgroundResource(2131230987);
-        tv_layout_warning_type.setTextColor(ContextCompat.getColor(this.fragment.getActivity(), 2131099788));
+        tv_layout_warning_type.setBackgroundResource(R.drawable.warning_type_flow_bg);
+        tv_layout_warning_type.setTextColor(ContextCompat.getColor(this.fragment.getActivity(), R.color.text_color_unselected));
         getItem(i).isSelected = false;
         ChooseFragment2.getItemAdapter(this.fragment).setItems(this.fragment.getSelectedTypes());
         ChooseFragment2.getItemAdapter(this.fragment).notifyDataSetChanged();

@@ -137,7 +137,7 @@ public class AddressBookDetailActivity extends BaseActivity implements PullLoadM
 
     @Override
     public int getContentViewId() {
-        return 2131427356;
+        return R.layout.activity_address_book_detail;
     }
 
     @Override
@@ -181,15 +181,15 @@ public class AddressBookDetailActivity extends BaseActivity implements PullLoadM
         if (addressBook == null) {
             return;
         }
-        Glide.with(this).load(addressBook.getPic()).placeholder(2131230811).centerCrop().crossFade().into(mHead);
+        Glide.with(this).load(addressBook.getPic()).placeholder(R.drawable.avatar_placeholder).centerCrop().crossFade().into(mHead);
         mName.setText(addressBook.getStaffName());
 
         // Only the exact strings "女" and "男" add a trailing icon. Any other value, or null, leaves
         // the drawables unchanged.
         if (addressBook.getGender() != null && addressBook.getGender().equals("女")) {
-            mName.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231373), null);
+            mName.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.address_book_detail_drawable_2), null);
         } else if (addressBook.getGender() != null && addressBook.getGender().equals("男")) {
-            mName.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231129), null);
+            mName.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.address_book_detail_drawable), null);
         }
         // Null and "" count as missing. Both present gives "Manager-Sales", one present gives that
         // one alone, none gives an empty line.
@@ -310,7 +310,7 @@ public class AddressBookDetailActivity extends BaseActivity implements PullLoadM
 
         @Override
         public InfoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = inflater.inflate(2131427425, parent, false);
+            View view = inflater.inflate(R.layout.address_book_detail_item, parent, false);
             return new InfoViewHolder(view);
         }
 

@@ -108,7 +108,7 @@ public class AddressDepartmentAdapter extends ListAdapter<List<AddressDepartment
   @SuppressWarnings("unused")
   @ViewType(
       initMethod = true,
-      layout = 2131427426,
+      layout = R.layout.address_book_item,
       views = { @ViewField(id = R.id.contactsHead, name = "contactsHead", type = ImageView.class),
           @ViewField(id = R.id.contactsName, name = "contactsName", type = TextView.class),
           @ViewField(id = R.id.contactsTel, name = "contactsTel", type = TextView.class),
@@ -129,13 +129,13 @@ public class AddressDepartmentAdapter extends ListAdapter<List<AddressDepartment
     switch (flag) {
       case "1":
         viewHolder.subtitleText.setText(department.num + "人");
-        viewHolder.statusIcon.setImageResource(2131230815);
+        viewHolder.statusIcon.setImageResource(R.drawable.address_department_icon);
         viewHolder.statusIcon.setOnClickListener(null);
         viewHolder.statusIcon.setClickable(false);
         break;
       case "2":
         viewHolder.subtitleText.setText(department.num + "人");
-        viewHolder.statusIcon.setImageResource(2131230815);
+        viewHolder.statusIcon.setImageResource(R.drawable.address_department_icon);
         viewHolder.statusIcon.setOnClickListener(null);
         viewHolder.statusIcon.setClickable(false);
         break;
@@ -154,14 +154,14 @@ public class AddressDepartmentAdapter extends ListAdapter<List<AddressDepartment
         } else {
           viewHolder.subtitleText.setText("");
         }
-        viewHolder.statusIcon.setImageResource(2131231341);
+        viewHolder.statusIcon.setImageResource(R.drawable.address_department_icon_2);
         // Only "3" rows get a listener on the icon; for "1" and "2" the icon is just shown.
         viewHolder.statusIcon.setOnClickListener(new DepartmentCallClickListener(this, department));
         break;
     }
     Glide.with(viewHolder.iconView.getContext())
         .load(department.pic)
-        .placeholder(2131230811)
+        .placeholder(R.drawable.avatar_placeholder)
         .centerCrop()
         .crossFade()
         .into(viewHolder.iconView);
@@ -192,7 +192,7 @@ public class AddressDepartmentAdapter extends ListAdapter<List<AddressDepartment
   @Override
   public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
     View view = LayoutInflater.from(parent.getContext())
-        .inflate(2131427576, parent, false);
+        .inflate(R.layout.fragment_inspertion_task_list_view_header, parent, false);
     return new AddressDepartmentViewHolder(this, view);
   }
 }

@@ -89,7 +89,7 @@ public class AddressDepartmentDetailActivity extends BaseActivity
 
     @Override
     public int getContentViewId() {
-        return 2131427370;
+        return R.layout.activity_framelayout;
     }
 
     @Override

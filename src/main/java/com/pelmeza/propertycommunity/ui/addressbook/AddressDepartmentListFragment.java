@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.TCApplication;
 import com.pelmeza.propertycommunity.data.model.base.ObjectBaseData;
 import com.pelmeza.propertycommunity.data.model.response.AddressBook;
@@ -62,11 +63,11 @@ public class AddressDepartmentListFragment extends BaseFragment
     public ServiceHolder repository;
     @Inject
     public UserPrefs loader;
-    @Bind(2131296825)
+    @Bind(R.id.pullLoadMoreRecyclerView3)
     public PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
-    @Bind(2131296826)
+    @Bind(R.id.mSideBar)
     public SideBar mSideBar;
-    @Bind(2131296824)
+    @Bind(R.id.mUserDialog)
     public TextView mUserDialog;
     public Bundle arguments;
     public int tabPosition;
@@ -90,7 +91,7 @@ public class AddressDepartmentListFragment extends BaseFragment
 
     @Override
     public int getLayoutRes() {
-        return 2131427506;
+        return R.layout.fragment_address_list;
     }
 
     @Override
@@ -216,7 +217,7 @@ public class AddressDepartmentListFragment extends BaseFragment
         // An empty result shows the empty view and puts the footer back to Start.
         if (adapter.getItemCount() == 0) {
             pullLoadMoreRecyclerView.showEmptyView();
-            pullLoadMoreRecyclerView.setEmptyText(getString(2131689542));
+            pullLoadMoreRecyclerView.setEmptyText(getString(R.string.address_no_users));
             LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
         }
         // Runs on every result, so the refresh and load indicators always stop.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
 import java.util.ArrayList;
@@ -26,9 +27,9 @@ public class AddressHistoryAdapter extends ListAdapter<List<String>> implements 
     /**
      * This is the only view type. Its layout must contain both listed view ids.
      */
-    @ViewType(initMethod = true, layout = 2131427427, views = {
+    @ViewType(initMethod = true, layout = R.layout.address_history_item, views = {
             @ViewField(id = 2131296487, name = "address_history_item_name", type = TextView.class),
-            @ViewField(id = 2131297661, name = "rLayout", type = RelativeLayout.class)})
+            @ViewField(id = R.id.rLayout, name = "rLayout", type = RelativeLayout.class)})
     public final int viewType = 0;
 
     public AddressItemClickListener listener;

@@ -34,14 +34,14 @@ public class AddressListActivity extends BaseActivity implements DataView,
 
     @Bind(R.id.title)
     public TextView title;
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar mToolbar;
-    @Bind(2131297711)
+    @Bind(R.id.contacts_recyclerView)
     public PullLoadMoreRecyclerView mRecyclerView;
 
-    @Bind(2131296488)
+    @Bind(R.id.mSearchContent)
     public EditText mSearchContent;
-    @Bind(2131296816)
+    @Bind(R.id.fl_emptylayout)
     public FrameLayout fl_emptylayout;
 
     @Inject
@@ -51,7 +51,7 @@ public class AddressListActivity extends BaseActivity implements DataView,
      */
     @Inject
     public UserPrefs presenter;
-    @Bind(2131297360)
+    @Bind(R.id.llayout)
     public LinearLayout llayout;
 
     public AddressBookAdapter adapter;
@@ -75,7 +75,7 @@ public class AddressListActivity extends BaseActivity implements DataView,
 
     @Override
     public int getContentViewId() {
-        return 2131427355;
+        return R.layout.activity_address_book;
     }
 
     @Override
@@ -112,15 +112,15 @@ public class AddressListActivity extends BaseActivity implements DataView,
      * initUI.
      */
     public final void initEmptyView() {
-        View rootView = View.inflate(this, 2131427501, null);
-        emptyActionButton = (Button) rootView.findViewById(2131296524);
+        View rootView = View.inflate(this, R.layout.empty_layout, null);
+        emptyActionButton = (Button) rootView.findViewById(R.id.emptyButton);
         emptyActionButton.setEnabled(false);
         emptyActionButton.setVisibility(View.GONE);
 
-        emptyImage = (ImageView) rootView.findViewById(2131297254);
-        emptyImage.setImageDrawable(getResources().getDrawable(2131230820));
+        emptyImage = (ImageView) rootView.findViewById(R.id.emptyImage);
+        emptyImage.setImageDrawable(getResources().getDrawable(R.drawable.address_list_icon));
 
-        emptyText = (TextView) rootView.findViewById(2131298155);
+        emptyText = (TextView) rootView.findViewById(R.id.emptyText);
         emptyText.setText("未找到相关信息");
         emptyText.setVisibility(View.GONE);
         fl_emptylayout.addView(rootView);

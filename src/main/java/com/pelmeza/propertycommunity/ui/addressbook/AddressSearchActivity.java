@@ -48,7 +48,7 @@ public class AddressSearchActivity extends BaseActivity implements View.OnClickL
     @Bind(R.id.appbar_search_clear)
     public RelativeLayout clear_btn;
 
-    @Bind(2131296293)
+    @Bind(R.id.pullLoadMoreRecyclerView2)
     public PullLoadMoreRecyclerView pullLoadMoreRecyclerView;//搜索历史
 
     public Bundle args;

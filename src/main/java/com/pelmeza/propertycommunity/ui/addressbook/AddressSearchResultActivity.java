@@ -29,7 +29,7 @@ public class AddressSearchResultActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return 2131427370;
+        return R.layout.activity_framelayout;
     }
 
     @Override

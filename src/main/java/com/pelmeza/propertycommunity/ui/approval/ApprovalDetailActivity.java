@@ -71,7 +71,7 @@ public class ApprovalDetailActivity extends BaseActivity implements ApprovalProc
 
     @Override
     public int getContentViewId() {
-        return 2131427359;
+        return R.layout.activity_approval_detail;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ApprovalDetailActivity extends BaseActivity implements ApprovalProc
     public void showError(String error) {
         Snackbar snackbar = Snackbar.make(mLayout, error, Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
-        snackbarView.setBackgroundColor(ContextCompat.getColor(this, 2131099709));
+        snackbarView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         snackbar.show();
     }
 

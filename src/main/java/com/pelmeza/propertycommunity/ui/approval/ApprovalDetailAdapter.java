@@ -38,7 +38,7 @@ public class ApprovalDetailAdapter extends ListAdapter<List<ApprovalProcessList>
      * Declares a single row type, 0, with two text views named time and des.
      */
     @ViewType(
-            layout = 2131427432,
+            layout = R.layout.approval_process_item,
             views = {
                     @ViewField(id = R.id.time, name = "time", type = TextView.class),
                     @ViewField(id = R.id.des, name = "des", type = TextView.class)

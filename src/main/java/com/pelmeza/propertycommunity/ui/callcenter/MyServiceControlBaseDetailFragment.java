@@ -104,7 +104,7 @@ public class MyServiceControlBaseDetailFragment extends BaseFragment implements 
 
     @Override
     public int getLayoutRes() {
-        return 2131427583;
+        return R.layout.fragment_my_service_contorl_basedetail;
     }
 
     @Override
@@ -161,7 +161,7 @@ public class MyServiceControlBaseDetailFragment extends BaseFragment implements 
                     Logger.logDebug("mediaManager isPlaying true");
                     mediaPlayer.stopPlayback();
                     isPlaying = false;
-                    ((ImageView) view).setImageResource(2131231187);
+                    ((ImageView) view).setImageResource(R.drawable.my_service_control_base_detail_icon);
                     // %S upper-cases the argument. For example, "1m5s" shows as "1M5S".
                     recordTime.setText(String.format("录音时长：%S", duration));
                 } else {
@@ -170,13 +170,13 @@ public class MyServiceControlBaseDetailFragment extends BaseFragment implements 
                         if (!TextUtils.isEmpty(audioUrl)) {
                             isPlaying = true;
                             mediaPlayer.playUrl(audioUrl);
-                            ((ImageView) view).setImageResource(2131231338);
+                            ((ImageView) view).setImageResource(R.drawable.my_service_control_base_detail_icon_2);
                         } else {
                             showError("没有录音文件");
                         }
                     } else {
                         mediaPlayer.stopPlayback();
-                        ((ImageView) view).setImageResource(2131231187);
+                        ((ImageView) view).setImageResource(R.drawable.my_service_control_base_detail_icon);
                         isPlaying = false;
                         recordTime.setText(String.format("录音时长：%S", duration));
                     }
@@ -225,7 +225,7 @@ public class MyServiceControlBaseDetailFragment extends BaseFragment implements 
         audioUrl =TextUtils.isEmpty(data.url)?"":data.url;
 
         // telNo and reason are passed as received, not the defaulted values used above.
-        mediaPlayer.playMedia(data.telNo,data.reason,2131231188,2131230956);
+        mediaPlayer.playMedia(data.telNo,data.reason,R.drawable.call_record_playing,R.drawable.call_record_stopped);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class MyServiceControlBaseDetailFragment extends BaseFragment implements 
         // Needs the fragment's view to exist, because the snackbar attaches to getView().
         Snackbar snackbar = Snackbar.make(getView(), error, Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
-        snackbarView.setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+        snackbarView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         snackbar.show();
     }
 

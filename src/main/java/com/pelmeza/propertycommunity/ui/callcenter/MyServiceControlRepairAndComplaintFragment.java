@@ -110,7 +110,7 @@ public class MyServiceControlRepairAndComplaintFragment extends RefreshRecyclerF
 
     @Override
     public int getLayoutRes() {
-        return 2131427592;
+        return R.layout.fragment_my_service_control_repair_complaint;
     }
 
     @Override
@@ -190,7 +190,7 @@ public class MyServiceControlRepairAndComplaintFragment extends RefreshRecyclerF
             if (list.isEmpty()) {
                 Snackbar snackbar = Snackbar.make(getView(), "已经为最新数据", Snackbar.LENGTH_LONG);
                 View snackbarView = snackbar.getView();
-                snackbarView.setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+                snackbarView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
                 snackbar.show();
             } else {
                 recyclerView.setRefresh(false);
@@ -240,7 +240,7 @@ public class MyServiceControlRepairAndComplaintFragment extends RefreshRecyclerF
     public void showError(String errorMsg) {
         Snackbar snackbar = Snackbar.make(getView(), errorMsg, Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
-        snackbarView.setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+        snackbarView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         snackbar.show();
     }
 }

@@ -71,7 +71,7 @@ public class MyServiceControlRepairAndComplaintRecyclerViewAdapter extends ListA
 
     //报修投诉类型
     @ViewType(
-            layout = 2131427593,
+            layout = R.layout.fragment_my_service_control_repair_recyclerview_item,
             views = {
                     @ViewField(name = "icon", type = ImageView.class, id = R.id.my_service_control_repair_and_complaint_repair_icon),
                     @ViewField(name = "content", type = TextView.class, id = R.id.my_service_control_repair_and_complaint_repair_title_txt),
@@ -87,22 +87,22 @@ public class MyServiceControlRepairAndComplaintRecyclerViewAdapter extends ListA
 
     // maps a repair state code to its status icon
     public int getStateIcon(String state) {
-        int icon = 2131231225;
+        int icon = R.drawable.my_service_control_repair_and_complaint_recycler_icon_2;
         // A null or non-numeric state throws NumberFormatException. Codes outside 1 to 6 keep the
         // default icon, which is the same one used for 2 to 4.
         switch (Integer.parseInt(state)) {
             case 1:
-                icon = 2131231226;
+                icon = R.drawable.my_service_control_repair_and_complaint_recycler_icon_3;
                 break;
             case 2:
             case 3:
             case 4:
-                icon = 2131231225;
+                icon = R.drawable.my_service_control_repair_and_complaint_recycler_icon_2;
                 break;
 
             case 5:
             case 6:
-                icon = 2131231224;
+                icon = R.drawable.my_service_control_repair_and_complaint_recycler_icon;
                 break;
         }
         return icon;
@@ -133,7 +133,7 @@ public class MyServiceControlRepairAndComplaintRecyclerViewAdapter extends ListA
 
     //报修投诉类型
     @ViewType(
-            layout = 2131427585,
+            layout = R.layout.fragment_my_service_control_complaint_recyclerview_item,
             views = {
                     @ViewField(name = "icon", type = ImageView.class, id = R.id.list_item_my_service_control_repair_and_complaint_complaint_icon),
                     @ViewField(name = "content", type = TextView.class, id = R.id.list_item_my_service_control_repair_and_complaint_complaint_content_txt),

@@ -52,18 +52,18 @@ public class MyServiceControlSettingFragment extends BaseFragment {
     public Toolbar toolbar;
     @Bind(R.id.tv_title)
     public TextView tv_title;
-    @Bind(2131297847)
+    @Bind(R.id.audio)
     public SwitchCompat audio;
-    @Bind(2131297848)
+    @Bind(R.id.clearNo)
     public TextView clearNo;
     public OnFragmentInteractionListener listener;
 
     @SuppressWarnings("deprecation")
     public File callRecordDir = new File(Environment.getExternalStorageDirectory(),
             "Android/media/com.pelmeza.propertycommunity/CallRecord");
-    @Bind(2131297849)
+    @Bind(R.id.record)
     public SwitchCompat record;
-    @Bind(2131297850)
+    @Bind(R.id.wifi)
     public SwitchCompat wifi;
 
 
@@ -73,7 +73,7 @@ public class MyServiceControlSettingFragment extends BaseFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131427594;
+        return R.layout.fragment_my_service_control_setting_preference;
     }
 
     @SuppressWarnings("deprecation")
@@ -146,12 +146,12 @@ public class MyServiceControlSettingFragment extends BaseFragment {
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick({2131297844, 2131297845, 2131297846, 2131297843})
+    @OnClick({R.id.setting_item_2, R.id.setting_clear_records, R.id.setting_item_4, R.id.setting_item_1})
     public void settingOnClick(View view) {
         // Four views are routed here, but only this id acts. Clicks on the other three do nothing
         // in this method.
         switch (view.getId()) {
-            case 2131297845:
+            case R.id.setting_clear_records:
                 listener.onClearRecords();
                 break;
         }

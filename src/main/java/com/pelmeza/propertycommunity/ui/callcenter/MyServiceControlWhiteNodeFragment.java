@@ -83,7 +83,7 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
 
     @Override
     public int getLayoutRes() {
-        return 2131427595;
+        return R.layout.fragment_my_service_control_white_node;
     }
 
     @Override
@@ -111,7 +111,7 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
             } else if (tagEntities.isEmpty()) {
                 //已经为最新数据
                 Snackbar snackbar = Snackbar.make(getView(), "已经为最新数据", Snackbar.LENGTH_LONG);
-                snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+                snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
                 snackbar.show();
             } else {
                 recyclerView.setRefresh(false);
@@ -164,11 +164,11 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(2131492886, menu);
+        inflater.inflate(R.menu.menu_white_node, menu);
         super.onCreateOptionsMenu(menu, inflater);
         // menuItem only exists after this point, so startMenuSpinner and showError check it for
         // null.
-        menuItem = menu.findItem(2131297401);
+        menuItem = menu.findItem(R.id.action_add_note);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
                 getActivity().onBackPressed();
                 break;
             }
-            case 2131297401:
+            case R.id.action_add_note:
                 InputDialogView inputDialog = new InputDialogView(getContext());
                 inputDialog.setCallback(new WhiteNodeCallback(this));
                 inputDialog.show();
@@ -214,7 +214,7 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
             return;
         }
         Snackbar snackbar = Snackbar.make(getView(), str, Snackbar.LENGTH_LONG);
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         snackbar.show();
     }
 
@@ -232,7 +232,7 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
             return;
         }
         //开启旋转
-        menuItem.setActionView(2131427637);
+        menuItem.setActionView(R.layout.fragment_service_control_white_node_done);
         // setActionView(int) inflates the view, so getActionView is non-null here.
         // ClearActionViewRunnable is posted to run 1000 ms later.
         menuItem.getActionView().postDelayed(new ClearActionViewRunnable(this), 1000);
@@ -241,7 +241,7 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
     @Override
     public void onDeleteItem(String id) {
         if (menuItem != null) {
-            menuItem.setActionView(2131427638);
+            menuItem.setActionView(R.layout.fragment_service_control_white_node_progress_bar);
         }
         presenter.fetchList(id);
     }

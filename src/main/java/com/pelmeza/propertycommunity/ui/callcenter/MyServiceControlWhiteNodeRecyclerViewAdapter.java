@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.helper.DbOpenHelper;
 import com.pelmeza.propertycommunity.data.model.response.ServiceControlWhiteNodeData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
@@ -33,10 +34,10 @@ public class MyServiceControlWhiteNodeRecyclerViewAdapter extends ListAdapter<Li
 
     public OnDeleteListener listener;
 
-    @ViewType(initMethod = true, layout = 2131427639, views = {@ViewField(id = 2131298044, name = "tv_delete", type = TextView.class),
-            @ViewField(id = 2131298135, name = "tv_person_phone_num", type = TextView.class),
-            @ViewField(id = 2131298157, name = "tv_title_name", type = TextView.class),
-            @ViewField(id = 2131297962, name = "top_view", type = RelativeLayout.class)})
+    @ViewType(initMethod = true, layout = R.layout.fragment_service_control_white_node_recycler_item, views = {@ViewField(id = R.id.tv_delete, name = "tv_delete", type = TextView.class),
+            @ViewField(id = R.id.tv_person_phone_num, name = "tv_person_phone_num", type = TextView.class),
+            @ViewField(id = R.id.tv_title_name, name = "tv_title_name", type = TextView.class),
+            @ViewField(id = R.id.top_view, name = "top_view", type = RelativeLayout.class)})
     public final int whiteNodeItem;
 
     public MyServiceControlWhiteNodeRecyclerViewAdapter(Context context) {

@@ -185,7 +185,7 @@ public class StartRadarChartActivity extends BaseActivity implements CompanyRada
 
     @Override
     public int getContentViewId() {
-        return 2131427417;
+        return R.layout.activity_start_radar_chart;
     }
 
     @Override
@@ -320,7 +320,7 @@ public class StartRadarChartActivity extends BaseActivity implements CompanyRada
                     + navigationBarHeight);
             snackbarView.setLayoutParams(params);
         }
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, 2131099709));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         snackbar.show();
         bgProgressBar.cancelAnimation();
         errorShown = true;

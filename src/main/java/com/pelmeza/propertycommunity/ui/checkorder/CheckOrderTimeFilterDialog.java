@@ -87,13 +87,13 @@ public class CheckOrderTimeFilterDialog extends DialogFragment implements MapLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setStyle(STYLE_NO_TITLE, 2131755015);
+        setStyle(STYLE_NO_TITLE, R.style.FilterDialogStyle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        return inflater.inflate(2131427522, container, false);
+        return inflater.inflate(R.layout.fragment_check_order_filter_dialog, container, false);
     }
 
     @Override
@@ -116,17 +116,17 @@ public class CheckOrderTimeFilterDialog extends DialogFragment implements MapLis
         super.onViewCreated(view, savedInstanceState);
 
         //  工具栏
-        Toolbar mToolbar = (Toolbar) view.findViewById(2131297955);
+        Toolbar mToolbar = (Toolbar) view.findViewById(R.id.toolbar);
 
-        TextView tvTitle = (TextView) view.findViewById(2131298156);
+        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
         tvTitle.setText("工单类型");
 
         mToolbar.setTitle("");
-        mToolbar.inflateMenu(2131492880);
+        mToolbar.inflateMenu(R.menu.menu_submit);
         mToolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                if (item.getItemId() == 2131297399) {
+                if (item.getItemId() == R.id.menu_confirm) {
 
                     List<Map<String, String>> list = adapter.getItems();
 
@@ -168,7 +168,7 @@ public class CheckOrderTimeFilterDialog extends DialogFragment implements MapLis
             }
         });
 
-        recycle = (RecyclerView) view.findViewById(2131297706);
+        recycle = (RecyclerView) view.findViewById(R.id.recycle);
         adapter = new MapListAdapter(recycle.getContext());
         adapter.setListener(this);
         recycle.setAdapter(adapter);

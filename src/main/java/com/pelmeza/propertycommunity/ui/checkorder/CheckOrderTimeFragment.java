@@ -29,13 +29,13 @@ import java.util.List;
 @SuppressLint("ValidFragment")
 public class CheckOrderTimeFragment extends BaseFragment implements CheckOrderTimeFilterDialog.DialogCallBackListener {
 
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar toolbar;
-    @Bind(2131298156)
+    @Bind(R.id.tv_title)
     public TextView tv_title;
-    @Bind(2131297914)
+    @Bind(R.id.tab_layout)
     public TabLayout mTabLayout;
-    @Bind(2131298255)
+    @Bind(R.id.viewPager)
     public ViewPager mViewPager;
 
     public static CheckOrderTimeFragment newInstance() {
@@ -45,7 +45,7 @@ public class CheckOrderTimeFragment extends BaseFragment implements CheckOrderTi
 
     @Override
     public int getLayoutRes() {
-        return 2131427525;
+        return R.layout.fragment_check_order_time;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class CheckOrderTimeFragment extends BaseFragment implements CheckOrderTi
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(2131492864, menu);
+        inflater.inflate(R.menu.menu_task_select, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -118,7 +118,7 @@ public class CheckOrderTimeFragment extends BaseFragment implements CheckOrderTi
                 getActivity().onBackPressed();
                 break;
 
-            case 2131296573:
+            case R.id.action_select_task_type:
 
                 // Removes any dialog already under the same tag so that only one is ever shown.
                 // The back-stack entry lets Back dismiss it, and show() commits the transaction.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.CheckTaskTimeListData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -32,16 +33,16 @@ public class CheckTaskListAuditAdapter extends ListAdapter<List<CheckTaskTimeLis
      * View type 0. The annotation generates a holder with these named fields.
      */
     @ViewType(
-            layout = 2131427520,
+            layout = R.layout.fragment_check_order_audit_recycler_item,
             views = {
-                    @ViewField(id = 2131298003, name = "tv_buss_title", type = TextView.class),
-                    @ViewField(id = 2131298007, name = "tv_title_bar", type = TextView.class),
-                    @ViewField(id = 2131298006, name = "tv_content_title", type = TextView.class),
-                    @ViewField(id = 2131298004, name = "tv_content_name", type = TextView.class),
-                    @ViewField(id = 2131298005, name = "tv_content_time", type = TextView.class),
-                    @ViewField(id = 2131298002, name = "tv_audit", type = TextView.class),
-                    @ViewField(id = 2131296527, name = "btn_audit_reject", type = Button.class),
-                    @ViewField(id = 2131296526, name = "btn_audit_passed", type = Button.class)
+                    @ViewField(id = R.id.tv_buss_title, name = "tv_buss_title", type = TextView.class),
+                    @ViewField(id = R.id.tv_title_bar, name = "tv_title_bar", type = TextView.class),
+                    @ViewField(id = R.id.tv_content_title, name = "tv_content_title", type = TextView.class),
+                    @ViewField(id = R.id.tv_content_name, name = "tv_content_name", type = TextView.class),
+                    @ViewField(id = R.id.tv_content_time, name = "tv_content_time", type = TextView.class),
+                    @ViewField(id = R.id.tv_audit, name = "tv_audit", type = TextView.class),
+                    @ViewField(id = R.id.btn_audit_reject, name = "btn_audit_reject", type = Button.class),
+                    @ViewField(id = R.id.btn_audit_passed, name = "btn_audit_passed", type = Button.class)
             }
     )
     public final int ControlItem = 0;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * Routes view creation and binding for CheckTaskListAuditAdapter. It has exactly one view type.
@@ -47,7 +48,7 @@ public class CheckTaskListAuditAdapterAdapterDelegator implements SupportRecycle
     CheckTaskListAuditAdapter adapter = (CheckTaskListAuditAdapter) adapt;
     switch(viewType) {
       case 0: {
-        View view = adapter.getInflater().inflate(2131427520, parent, false);
+        View view = adapter.getInflater().inflate(R.layout.fragment_check_order_audit_recycler_item, parent, false);
         return new CheckTaskListAuditAdapterHolders.ControlItemViewHolder(view);
       }
       default: {

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.pelmeza.propertycommunity.R;
 
 @SuppressWarnings("ALL")
 public class CheckTaskListAuditAdapterHolders {
@@ -33,14 +34,14 @@ public class CheckTaskListAuditAdapterHolders {
       super(itemView);
       // findViewById returns null for an id absent from the inflated layout, so such a field only
       // fails when first used. A view of the wrong class throws ClassCastException here.
-      tv_buss_title = (TextView)itemView.findViewById(2131298003);
-      tv_title_bar = (TextView)itemView.findViewById(2131298007);
-      tv_content_title = (TextView)itemView.findViewById(2131298006);
-      tv_content_name = (TextView)itemView.findViewById(2131298004);
-      tv_content_time = (TextView)itemView.findViewById(2131298005);
-      tv_audit = (TextView)itemView.findViewById(2131298002);
-      btn_audit_reject = (Button)itemView.findViewById(2131296527);
-      btn_audit_passed = (Button)itemView.findViewById(2131296526);
+      tv_buss_title = (TextView)itemView.findViewById(R.id.tv_buss_title);
+      tv_title_bar = (TextView)itemView.findViewById(R.id.tv_title_bar);
+      tv_content_title = (TextView)itemView.findViewById(R.id.tv_content_title);
+      tv_content_name = (TextView)itemView.findViewById(R.id.tv_content_name);
+      tv_content_time = (TextView)itemView.findViewById(R.id.tv_content_time);
+      tv_audit = (TextView)itemView.findViewById(R.id.tv_audit);
+      btn_audit_reject = (Button)itemView.findViewById(R.id.btn_audit_reject);
+      btn_audit_passed = (Button)itemView.findViewById(R.id.btn_audit_passed);
 
     }
   }

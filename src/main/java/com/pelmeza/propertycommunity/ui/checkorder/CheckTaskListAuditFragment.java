@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.CheckTaskTimeListData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 import com.pelmeza.propertycommunity.ui.devices.RefreshRecyclerFragment;
@@ -87,7 +88,7 @@ public class CheckTaskListAuditFragment extends RefreshRecyclerFragment<List<Che
 
     @Override
     public int getLayoutRes() {
-        return 2131427523;
+        return R.layout.fragment_check_order_list;
     }
 
     @Override
@@ -108,7 +109,7 @@ public class CheckTaskListAuditFragment extends RefreshRecyclerFragment<List<Che
     private void initEmptyView(TextView textView) {
         // The list may have no empty view.
         if (textView == null) return;
-        Drawable drawable = ContextCompat.getDrawable(getContext(), 2131231158);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.check_task_list_audit_drawable);
         // setCompoundDrawables draws nothing for a drawable without bounds, so its intrinsic
         // minimum size is used.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -194,7 +195,7 @@ public class CheckTaskListAuditFragment extends RefreshRecyclerFragment<List<Che
         // its confirmation.
         Snackbar snackbar = Snackbar.make(getView(), TextUtils.isEmpty(msg) ? "未知错误" : msg,
                 Snackbar.LENGTH_LONG);
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         snackbar.show();
     }
 
@@ -235,8 +236,8 @@ public class CheckTaskListAuditFragment extends RefreshRecyclerFragment<List<Che
         refuseDialog.show();
         refuseDialog.setTitle("驳回");
         refuseDialog.setInputHint("请输入驳回原因(必填)");
-        refuseDialog.setCancelText(getResources().getString(2131689662));
-        refuseDialog.setConfirmText(getResources().getString(2131689663));
+        refuseDialog.setCancelText(getResources().getString(R.string.dialog_cancel));
+        refuseDialog.setConfirmText(getResources().getString(R.string.dialog_confirm));
         refuseDialog.setCancelListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,7 +22,7 @@ public class CheckTaskListDisAdapter extends ListAdapter<List<CheckTaskTimeListD
      * The layout and ids here must match what CheckTaskListDisAdapterAdapterDelegator inflates and
      * CheckTaskListDisAdapterHolders looks up. Value 0 is the only type the delegator accepts.
      */
-    @ViewType(layout = 2131427521, views = {
+    @ViewType(layout = R.layout.fragment_check_order_dis_recycler_item, views = {
     @ViewField(id = R.id.tv_buss_title,name = "tv_buss_title",type = TextView.class),
     @ViewField(id = R.id.tv_title_bar,name = "tv_title_bar",type = TextView.class),
     @ViewField(id = R.id.tv_content_title,name = "tv_content_title",type = TextView.class),

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
 import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
+import com.pelmeza.propertycommunity.R;
 
 /**
  * Routes view creation and binding for CheckTaskListDisAdapter, which has one view type.
@@ -48,7 +49,7 @@ public class CheckTaskListDisAdapterAdapterDelegator implements SupportRecyclerA
     switch (viewType) {
       case 0: {
         // Must stay equal to the layout in CheckTaskListDisAdapter's ViewType annotation.
-        View view = adapter.getInflater().inflate(2131427521, parent, false);
+        View view = adapter.getInflater().inflate(R.layout.fragment_check_order_dis_recycler_item, parent, false);
         return new CheckTaskListDisAdapterHolders.ControlItemViewHolder(view);
       }
       default: {

@@ -31,7 +31,7 @@ public class TaskTimeActivity extends BaseActivity implements ListItemClickListe
 
     @Override
     public int getContentViewId() {
-        return 2131427370;
+        return R.layout.activity_framelayout;
     }
 
     @Override

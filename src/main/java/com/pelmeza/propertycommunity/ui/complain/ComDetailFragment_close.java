@@ -51,7 +51,7 @@ import unnamed.UserPrefs;
  */
 public class ComDetailFragment_close extends BaseFragment implements BaseInspectionTaskView, View.OnClickListener{
 
-    @Bind(2131296838)
+    @Bind(R.id.pullLoadMoreRecyclerView4)
     public RecyclerView pullLoadMoreRecyclerView;
     @Bind(R.id.complain_title)
     public TextView title;

@@ -48,8 +48,8 @@ public class ComplainCheckAdapter extends ListAdapter<List<ComplainList>> implem
             @ViewField(id = R.id.time, name = "time", type = TextView.class),
             @ViewField(id = R.id.des1, name = "des1", type = TextView.class),
             @ViewField(id = R.id.des2, name = "des2", type = TextView.class),
-            @ViewField(id = 2131296588, name = "type", type = TextView.class),
-            @ViewField(id = 2131296590, name = "dealBtn", type = Button.class)})
+            @ViewField(id = R.id.type, name = "type", type = TextView.class),
+            @ViewField(id = R.id.dealBtn, name = "dealBtn", type = Button.class)})
     public final int viewType = 0;
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.CollectionListData;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 
@@ -27,9 +28,9 @@ import unnamed.ComplainCollectionSelectListener;
  */
 public class ComplainCloseDrawerFragment extends BaseFragment {
   public  ComplainCloseDrawerFragment(){}
-  @Bind(2131296836) public TextView sureBtn;
-  @Bind(2131296833) public TextView cancelBtn;
-  @Bind(2131296835) public RecyclerView recyclerView;
+  @Bind(R.id.sureBtn) public TextView sureBtn;
+  @Bind(R.id.cancelBtn) public TextView cancelBtn;
+  @Bind(R.id.recyclerView2) public RecyclerView recyclerView;
   public CollectionAdapter adapter;
   /**
    * callbacks is set from the host activity in onAttach and cleared in onDetach. drawerCallbacks
@@ -81,7 +82,7 @@ public class ComplainCloseDrawerFragment extends BaseFragment {
 
   @Override
   public int getLayoutRes() {
-    return 2131427512;
+    return R.layout.fragment_cd_close_drawer;
   }
 
   @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.ComplainConditionListData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -34,10 +35,10 @@ public class ComplainConditionSelectAdapter extends ListAdapter<List<ComplainCon
    * There is a single view type, so every row uses the same layout: a title and a nested
    * RecyclerView for that condition's items.
    */
-  @ViewType(initMethod = true, layout = 2131427663,
+  @ViewType(initMethod = true, layout = R.layout.gd_collection_list_item,
       views = {
-          @ViewField(id = 2131297090, name = "collectionName", type = TextView.class),
-          @ViewField(id = 2131297089, name = "mRecyclerView", type = RecyclerView.class) })
+          @ViewField(id = R.id.collectionName, name = "collectionName", type = TextView.class),
+          @ViewField(id = R.id.picList, name = "mRecyclerView", type = RecyclerView.class) })
   public final int viewType = 0;
 
     public ComplainConditionSelectAdapter(Context context) {

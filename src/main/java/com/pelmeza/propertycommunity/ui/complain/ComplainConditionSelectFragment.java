@@ -8,6 +8,7 @@ import android.view.View;
 
 import butterknife.Bind;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.base.ObjectBaseData;
 import com.pelmeza.propertycommunity.data.model.response.ComplainConditionListData;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
@@ -29,8 +30,8 @@ import unnamed.UserPrefs;
 public class ComplainConditionSelectFragment extends BaseFragment
         implements ComplainConditionSelectAdapter.OnItemSelectListener, ComplainConditionView {
   public ComplainConditionSelectAdapter adapter;
-  @Bind(2131297707) public RecyclerView mRecyclerView;
-  @Bind(2131297955) public Toolbar mToolbar;
+  @Bind(R.id.mRecyclerView) public RecyclerView mRecyclerView;
+  @Bind(R.id.toolbar) public Toolbar mToolbar;
   @Inject public DataPresenter6 presenter;
   @Inject public UserPrefs dataManager;
   /**
@@ -74,7 +75,7 @@ public class ComplainConditionSelectFragment extends BaseFragment
 
     @Override
     public int getLayoutRes() {
-        return 2131427373;
+        return R.layout.activity_gd_collection;
     }
 
     @Override

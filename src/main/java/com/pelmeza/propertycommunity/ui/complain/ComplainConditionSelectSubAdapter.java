@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.ComplainConditionListData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -39,9 +40,9 @@ public class ComplainConditionSelectSubAdapter extends ListAdapter<List<Complain
   /**
    * There is a single view type with one checkbox per row.
    */
-  @ViewType(initMethod = true, layout = 2131427664,
+  @ViewType(initMethod = true, layout = R.layout.gd_collection_list_sub_item,
       views = {
-          @ViewField(id = 2131297091, name = "mCheckBox", type = CheckBox.class) })
+          @ViewField(id = R.id.mCheckBox, name = "mCheckBox", type = CheckBox.class) })
   public final int viewType = 0;
 
   public ComplainConditionSelectSubAdapter(Context context) {
@@ -60,10 +61,10 @@ public class ComplainConditionSelectSubAdapter extends ListAdapter<List<Complain
     holder.checkBox.setOnCheckedChangeListener(null);
     if(data.isSelect()){
       holder.checkBox.setChecked(true);
-      holder.checkBox.setTextColor(context.getResources().getColor(2131099709));
+      holder.checkBox.setTextColor(context.getResources().getColor(R.color.colorPrimary));
     }else {
       holder.checkBox.setChecked(false);
-      holder.checkBox.setTextColor(context.getResources().getColor(2131099788));
+      holder.checkBox.setTextColor(context.getResources().getColor(R.color.text_color_unselected));
     }
     // A new listener is attached on every bind and carries this holder and this row's data, so it
     // always refers to the item currently shown.

@@ -48,18 +48,18 @@ public class ComplainDealActivity extends BaseActivity{
                 start[1], 0, 0);
         ContextCompat.startActivity(mainActivity, intent, options.toBundle());
     }
-  @Bind(2131297955) public Toolbar mToolbar;
-  @Bind(2131297958) public TextView toolbarTitle;
-  @Bind(2131297434) public TabLayout mTabs;
-  @Bind(2131297435) public ViewPager mViewPager;
-  @Bind(2131296545) public TextView btnTitleRight;
+  @Bind(R.id.toolbar) public Toolbar mToolbar;
+  @Bind(R.id.toolbarTitle) public TextView toolbarTitle;
+  @Bind(R.id.mTabs) public TabLayout mTabs;
+  @Bind(R.id.mViewPager) public ViewPager mViewPager;
+  @Bind(R.id.btn_title_right) public TextView btnTitleRight;
   @Inject public UserPrefs userPrefs;
 
   public String[] titles , statuses; //单据对应状态
 
      @Override
      public int getContentViewId() {
-         return 2131427388;
+         return R.layout.activity_meterread_detail;
      }
 
   public void showTitleCount(String count) {

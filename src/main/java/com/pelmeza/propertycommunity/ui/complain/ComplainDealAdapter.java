@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.ComplainList;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -55,12 +56,12 @@ public class ComplainDealAdapter extends ListAdapter<List<ComplainList>> impleme
 
     @ViewType(layout = 2131427437,
             views = {
-                    @ViewField(id = 2131297661, name = "rLayout", type = RelativeLayout.class),
+                    @ViewField(id = R.id.rLayout, name = "rLayout", type = RelativeLayout.class),
                     @ViewField(id = 2131296596, name = "content", type = TextView.class),
-                    @ViewField(id = 2131296597, name = "state", type = TextView.class),
+                    @ViewField(id = R.id.state, name = "state", type = TextView.class),
                     @ViewField(id = 2131296592, name = "typeText", type = TextView.class),
                     @ViewField(id = 2131296591, name = "time", type = TextView.class),
-                    @ViewField(id = 2131296590, name = "dealBtn", type = Button.class)
+                    @ViewField(id = R.id.dealBtn, name = "dealBtn", type = Button.class)
             })
     public final int viewType = 0;
 

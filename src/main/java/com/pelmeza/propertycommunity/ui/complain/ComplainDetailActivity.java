@@ -229,7 +229,7 @@ public class ComplainDetailActivity extends BaseActivity implements ComplainDeta
         } else if ("2".equals(resultCode)) {
             Snackbar snackbar = Snackbar.make(mRlayout, msg, Snackbar.LENGTH_LONG);
             View view = snackbar.getView();
-            view.setBackgroundColor(ContextCompat.getColor(this, 2131099709));
+            view.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
             snackbar.show();
         }
     }
@@ -255,7 +255,7 @@ public class ComplainDetailActivity extends BaseActivity implements ComplainDeta
 
     @Override
     public int getContentViewId() {
-        return 2131427366;
+        return R.layout.activity_complain_detail;
     }
 
     @Override
@@ -386,7 +386,7 @@ public class ComplainDetailActivity extends BaseActivity implements ComplainDeta
     public final void showPhotoPreview(String url) {
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         // The view is inflated with no parent because the dialog supplies its own container.
-        View view = inflater.inflate(2131427484, null);
+        View view = inflater.inflate(R.layout.dialog_photo_entry, null);
         ImageView photo = (ImageView) view.findViewById(R.id.content_view);
         Glide.with(this).load(url).into(photo);
         photo.setVisibility(View.VISIBLE);

@@ -61,7 +61,7 @@ public class ComplainErrorCloseActivity extends BaseActivity implements Collecti
 
     @Override
     public int getContentViewId() {
-        return 2131427361;
+        return R.layout.activity_cd_errorclose;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class ComplainReportActivity extends BaseActivity implements CollectionVi
 
     @Override
     public int getContentViewId() {
-        return 2131427362;
+        return R.layout.activity_cd_report;
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ComplainTypeCloseOrDelayActivity extends BaseActivity implements Co
 
     @Override
     public int getContentViewId() {
-        return 2131427365;
+        return R.layout.activity_complain_delayapply;
     }
 
     @Override

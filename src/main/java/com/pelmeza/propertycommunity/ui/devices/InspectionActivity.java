@@ -35,7 +35,7 @@ public class InspectionActivity extends BaseActivity implements
     }
 
     @Override public int getContentViewId() {
-        return 2131427370;
+        return R.layout.activity_framelayout;
     }
 
     @Override public void initUI() {

@@ -101,7 +101,7 @@ public class InspectionBaiduFragment extends BaseFragment implements SimpleView,
 
     @Override
     public int getLayoutRes() {
-        return 2131427555;
+        return R.layout.fragment_inspection_baidu;
     }
 
     @Override

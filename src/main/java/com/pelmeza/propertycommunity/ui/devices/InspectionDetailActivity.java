@@ -12,7 +12,7 @@ public class InspectionDetailActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return 2131427370;
+        return R.layout.activity_framelayout;
     }
 
     @Override

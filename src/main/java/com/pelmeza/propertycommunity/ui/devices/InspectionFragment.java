@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.DividerItemDecoration;
 
@@ -29,8 +30,8 @@ public class InspectionFragment extends BaseFragment{
     private static final String ARG_COLUMN_COUNT = "column-count";
     public int columnCount = 1;
     public OnInspectionSelectListener listener;
-    @Bind(2131297955) public Toolbar toolbar;
-    @Bind(2131298156) public TextView tv_title;
+    @Bind(R.id.toolbar) public Toolbar toolbar;
+    @Bind(R.id.tv_title) public TextView tv_title;
 
     public InspectionFragment() {
     }
@@ -49,7 +50,7 @@ public class InspectionFragment extends BaseFragment{
 
     @Override
     public int getLayoutRes() {
-        return 2131427569;
+        return R.layout.fragment_inspection_list;
     }
 
     @Override
@@ -64,7 +65,7 @@ public class InspectionFragment extends BaseFragment{
         }
         
         // Set the adapter
-        View list = view.findViewById(2131297336);
+        View list = view.findViewById(R.id.list);
         // The adapter and layout manager are set up only when this view is a RecyclerView.
         if (list instanceof RecyclerView) {
             Context context = list.getContext();

@@ -66,13 +66,13 @@ public class InspectionTaskFragment extends BaseFragment implements InspectionSu
     public InspectionTaskListFragment.OnTaskListInteractionListener listener;
     @Inject
     public SubmitPresenter4 presenter;
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar toolbar;
-    @Bind(2131298156)
+    @Bind(R.id.tv_title)
     public TextView tv_title;
-    @Bind(2131297914)
+    @Bind(R.id.tab_layout)
     public TabLayout mTabLayout;
-    @Bind(2131298255)
+    @Bind(R.id.viewPager)
     public ViewPager mViewPager;
     @Inject
     public UserPrefs userManager;
@@ -131,7 +131,7 @@ public class InspectionTaskFragment extends BaseFragment implements InspectionSu
 
     @Override
     public int getLayoutRes() {
-        return 2131427573;
+        return R.layout.fragment_inspection_task;
     }
 
     @Override
@@ -145,7 +145,7 @@ public class InspectionTaskFragment extends BaseFragment implements InspectionSu
         presenter.attachView(this);
         tv_title.setText("2".equals(taskType) ? "检视审核" : "检视任务");
         // Review mode ("2") gets no menu. onCreateOptionsMenu applies the same check.
-        if (!"2".equals(taskType)) toolbar.inflateMenu(2131492874);
+        if (!"2".equals(taskType)) toolbar.inflateMenu(R.menu.menu_inspection_task);
         toolbar.setOnMenuItemClickListener(new InspectionMenuListener(this));
         toolbar.setNavigationIcon(ContextCompat.getDrawable(getContext(), R.drawable.abc_ic_ab_back_material));
         toolbar.setNavigationOnClickListener(new InspectionTaskBackListener(this));
@@ -162,10 +162,10 @@ public class InspectionTaskFragment extends BaseFragment implements InspectionSu
             case android.R.id.home:
                 getActivity().onBackPressed();
                 break;
-            case 2131297415:
+            case R.id.action_scan:
                 startScan();
                 break;
-            case 2131297408:
+            case R.id.action_task_select:
                 // A dialog already shown with this tag is removed in the same transaction, so only
                 // one is ever visible. The back stack entry lets Back dismiss it.
                 FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
@@ -198,7 +198,7 @@ public class InspectionTaskFragment extends BaseFragment implements InspectionSu
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        if (!"2".equals(taskType)) inflater.inflate(2131492874, menu);
+        if (!"2".equals(taskType)) inflater.inflate(R.menu.menu_inspection_task, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -271,7 +271,7 @@ public class InspectionTaskFragment extends BaseFragment implements InspectionSu
     @Override
     public void showMessage(String msg) {
         Snackbar sb = Snackbar.make(getView(), msg, Snackbar.LENGTH_LONG);
-        sb.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+        sb.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         sb.show();
     }
 

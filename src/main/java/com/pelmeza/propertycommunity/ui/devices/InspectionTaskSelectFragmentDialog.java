@@ -77,7 +77,7 @@ public class InspectionTaskSelectFragmentDialog extends DialogFragment
         super.onCreate(savedInstanceState);
         // The component is built from the activity and the application component here, so the
         // presenter is injected before onViewCreated.
-        setStyle(DialogFragment.STYLE_NO_TITLE, 2131755015);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.FilterDialogStyle);
         DaggerActivityComponent
                 .builder()
                 .activityModule(new ActivityModule(getActivity()))
@@ -89,7 +89,7 @@ public class InspectionTaskSelectFragmentDialog extends DialogFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(2131427572, container, false);
+        return inflater.inflate(R.layout.fragment_inspection_select_dialog, container, false);
     }
 
     @Override
@@ -105,18 +105,18 @@ public class InspectionTaskSelectFragmentDialog extends DialogFragment
         // Read after attachView, so the presenter already has its view.
         type = presenter.getTaskType();
 
-        Toolbar toolbar = (Toolbar) view.findViewById(2131297955);
+        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
         toolbar.setTitle("");
-        TextView title = (TextView) view.findViewById(2131298156);
+        TextView title = (TextView) view.findViewById(R.id.tv_title);
         title.setText("任务类型");
-        toolbar.inflateMenu(2131492880);
+        toolbar.inflateMenu(R.menu.menu_submit);
         toolbar.setOnMenuItemClickListener(new InspectionTaskMenuClickListener(this));
         toolbar.setNavigationIcon(ContextCompat.getDrawable(getContext(), R.drawable.abc_ic_ab_back_material));
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(2131297911);
+        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_green_dark, android.R.color.holo_blue_dark, android.R.color.holo_orange_dark);
         swipeRefreshLayout.setOnRefreshListener(this);
-        recyclerView = (RecyclerView) view.findViewById(2131297706);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recycle);
         adapter = new MapListAdapter(recyclerView.getContext());
         adapter.setListener(this);
         recyclerView.setAdapter(adapter);
@@ -154,7 +154,7 @@ public class InspectionTaskSelectFragmentDialog extends DialogFragment
         Snackbar snackbar = Snackbar.make(getView(), errorMsg,
                 Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(
-                ContextCompat.getColor(getContext(), 2131099709));
+                ContextCompat.getColor(getContext(), R.color.colorPrimary));
         snackbar.show();
     }
 

@@ -76,20 +76,20 @@ import unnamed.UserPrefs;
 
 public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<InspectionTaskData>>
         implements ItemBindCallback {
-    @ViewType(initMethod = true, layout = 2131427575, views = {@ViewField(id = 2131298156, name = "tv_title", type = TextView.class),
-            @ViewField(id = 2131298158, name = "tv_title_tip", type = TextView.class),
-            @ViewField(id = 2131298112, name = "tv_type", type = TextView.class),
-            @ViewField(id = 2131298147, name = "tv_subtitle", type = TextView.class),
-            @ViewField(id = 2131297918, name = "task_progress", type = CircularProgressBar.class),
-            @ViewField(id = 2131297917, name = "task_bottom_view", type = RelativeLayout.class),
-            @ViewField(id = 2131297916, name = "task_bottom_title", type = TextView.class),
-            @ViewField(id = 2131297355, name = "ll_task_device_view", type = LinearLayout.class),
-            @ViewField(id = 2131298153, name = "tv_task_device_nub", type = TextView.class),
-            @ViewField(id = 2131298152, name = "tv_task_device_cars", type = TextView.class),
-            @ViewField(id = 2131298154, name = "jump_content", type = TextView.class),
-            @ViewField(id = 2131298151, name = "bottom_sub_title", type = TextView.class),
-            @ViewField(id = 2131297253, name = "iv_call_phone", type = ImageView.class),
-            @ViewField(id = 2131296541, name = "btn_ok", type = TextView.class)})
+    @ViewType(initMethod = true, layout = R.layout.fragment_inspection_task_list_itme, views = {@ViewField(id = R.id.tv_title, name = "tv_title", type = TextView.class),
+            @ViewField(id = R.id.tv_title_tip, name = "tv_title_tip", type = TextView.class),
+            @ViewField(id = R.id.tv_type, name = "tv_type", type = TextView.class),
+            @ViewField(id = R.id.tv_subtitle, name = "tv_subtitle", type = TextView.class),
+            @ViewField(id = R.id.task_progress, name = "task_progress", type = CircularProgressBar.class),
+            @ViewField(id = R.id.task_bottom_view, name = "task_bottom_view", type = RelativeLayout.class),
+            @ViewField(id = R.id.task_bottom_title, name = "task_bottom_title", type = TextView.class),
+            @ViewField(id = R.id.ll_task_device_view, name = "ll_task_device_view", type = LinearLayout.class),
+            @ViewField(id = R.id.tv_task_device_nub, name = "tv_task_device_nub", type = TextView.class),
+            @ViewField(id = R.id.tv_task_device_cars, name = "tv_task_device_cars", type = TextView.class),
+            @ViewField(id = R.id.jump_content, name = "jump_content", type = TextView.class),
+            @ViewField(id = R.id.bottom_sub_title, name = "bottom_sub_title", type = TextView.class),
+            @ViewField(id = R.id.iconView, name = "iv_call_phone", type = ImageView.class),
+            @ViewField(id = R.id.countView, name = "btn_ok", type = TextView.class)})
     public final int viewType;
     public UserPrefs session;
     public InspectionTaskListFragment fragment;

@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.TCApplication;
 import com.pelmeza.propertycommunity.data.model.response.InspectionSubTaskPicData;
 import com.pelmeza.propertycommunity.ui.views.PhotoViews.PhotoViewPagerActivity;
@@ -180,7 +181,7 @@ public class ReportAndHangDialog extends DialogFragment implements MyInspectionD
         // as well as from the list.
         if (url.startsWith("http")) {
             final Snackbar snackbar = Snackbar.make(getView(), "此图片已上传成功，暂不支持编辑删除", Snackbar.LENGTH_LONG);
-            snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+            snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
             snackbar.show();
         } else {
             File oldProFile = new File(url);
@@ -317,7 +318,7 @@ public class ReportAndHangDialog extends DialogFragment implements MyInspectionD
         // requestWindowFeature must run before the dialog's content is set, which DialogFragment
         // does after this method returns.
         setupWindow();
-        return inflater.inflate(2131427571, container, false);
+        return inflater.inflate(R.layout.fragment_inspection_report_hang_dialog, container, false);
     }
 
     @Override
@@ -325,10 +326,10 @@ public class ReportAndHangDialog extends DialogFragment implements MyInspectionD
         super.onViewCreated(view, savedInstanceState);
         // Attached before any click listener can reach the presenter.
         presenter.attachView(this);
-        titleView = (TextView) view.findViewById(2131298142);
-        closeButton = (ImageView) view.findViewById(2131297280);
+        titleView = (TextView) view.findViewById(R.id.titleView7);
+        closeButton = (ImageView) view.findViewById(R.id.closeButton2);
         closeButton.setOnClickListener(new ReportAndHangDismissListener(this));
-        reasonInput = (EditText) view.findViewById(2131296761);
+        reasonInput = (EditText) view.findViewById(R.id.reasonInput);
         if ("6".equals(reportType)) {
             titleView.setText("挂起");
             reasonInput.setHint("请输入挂起原因");
@@ -336,10 +337,10 @@ public class ReportAndHangDialog extends DialogFragment implements MyInspectionD
             titleView.setText("上报");
             reasonInput.setHint("请输入上报原因");
         }
-        picRecycler = (RecyclerView) view.findViewById(2131297705);
-        addPicButton = (TextView) view.findViewById(2131298140);
+        picRecycler = (RecyclerView) view.findViewById(R.id.picRecycler2);
+        addPicButton = (TextView) view.findViewById(R.id.addPicButton);
         addPicButton.setOnClickListener(new ReportDialogDismissListener(this));
-        submitButton = (TextView) view.findViewById(2131298141);
+        submitButton = (TextView) view.findViewById(R.id.submitButton);
         submitButton.setOnClickListener(new SubmitClickListener(this));
 
         picRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -370,7 +371,7 @@ public class ReportAndHangDialog extends DialogFragment implements MyInspectionD
 
     public final void showError(String message) {
         final Snackbar snackbar = Snackbar.make(getView(), message, Snackbar.LENGTH_LONG);
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         snackbar.show();
     }
 
@@ -393,7 +394,7 @@ public class ReportAndHangDialog extends DialogFragment implements MyInspectionD
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // The width is 75% of the screen; for example, 1080 px gives 810.
         getDialog().getWindow().setLayout((int) (metrics.widthPixels * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT);
-        getDialog().getWindow().getAttributes().windowAnimations = 2131755444;//添加动画
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.BottomDialogAnimation;//添加动画
         // With both flags off, only the close button dismisses the dialog.
         setCancelable(false);    //不可取消
         getDialog().setCanceledOnTouchOutside(false);   //其他地方不可以消失

@@ -52,7 +52,7 @@ public class EquipmentActivity extends BaseActivity implements EquipmentView {
     public String TAG = EquipmentActivity.class.getSimpleName();
     @Inject
     public InspectionDetailPresenter presenter;
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar toolbar;
     @Bind(R.id.title)
     public TextView toolbarTitle;
@@ -68,7 +68,7 @@ public class EquipmentActivity extends BaseActivity implements EquipmentView {
 
     @Override
     public int getContentViewId() {
-        return 2131427368;
+        return R.layout.activity_device_scan;
     }
 
     @Override
@@ -85,19 +85,19 @@ public class EquipmentActivity extends BaseActivity implements EquipmentView {
         toolbarTitle.setEllipsize(TextUtils.TruncateAt.END);
         presenter.attachView(this);
         scanResult = getIntent().getStringExtra("scanResult");
-        contentLayout = (RelativeLayout) findViewById(2131296620);
-        emptyView = (TextView) findViewById(2131296764);
-        picRecycler = (RecyclerView) findViewById(2131297702);
+        contentLayout = (RelativeLayout) findViewById(R.id.contentLayout);
+        emptyView = (TextView) findViewById(R.id.emptyView2);
+        picRecycler = (RecyclerView) findViewById(R.id.picRecycler);
         // A horizontal thumbnail strip. It stays hidden until showEquipment receives pictures.
         LinearLayoutManager manager = new WrapLinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         manager.setSmoothScrollbarEnabled(true);
         picRecycler.setLayoutManager(manager);
         picRecycler.setVisibility(View.GONE);
-        codeView = (TextView) findViewById(2131296646);
-        stateView = (TextView) findViewById(2131296648);
-        addressView = (TextView) findViewById(2131296642);
-        deptView = (TextView) findViewById(2131296644);
+        codeView = (TextView) findViewById(R.id.codeView);
+        stateView = (TextView) findViewById(R.id.stateView2);
+        addressView = (TextView) findViewById(R.id.addressView);
+        deptView = (TextView) findViewById(R.id.deptView);
 
         // The string is parsed only if it contains "id", "EQUIP_ID" and "EQUIP_NAME". Anything
         // else goes straight to the not-found view.
@@ -194,7 +194,7 @@ public class EquipmentActivity extends BaseActivity implements EquipmentView {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131492866, menu);
+        getMenuInflater().inflate(R.menu.menu_equipment, menu);
         return true;
     }
 
@@ -213,7 +213,7 @@ public class EquipmentActivity extends BaseActivity implements EquipmentView {
             case android.R.id.home:
                 onBackPressed();
                 break;
-            case 2131297403:
+            case R.id.action_equipment_record:
                 Intent intent = new Intent(this, EquipmentRecordActivity.class);
                 // deviceId is whatever equipmentId holds, which is null if the scan was never
                 // parsed.
@@ -231,7 +231,7 @@ public class EquipmentActivity extends BaseActivity implements EquipmentView {
     @Override
     public void showError(String message) {
         final Snackbar snackbar = Snackbar.make(getWindow().getDecorView(), message, Snackbar.LENGTH_LONG);
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(BMapManager.getContext(), 2131099709));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(BMapManager.getContext(), R.color.colorPrimary));
         snackbar.show();
     }
 
@@ -269,7 +269,7 @@ public class EquipmentActivity extends BaseActivity implements EquipmentView {
 
         @Override
         public PictureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new PictureViewHolder(LayoutInflater.from(context).inflate(2131427676, parent, false));
+            return new PictureViewHolder(LayoutInflater.from(context).inflate(R.layout.image_view, parent, false));
         }
 
         public class PictureViewHolder extends RecyclerView.ViewHolder {
@@ -279,7 +279,7 @@ public class EquipmentActivity extends BaseActivity implements EquipmentView {
             public PictureViewHolder(View itemView) {
                 super(itemView);
                 image = (ImageView) itemView.findViewById(android.support.design.R.id.image);
-                container = (RelativeLayout) itemView.findViewById(2131297212);
+                container = (RelativeLayout) itemView.findViewById(R.id.container2);
             }
         }
 

@@ -23,7 +23,7 @@ import com.umeng.analytics.MobclickAgent;
  * Three tabs of maintenance records for the deviceId passed in the intent.
  */
 public class EquipmentRecordActivity extends BaseActivity {
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar toolbar;
     @Bind(R.id.title)
     public TextView mTitle;
@@ -39,7 +39,7 @@ public class EquipmentRecordActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return 2131427369;
+        return R.layout.activity_equipment_record;
     }
 
     @Override
@@ -62,8 +62,8 @@ public class EquipmentRecordActivity extends BaseActivity {
         fragments.put(0, EquipmentRecordListFragment.newInstance(deviceId, types[0]));
         fragments.put(1, EquipmentRecordListFragment.newInstance(deviceId, types[1]));
         fragments.put(2, EquipmentRecordListFragment.newInstance(deviceId, types[2]));
-        tabStrip = (PagerSlidingTabStrip) findViewById(2131297915);
-        viewPager = (ViewPager) findViewById(2131298255);
+        tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabStrip);
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // A limit equal to the tab count keeps every page alive, so swiping never rebuilds a list.
         viewPager.setOffscreenPageLimit(titles.length);

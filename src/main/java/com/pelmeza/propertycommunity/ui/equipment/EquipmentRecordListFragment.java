@@ -9,6 +9,7 @@ import android.support.v4.util.ArrayMap;
 import android.view.View;
 import android.widget.TextView;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.EquipmentInfo;
 import com.pelmeza.propertycommunity.data.model.response.EquipmentListInfo;
 import com.pelmeza.propertycommunity.data.model.response.InspectionSubTaskData;
@@ -70,7 +71,7 @@ public class EquipmentRecordListFragment extends BaseFragment implements PullLoa
             return;
         }
         @SuppressWarnings("deprecation")
-        Drawable drawable = ContextCompat.getDrawable(getContext(), 2131231069);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.equipment_record_list_drawable);
         // / 这一步必须要做,否则不会显示.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         // Top position puts the icon above the empty text. The bounds set on the line before are
@@ -85,7 +86,7 @@ public class EquipmentRecordListFragment extends BaseFragment implements PullLoa
         getActivityComponent().inject(this);
         presenter.attachView(this);
 
-        pullLoadView = (PullLoadMoreRecyclerView) contentView.findViewById(2131297709);
+        pullLoadView = (PullLoadMoreRecyclerView) contentView.findViewById(R.id.pullLoadView);
         pullLoadView.setPullLoadMoreListener(this);
         // Load-more stays off, so onLoadMore, which is empty, is not expected to be hit. The
         // addItems branch in success runs only if loading-more is somehow active.
@@ -117,7 +118,7 @@ public class EquipmentRecordListFragment extends BaseFragment implements PullLoa
 
     @Override
     public int getLayoutRes() {
-        return 2131427533;
+        return R.layout.fragment_equipment_record;
     }
 
     /**
@@ -156,7 +157,7 @@ public class EquipmentRecordListFragment extends BaseFragment implements PullLoa
         }
         if (adapter.getItemCount() > 0) {
             Snackbar snackbar = Snackbar.make(getView(), errorMessage, Snackbar.LENGTH_LONG);
-            snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+            snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
             snackbar.show();
         } else {
             pullLoadView.showEmptyView();

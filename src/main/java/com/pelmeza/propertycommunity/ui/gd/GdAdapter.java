@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.OrderListresultData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -85,20 +86,20 @@ public class GdAdapter extends ListAdapter<List<OrderListresultData>> implements
         } else {
             switch (Integer.parseInt(repairstate)) {
                 case 1:
-                    return 2131231226;
+                    return R.drawable.my_service_control_repair_and_complaint_recycler_icon_3;
 
                 case 2:
                 case 3:
                 case 4:
-                    return 2131231225;
+                    return R.drawable.my_service_control_repair_and_complaint_recycler_icon_2;
 
 
                 case 5:
                 case 6:
-                    return 2131231224;
+                    return R.drawable.my_service_control_repair_and_complaint_recycler_icon;
             }
         }
-        return 2131231225;
+        return R.drawable.my_service_control_repair_and_complaint_recycler_icon_2;
     }
 
     public interface OrderActionListener {
@@ -110,7 +111,7 @@ public class GdAdapter extends ListAdapter<List<OrderListresultData>> implements
     @ViewType(
             layout = 2131427671,
             views = {
-                    @ViewField(id = 2131297661, name = "rLayout", type = RelativeLayout.class),
+                    @ViewField(id = R.id.rLayout, name = "rLayout", type = RelativeLayout.class),
                     @ViewField(id = 2131297509, name = "orderIcon", type = ImageView.class),
                     @ViewField(id = 2131297510, name = "orderName", type = TextView.class),
                     @ViewField(id = 2131297507, name = "addressAndDate", type = TextView.class),

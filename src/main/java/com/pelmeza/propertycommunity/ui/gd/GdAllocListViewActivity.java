@@ -40,15 +40,15 @@ public class GdAllocListViewActivity extends BaseActivity implements UploadResul
     @Inject
     public UserPrefs userSession;
 
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar toolbar;
 
-    @Bind(2131297958)
+    @Bind(R.id.toolbarTitle)
     public TextView toolbarTitle;
 
-    @Bind(2131297434)
+    @Bind(R.id.mTabs)
     public TabLayout mTabs;
-    @Bind(2131297435)
+    @Bind(R.id.mViewPager)
     public ViewPager mViewPager;
 
     public String token;
@@ -99,7 +99,7 @@ public class GdAllocListViewActivity extends BaseActivity implements UploadResul
 
     @Override
     public int getContentViewId() {
-        return 2131427388;
+        return R.layout.activity_meterread_detail;
     }
 
     @Override

@@ -25,12 +25,12 @@ import unnamed.Logger;
 public class GdCollectionActivity extends BaseActivity implements GdCollectionAdapter
         .OnCollectionSelectListener {
 
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar mToolbar;
     @Bind(R.id.title)
     public TextView title;
 
-    @Bind(2131297707)
+    @Bind(R.id.mRecyclerView)
     public RecyclerView mRecyclerView;
 
     public List<GdCollectionListData> collectionList;
@@ -40,7 +40,7 @@ public class GdCollectionActivity extends BaseActivity implements GdCollectionAd
 
     @Override
     public int getContentViewId() {
-        return 2131427373;
+        return R.layout.activity_gd_collection;
     }
 
     @Override

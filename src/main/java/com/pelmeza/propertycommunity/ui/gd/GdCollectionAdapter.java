@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.GdCollectionListData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -26,9 +27,9 @@ public class GdCollectionAdapter extends ListAdapter<List<GdCollectionListData>>
     /**
      * The only row layout, with the two views its holder exposes.
      */
-    @ViewType(initMethod = true, layout = 2131427663, views = {
-            @ViewField(id = 2131297090, name = "collectionName", type = TextView.class),
-            @ViewField(id = 2131297089, name = "mRecyclerView", type = RecyclerView.class),
+    @ViewType(initMethod = true, layout = R.layout.gd_collection_list_item, views = {
+            @ViewField(id = R.id.collectionName, name = "collectionName", type = TextView.class),
+            @ViewField(id = R.id.picList, name = "mRecyclerView", type = RecyclerView.class),
     })
     public final int viewType;
 

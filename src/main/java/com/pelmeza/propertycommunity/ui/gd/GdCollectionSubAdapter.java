@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.GdCollectionListData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -22,8 +23,8 @@ import unnamed.Logger;
  */
 public class GdCollectionSubAdapter extends ListAdapter<List<GdCollectionListData.GdCollectionItemData>> implements
         AdapterItemBinderAlt {
-    @ViewType(initMethod = true, layout = 2131427664, views = {
-            @ViewField(id = 2131297091, name = "mCheckBox", type = CheckBox.class),
+    @ViewType(initMethod = true, layout = R.layout.gd_collection_list_sub_item, views = {
+            @ViewField(id = R.id.mCheckBox, name = "mCheckBox", type = CheckBox.class),
     })
     public final int viewType;
 
@@ -55,10 +56,10 @@ public class GdCollectionSubAdapter extends ListAdapter<List<GdCollectionListDat
         items.checkBox.setOnCheckedChangeListener(null);
         if (data.isSelect()) {
             items.checkBox.setChecked(true);
-            items.checkBox.setTextColor(context.getResources().getColor(2131099709));
+            items.checkBox.setTextColor(context.getResources().getColor(R.color.colorPrimary));
         } else {
             items.checkBox.setChecked(false);
-            items.checkBox.setTextColor(context.getResources().getColor(2131099788));
+            items.checkBox.setTextColor(context.getResources().getColor(R.color.text_color_unselected));
         }
         // The listener is attached after the checked state is set, so setting the state here never
         // reaches this item's new listener.

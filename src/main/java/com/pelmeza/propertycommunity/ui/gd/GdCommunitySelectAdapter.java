@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.CompanyData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -21,7 +22,7 @@ import unnamed.GdCommunitySelectBinder;
  * One row per company, showing its name and a checkbox that mirrors the company's select flag.
  */
 public class GdCommunitySelectAdapter extends ListAdapter<List<CompanyData>> implements GdCommunitySelectBinder {
-    @ViewType(initMethod = true, layout = 2131427665, views = {
+    @ViewType(initMethod = true, layout = R.layout.gd_community_select_list_item, views = {
             @ViewField(id = 2131297115, name = "mName", type = TextView.class),
             @ViewField(id = 2131297114, name = "mCheckbox", type = CheckBox.class),
     })

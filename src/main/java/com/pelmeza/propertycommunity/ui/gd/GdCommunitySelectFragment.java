@@ -9,6 +9,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.CompanyData;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 
@@ -27,11 +28,11 @@ import unnamed.UserPrefs;
  */
 public class GdCommunitySelectFragment extends BaseFragment implements GdCommunitySelectAdapter.OnCompanyCheckListener {
 
-    @Bind(2131296542)
+    @Bind(R.id.btnReset)
     public Button btnReset;
-    @Bind(2131296543)
+    @Bind(R.id.btnSelectAll)
     public Button btnSelectAll;
-    @Bind(2131297340)
+    @Bind(R.id.mListView)
     public RecyclerView mRecyclerView;
 
     public GdCommunitySelectAdapter adapter;
@@ -44,7 +45,7 @@ public class GdCommunitySelectFragment extends BaseFragment implements GdCommuni
 
     @Override
     public int getLayoutRes() {
-        return 2131427534;
+        return R.layout.fragment_gd_community_select;
     }
 
     @Override
@@ -70,18 +71,18 @@ public class GdCommunitySelectFragment extends BaseFragment implements GdCommuni
         mRecyclerView.setAdapter(adapter);
     }
 
-    @OnClick({2131296542, 2131296543})
+    @OnClick({R.id.btnReset, R.id.btnSelectAll})
     public void onClick(View view) {
         switch (view.getId()) {
             // Clears every company's flag and rebinds so all boxes show unchecked.
-            case 2131296542:
+            case R.id.btnReset:
                 for (CompanyData companyData : companies) {
                     companyData.setSelect(false);
                 }
                 adapter.setItems(companies);
                 break;
             // Marks every company selected and rebinds so all boxes show checked.
-            case 2131296543:
+            case R.id.btnSelectAll:
                 for (CompanyData companyData : companies) {
                     companyData.setSelect(true);
                 }

@@ -36,14 +36,14 @@ import unnamed.VersionUtil;
 
 public class GdFeeActivity extends BaseActivity implements GdFeeFragment.OnSelectionChangedListener,
         GdFeeListFragment.OnSubmitListener {
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar mToolbar;
 
     @Bind(R.id.title)
     public TextView title;
-    @Bind(2131296545)
+    @Bind(R.id.btn_title_right)
     public TextView btnRight;
-    @Bind(2131296392)
+    @Bind(R.id.activityRl)
     public RelativeLayout activityRl;
 
     /**
@@ -66,7 +66,7 @@ public class GdFeeActivity extends BaseActivity implements GdFeeFragment.OnSelec
 
     @Override
     public int getContentViewId() {
-        return 2131427374;
+        return R.layout.activity_gd_fee;
     }
 
     @Override
@@ -105,15 +105,15 @@ public class GdFeeActivity extends BaseActivity implements GdFeeFragment.OnSelec
         }
     }
 
-    @OnClick(2131296545)
+    @OnClick(R.id.btn_title_right)
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296545:
+            case R.id.btn_title_right:
                 // At least one selected fee is required. Otherwise a short snackbar is shown and
                 // the screen stays.
                 if (selectedFees == null || selectedFees.size() == 0) {
                     Snackbar snackbar = Snackbar.make(activityRl, "请选择费用项", Snackbar.LENGTH_SHORT);
-                    snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, 2131099709));
+                    snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
                     snackbar.show();
                     return;
                 }
@@ -125,7 +125,7 @@ public class GdFeeActivity extends BaseActivity implements GdFeeFragment.OnSelec
                 feeListFragment.setListener(this);
                 currentFragment = feeListFragment;
                 transaction.hide(feeFragment);
-                transaction.add(2131296821, currentFragment);
+                transaction.add(R.id.mFrameLayout, currentFragment);
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 transaction.commit();
                 title.setText("维修收费");
@@ -197,7 +197,7 @@ public class GdFeeActivity extends BaseActivity implements GdFeeFragment.OnSelec
      * At start, the fee list replaces whatever is in the container.
      */
     public void addFeeFragment() {
-        int containerId = 2131296821;
+        int containerId = R.id.mFrameLayout;
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         feeFragment = new GdFeeFragment(this, feeList);

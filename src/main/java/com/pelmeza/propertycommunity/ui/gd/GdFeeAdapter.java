@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.GdFeeListData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -23,9 +24,9 @@ import unnamed.NestedListViewHolder;
  * Fee groups, with each row holding a grid of its fee items.
  */
 public class GdFeeAdapter extends ListAdapter<List<GdFeeListData>> implements ItemViewBinder2 {
-    @ViewType(initMethod = true, layout = 2131427663, views = {
-            @ViewField(id = 2131297090, name = "feeName", type = TextView.class),
-            @ViewField(id = 2131297089, name = "mRecyclerView", type = RecyclerView.class),
+    @ViewType(initMethod = true, layout = R.layout.gd_collection_list_item, views = {
+            @ViewField(id = R.id.collectionName, name = "feeName", type = TextView.class),
+            @ViewField(id = R.id.picList, name = "mRecyclerView", type = RecyclerView.class),
     })
     public final int viewType;
 

@@ -102,7 +102,7 @@ public class GdFeeFragment extends BaseFragment implements GdFeeAdapter.OnFeeSel
 
     @Override
     public int getLayoutRes() {
-        return 2131427373;
+        return R.layout.activity_gd_collection;
     }
 
     @Override

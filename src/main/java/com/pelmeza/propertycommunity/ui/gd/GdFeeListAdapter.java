@@ -26,7 +26,7 @@ import unnamed.GroupViewHolder;
 public class GdFeeListAdapter extends ListAdapter<List<GdFeeListData>> implements ItemViewBinder3 {
 
 
-    @ViewType(layout = 2131427666, initMethod = true, views = {
+    @ViewType(layout = R.layout.gd_fee_list, initMethod = true, views = {
             @ViewField(name = "feeName", id = R.id.fee_name, type = TextView.class),
             @ViewField(name = "feeTatal", id = R.id.fee_tatal, type = TextView.class),
             @ViewField(name = "mRecyclerView", id = R.id.mRecyclerView, type = RecyclerView.class)})

@@ -82,7 +82,7 @@ public class GdFeeListFragment extends BaseFragment implements GdFeeListAdapter.
 
     @Override
     public int getLayoutRes() {
-        return 2131427535;
+        return R.layout.fragment_gd_fee;
     }
 
     @Override

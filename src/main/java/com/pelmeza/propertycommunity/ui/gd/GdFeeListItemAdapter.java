@@ -25,7 +25,7 @@ import unnamed.RecordViewHolder;
 public class GdFeeListItemAdapter extends ListAdapter<List<GdFeeListData.GDFeeItemData>> implements ItemRenderer2 {
 
 
-    @ViewType(layout = 2131427667, initMethod = true, views = {
+    @ViewType(layout = R.layout.gd_fee_list_item, initMethod = true, views = {
             @ViewField(name = "name", id = R.id.name, type = TextView.class),
             @ViewField(name = "num", id = R.id.num, type = TextView.class),
             @ViewField(name = "price", id = R.id.price, type = TextView.class),

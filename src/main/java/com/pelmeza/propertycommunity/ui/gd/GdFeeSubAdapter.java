@@ -24,7 +24,7 @@ import unnamed.Logger;
 public class GdFeeSubAdapter extends ListAdapter<List<GdFeeListData.GDFeeItemData>> implements AdapterItemListener2 {
 
 
-    @ViewType(layout = 2131427664, initMethod = true, views = @ViewField(name = "mCheckBox", id = R.id.mCheckBox, type = CheckBox.class))
+    @ViewType(layout = R.layout.gd_collection_list_sub_item, initMethod = true, views = @ViewField(name = "mCheckBox", id = R.id.mCheckBox, type = CheckBox.class))
     public final int viewType = 0;
     public Context context;
     public OnCheckChangeListener listener;
@@ -55,13 +55,13 @@ public class GdFeeSubAdapter extends ListAdapter<List<GdFeeListData.GDFeeItemDat
 
             // Both branches set a colour, so a recycled row never keeps the previous item's
             // colour.
-            holder.checkBox.setTextColor(context.getResources().getColor(2131099709));
+            holder.checkBox.setTextColor(context.getResources().getColor(R.color.colorPrimary));
 
 
         } else {
 
             holder.checkBox.setChecked(false);
-            holder.checkBox.setTextColor(context.getResources().getColor(2131099788));
+            holder.checkBox.setTextColor(context.getResources().getColor(R.color.text_color_unselected));
 
         }
         Logger.logDebug("GdFeeSubAdapter data.isSelect()" + item.isSelect());

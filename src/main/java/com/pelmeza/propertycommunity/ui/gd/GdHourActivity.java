@@ -61,7 +61,7 @@ public class GdHourActivity extends BaseActivity implements AddressDepartmentAda
 
     @Override
     public int getContentViewId() {
-        return 2131427370;
+        return R.layout.activity_framelayout;
     }
 
     @Override

@@ -50,12 +50,12 @@ public class GdHourFragment extends BaseFragment implements GdCollectionView, Pu
   @Inject public GdItemPresenter presenter;
   @Inject public UserPrefs userInfo;
 
-  @Bind(2131296885) public LinearLayout search_layout;
-  @Bind(2131296886) public TextView department_name;
+  @Bind(R.id.search_layout) public LinearLayout search_layout;
+  @Bind(R.id.department_name) public TextView department_name;
 
-  @Bind(2131296887) public PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
-  @Bind(2131297955) public Toolbar toolbar;
-  @Bind(2131297958) public TextView toolbar_title;
+  @Bind(R.id.pullLoadMoreRecyclerView5) public PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
+  @Bind(R.id.toolbar) public Toolbar toolbar;
+  @Bind(R.id.toolbarTitle) public TextView toolbar_title;
 
   public String repairId = "";
 
@@ -104,7 +104,7 @@ public class GdHourFragment extends BaseFragment implements GdCollectionView, Pu
   }
 
   @Override public int getLayoutRes() {
-    return 2131427536;
+    return R.layout.fragment_gd_hour;
   }
 
   /**

@@ -88,7 +88,7 @@ public class GdListViewFragment extends BaseFragment implements OrderDetailView2
 
     @Override
     public int getLayoutRes() {
-        return 2131427616;
+        return R.layout.fragment_recycler_view;
     }
 
     @Override
@@ -168,7 +168,7 @@ public class GdListViewFragment extends BaseFragment implements OrderDetailView2
                 // An empty refresh keeps the rows already shown and only reports that nothing is
                 // newer.
                 final Snackbar snackbar = Snackbar.make(getView(), "已经为最新数据", Snackbar.LENGTH_LONG);
-                snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+                snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
                 snackbar.show();
             } else {
                 mListView.setRefresh(false);
@@ -264,8 +264,8 @@ public class GdListViewFragment extends BaseFragment implements OrderDetailView2
                 dialog.show();
                 dialog.setTitle("申诉");
                 dialog.setInputHint("请输入申诉信息");
-                dialog.setCancelText(getResources().getString(2131689662));
-                dialog.setConfirmText(getResources().getString(2131689663));
+                dialog.setCancelText(getResources().getString(R.string.dialog_cancel));
+                dialog.setConfirmText(getResources().getString(R.string.dialog_confirm));
                 dialog.setCancelListener(new DismissDialogClickListener(this, dialog));
                 dialog.setConfirmListener(new RepairSubmitClickListener(this, dialog, data));
                 return;
@@ -299,7 +299,7 @@ public class GdListViewFragment extends BaseFragment implements OrderDetailView2
     @Override
     public void showErrorMessage(String msg) {
         Snackbar snackbar = Snackbar.make(mListView, msg, Snackbar.LENGTH_SHORT);
-        snackbar.getView().setBackgroundColor(getResources().getColor(2131099709));
+        snackbar.getView().setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         snackbar.show();
     }
 

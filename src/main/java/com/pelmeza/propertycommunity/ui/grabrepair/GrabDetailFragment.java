@@ -103,7 +103,7 @@ public class GrabDetailFragment extends BaseFragment implements GrabListView, No
 
     @Override
     public int getLayoutRes() {
-        return 2131427538;
+        return R.layout.fragment_grab_detail;
     }
 
     @Override
@@ -130,7 +130,7 @@ public class GrabDetailFragment extends BaseFragment implements GrabListView, No
         if (!TextUtils.isEmpty(data.headImg)) {
             Glide.with(this)
                     .load((data.headImg))
-                    .placeholder(2131231001)
+                    .placeholder(R.drawable.grab_detail_placeholder)
                     .crossFade()
                     .into(head);
         }

@@ -38,7 +38,7 @@ public class GrabListAdapter extends ListAdapter<List<GrabListData>> implements 
     public GrabSubmitListener submitListener;
 
     @ViewType(
-            layout = 2131427540,
+            layout = R.layout.fragment_grab_list_item,
             views = {
                     @ViewField(id = R.id.repairStateView, name = "repairStateView", type = ImageView.class),
                     @ViewField(id = R.id.title, name = "title", type = TextView.class),

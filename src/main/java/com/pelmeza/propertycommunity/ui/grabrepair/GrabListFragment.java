@@ -68,7 +68,7 @@ public class GrabListFragment extends RefreshRecyclerFragment<List<GrabListData>
 
     @Override
     public int getLayoutRes() {
-        return 2131427539;
+        return R.layout.fragment_grab_list;
     }
 
     @Override
@@ -173,7 +173,7 @@ public class GrabListFragment extends RefreshRecyclerFragment<List<GrabListData>
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(2131492867, menu);
+        inflater.inflate(R.menu.menu_grab_list, menu);
 
         super.onCreateOptionsMenu(menu, inflater);
     }
@@ -331,7 +331,7 @@ public class GrabListFragment extends RefreshRecyclerFragment<List<GrabListData>
     @Override
     public void showError(String message) {
         Snackbar snackbar = Snackbar.make(getView(), message, Snackbar.LENGTH_LONG);
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         snackbar.show();
     }
 

@@ -60,7 +60,7 @@ public class GrabRepairActivity extends BaseActivity implements GrabListFragment
 
     @Override
     public int getContentViewId() {
-        return 2131427370;
+        return R.layout.activity_framelayout;
     }
 
     /**

@@ -27,7 +27,7 @@ public class HelpCenterActivity extends BaseActivity implements ActionCallback {
 
     @Override
     public int getContentViewId() {
-        return 2131427370;
+        return R.layout.activity_framelayout;
     }
 
     @Override

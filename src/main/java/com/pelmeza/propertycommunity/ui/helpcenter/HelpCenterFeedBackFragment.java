@@ -49,13 +49,13 @@ import unnamed.TaskListView;
  */
 public class HelpCenterFeedBackFragment extends BaseFragment implements ImagePicker.ImagePickCallback,
         TaskListView {
-    @Bind(2131298156)
+    @Bind(R.id.tv_title)
     public TextView mTvTitle;
-    @Bind(2131297313)
+    @Bind(R.id.mLayoutContainer)
     public LinearLayout mLayoutContainer;
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar mToolbar;
-    @Bind(2131296614)
+    @Bind(R.id.mContent)
     public EditText mContent;
     @Inject
     public QueryPresenter2 presenter;
@@ -173,7 +173,7 @@ public class HelpCenterFeedBackFragment extends BaseFragment implements ImagePic
         if (null != submitMenuItem) {
             // The submit item keeps this action view until hideSubmitProgress clears it. That
             // happens on both error and success, because success goes through showError.
-            submitMenuItem.setActionView(2131427638);
+            submitMenuItem.setActionView(R.layout.fragment_service_control_white_node_progress_bar);
         }
         Map<String, String> params = new ArrayMap<String, String>();
         params.put("content", mContent.getText().toString());
@@ -195,7 +195,7 @@ public class HelpCenterFeedBackFragment extends BaseFragment implements ImagePic
         // path.
         if (picturePaths.size() >= 6) {
             Snackbar snackbar = Snackbar.make(getView(), "最多支持6张图片，如需更改长按图片删除后添加！", Snackbar.LENGTH_LONG);
-            snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+            snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
             snackbar.show();
             return;
         }
@@ -222,7 +222,7 @@ public class HelpCenterFeedBackFragment extends BaseFragment implements ImagePic
 
     @Override
     public int getLayoutRes() {
-        return 2131427544;
+        return R.layout.fragment_help_center_feed_back;
     }
 
     @Override
@@ -233,11 +233,11 @@ public class HelpCenterFeedBackFragment extends BaseFragment implements ImagePic
         mToolbar.setNavigationIcon(ContextCompat.getDrawable(getContext(), R.drawable.abc_ic_ab_back_material));
         mToolbar.setNavigationOnClickListener(new FeedbackBackClickListener(this));
         presenter.attachView(this);
-        mToolbar.inflateMenu(2131492880);
+        mToolbar.inflateMenu(R.menu.menu_submit);
         mToolbar.setOnMenuItemClickListener(new FeedbackMenuItemClickListener(this));
         // May be null if the menu lacks the item. submitFeedback and hideSubmitProgress both guard
         // for that.
-        submitMenuItem = mToolbar.getMenu().findItem(2131297399);
+        submitMenuItem = mToolbar.getMenu().findItem(R.id.menu_confirm);
     }
 
     @Override
@@ -249,9 +249,9 @@ public class HelpCenterFeedBackFragment extends BaseFragment implements ImagePic
         }
     }
 
-    @OnClick(2131297782)
+    @OnClick(R.id.choose_image_button)
     public void onClick(View view) {
-        if (view.getId() == 2131297782) {
+        if (view.getId() == R.id.choose_image_button) {
             chooseImage();
         }
     }
@@ -312,7 +312,7 @@ public class HelpCenterFeedBackFragment extends BaseFragment implements ImagePic
     public void showError(String msg) {
         hideSubmitProgress();
         Snackbar snackbar = Snackbar.make(getView(), msg, Snackbar.LENGTH_LONG);
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         snackbar.show();
     }
 

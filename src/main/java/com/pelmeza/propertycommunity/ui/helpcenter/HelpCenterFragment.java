@@ -34,13 +34,13 @@ import unnamed.ServiceDataPresenter;
  * arrives.
  */
 public class HelpCenterFragment extends BaseFragment implements DataListView {
-    @Bind(2131298156)
+    @Bind(R.id.tv_title)
     public TextView mTvTitle;
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar mToolbar;
-    @Bind(2131298095)
+    @Bind(R.id.mTvHelpListTitle)
     public TextView mTvHelpListTitle;
-    @Bind(2131297710)
+    @Bind(R.id.mRecyclerViewHelp)
     public RecyclerView mRecyclerViewHelp;
     @Inject
     public ServiceDataPresenter presenter;
@@ -55,7 +55,7 @@ public class HelpCenterFragment extends BaseFragment implements DataListView {
 
     @Override
     public int getLayoutRes() {
-        return 2131427542;
+        return R.layout.fragment_help_center;
     }
 
     @Override
@@ -93,16 +93,16 @@ public class HelpCenterFragment extends BaseFragment implements DataListView {
     public ActionCallback callback;
 
 
-    @OnClick({2131298096, 2131298090})
+    @OnClick({R.id.help_center_refresh, R.id.help_center_close})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298096:
+            case R.id.help_center_refresh:
                 // Clicks arriving after onDetach find callback null and do nothing.
                 if (null != callback) {
                     callback.refreshList();
                 }
                 break;
-            case 2131298090:
+            case R.id.help_center_close:
                 if (null != callback) {
                     callback.dismissDialog();
                 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
 import java.util.List;
@@ -20,7 +21,7 @@ import unnamed.TextViewHolder3;
  * One view type with a single title TextView. Row clicks are handed on with the row's map.
  */
 public class HelpCenterRecyclerViewAdapter extends ListAdapter<List<Map<String, String>>> implements ItemSelectListener2 {
-    @ViewType(layout = 2131427545, views = {
+    @ViewType(layout = R.layout.fragment_help_center_item, views = {
             @ViewField(id = 2131298091, name = "title", type = TextView.class)
     })
     public final int viewType = 0;

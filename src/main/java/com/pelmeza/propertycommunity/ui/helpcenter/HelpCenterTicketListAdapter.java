@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
 import java.util.HashMap;
@@ -23,10 +24,10 @@ public class HelpCenterTicketListAdapter extends ListAdapter<List<HashMap<String
      * The only row type. Its title, date and state fields become the holder fields used in
      * onItemAction.
      */
-    @ViewType(layout = 2131427550, views = {
-            @ViewField(id = 2131298094, name = "title", type = TextView.class),
-            @ViewField(id = 2131298092, name = "date", type = TextView.class),
-            @ViewField(id = 2131298093, name = "state", type = TextView.class)})
+    @ViewType(layout = R.layout.fragment_help_center_ticket_list_item, views = {
+            @ViewField(id = R.id.primaryText, name = "title", type = TextView.class),
+            @ViewField(id = R.id.date, name = "date", type = TextView.class),
+            @ViewField(id = R.id.tertiaryText, name = "state", type = TextView.class)})
     public final int ticketRow = 0;
 
     public final ActionCallback listener;

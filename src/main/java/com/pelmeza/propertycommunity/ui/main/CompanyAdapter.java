@@ -24,7 +24,7 @@ import unnamed.CompanyViewHolder;
  * flag, not in the adapter.
  */
 public class CompanyAdapter extends ListAdapter<List<SignInResultData>> implements CompanyAdapterBinder{
-    @ViewType(initMethod = true, layout = 2131427528,
+    @ViewType(initMethod = true, layout = R.layout.fragment_company_item,
             views = {
                     @ViewField(name = "fragment_company_item_text", id = R.id.fragment_company_item_text, type = TextView.class),
                     @ViewField(name = "fragment_company_item_layout", id = R.id.fragment_company_item_layout, type = RelativeLayout.class),
@@ -52,9 +52,9 @@ public class CompanyAdapter extends ListAdapter<List<SignInResultData>> implemen
         holder.iconView.setSelected(true);
         // Both branches set the background so a recycled row never keeps the previous row's icon.
         if (item.isCheckFlag()){
-            holder.iconView.setBackgroundResource(2131230829);
+            holder.iconView.setBackgroundResource(R.drawable.company_icon);
         }else{
-            holder.iconView.setBackgroundResource(2131230832);
+            holder.iconView.setBackgroundResource(R.drawable.company_icon_2);
         }
         // The listener captures this row's position and item at bind time.
         holder.container.setOnClickListener(new CompanyItemClickListener(this,position,item));

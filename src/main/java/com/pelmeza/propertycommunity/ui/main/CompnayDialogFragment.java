@@ -101,7 +101,7 @@ public class CompnayDialogFragment extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Touches outside are ignored; the back key still cancels.
         getDialog().setCanceledOnTouchOutside(false);
-        View view = inflater.inflate(2131427527, container, true);
+        View view = inflater.inflate(R.layout.fragment_company, container, true);
         return view;
     }
 

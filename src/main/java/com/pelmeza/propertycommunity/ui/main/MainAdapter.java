@@ -29,7 +29,7 @@ import unnamed.TwoHolderAdapterBinder;
 public class MainAdapter  extends ListAdapter<List<MenuSecond>>
         implements TwoHolderAdapterBinder {
 
-    @ViewType(initMethod = true, layout = 2131427682,
+    @ViewType(initMethod = true, layout = R.layout.main_recyclerview_item,
             views = {
                     @ViewField(name = "main_recyclerview_item_icon", id = R.id.main_recyclerview_item_icon, type = ImageView.class),
                     @ViewField(name = "main_recyclerview_item_flag", id = R.id.main_recyclerview_item_flag, type = ImageView.class),
@@ -37,7 +37,7 @@ public class MainAdapter  extends ListAdapter<List<MenuSecond>>
                     @ViewField(name = "main_recyclerview_item_layout", id = R.id.main_recyclerview_item_layout, type = RelativeLayout.class)
             })
     public final int manyItemsType = 0;
-    @ViewType(initMethod = true, layout = 2131427683,
+    @ViewType(initMethod = true, layout = R.layout.main_recyclerview_item_2,
             views = {
                     @ViewField(name = "main_recyclerview_item_2_icon", id = R.id.main_recyclerview_item_2_icon, type = ImageView.class),
                     @ViewField(name = "main_recyclerview_item_2_flag", id = R.id.main_recyclerview_item_2_flag, type = ImageView.class),
@@ -63,7 +63,7 @@ public class MainAdapter  extends ListAdapter<List<MenuSecond>>
         MenuSecond menuSecond = items.get(position);
         Glide.with(holder.firstImage.getContext())
                 .load(menuSecond.getMenuIcon())
-                .placeholder(2131230825)
+                .placeholder(R.drawable.main_menu_placeholder)
                 .crossFade()
                 .into(holder.firstImage);
         holder.titleText.setText(menuSecond.getSecondMenuName());
@@ -102,7 +102,7 @@ public class MainAdapter  extends ListAdapter<List<MenuSecond>>
         MenuSecond menuSecond = items.get(position);
         Glide.with(holder.iconLeft.getContext())
                 .load(menuSecond.getMenuIcon())
-                .placeholder(2131230825)
+                .placeholder(R.drawable.main_menu_placeholder)
                 .crossFade()
                 .into(holder.iconLeft);
         holder.titleText.setText(menuSecond.getSecondMenuName());

@@ -25,7 +25,7 @@ import unnamed.NavigationMenuClickListener;
  */
 public class NavigationAdapter extends ListAdapter<List<MenuList>>
         implements ItemViewHolderBinder {
-    @ViewType(initMethod = true, layout = 2131427496,
+    @ViewType(initMethod = true, layout = R.layout.drawer_list_item,
             views = {
                     @ViewField(name = "drawer_list_item_text", id = R.id.drawer_list_item_text, type = TextView.class),
                     @ViewField(name = "drawer_list_item_icon", id = R.id.drawer_list_item_icon, type = ImageView.class),
@@ -55,7 +55,7 @@ public class NavigationAdapter extends ListAdapter<List<MenuList>>
         holder.valueText.setText(item.getMenuTitle());
         Glide.with(holder.iconImage.getContext())
                 .load(item.getMenuIcon())
-                .placeholder(2131230833)
+                .placeholder(R.drawable.navigation_avatar_placeholder)
                 .crossFade()
                 .into(holder.iconImage);
 

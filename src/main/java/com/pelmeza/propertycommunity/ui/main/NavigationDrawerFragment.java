@@ -72,7 +72,7 @@ public class NavigationDrawerFragment extends BaseFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131427497;
+        return R.layout.drawer_main;
     }
 
     @Override

@@ -41,10 +41,10 @@ public class MeetingRoomUseListActivity extends BaseActivity implements PullLoad
 
     public MeetingRoomUseListAdapter adapter;
 
-    @Bind(2131297340)
+    @Bind(R.id.mListView)
     public PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
 
-    @Bind(2131296409)
+    @Bind(R.id.mTimeTv)
     public TextView mTimeTv;
 
     public String communityId;
@@ -56,13 +56,13 @@ public class MeetingRoomUseListActivity extends BaseActivity implements PullLoad
     @Inject
     public UserPrefs userInfoProvider;
 
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar toolbar;
 
     @Bind(R.id.title)
     public TextView toolbarTitle;
 
-    @Bind(2131297360)
+    @Bind(R.id.llayout)
     public LinearLayout lLayout;
 
     public static void start(Activity activity, String dateStr, String buildingId, String meetingRoomId) {
@@ -95,7 +95,7 @@ public class MeetingRoomUseListActivity extends BaseActivity implements PullLoad
 
     @Override
     public int getContentViewId() {
-        return 2131427386;
+        return R.layout.activity_meeting_rom_list;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.meeting.ScheduledMRoomData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -30,10 +31,10 @@ public class MeetingRoomUseListAdapter extends ListAdapter<List<ScheduledMRoomDa
      * Each ViewField name matches the holder field read in bindViewHolder, such as h.roomName and
      * h.progressBar.
      */
-    @ViewType(initMethod = true, layout = 2131427684, views = {
+    @ViewType(initMethod = true, layout = R.layout.meeting_rom_item, views = {
             @ViewField(id = 2131297393, type = TextView.class, name = "roomName"),
             @ViewField(id = 2131297392, type = TextView.class, name = "roomDes"),
-            @ViewField(id = 2131297391, type = Button.class, name = "scheduledBtn"),
+            @ViewField(id = R.id.scheduledBtn, type = Button.class, name = "scheduledBtn"),
             @ViewField(id = 2131297394, type = CustomBarView.class, name = "barView")
     })
     public final int viewType = 0;

@@ -23,16 +23,16 @@ import unnamed.AuditBackListener;
  * Shows three tabs, each holding a MyAuditListFragment filtered by one status code.
  */
 public class MyAuditActivity extends BaseActivity {
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar toolbar;
 
-    @Bind(2131297958)
+    @Bind(R.id.toolbarTitle)
     public TextView toolbarTitle;
 
-    @Bind(2131297434)
+    @Bind(R.id.mTabs)
     public TabLayout mTabs;
 
-    @Bind(2131297435)
+    @Bind(R.id.mViewPager)
     public ViewPager mViewPager;
 
     public AuditPagerAdapter pagerAdapter;
@@ -48,7 +48,7 @@ public class MyAuditActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return 2131427388;
+        return R.layout.activity_meterread_detail;
     }
 
     @Override

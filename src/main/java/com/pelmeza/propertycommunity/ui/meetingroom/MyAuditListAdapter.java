@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.meeting.MyScheduledListData;
 import com.pelmeza.propertycommunity.data.model.response.meeting.MyScheduledListSubData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
@@ -30,9 +31,9 @@ public class MyAuditListAdapter extends ListAdapter<List<MyScheduledListData>> i
      */
     public String status;
 
-    @ViewType(initMethod = true, layout = 2131427692, views = {
-            @ViewField(id = 2131297472, type = TextView.class, name = "scheduledDataTv"),
-            @ViewField(id = 2131297340, type = RecyclerView.class, name = "recyclerView")
+    @ViewType(initMethod = true, layout = R.layout.my_scheduled_item, views = {
+            @ViewField(id = R.id.scheduledDataTv, type = TextView.class, name = "scheduledDataTv"),
+            @ViewField(id = R.id.mListView, type = RecyclerView.class, name = "recyclerView")
     })
     public final int viewType = 0;
 

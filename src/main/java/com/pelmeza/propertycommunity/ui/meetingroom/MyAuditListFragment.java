@@ -62,7 +62,7 @@ public class MyAuditListFragment extends BaseFragment implements PullLoadMoreRec
 
     @Override
     public int getLayoutRes() {
-        return 2131427407;
+        return R.layout.activity_schedule_meetingroom_list;
     }
 
     @Override
@@ -192,7 +192,7 @@ public class MyAuditListFragment extends BaseFragment implements PullLoadMoreRec
         //设置Snackbar的背景颜色
         Snackbar snackbar = Snackbar.make(mRLayout, data.getMsg(), Snackbar.LENGTH_LONG);
         View view = snackbar.getView();
-        view.setBackgroundColor(ContextCompat.getColor(getActivity(),2131099709));
+        view.setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.colorPrimary));
         snackbar.show();
     }
 

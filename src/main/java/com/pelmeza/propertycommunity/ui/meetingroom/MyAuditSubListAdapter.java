@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.meeting.MyScheduledListSubData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 import com.pelmeza.propertycommunity.ui.views.dialog.CancelScheduledDialog;
@@ -36,9 +37,9 @@ public class MyAuditSubListAdapter extends ListAdapter<List<MyScheduledListSubDa
      * fields are created from this list.
      */
     @ViewType(
-            layout = 2131427691,
+            layout = R.layout.my_audit_sub_item,
             views = {
-                    @ViewField(id = 2131297360, name = "lLayout", type = RelativeLayout.class),
+                    @ViewField(id = R.id.llayout, name = "lLayout", type = RelativeLayout.class),
                     @ViewField(id = 2131297464, name = "themeTv", type = TextView.class),
                     @ViewField(id = 2131297463, name = "auditOfficeTv", type = TextView.class),
                     @ViewField(id = 2131297465, name = "auditTimeTv", type = TextView.class),

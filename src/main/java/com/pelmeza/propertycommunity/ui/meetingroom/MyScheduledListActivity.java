@@ -60,7 +60,7 @@ public class MyScheduledListActivity extends BaseActivity implements MeetingRoom
 
     @Override
     public int getContentViewId() {
-        return 2131427390;
+        return R.layout.activity_my_scheduled_list;
     }
 
     @Override
@@ -134,7 +134,7 @@ public class MyScheduledListActivity extends BaseActivity implements MeetingRoom
                 if (datas.isEmpty()) {
                     Snackbar snackbar = Snackbar.make(this.lLayout, "已经为最新数据", Snackbar.LENGTH_LONG);
                     View view = snackbar.getView();
-                    view.setBackgroundColor(ContextCompat.getColor(this, 2131099709));
+                    view.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
                     snackbar.show();
                 } else {
                     this.pullLoadMoreRecyclerView.setRefresh(false);
@@ -182,7 +182,7 @@ public class MyScheduledListActivity extends BaseActivity implements MeetingRoom
         //设置Snackbar的背景颜色
         Snackbar snackbar = Snackbar.make(lLayout, data.getMsg(), Snackbar.LENGTH_LONG);
         View view = snackbar.getView();
-        view.setBackgroundColor(ContextCompat.getColor(this, 2131099709));
+        view.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         snackbar.show();
     }
 

@@ -29,7 +29,7 @@ public class MyScheduledListAdapter extends ListAdapter<List<MyScheduledListData
      * date's orders.
      */
     @ViewType(
-            layout = 2131427692,
+            layout = R.layout.my_scheduled_item,
             views = {
                     @ViewField(
                             id = R.id.scheduledDataTv,

@@ -35,7 +35,7 @@ public class MyScheduledSubListAdapter extends ListAdapter<List<MyScheduledListS
      * The only view type, so every row inflates this layout and exposes these views on the holder.
      */
     @ViewType(
-            layout = 2131427693,
+            layout = R.layout.my_scheduled_sub_item,
             views = {
                     @ViewField(
                             id = R.id.lLayout,
@@ -116,30 +116,30 @@ public class MyScheduledSubListAdapter extends ListAdapter<List<MyScheduledListS
 //            待审核
 
             holder.statusView.setText("待审核");
-            holder.iconView.setBackgroundResource(2131231087);
+            holder.iconView.setBackgroundResource(R.drawable.my_scheduled_sub_list_icon);
 
             holder.actionButton.setEnabled(true);
-            holder.actionButton.setBackground(context.getResources().getDrawable(2131230887));
+            holder.actionButton.setBackground(context.getResources().getDrawable(R.drawable.my_scheduled_sub_list_bg));
 
         } else if ("2".equals(data.getState())) {
 //            通过
-            holder.actionButton.setBackground(context.getResources().getDrawable(2131230887));
-            holder.iconView.setBackgroundResource(2131231089);
+            holder.actionButton.setBackground(context.getResources().getDrawable(R.drawable.my_scheduled_sub_list_bg));
+            holder.iconView.setBackgroundResource(R.drawable.my_scheduled_sub_list_icon_3);
             holder.statusView.setText("已通过");
             holder.actionButton.setEnabled(true);
 
 
         } else if ("3".equals(data.getState())) {
 //            驳回
-            holder.actionButton.setBackground(context.getResources().getDrawable(2131230887));
-            holder.iconView.setBackgroundResource(2131231090);
+            holder.actionButton.setBackground(context.getResources().getDrawable(R.drawable.my_scheduled_sub_list_bg));
+            holder.iconView.setBackgroundResource(R.drawable.my_scheduled_sub_list_icon_4);
             holder.statusView.setText("已驳回");
             holder.actionButton.setEnabled(true);
 
         } else if ("4".equals(data.getState())) {
 //            取消
-            holder.actionButton.setBackground(context.getResources().getDrawable(2131230911));
-            holder.iconView.setBackgroundResource(2131231088);
+            holder.actionButton.setBackground(context.getResources().getDrawable(R.drawable.my_scheduled_sub_list_bg_2));
+            holder.iconView.setBackgroundResource(R.drawable.my_scheduled_sub_list_icon_2);
             holder.statusView.setText("已取消");
             holder.actionButton.setEnabled(false);
 
@@ -151,12 +151,12 @@ public class MyScheduledSubListAdapter extends ListAdapter<List<MyScheduledListS
             // This check runs after the state branches and overrides the button they set.
             // cantCancel "1" or state "4" always leaves the button disabled.
             holder.actionButton.setEnabled(false);
-            holder.actionButton.setBackground(context.getResources().getDrawable(2131230911));
+            holder.actionButton.setBackground(context.getResources().getDrawable(R.drawable.my_scheduled_sub_list_bg_2));
         }else {
             // Every other row is re-enabled explicitly. A recycled holder may come from a row that
             // was disabled.
             holder.actionButton.setEnabled(true);
-            holder.actionButton.setBackground(context.getResources().getDrawable(2131230887));
+            holder.actionButton.setBackground(context.getResources().getDrawable(R.drawable.my_scheduled_sub_list_bg));
         }
 
         // Rebuilt per bind for the same reason as the row listener above.

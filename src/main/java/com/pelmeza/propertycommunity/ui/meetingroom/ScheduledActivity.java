@@ -70,24 +70,24 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
 
     //  TOP BAR VIEWS
 
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar toolbar;
-    @Bind(2131297958)
+    @Bind(R.id.toolbarTitle)
     public TextView toolbarTitle;
 
 
-    @Bind(2131297360)
+    @Bind(R.id.llayout)
     public RelativeLayout mLlayout;
 
-    @Bind(2131297822)
+    @Bind(R.id.startTimeTv)
     public TextView startTimeTv;
-    @Bind(2131297820)
+    @Bind(R.id.endTimeTv)
     public TextView endTimeTv;
 
 
-    @Bind(2131297435)
+    @Bind(R.id.mViewPager)
     public ViewPager mViewPager;
-    @Bind(2131297913)
+    @Bind(R.id.mTableLayout)
     public TabLayout mTableLayout;
 
 
@@ -141,10 +141,10 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
     /**
      * The same ids are wired to this method in ScheduledActivity$$ViewBinder.
      */
-    @OnClick({2131297958, 2131297822, 2131297820, 2131296420})
+    @OnClick({R.id.toolbarTitle, R.id.startTimeTv, R.id.endTimeTv, R.id.my_scheduled_entry})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297958:
+            case R.id.toolbarTitle:
                 Logger.logDebug("locationSuccess = " + locationSuccess);
                 if (locationSuccess) {  //  定位成功后才能选择办公楼
 
@@ -153,18 +153,18 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
                     startActivityForResult(intent, cityRequestCode);
                 }
                 break;
-            case 2131297822:
+            case R.id.startTimeTv:
 
                 showStartTimePicker();
 
                 break;
 
-            case 2131297820:
+            case R.id.endTimeTv:
 
                 showEndTimePicker();
                 break;
 
-            case 2131296420:
+            case R.id.my_scheduled_entry:
 
                 MyScheduledListActivity.start(this);
                 break;
@@ -187,10 +187,10 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
         builder.a(true);
         builder.b(true);
         builder.c(true);
-        builder.a(getResources().getColor(2131099709));
+        builder.a(getResources().getColor(R.color.colorPrimary));
         builder.a(Type.ALL);
-        builder.b(getResources().getColor(2131099816));
-        builder.c(getResources().getColor(2131099815));
+        builder.b(getResources().getColor(R.color.timepicker_wheel_text_normal));
+        builder.c(getResources().getColor(R.color.timepicker_wheel_text_selected));
         builder.d(12);
         builder.a().show(getSupportFragmentManager(), "starttimePicker");
 
@@ -207,10 +207,10 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
         builder.a(true);
         builder.b(true);
         builder.c(true);
-        builder.a(getResources().getColor(2131099709));
+        builder.a(getResources().getColor(R.color.colorPrimary));
         builder.a(Type.ALL);
-        builder.b(getResources().getColor(2131099816));
-        builder.c(getResources().getColor(2131099815));
+        builder.b(getResources().getColor(R.color.timepicker_wheel_text_normal));
+        builder.c(getResources().getColor(R.color.timepicker_wheel_text_selected));
         builder.d(12);
         builder.a().show(getSupportFragmentManager(), "endtimePicker");
     }
@@ -415,7 +415,7 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
 
     @Override
     public int getContentViewId() {
-        return 2131427409;
+        return R.layout.activity_scheduled_main;
     }
 
     /**
@@ -487,7 +487,7 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
     public void showMessage(String tips) {
         Snackbar tipsBar = Snackbar.make(mLlayout, tips, Snackbar.LENGTH_LONG);
         View tipsBarView = tipsBar.getView();
-        tipsBarView.setBackgroundColor(ContextCompat.getColor(this, 2131099709));
+        tipsBarView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         tipsBar.show();
     }
 

@@ -276,13 +276,13 @@ public class SchedulesMRoomDetailActivity extends BaseActivity implements TimeSe
         return time;
     }
 
-    @OnClick({2131297818, 2131297813, R.id.scheduledBt})
+    @OnClick({R.id.select_start_time, R.id.select_end_time, R.id.scheduledBt})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297818:
+            case R.id.select_start_time:
                 showStartTimePicker();
                 break;
-            case 2131297813:
+            case R.id.select_end_time:
                 showEndTimePicker();
                 break;
             // startMillis and endMillis stay 0 until a picker fires. Because of that, booking

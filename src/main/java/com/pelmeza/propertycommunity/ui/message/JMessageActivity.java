@@ -37,13 +37,13 @@ import unnamed.JMessagePresenter;
  */
 
 public class JMessageActivity extends BaseActivity implements PullLoadMoreRecyclerView.PullLoadMoreListener,ShowMessagesView ,JMessageAdapter.OnItemClickListener{
-    @Bind(2131297360)
+    @Bind(R.id.llayout)
     public LinearLayout llayout;
-    @Bind(2131296816)
+    @Bind(R.id.fl_emptylayout)
     public FrameLayout fl_emptylayout;
-    @Bind(2131297339)
+    @Bind(R.id.list_message)
     public PullLoadMoreRecyclerView list_message;
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar mToolbar;
     @Inject
     public JMessagePresenter presenter;
@@ -88,13 +88,13 @@ public class JMessageActivity extends BaseActivity implements PullLoadMoreRecycl
         }
     }
     public final void initEmptyView() {
-        View view = View.inflate(this, 2131427501, null);
-        emptyButton = (Button) view.findViewById(2131296524);
+        View view = View.inflate(this, R.layout.empty_layout, null);
+        emptyButton = (Button) view.findViewById(R.id.emptyButton);
         emptyButton.setEnabled(false);
         emptyButton.setVisibility(View.GONE);
-        emptyImage = (ImageView) view.findViewById(2131297254);
-        emptyImage.setImageDrawable(getResources().getDrawable(2131231379));
-        emptyText = (TextView) view.findViewById(2131298155);
+        emptyImage = (ImageView) view.findViewById(R.id.emptyImage);
+        emptyImage.setImageDrawable(getResources().getDrawable(R.drawable.j_message_icon));
+        emptyText = (TextView) view.findViewById(R.id.emptyText);
         emptyText.setText("您还没有来自物业公司的推送通知!");
         fl_emptylayout.addView(view);
         fl_emptylayout.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public class JMessageActivity extends BaseActivity implements PullLoadMoreRecycl
 
     @Override
     public int getContentViewId() {
-        return 2131427382;
+        return R.layout.activity_jmessage;
     }
 
     @Override

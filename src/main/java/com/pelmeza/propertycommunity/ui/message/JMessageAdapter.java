@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.JMessageData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -25,7 +26,7 @@ import unnamed.JMessageDeleteClickListener;
  */
 public class JMessageAdapter extends ListAdapter<List<JMessageData>> implements ItemBinder2{
     @ViewType(
-            layout = 2131427678,
+            layout = R.layout.jmessage_listview_item,
             views = {
                     @ViewField(
                             id = 2131297287,

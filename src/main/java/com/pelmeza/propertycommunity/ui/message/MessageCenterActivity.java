@@ -44,14 +44,14 @@ import unnamed.MessageView;
 
 public class MessageCenterActivity extends BaseActivity implements MessageView, PullLoadMoreRecyclerView.PullLoadMoreListener {
 
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar mToolbar;
     @Inject
     public JMessagePresenter2 presenter;
     @Inject
     public UserPrefs userSession;
 
-    @Bind(2131297339)
+    @Bind(R.id.list_message)
     public PullLoadMoreRecyclerView mRecyclerView;
 
     @Bind(R.id.title)
@@ -134,7 +134,7 @@ public class MessageCenterActivity extends BaseActivity implements MessageView, 
 
     @Override
     public int getContentViewId() {
-        return 2131427387;
+        return R.layout.activity_message_center;
     }
 
     @Override
@@ -203,7 +203,7 @@ public class MessageCenterActivity extends BaseActivity implements MessageView, 
         public String[] titles = {"推送通知", "计划管理", "移动审批", "移动报表", "管理简讯"};
 
         public Context context;
-        public int[] icons = {2131230848, 2131230849, 2131231376, 2131231378, 2131231377, 2131231375};
+        public int[] icons = {R.drawable.message_center_icon, R.drawable.message_center_icon_2, R.drawable.message_center_icon_4, R.drawable.message_center_icon_6, R.drawable.message_center_icon_5, R.drawable.message_center_icon_3};
 
 
         public MenuAdapter (Context context) {
@@ -213,7 +213,7 @@ public class MessageCenterActivity extends BaseActivity implements MessageView, 
 
         @Override
         public MenuAdapter.MenuViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
-            View view = inflater.inflate(2131427685, parent, false);
+            View view = inflater.inflate(R.layout.message_center_item, parent, false);
             return new MenuAdapter.MenuViewHolder(view);
         }
 
@@ -248,12 +248,12 @@ public class MessageCenterActivity extends BaseActivity implements MessageView, 
 
             public MenuViewHolder (View itemView) {
                 super(itemView);
-                container = (RelativeLayout) itemView.findViewById(2131297424);
-                icon = (ImageView) itemView.findViewById(2131297423);
-                title = (TextView) itemView.findViewById(2131297426);
+                container = (RelativeLayout) itemView.findViewById(R.id.container4);
+                icon = (ImageView) itemView.findViewById(R.id.icon4);
+                title = (TextView) itemView.findViewById(R.id.title7);
 
-                badge = (TextView) itemView.findViewById(2131297421);
-                subtitle = (TextView) itemView.findViewById(2131297422);
+                badge = (TextView) itemView.findViewById(R.id.badge);
+                subtitle = (TextView) itemView.findViewById(R.id.subtitle2);
             }
         }
 

@@ -41,11 +41,11 @@ public class MrMessageActivity extends BaseActivity implements PullLoadMoreRecyc
     public static String typeExtraKey = "mrType";
     @Inject
     public ObjectDataPresenter4 presenter;
-    @Bind(2131297339)
+    @Bind(R.id.list_message)
     public PullLoadMoreRecyclerView list_message;
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar mToolbar;
-    @Bind(2131298134)
+    @Bind(R.id.tv_onclick_bj)
     public TextView tv_onclick_bj;
     @Bind(R.id.title)
     public TextView title;
@@ -78,7 +78,7 @@ public class MrMessageActivity extends BaseActivity implements PullLoadMoreRecyc
         Bundle bundle = new Bundle();
         if (messageList.getUrl() != null) {
             bundle.putString("adUrl", messageList.getUrl());
-            bundle.putString("title", getString(2131689828));
+            bundle.putString("title", getString(R.string.property_des_title));
             bundle.putBoolean("isShowToolBar", true);
             MrWebActivity.start(this, bundle);
         }
@@ -108,7 +108,7 @@ public class MrMessageActivity extends BaseActivity implements PullLoadMoreRecyc
             list_message.showRecyclerView();
         } else if (messageAdapter.getItemCount() == 0) {
             list_message.showEmptyView();
-            list_message.setEmptyText(getString(2131689783));
+            list_message.setEmptyText(getString(R.string.no_record));
             LoadingFooterHelper.setState(list_message.getRecyclerView(), LoadingFooter.State.Start);
         }
         list_message.reset();
@@ -116,7 +116,7 @@ public class MrMessageActivity extends BaseActivity implements PullLoadMoreRecyc
 
     @Override
     public int getContentViewId() {
-        return 2131427394;
+        return R.layout.activity_propertynotice;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.MRMessageList;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -21,7 +22,7 @@ import unnamed.ScheduledRoomViewHolder;
  * Uses a single view type. Taps on a row reach the listener through MrMessageClickListener.
  */
 public class MrMessageAdapter extends ListAdapter<List<MRMessageList>> implements AdapterItemHandler2 {
-    @ViewType(initMethod = true, layout = 2131427690, views = {@ViewField(id = 2131297455, name = "rlayout", type = RelativeLayout.class),
+    @ViewType(initMethod = true, layout = R.layout.mr_message_list_item, views = {@ViewField(id = 2131297455, name = "rlayout", type = RelativeLayout.class),
             @ViewField(id = 2131297457, name = "time", type = TextView.class),
             @ViewField(id = 2131297456, name = "content", type = TextView.class)}
     )

@@ -41,11 +41,11 @@ import unnamed.UserPrefs;
  */
 public class PropertyNoticeActivity extends BaseActivity implements PullLoadMoreRecyclerView.PullLoadMoreListener, NoticeListView, PropertyNoticeAdapter.OnNoticeClickListener {
     public static String typeExtraKey = "noticeType";
-    @Bind(2131297339)
+    @Bind(R.id.list_message)
     public PullLoadMoreRecyclerView list_message;
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar mToolbar;
-    @Bind(2131298134)
+    @Bind(R.id.tv_onclick_bj)
     public TextView tv_onclick_bj;
     @Bind(R.id.title)
     public TextView title;
@@ -53,9 +53,9 @@ public class PropertyNoticeActivity extends BaseActivity implements PullLoadMore
     public NoticePresenter presenter;
     @Inject
     public UserPrefs userPrefs;
-    @Bind(2131296816)
+    @Bind(R.id.fl_emptylayout)
     public FrameLayout fl_emptylayout;
-    @Bind(2131297360)
+    @Bind(R.id.llayout)
     public LinearLayout llayout;
     /**
      * Type "1" opens the rules list; any other value opens internal notices.
@@ -107,13 +107,13 @@ public class PropertyNoticeActivity extends BaseActivity implements PullLoadMore
      * hidden until hideLoading shows it.
      */
     public final void initEmptyView() {
-        View emptyView= View.inflate(this, 2131427501, null);
-        emptyButton= (Button) emptyView.findViewById(2131296524);
+        View emptyView= View.inflate(this, R.layout.empty_layout, null);
+        emptyButton= (Button) emptyView.findViewById(R.id.emptyButton);
         emptyButton.setEnabled(false);
         emptyButton.setVisibility(View.GONE);
-        emptyImage= (ImageView) emptyView.findViewById(2131297254);
-        emptyImage.setImageDrawable(getResources().getDrawable(2131231379));
-        emptyText= (TextView) emptyView.findViewById(2131298155);
+        emptyImage= (ImageView) emptyView.findViewById(R.id.emptyImage);
+        emptyImage.setImageDrawable(getResources().getDrawable(R.drawable.j_message_icon));
+        emptyText= (TextView) emptyView.findViewById(R.id.emptyText);
         emptyText.setText("暂无数据");
         fl_emptylayout.addView(emptyView);
         fl_emptylayout.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class PropertyNoticeActivity extends BaseActivity implements PullLoadMore
         Bundle bundle = new Bundle();
         String url = notice.getAnnouncementUrl()+"&announcementId="+notice.getAnnouncementId();
         bundle.putString("adUrl",url );
-        bundle.putString("title", getString(2131689828));
+        bundle.putString("title", getString(R.string.property_des_title));
         bundle.putBoolean("isShowToolBar", true);
         WebActivity.start(this, bundle);
     }
@@ -158,7 +158,7 @@ public class PropertyNoticeActivity extends BaseActivity implements PullLoadMore
 
     @Override
     public int getContentViewId() {
-        return 2131427394;
+        return R.layout.activity_propertynotice;
     }
 
     @Override
@@ -209,12 +209,12 @@ public class PropertyNoticeActivity extends BaseActivity implements PullLoadMore
         announcementUrl=url;
     }
 
-    @OnClick(2131298134)
+    @OnClick(R.id.tv_onclick_bj)
     public void onClick(View view) {
         // Marks every loaded notice read locally and hides the mark-all view after passing the
         // type to presenter.loadNotice.
         switch (view.getId()) {
-            case 2131298134:
+            case R.id.tv_onclick_bj:
                 presenter.loadNotice(noticeType);
                 for (PropertyNoticeListData info : noticeList) {
                     info.setState("1");

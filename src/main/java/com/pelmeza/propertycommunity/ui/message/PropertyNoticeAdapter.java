@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.PropertyNoticeListData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -27,11 +28,11 @@ import unnamed.PropertyNoticeClickListener;
  * list, so data must come in through setItems2.
  */
 public class PropertyNoticeAdapter extends ListAdapter<List<PropertyNoticeListData>> implements ItemBinder5 {
-    @ViewType(layout = 2131427728, views = {@ViewField(id = 2131297245, name = "rlayout", type = RelativeLayout.class),
-            @ViewField(id = 2131298113, name = "date", type = TextView.class),
-            @ViewField(id = 2131298114, name = "time", type = TextView.class),
-            @ViewField(id = 2131298115, name = "title", type = TextView.class),
-            @ViewField(id = 2131297274, name = "image", type = ImageView.class)}
+    @ViewType(layout = R.layout.propertynotice_listview_item, views = {@ViewField(id = R.id.rlayout, name = "rlayout", type = RelativeLayout.class),
+            @ViewField(id = R.id.date2, name = "date", type = TextView.class),
+            @ViewField(id = R.id.subtitle, name = "time", type = TextView.class),
+            @ViewField(id = R.id.statusText, name = "title", type = TextView.class),
+            @ViewField(id = R.id.image2, name = "image", type = ImageView.class)}
     )
     public final int viewType = 0;
 

@@ -48,7 +48,7 @@ public class RemindActivity extends BaseActivity
      */
     @Override
     public int getContentViewId() {
-        return 2131427382;
+        return R.layout.activity_jmessage;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class RemindActivity extends BaseActivity
     public final void initEmptyView() {
 
         // 没有数据时的空View
-        View emptyView = View.inflate(this, 2131427501, null);
+        View emptyView = View.inflate(this, R.layout.empty_layout, null);
         emptyButton = (Button) emptyView.findViewById(R.id.btn_emptyaction);
 
         //设置按钮不可用
@@ -81,7 +81,7 @@ public class RemindActivity extends BaseActivity
         // The empty view offers no action here, so the button is hidden as well as disabled.
         emptyButton.setVisibility(View.GONE);
         emptyImage = (ImageView) emptyView.findViewById(R.id.img_center);
-        emptyImage.setImageDrawable(getResources().getDrawable(2131231379));
+        emptyImage.setImageDrawable(getResources().getDrawable(R.drawable.j_message_icon));
         emptyText = (TextView) emptyView.findViewById(R.id.txt_empty);
         emptyText.setText("没有提醒信息!");
 

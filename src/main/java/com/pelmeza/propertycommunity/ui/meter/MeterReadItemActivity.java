@@ -84,7 +84,7 @@ public class MeterReadItemActivity extends BaseActivity implements MeterReadView
 
     @Override
     public int getContentViewId() {
-        return 2131427388;
+        return R.layout.activity_meterread_detail;
     }
 
     @Override

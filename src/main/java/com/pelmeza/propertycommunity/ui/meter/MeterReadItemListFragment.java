@@ -130,7 +130,7 @@ public class MeterReadItemListFragment extends BaseFragment implements PullLoadM
 
     @Override
     public int getLayoutRes() {
-        return 2131427616;
+        return R.layout.fragment_recycler_view;
     }
 
     @Override
@@ -163,7 +163,7 @@ public class MeterReadItemListFragment extends BaseFragment implements PullLoadM
 
             Snackbar snackbar = Snackbar.make(getView(), "有待同步数据，请联网同步后刷新", Snackbar.LENGTH_LONG);
             View sbView = snackbar.getView();
-            sbView.setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+            sbView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
             snackbar.show();
 
             // This stops the refresh indicator turned on above, because no request is made in this
@@ -218,7 +218,7 @@ public class MeterReadItemListFragment extends BaseFragment implements PullLoadM
 
             Snackbar snackbar = Snackbar.make(getView(), "有待同步数据，请联网同步后刷新", Snackbar.LENGTH_LONG);
             View sbView = snackbar.getView();
-            sbView.setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+            sbView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
             snackbar.show();
 
             mListView.setRefresh(false);
@@ -281,7 +281,7 @@ public class MeterReadItemListFragment extends BaseFragment implements PullLoadM
         if ("1".equals(this.commitInfo.resultCode)) {
 
             Snackbar snackbar=Snackbar.make(linearLayout, "此表已由他人完成本期读数录入", Snackbar.LENGTH_SHORT);
-            snackbar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(), 2131099709));
+            snackbar.getView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
             snackbar.show();
 
         }
@@ -340,7 +340,7 @@ public class MeterReadItemListFragment extends BaseFragment implements PullLoadM
 
         // A new dialog is built on each tap. It receives the handler that was constructed around
         // this fragment.
-        dialog = new MeterReadingDialog(getActivity(), 2131755448, title, handler);
+        dialog = new MeterReadingDialog(getActivity(), R.style.MeterReadDialogStyle, title, handler);
         dialog.showLastReadingText(meterSerial);
         dialog.showLastReading(beforeRecordData);
 

@@ -124,14 +124,14 @@ public class MeterReadTaskActivity extends BaseActivity
   }
 
   //-----------------------  View Elements Injected  -------------------------------
-  @Bind(2131297955) public Toolbar mToolbar;
-  @Bind(2131297953) public TextView mTitle;
+  @Bind(R.id.toolbar) public Toolbar mToolbar;
+  @Bind(R.id.title_text) public TextView mTitle;
 
-  @Bind(2131296545) public TextView btnTitleRight; //右上角筛选任务按钮
+  @Bind(R.id.btn_title_right) public TextView btnTitleRight; //右上角筛选任务按钮
 
-  @Bind(2131297436) public LinearLayout meterread_task_nodata_layout;
+  @Bind(R.id.meterread_task_nodata_layout) public LinearLayout meterread_task_nodata_layout;
 
-  @Bind(2131297702)
+  @Bind(R.id.picRecycler)
   public PullLoadMoreRecyclerView mRecyclerView;
 
   public Context context;
@@ -174,7 +174,7 @@ public class MeterReadTaskActivity extends BaseActivity
 
   @Override
   public int getContentViewId() {
-    return 2131427389;
+    return R.layout.activity_meterreadtask;
   }
 
   @Override
@@ -217,11 +217,11 @@ public class MeterReadTaskActivity extends BaseActivity
   @Override
   public void onClick(View view) {
     switch (view.getId()) {
-      case 2131296545:
+      case R.id.btn_title_right:
         /**按钮点击打开列表选择对话框**/
         refreshing = false;
         if (taskDialog == null) {
-          taskDialog = new MeterReadTaskDialog(this, 2131755448, taskList, mHandler);
+          taskDialog = new MeterReadTaskDialog(this, R.style.MeterReadDialogStyle, taskList, mHandler);
         }
         taskDialog.show();
         break;

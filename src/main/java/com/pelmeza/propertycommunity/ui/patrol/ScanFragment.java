@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 import com.zbar.lib.camera.decode.CaptureActivityHandler;
 
@@ -78,18 +79,18 @@ public class ScanFragment extends BaseFragment implements SurfaceHolder.Callback
 
   @Override
   public int getLayoutRes() {
-    return 2131427632;
+    return R.layout.fragment_scan;
   }
 
   @Override
   public void initUI(View rootview) {
     CameraManager2.init(getContext()); //初始化Camera HardWare Manager
     startScanLineAnimation(rootview);
-    surfaceView = (SurfaceView) rootview.findViewById(2131296560);
+    surfaceView = (SurfaceView) rootview.findViewById(R.id.surfaceView);
     surfaceView.setZOrderMediaOverlay(false);
     surfaceView.setZOrderOnTop(false);
-    scanFrame = (RelativeLayout) rootview.findViewById(2131296559);
-    mContainer = (FrameLayout) rootview.findViewById(2131296556);
+    scanFrame = (RelativeLayout) rootview.findViewById(R.id.scanFrame);
+    mContainer = (FrameLayout) rootview.findViewById(R.id.mContainer);
   }
 
   public final void setVolumeStream(int streamType) {
@@ -262,7 +263,7 @@ public class ScanFragment extends BaseFragment implements SurfaceHolder.Callback
       mediaPlayer = new MediaPlayer();
       mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
       mediaPlayer.setOnCompletionListener(completionListener2);
-      AssetFileDescriptor file = getResources().openRawResourceFd(2131623936);
+      AssetFileDescriptor file = getResources().openRawResourceFd(R.raw.beep);
       try {
         mediaPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
         file.close();
@@ -281,7 +282,7 @@ public class ScanFragment extends BaseFragment implements SurfaceHolder.Callback
    * ************************* 扫描动画 ******************************
    */
   public final void startScanLineAnimation(View rootview) {
-    ImageView imageView = (ImageView) rootview.findViewById(2131296561);
+    ImageView imageView = (ImageView) rootview.findViewById(R.id.imageView3);
     // 扫描线上下移动动画
     TranslateAnimation translateAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f,
         Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.9f);

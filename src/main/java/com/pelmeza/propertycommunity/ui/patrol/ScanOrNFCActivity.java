@@ -42,7 +42,7 @@ public class ScanOrNFCActivity extends BaseActivity {
   }
 
   public final void toggleRevealPanel(View view) {
-    View revealPanel = findViewById(2131297790);
+    View revealPanel = findViewById(R.id.revealPanel);
 
     int cx = (view.getLeft() + view.getRight()) / 2;
     int cy = (view.getTop() + view.getBottom()) / 2;
@@ -101,28 +101,28 @@ public class ScanOrNFCActivity extends BaseActivity {
 
   @Override
   public int getContentViewId() {
-    return 2131427406;
+    return R.layout.activity_scan_nfc;
   }
 
   @Override
   public void initUI() {
     Logger.logDebug("init Ui .................");
     scanFragment =
-        (ScanFragment) getSupportFragmentManager().findFragmentById(2131297038);
-    TextView last = (TextView) findViewById(2131297810);
+        (ScanFragment) getSupportFragmentManager().findFragmentById(R.id.scan_fragment);
+    TextView last = (TextView) findViewById(R.id.last);
     last.setText(Html.fromHtml(
         "<title><font color=\"#c5c5c5\">常规线路></font></title>" + "<i><font color=\"#47a842\""
             + ">下一个巡更点：1#东侧</font></i>"));
     findViewById(R.id.info).animate().alpha(1);
     last.animate().alpha(1);
-    ImageView imageView = (ImageView) findViewById(2131297634);
+    ImageView imageView = (ImageView) findViewById(R.id.imageView4);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       ObjectAnimator headerAnim = ObjectAnimator.ofArgb(imageView.getDrawable(), "tint",
-          new int[] { getResources().getColor(2131099765), 0 });
+          new int[] { getResources().getColor(R.color.scan_header_tint), 0 });
       headerAnim.start();
     }
     Glide.with(this)
-        .load(Integer.valueOf(2131231144))
+        .load(Integer.valueOf(R.drawable.scan_header_image))
         .asGif()
         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
         .into(imageView);

@@ -21,6 +21,7 @@ import com.baidu.mapapi.search.route.RoutePlanSearch;
 import com.baidu.mapapi.search.route.TransitRouteResult;
 import com.baidu.mapapi.search.route.WalkingRouteResult;
 
+import com.pelmeza.propertycommunity.R;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,13 +107,13 @@ public class SupportMapFragment extends com.baidu.mapapi.map.SupportMapFragment
         @Override
         public BitmapDescriptor getStartMarker() {
             return BitmapDescriptorFactory
-                    .fromResource(2131231076);
+                    .fromResource(R.drawable.support_map_marker_2);
         }
 
         @Override
         public BitmapDescriptor getEndMarker() {
             return BitmapDescriptorFactory
-                    .fromResource(2131231060);
+                    .fromResource(R.drawable.support_map_marker);
         }
 
     }

@@ -43,13 +43,13 @@ import unnamed.OffLineNavigateCallback;
  */
 public class QualityCheckActivity extends BaseActivity implements QualityCheckPlanFragment.PlanSelectListener,
         QualityCheckTaskDetailFragment.OnDetailInteractionListener, PullLoadMoreRecyclerView.PullLoadMoreListener, QualityCheckTaskFragment.ScoreSelectionListener {
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar mToolbar;
-    @Bind(2131298156)
+    @Bind(R.id.tv_title)
     public TextView tv_title;
-    @Bind(2131297914)
+    @Bind(R.id.tab_layout)
     public TabLayout mTabLayout;
-    @Bind(2131298255)
+    @Bind(R.id.viewPager)
     public ViewPager mViewPager;
 
     public PropertyDao helper;
@@ -117,7 +117,7 @@ public class QualityCheckActivity extends BaseActivity implements QualityCheckPl
 
     @Override
     public int getContentViewId() {
-        return 2131427396;
+        return R.layout.activity_quality_check;
 
     }
 
@@ -127,7 +127,7 @@ public class QualityCheckActivity extends BaseActivity implements QualityCheckPl
         // The toolbar title is blanked because the title is shown in tv_title instead.
         mToolbar.setTitle("");
         setSupportActionBar(mToolbar);
-        tv_title.setText(getString(2131689831));
+        tv_title.setText(getString(R.string.quality_check_task));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true); // show back button
         }
@@ -227,7 +227,7 @@ public class QualityCheckActivity extends BaseActivity implements QualityCheckPl
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131492864, menu);
+        getMenuInflater().inflate(R.menu.menu_task_select, menu);
         return true;
     }
 
@@ -240,7 +240,7 @@ public class QualityCheckActivity extends BaseActivity implements QualityCheckPl
             case android.R.id.home:
                 onBackPressed();
                 break;
-            case 2131296573:
+            case R.id.action_select_task_type:
                 int taskCount = 0;
                 int taskFailCount = 0;
                 if (helper != null) {

@@ -38,9 +38,9 @@ public class QualityCheckDetailImageViewRecyclerViewAdapter extends ListAdapter<
     }
 
     public
-    @ViewType(layout = 2131427605,
+    @ViewType(layout = R.layout.fragment_quality_detail_sub_list_image_item,
             views = {
-                    @ViewField(id = 2131297659, name = "images", type = ImageView.class)
+                    @ViewField(id = R.id.images, name = "images", type = ImageView.class)
             },
             initMethod = true)
     final

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.QualityCheckPlanData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 import com.pelmeza.propertycommunity.ui.views.circularprogressbar.CircularProgressBar;
@@ -28,13 +29,13 @@ public class QualityCheckPlanAdapter extends ListAdapter<List<QualityCheckPlanDa
     public
     @ViewType(layout = 2131427599,
             views = {
-                    @ViewField(id = 2131296916, name = "fragment_quality_check_item_checkpeople", type = TextView.class),
-                    @ViewField(id = 2131296919, name = "fragment_quality_check_item_planname", type = TextView.class),
-                    @ViewField(id = 2131296917, name = "fragment_quality_check_item_cycleType", type = TextView.class),
-                    @ViewField(id = 2131296920, name = "fragment_quality_check_item_planprogress", type = TextView.class),
-                    @ViewField(id = 2131296921, name = "fragment_quality_check_item_progress", type = CircularProgressBar.class),
-                    @ViewField(id = 2131296918, name = "fragment_quality_check_item_layout", type = LinearLayout.class),
-                    @ViewField(id = 2131298076, name = "cycle_time", type = TextView.class),
+                    @ViewField(id = R.id.fragment_quality_check_item_checkpeople, name = "fragment_quality_check_item_checkpeople", type = TextView.class),
+                    @ViewField(id = R.id.fragment_quality_check_item_planname, name = "fragment_quality_check_item_planname", type = TextView.class),
+                    @ViewField(id = R.id.fragment_quality_check_item_cycleType, name = "fragment_quality_check_item_cycleType", type = TextView.class),
+                    @ViewField(id = R.id.fragment_quality_check_item_planprogress, name = "fragment_quality_check_item_planprogress", type = TextView.class),
+                    @ViewField(id = R.id.fragment_quality_check_item_progress, name = "fragment_quality_check_item_progress", type = CircularProgressBar.class),
+                    @ViewField(id = R.id.fragment_quality_check_item_layout, name = "fragment_quality_check_item_layout", type = LinearLayout.class),
+                    @ViewField(id = R.id.cycle_time, name = "cycle_time", type = TextView.class),
             },
             initMethod = true)
     final
@@ -68,7 +69,7 @@ public class QualityCheckPlanAdapter extends ListAdapter<List<QualityCheckPlanDa
             // subtitle.
             if (planItem.getPlanFinish() == null || "-1".equals(planItem.getPlanFinish())) {
                 holder.fragment_quality_check_item_progress.setProgress(0);
-                holder.fragment_quality_check_item_progress.setSubTitleColor(2131099709);
+                holder.fragment_quality_check_item_progress.setSubTitleColor(R.color.colorPrimary);
                 holder.fragment_quality_check_item_progress.setTitle("");
                 holder.fragment_quality_check_item_progress.setSubTitle("今日无任务");
             } else {

@@ -45,7 +45,7 @@ public class QualityCheckTaskDetailActivity extends BaseActivity implements
     @Override
     public int getContentViewId() {
         // layout resource of this activity
-        return 2131427370;
+        return R.layout.activity_framelayout;
     }
 
     @Override

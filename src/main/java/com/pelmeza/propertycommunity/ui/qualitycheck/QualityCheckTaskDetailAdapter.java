@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.QualityCheckTaskScoreData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 import com.pelmeza.propertycommunity.ui.views.ScrollGridLayoutManager;
@@ -144,10 +145,10 @@ public class QualityCheckTaskDetailAdapter extends ListAdapter<List<QualityCheck
                     ||"0.0".equals(qualityCheckTaskScoreData.getCurrentScore())
                     ||"0".equals(qualityCheckTaskScoreData.getCurrentScore())) {
                 vh.valueView.setText("满分" + qualityCheckTaskScoreData.getFullScore());
-                vh.valueView.setTextColor(context.getResources().getColor(2131099789));
+                vh.valueView.setTextColor(context.getResources().getColor(R.color.text_color_full_score));
             }else{
                 vh.valueView.setText(qualityCheckTaskScoreData.getCurrentScore());
-                vh.valueView.setTextColor(context.getResources().getColor(2131099788));
+                vh.valueView.setTextColor(context.getResources().getColor(R.color.text_color_unselected));
             }
 
             vh.inputEdit.setEnabled(true);

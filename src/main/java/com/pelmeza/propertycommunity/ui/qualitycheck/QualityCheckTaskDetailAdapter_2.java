@@ -49,7 +49,7 @@ public class QualityCheckTaskDetailAdapter_2  extends ListAdapter<List<QualityCh
 
     @ViewType(
         initMethod = true,
-        layout = 2131427603,
+        layout = R.layout.fragment_quality_check_task_detail_item_2,
         views = {
             @ViewField(id = R.id.fragment_quality_detail_item_scorename, name = "fragment_quality_detail_item_scorename", type = TextView.class),
             @ViewField(id = R.id.fragment_quality_detail_item_scorelayout, name = "fragment_quality_detail_item_scorelayout", type = RelativeLayout.class),

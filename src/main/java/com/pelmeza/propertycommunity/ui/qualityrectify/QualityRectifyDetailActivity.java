@@ -32,7 +32,7 @@ public class QualityRectifyDetailActivity extends BaseActivity implements Qualit
     /**
      * This id is a raw number, and the ViewBinder uses the same value. Keep both equal.
      */
-    @Bind(2131297385)
+    @Bind(R.id.title2)
     public TextView title;
     @Bind(com.pelmeza.propertycommunity.R.id.title_right_text)
     public TextView title_right_text;

@@ -31,8 +31,8 @@ import unnamed.Logger;
 public class QualityRectifyDetailImageViewRecyclerViewAdapter extends ListAdapter<List<QualityRectifyPictureData>> implements QualityCheckBinder{
 
 
-    @ViewType(initMethod = true, layout = 2131427605, views = {
-            @ViewField(id = 2131297659, name = "images", type = ImageView.class)})
+    @ViewType(initMethod = true, layout = R.layout.fragment_quality_detail_sub_list_image_item, views = {
+            @ViewField(id = R.id.images, name = "images", type = ImageView.class)})
     public final int imageViewType = 0;
 
     /**

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import butterknife.Bind;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.TCApplication;
 import com.pelmeza.propertycommunity.data.model.base.ObjectBaseData;
 import com.pelmeza.propertycommunity.data.model.response.QualityRectifyData;
@@ -50,9 +51,9 @@ public class QualityRectifyFragment extends BaseFragment implements QualityRecti
     @Inject
     public ServiceHolder eventBus;
 
-    @Bind(2131297001)
+    @Bind(R.id.pullLoadMoreRecyclerView7)
     public PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
-    @Bind(2131296996)
+    @Bind(R.id.editText3)
     public EditText editText;
 
     public OnItemSelectedListener listener;
@@ -116,7 +117,7 @@ public class QualityRectifyFragment extends BaseFragment implements QualityRecti
 
     @Override
     public int getLayoutRes() {
-        return 2131427606;
+        return R.layout.fragment_quality_rectify;
     }
 
     @Override
@@ -181,7 +182,7 @@ public class QualityRectifyFragment extends BaseFragment implements QualityRecti
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
         switch (item.getItemId()) {
-            case 2131296575:
+            case R.id.action_filter_rectify:
                 Logger.logDebug("筛选...........");
                 break;
             case android.R.id.home:
@@ -243,7 +244,7 @@ public class QualityRectifyFragment extends BaseFragment implements QualityRecti
 
         if(adapter.getItemCount() == 0) {
             pullLoadMoreRecyclerView.showEmptyView();
-            pullLoadMoreRecyclerView.setEmptyText(getString(2131689851));
+            pullLoadMoreRecyclerView.setEmptyText(getString(R.string.quality_rectify_plan_no_data));
             LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
         } else if (adapter.getItemCount() >= 10 && data.size()>=10) {
             LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Normal);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.QualityRectifyLogData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 import com.pelmeza.propertycommunity.ui.main.NavigationAdapter;
@@ -27,12 +28,12 @@ import unnamed.TwoTypeItemListener;
 public class QualityRectifyNavigationAdapter extends ListAdapter<List<QualityRectifyLogData>> implements TwoTypeItemListener {
 
 
-    @ViewType(initMethod = true, layout = 2131427610, views = {
+    @ViewType(initMethod = true, layout = R.layout.fragment_quality_rectify_detail_drawer_item_2, views = {
             @ViewField(id = 2131296960, name = "fragment_quality_rectify_detail_drawer_item2_icon", type = ImageView.class)
     })
     public final int itemViewType = 1;
 
-    @ViewType(initMethod = true, layout = 2131427609, views = {
+    @ViewType(initMethod = true, layout = R.layout.fragment_quality_rectify_detail_drawer_item, views = {
             @ViewField(id = 2131296966, name = "fragment_quality_rectify_detail_drawer_item_headlayout", type = View.class),
             @ViewField(id = 2131296972, name = "fragment_quality_rectify_detail_drawer_item_state", type = TextView.class),
             @ViewField(id = 2131296967, name = "fragment_quality_rectify_detail_drawer_item_icon", type = ImageView.class),
@@ -84,13 +85,13 @@ public class QualityRectifyNavigationAdapter extends ListAdapter<List<QualityRec
             // States are matched as exact strings. Any other non-empty state gets the default
             // icon.
             if ("未检查".equals(data.getState())) {
-                holder.iconImage.setImageResource(2131231056);
+                holder.iconImage.setImageResource(R.drawable.quality_rectify_navigation_icon_2);
             } else if ("整改中".equals(data.getState())) {
-                holder.iconImage.setImageResource(2131231057);
+                holder.iconImage.setImageResource(R.drawable.quality_rectify_navigation_icon_3);
             } else if ("整改完成".equals(data.getState())) {
-                holder.iconImage.setImageResource(2131231058);
+                holder.iconImage.setImageResource(R.drawable.quality_rectify_navigation_icon_4);
             } else {
-                holder.iconImage.setImageResource(2131230970);
+                holder.iconImage.setImageResource(R.drawable.quality_rectify_navigation_icon);
             }
         } else {
             holder.titleText.setText("");

@@ -41,15 +41,15 @@ import unnamed.StickyHeaderDecoration2;
 
 public class CellInfoListFragment extends BaseFragment implements PullLoadMoreRecyclerView.PullLoadMoreListener, RepairCellInfoListAdapter.OnCellInfoClickListener, CellInfoView {
 
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar toolbar;
     @Bind(R.id.title)
     public TextView tv_title;
-    @Bind(2131297004)
+    @Bind(R.id.pullLoadMoreRecyclerView8)
     public PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
-    @Bind(2131297005)
+    @Bind(R.id.mSideBar2)
     public SideBar mSideBar;
-    @Bind(2131297003)
+    @Bind(R.id.mUserDialog2)
     public TextView mUserDialog;
 
 
@@ -107,7 +107,7 @@ public class CellInfoListFragment extends BaseFragment implements PullLoadMoreRe
 
     @Override
     public int getLayoutRes() {
-        return 2131427624;
+        return R.layout.fragment_repair_cell_info_list;
     }
 
     /**
@@ -152,7 +152,7 @@ public class CellInfoListFragment extends BaseFragment implements PullLoadMoreRe
      * Passes on this page's target, so the search pages can report the choice to the same
      * fragment. listener is null after onDetach.
      */
-    @OnClick(2131297724)
+    @OnClick(R.id.search_bar)
     public void search() {
         listener.onSearchRequested(getTargetFragment());
     }
@@ -194,7 +194,7 @@ public class CellInfoListFragment extends BaseFragment implements PullLoadMoreRe
     @Override
     public void showError(String msg) {
         Snackbar snackbar = Snackbar.make(getView(), msg, Snackbar.LENGTH_LONG);
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         snackbar.show();
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.addressbook.AddressHistoryAdapter;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.PullLoadMoreRecyclerView;
@@ -31,20 +32,20 @@ import unnamed.QualityCheckPresenter3;
 public class CellInfoSearchFragment extends BaseFragment implements View.OnClickListener, AddressHistoryAdapter.AddressItemClickListener, ListSuccessView {
 
     public OnKeywordSearchListener listener;
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar toolbar;
-    @Bind(2131296778)
+    @Bind(R.id.editText)
     public EditText editText;
-    @Bind(2131297999)
+    @Bind(R.id.cancel2)
     public TextView cancel;
-    @Bind(2131297694)
+    @Bind(R.id.pullLoadMoreRecyclerView10)
     public PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
 
     public AddressHistoryAdapter adapter;
 
     @Inject
     public QualityCheckPresenter3 presenter;
-    @Bind(2131297774)
+    @Bind(R.id.clear_btn)
     public RelativeLayout clear_btn;
 
     /**
@@ -66,7 +67,7 @@ public class CellInfoSearchFragment extends BaseFragment implements View.OnClick
 
     @Override
     public int getLayoutRes() {
-        return 2131427625;
+        return R.layout.fragment_repair_cell_info_search;
     }
 
     /**
@@ -95,12 +96,12 @@ public class CellInfoSearchFragment extends BaseFragment implements View.OnClick
     public void onClick(View view) {
         switch (view.getId()) {
             // 取消
-            case 2131297999:
+            case R.id.cancel2:
                 DisplayUtils.hideSoftKeyboard(getActivity());
                 getActivity().onBackPressed();
                 break;
             // 清空搜索历史
-            case 2131297774:
+            case R.id.clear_btn:
                 // The list on screen is emptied only when the presenter reports that the history
                 // was cleared.
                 if (presenter.clearHistory()) {

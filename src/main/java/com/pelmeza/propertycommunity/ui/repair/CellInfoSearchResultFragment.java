@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import butterknife.Bind;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.CellInfoByCompanyData;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.PullLoadMoreRecyclerView;
@@ -38,11 +39,11 @@ public class CellInfoSearchResultFragment extends BaseFragment implements CellIn
     @Inject
     public HouseInfoPresenter presenter;
 
-    @Bind(2131297695)
+    @Bind(R.id.pullLoadMoreRecyclerView11)
     public PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
-    @Bind(2131297256)
+    @Bind(R.id.backbtn)
     public ImageView backbtn;
-    @Bind(2131296779)
+    @Bind(R.id.editText2)
     public EditText editText;
 
     public CommunityListAdapter adapter;
@@ -69,7 +70,7 @@ public class CellInfoSearchResultFragment extends BaseFragment implements CellIn
 
     @Override
     public int getLayoutRes() {
-        return 2131427626;
+        return R.layout.fragment_repair_cell_info_search_result;
     }
 
     /**

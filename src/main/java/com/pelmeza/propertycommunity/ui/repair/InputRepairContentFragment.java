@@ -59,7 +59,7 @@ public class InputRepairContentFragment extends BaseFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131427627;
+        return R.layout.fragment_repair_input_tel;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class InputRepairContentFragment extends BaseFragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(2131492884, menu);
+        inflater.inflate(R.menu.menu_input_repair, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -143,7 +143,7 @@ public class InputRepairContentFragment extends BaseFragment {
         if (!TextUtils.isEmpty(initialText) && initialText.contains("houseContent")) {
             if (TextUtils.isEmpty(inputTel.getText().toString())) {
                 Snackbar snackbar = Snackbar.make(getView(), "请输入您的房产", Snackbar.LENGTH_LONG);
-                snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+                snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
                 snackbar.show();
             } else {
                 // The "inputHouse&" prefix is what InputRepairListFragment.getInputEvent looks
@@ -162,7 +162,7 @@ public class InputRepairContentFragment extends BaseFragment {
 
             } else {
                 Snackbar snackbar = Snackbar.make(getView(), "请输入正确的电话号码", Snackbar.LENGTH_LONG);
-                snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+                snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
                 snackbar.show();
             }
         }

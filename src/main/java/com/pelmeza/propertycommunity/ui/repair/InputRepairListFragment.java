@@ -103,7 +103,7 @@ public class InputRepairListFragment extends BaseFragment implements CellInfoVie
 
     @Override
     public int getLayoutRes() {
-        return 2131427553;
+        return R.layout.fragment_input_repair_list;
     }
 
     @Override
@@ -343,7 +343,7 @@ public class InputRepairListFragment extends BaseFragment implements CellInfoVie
             houseCode = "";
         }
         Snackbar snackbar = Snackbar.make(getView(), msg, Snackbar.LENGTH_LONG);
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         snackbar.show();
     }
 
@@ -368,7 +368,7 @@ public class InputRepairListFragment extends BaseFragment implements CellInfoVie
     }
 
     public final void initBottomSheet() {
-        View view = LayoutInflater.from(getContext()).inflate(2131427597, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_popup_window_repair, null);
         RecyclerView rv = view.findViewById(R.id.rv);
         DefaultItemAnimator defaultItemAnimator = new DefaultItemAnimator();
         rv.setItemAnimator(defaultItemAnimator);
@@ -395,7 +395,7 @@ public class InputRepairListFragment extends BaseFragment implements CellInfoVie
 
     public void showSnackbar(String msg) {
         Snackbar snackbar = Snackbar.make(getView(), msg, Snackbar.LENGTH_LONG);
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         snackbar.show();
     }
 

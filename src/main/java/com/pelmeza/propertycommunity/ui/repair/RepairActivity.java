@@ -48,7 +48,7 @@ public class RepairActivity extends BaseActivity
 
     @Override
     public int getContentViewId() {
-        return 2131427370;
+        return R.layout.activity_framelayout;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.CellInfoByCompanyData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -62,7 +63,7 @@ public class RepairCellInfoListAdapter extends ListAdapter<List<CellInfoByCompan
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {
         View header_item = LayoutInflater.from(viewGroup.getContext())
-                .inflate(2131427576, viewGroup, false);
+                .inflate(R.layout.fragment_inspertion_task_list_view_header, viewGroup, false);
 
         return new HeaderViewHolder(this, header_item);
     }
@@ -72,16 +73,16 @@ public class RepairCellInfoListAdapter extends ListAdapter<List<CellInfoByCompan
         ((TextView) viewHolder.itemView).setText(String.valueOf(getItems().get(i).getSortLetters().charAt(0)));
     }
 
-    @ViewType(layout = 2131427737, views = {
-            @ViewField(id = 2131297255, name = "icon_head", type = ImageView.class),
-            @ViewField(id = 2131297998, name = "cellName", type = TextView.class)
+    @ViewType(layout = R.layout.repair_cell_info_item, views = {
+            @ViewField(id = R.id.icon_head, name = "icon_head", type = ImageView.class),
+            @ViewField(id = R.id.cellName, name = "cellName", type = TextView.class)
     })
     public final int viewType = 0;
 
     @Override
     public void bindHolder(ImageTextViewHolder2 holder, int position) {
         CellInfoByCompanyData data = items.get(position);
-        Glide.with(holder.imageView.getContext()).load(data.getPic()).placeholder(2131230811).crossFade().centerCrop().into(holder.imageView);
+        Glide.with(holder.imageView.getContext()).load(data.getPic()).placeholder(R.drawable.avatar_placeholder).crossFade().centerCrop().into(holder.imageView);
         holder.textView.setText(data.getCommunityName());
         // Each click listener carries the data for its own row.
         holder.itemView.setOnClickListener(new CellInfoClickListener(this, data));

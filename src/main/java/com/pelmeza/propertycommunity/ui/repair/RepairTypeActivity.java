@@ -33,11 +33,11 @@ import unnamed.RepairTypeView;
 
 public class RepairTypeActivity extends BaseActivity implements RepairTypeView, RepairTypeAdapter.OnRepairTypeClickListener, PullLoadMoreRecyclerView.PullLoadMoreListener {
 
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar mToolbar;
     @Bind(R.id.title)
     public TextView toolbarTitle;
-    @Bind(2131297731)
+    @Bind(R.id.mListView2)
     public PullLoadMoreRecyclerView mListView;
     public List<RepairTypeInfo> repairTypes = new ArrayList<>();
     public RepairTypeAdapter adapter;
@@ -87,7 +87,7 @@ public class RepairTypeActivity extends BaseActivity implements RepairTypeView, 
 
     @Override
     public int getContentViewId() {
-        return 2131427401;
+        return R.layout.activity_repair_type;
     }
 
     @Override

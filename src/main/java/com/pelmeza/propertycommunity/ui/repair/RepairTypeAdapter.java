@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.RepairTypeInfo;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -69,11 +70,11 @@ public class RepairTypeAdapter extends ListAdapter<List<RepairTypeInfo>> impleme
         if (position % 2 == 0) {
             // Even positions, starting with row 0, use the first pair of backgrounds; odd
             // positions use the second pair.
-            holder.iconView.setBackgroundResource(2131231220);
-            holder.stateView.setBackgroundResource(2131231222);
+            holder.iconView.setBackgroundResource(R.drawable.repair_type_bg);
+            holder.stateView.setBackgroundResource(R.drawable.repair_type_bg_3);
         } else {
-            holder.iconView.setBackgroundResource(2131231221);
-            holder.stateView.setBackgroundResource(2131231223);
+            holder.iconView.setBackgroundResource(R.drawable.repair_type_bg_2);
+            holder.stateView.setBackgroundResource(R.drawable.repair_type_bg_4);
         }
         RepairTypeInfo data = repairTypes.get(position);
         String title = data.repairName;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.MyReportCompanyData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 import com.pelmeza.propertycommunity.ui.views.WrapLinearLayoutManager;
@@ -59,9 +60,9 @@ public class MyReporDepartmentAdapter extends ListAdapter<List<MyReportCompanyDa
             holder.list.setVisibility(View.GONE);
         }
         if(model.isExpand()){
-            holder.icon.setImageResource(2131231384);
+            holder.icon.setImageResource(R.drawable.my_repor_department_icon_2);
         }else{
-            holder.icon.setImageResource(2131231027);
+            holder.icon.setImageResource(R.drawable.my_repor_department_icon);
         }
         // A new click handler is built on every bind so it holds this row's model and position,
         // not a recycled row's.

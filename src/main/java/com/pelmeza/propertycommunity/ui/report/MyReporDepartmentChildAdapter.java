@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.MyReportDepartmentData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -24,9 +25,9 @@ import unnamed.ViewHolderBinder;
 public class MyReporDepartmentChildAdapter extends ListAdapter<List<MyReportDepartmentData>> implements ViewHolderBinder {
 
     // the only view type: one department row
-    @ViewType(initMethod = true, layout = 2131427578, views = {@ViewField(id = 2131296898, name = "fragment_my_report_department_child_name", type = TextView.class),
-            @ViewField(id = 2131296896, name = "fragment_my_report_department_child_icon", type = ImageView.class),
-            @ViewField(id = 2131296897, name = "fragment_my_report_department_child_layout", type = RelativeLayout.class)})
+    @ViewType(initMethod = true, layout = R.layout.fragment_my_report_department_child_list_item, views = {@ViewField(id = R.id.fragment_my_report_department_child_name, name = "fragment_my_report_department_child_name", type = TextView.class),
+            @ViewField(id = R.id.fragment_my_report_department_child_icon, name = "fragment_my_report_department_child_icon", type = ImageView.class),
+            @ViewField(id = R.id.fragment_my_report_department_child_layout, name = "fragment_my_report_department_child_layout", type = RelativeLayout.class)})
     public final int itemType = 0;
 
     public final DepartmentSelectListener listener;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.MyReportListData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
@@ -30,14 +31,14 @@ import unnamed.ReportListViewHolder;
  */
 public class MyReporListAdapter extends ListAdapter<List<MyReportListData>> implements ItemBinderCallback {
     // the only view type: one report row
-    @ViewType(initMethod = true, layout = 2131427630, views = {@ViewField(id = 2131297030, name = "fragment_report_waiting_item_name", type = TextView.class),
+    @ViewType(initMethod = true, layout = R.layout.fragment_report_waiting_list_item, views = {@ViewField(id = R.id.fragment_report_waiting_item_name, name = "fragment_report_waiting_item_name", type = TextView.class),
             @ViewField(id = 2131297032, name = "fragment_report_waiting_item_state", type = TextView.class),
-            @ViewField(id = 2131297031, name = "fragment_report_waiting_item_ratingBar1", type = RatingBar.class),
-            @ViewField(id = 2131297025, name = "fragment_report_waiting_item_address", type = TextView.class),
-            @ViewField(id = 2131297028, name = "fragment_report_waiting_item_fromicon", type = ImageView.class),
-            @ViewField(id = 2131297033, name = "fragment_report_waiting_item_time", type = TextView.class),
-            @ViewField(id = 2131297027, name = "fragment_report_waiting_item_from", type = TextView.class),
-            @ViewField(id = 2131297029, name = "fragment_report_waiting_item_layout", type = LinearLayout.class)})
+            @ViewField(id = R.id.fragment_report_waiting_item_ratingBar1, name = "fragment_report_waiting_item_ratingBar1", type = RatingBar.class),
+            @ViewField(id = R.id.fragment_report_waiting_item_address, name = "fragment_report_waiting_item_address", type = TextView.class),
+            @ViewField(id = R.id.fragment_report_waiting_item_fromicon, name = "fragment_report_waiting_item_fromicon", type = ImageView.class),
+            @ViewField(id = R.id.fragment_report_waiting_item_time, name = "fragment_report_waiting_item_time", type = TextView.class),
+            @ViewField(id = R.id.fragment_report_waiting_item_from, name = "fragment_report_waiting_item_from", type = TextView.class),
+            @ViewField(id = R.id.fragment_report_waiting_item_layout, name = "fragment_report_waiting_item_layout", type = LinearLayout.class)})
     public final int itemType = 0;
     public MyReporListAdapter(Context context, MyReportListFragment.OnReportSelectedListener listener, int mode) {
         super(context);
@@ -95,7 +96,7 @@ public class MyReporListAdapter extends ListAdapter<List<MyReportListData>> impl
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches header views itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427576,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_inspertion_task_list_view_header,parent,false);
         return new ReportListViewHolder(MyReporListAdapter.this,view);
     }
 }

@@ -62,7 +62,7 @@ public class MyReportActivity extends BaseActivity implements MyReportListFragme
 
     @Override
     public int getContentViewId() {
-        return 2131427370;
+        return R.layout.activity_framelayout;
     }
 
     @Override

@@ -37,13 +37,13 @@ import unnamed.UserPrefs;
  * Shows the company and department list loaded through the presenter. Pull to refresh reloads it.
  */
 public class MyReportDepartmentListFragment extends BaseFragment implements CompanyListView, PullLoadMoreRecyclerView.PullLoadMoreListener {
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar toolbar;
 
-    @Bind(2131297958)
+    @Bind(R.id.toolbarTitle)
     public TextView toolbar_title;
 
-    @Bind(2131296904)
+    @Bind(R.id.recyclerView)
     public PullLoadMoreRecyclerView recyclerView;
 
     public MyReporDepartmentAdapter departmentAdapter;
@@ -63,7 +63,7 @@ public class MyReportDepartmentListFragment extends BaseFragment implements Comp
 
     @Override
     public int getLayoutRes() {
-        return 2131427580;
+        return R.layout.fragment_my_report_departmentlist;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class MyReportDepartmentListFragment extends BaseFragment implements Comp
 
     @Override
     public void initUI(View view) {
-        toolbar_title.setText(getString(2131689757));
+        toolbar_title.setText(getString(R.string.my_report_choose_department));
         setHasOptionsMenu(true);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ActionBar bar = ((AppCompatActivity) getActivity()).getSupportActionBar();
@@ -139,7 +139,7 @@ public class MyReportDepartmentListFragment extends BaseFragment implements Comp
         // Checked after setItems so the count reflects the new response.
         if (departmentAdapter.getItemCount() == 0) {
             recyclerView.showEmptyView();
-            recyclerView.setEmptyText(getString(2131689766));
+            recyclerView.setEmptyText(getString(R.string.my_report_no_type));
         }
         // reset runs whether the list is empty or not, so the refresh indicator always stops.
         recyclerView.reset();

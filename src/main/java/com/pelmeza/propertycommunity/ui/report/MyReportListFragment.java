@@ -64,7 +64,7 @@ public class MyReportListFragment extends BaseFragment implements RepairReportVi
     @Bind(R.id.toolbar_title)
     public TextView toolbar_title;
 
-    @Bind(2131296906)
+    @Bind(R.id.pullLoadMoreRecyclerView6)
     public PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
 
     public int tabPosition;
@@ -73,7 +73,7 @@ public class MyReportListFragment extends BaseFragment implements RepairReportVi
 
     @Override
     public int getLayoutRes() {
-        return 2131427581;
+        return R.layout.fragment_my_report_list;
     }
 
     public static MyReportListFragment newInstance(int position) {
@@ -107,7 +107,7 @@ public class MyReportListFragment extends BaseFragment implements RepairReportVi
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(2131492877, menu);
+        inflater.inflate(R.menu.menu_report_list, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -154,7 +154,7 @@ public class MyReportListFragment extends BaseFragment implements RepairReportVi
         // 显示actionbar
         if (tabPosition == 0) {
             this.toolbar.setVisibility(View.VISIBLE);
-            this.toolbar_title.setText(this.getString(2131689770));
+            this.toolbar_title.setText(this.getString(R.string.my_reports));
             setHasOptionsMenu(true);
             ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
@@ -253,7 +253,7 @@ public class MyReportListFragment extends BaseFragment implements RepairReportVi
 
         if (adapter.getItemCount() == 0) {
             this.pullLoadMoreRecyclerView.showEmptyView();
-            this.pullLoadMoreRecyclerView.setEmptyText(this.getString(2131689763));
+            this.pullLoadMoreRecyclerView.setEmptyText(this.getString(R.string.my_report_no_data));
             LoadingFooterHelper.setState(this.pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
         } else {
             // Pages are assumed to hold 10 items. A batch of 7, or a total below 10, marks the

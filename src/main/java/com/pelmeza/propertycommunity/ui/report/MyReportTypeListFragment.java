@@ -55,7 +55,7 @@ public class MyReportTypeListFragment extends BaseFragment implements ReportType
     @Bind(R.id.toolbar_title)
     public TextView toolbar_title;
 
-    @Bind(2131296904)
+    @Bind(R.id.recyclerView)
     public PullLoadMoreRecyclerView recyclerView;
 
     private static final String ARG_PARAM1 = "data_type";
@@ -66,7 +66,7 @@ public class MyReportTypeListFragment extends BaseFragment implements ReportType
 
     @Override
     public int getLayoutRes() {
-        return 2131427580;
+        return R.layout.fragment_my_report_departmentlist;
     }
 
     /**
@@ -100,7 +100,7 @@ public class MyReportTypeListFragment extends BaseFragment implements ReportType
     @Override
     public void initUI(View view) {
         // 显示actionbar
-        this.toolbar_title.setText(this.getString(2131689758));
+        this.toolbar_title.setText(this.getString(R.string.my_report_choose_type));
         setHasOptionsMenu(true);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
@@ -167,7 +167,7 @@ public class MyReportTypeListFragment extends BaseFragment implements ReportType
         adapter.setItems(reportTypes);
         if (adapter.getItemCount() == 0) {
             this.recyclerView.showEmptyView();
-            this.recyclerView.setEmptyText(this.getString(2131689764));
+            this.recyclerView.setEmptyText(this.getString(R.string.my_report_no_department));
         }
         this.recyclerView.reset();
     }

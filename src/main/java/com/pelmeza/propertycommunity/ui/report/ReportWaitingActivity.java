@@ -27,7 +27,7 @@ public class ReportWaitingActivity extends BaseActivity implements ReportWaiting
 
     @Override
     public int getContentViewId() {
-        return 2131427370;
+        return R.layout.activity_framelayout;
     }
 
 

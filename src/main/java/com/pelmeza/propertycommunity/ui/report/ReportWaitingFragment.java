@@ -53,12 +53,12 @@ public class ReportWaitingFragment extends BaseFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131427628;
+        return R.layout.fragment_report_waiting;
     }
 
     @Override
     public void initUI(View viewRoot) {
-        toolbar_title.setText(getString(2131689879));
+        toolbar_title.setText(getString(R.string.report_waiting));
         toolbar.setTitle("");
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(ContextCompat.getDrawable(getActivity(), R.drawable.abc_ic_ab_back_material));

@@ -36,7 +36,7 @@ public class ReportWaitingListAdapter extends ListAdapter<List<ReportWaitingList
      * The only row type. Its layout and child view ids are declared here for the annotation
      * processor.
      */
-    @ViewType(initMethod = true, layout = 2131427630, views = {
+    @ViewType(initMethod = true, layout = R.layout.fragment_report_waiting_list_item, views = {
             @ViewField(id = R.id.fragment_report_waiting_item_name, name = "fragment_report_waiting_item_name", type = TextView.class),
             @ViewField(id = R.id.fragment_report_waiting_item_type, name = "fragment_report_waiting_item_type", type = TextView.class),
             @ViewField(id = R.id.fragment_report_waiting_item_ratingBar1, name = "fragment_report_waiting_item_ratingBar1", type = RatingBar.class),
@@ -58,7 +58,7 @@ public class ReportWaitingListAdapter extends ListAdapter<List<ReportWaitingList
 
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131427576, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fragment_inspertion_task_list_view_header, viewGroup, false);
         return new ReportWaitingViewHolder(this, view);
     }
     @Override

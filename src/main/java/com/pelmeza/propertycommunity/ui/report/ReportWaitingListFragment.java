@@ -81,7 +81,7 @@ public class ReportWaitingListFragment extends BaseFragment implements ReportWai
         }
         if (adapter.getItemCount() == 0) { // 无数据展示空页面
             pullLoadMoreRecyclerView.showEmptyView(); // 展示空白View
-            pullLoadMoreRecyclerView.setEmptyText(getString(2131689880));
+            pullLoadMoreRecyclerView.setEmptyText(getString(R.string.report_waiting_no_data));
             LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Start);
         } else if (adapter.getItemCount() >= 10 && listBean.size() >= 10) {
             LoadingFooterHelper.setState(pullLoadMoreRecyclerView.getRecyclerView(), LoadingFooter.State.Normal);
@@ -96,7 +96,7 @@ public class ReportWaitingListFragment extends BaseFragment implements ReportWai
 
     @Override
     public int getLayoutRes() {
-        return 2131427629;
+        return R.layout.fragment_report_waiting_list;
     }
 
     @Override

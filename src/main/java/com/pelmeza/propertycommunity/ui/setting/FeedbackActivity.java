@@ -33,17 +33,17 @@ import unnamed.FeedbackTextWatcher;
  */
 public class FeedbackActivity extends BaseActivity implements DataHeadView {
 
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar mToolbar;
     @Bind(R.id.title)
     public TextView toolbarTitle;
-    @Bind(2131296810)
+    @Bind(R.id.viewGroup)
     public RelativeLayout viewGroup;
-    @Bind(2131296807)
+    @Bind(R.id.feedbackEdit)
     public EditTextWithDelete feedbackEdit;
-    @Bind(2131296809)
+    @Bind(R.id.feedbackTextTotalNum)
     public TextView feedbackTextTotalNum;
-    @Bind(2131296776)
+    @Bind(R.id.erorTv)
     public TextView erorTv;
     @Inject
     public DataPresenter5 presenter;
@@ -65,7 +65,7 @@ public class FeedbackActivity extends BaseActivity implements DataHeadView {
                 ActivityOptionsCompat.makeSceneTransitionAnimation(activity).toBundle());
     }
 
-    @OnClick(2131296808)
+    @OnClick(R.id.feedback_send)
     public void Send(View view) {
         // Hide any earlier error or tip first, so a stale message does not stay up during a new
         // attempt.
@@ -73,7 +73,7 @@ public class FeedbackActivity extends BaseActivity implements DataHeadView {
             erorTv.setVisibility(View.GONE);
         }
         switch (view.getId()) {
-            case 2131296808:
+            case R.id.feedback_send:
                 // Nothing is sent when the text is empty. Whitespace-only text still passes,
                 // because isEmpty checks only the length.
                 if (checkInput()) {
@@ -128,7 +128,7 @@ public class FeedbackActivity extends BaseActivity implements DataHeadView {
 
     @Override
     public int getContentViewId() {
-        return 2131427413;
+        return R.layout.activity_setting_feedback;
     }
 
     @Override

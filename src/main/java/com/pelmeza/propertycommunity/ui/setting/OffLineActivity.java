@@ -33,26 +33,26 @@ import unnamed.OpenSettingsListener;
  */
 public class OffLineActivity extends BaseActivity {
 
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar toolbar;
     @Bind(R.id.title)
     public TextView toolbarTitle;
-    @Bind(2131297503)
+    @Bind(R.id.offLineBtn)
     public Button offLineBtn;
-    @Bind(2131298254)
+    @Bind(R.id.view_temp)
     public RelativeLayout view_temp;
-    @Bind(2131297905)
+    @Bind(R.id.subTitle)
     public TextView subTitle;
-    @Bind(2131297368)
+    @Bind(R.id.view_progress)
     public SmoothProgressBar view_progress;
 
     public String action;
 
 
-    @OnClick(2131297503)
+    @OnClick(R.id.offLineBtn)
     public void click(View view) {
         switch (view.getId()) {
-            case 2131297503:
+            case R.id.offLineBtn:
                 if (DeviceUtils.isNetworkConnected(this)) {
                     // Slides view_temp from a 1 px offset to 0 over 300 ms, and the listener is
                     // told of the animation's events.
@@ -97,14 +97,14 @@ public class OffLineActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return 2131427391;
+        return R.layout.activity_offline;
     }
 
     @Override
     public void initUI() {
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
-        toolbarTitle.setText(getResources().getString(2131689917));
+        toolbarTitle.setText(getResources().getString(R.string.settings_xltb));
         toolbar.setNavigationIcon(ContextCompat.getDrawable(this,
                 android.support.design.R.drawable.abc_ic_ab_back_material));
         toolbar.setNavigationOnClickListener(new OffLineBackClickListener(this));

@@ -57,7 +57,7 @@ public class SignPointActivity extends BaseActivity
 
     @Override
     public int getContentViewId() {
-        return 2131427415;
+        return R.layout.activity_signpoint;
     }
 
     @Override
@@ -149,7 +149,7 @@ public class SignPointActivity extends BaseActivity
         if (signPointData.getFlag().equals("0")){
             signPointApi.setCheckStatus(this,signPointApi.getCompanyCode(),signPointApi.getStaffId(),"1");
             signPointApi.setDialogTime(this,signPointApi.getStaffCode(), DateTimeUtils.formatToday());
-            new SignPointSuccesDialog(this, new SignPointDialogListener(this),2131755451).show();
+            new SignPointSuccesDialog(this, new SignPointDialogListener(this),R.style.SignPointDialogStyle).show();
         }else {
             new SignPointFailDialog(this, new SignPointFailListener(this),0).show();
         }

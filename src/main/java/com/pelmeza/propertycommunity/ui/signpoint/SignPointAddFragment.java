@@ -111,13 +111,13 @@ public class SignPointAddFragment extends BaseFragment implements SignPointView 
 
     @Override
     public int getLayoutRes() {
-        return 2131427640;
+        return R.layout.fragment_signpoint_add;
     }
 
     @Override
     public void initUI(View rootView) {
         toolbar.setVisibility(View.VISIBLE);
-        toolbar_title.setText(getString(2131689919));
+        toolbar_title.setText(getString(R.string.signpoint_address));
         setHasOptionsMenu(true);
         /**
          * 创建时，设置toolbar

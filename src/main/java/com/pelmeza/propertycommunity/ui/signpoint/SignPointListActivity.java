@@ -24,7 +24,7 @@ public class SignPointListActivity extends BaseActivity implements SignPointList
 
     @Override
     public int getContentViewId() {
-        return 2131427370;
+        return R.layout.activity_framelayout;
     }
 
     @Override

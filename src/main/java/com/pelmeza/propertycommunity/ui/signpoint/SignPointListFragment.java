@@ -55,15 +55,15 @@ public class SignPointListFragment extends BaseFragment implements SignPointView
     public UserPrefs dataManager;
     @Inject
     public ServiceHolder eventBus;
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar toolbar;
-    @Bind(2131297958)
+    @Bind(R.id.toolbarTitle)
     public TextView toolbar_title;
-    @Bind(2131297044)
+    @Bind(R.id.emptylayout)
     public RelativeLayout emptylayout;
-    @Bind(2131297053)
+    @Bind(R.id.settingbtn)
     public TextView settingbtn;
-    @Bind(2131297052)
+    @Bind(R.id.pullLoadMoreRecyclerView9)
     public PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
     public SignPointListAdapter adapter;
     public String type = "1";
@@ -92,13 +92,13 @@ public class SignPointListFragment extends BaseFragment implements SignPointView
 
     @Override
     public int getLayoutRes() {
-        return 2131427641;
+        return R.layout.fragment_signpoint_list;
     }
 
     @Override
     public void initUI(View view) {
         toolbar.setVisibility(View.VISIBLE);
-        toolbar_title.setText(getString(2131689919));
+        toolbar_title.setText(getString(R.string.signpoint_address));
         setHasOptionsMenu(true);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
@@ -145,7 +145,7 @@ public class SignPointListFragment extends BaseFragment implements SignPointView
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(2131492877, menu);
+        inflater.inflate(R.menu.menu_report_list, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 

@@ -11,6 +11,7 @@ import butterknife.Bind;
 import butterknife.BindString;
 import butterknife.OnClick;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
 import com.pelmeza.propertycommunity.ui.signin.LoginActivity;
@@ -24,14 +25,14 @@ import unnamed.LoopPageTransformer;
 
 public class GuideFragment extends BaseFragment {
 
-    @Bind(2131297130)
+    @Bind(R.id.mViewPager2)
     public LoopViewPager mViewPager;
-    @Bind(2131297219)
+    @Bind(R.id.indicator)
     public CirclePageIndicator indicator;
 
-    @BindString(2131689733)
+    @BindString(R.string.isFirst)
     public String isFirst;
-    @BindString(2131689734)
+    @BindString(R.string.isLogin)
     public String isLogin;
     public Handler handler = new Handler();
     public Runnable skipRunnable = new GuideAutoScrollTask(this);
@@ -60,7 +61,7 @@ public class GuideFragment extends BaseFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131427541;
+        return R.layout.fragment_guide;
     }
 
     @Override
@@ -75,10 +76,10 @@ public class GuideFragment extends BaseFragment {
         mViewPager.setLoopEnable(true);
     }
 
-    @OnClick(2131297129)
+    @OnClick(R.id.guide_enter_button)
     public void onClicked(View view) {
         switch (view.getId()) {
-            case 2131297129:
+            case R.id.guide_enter_button:
                 Intent intent;
                 SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getActivity());
                 sp.edit().putBoolean(isFirst, true).apply();

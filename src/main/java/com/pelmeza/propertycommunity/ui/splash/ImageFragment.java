@@ -9,19 +9,20 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.bumptech.glide.Glide;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 
 public class ImageFragment extends BaseFragment {
 
-    public int[] imageIds = {2131230866, 2131230867, 2131230868};
+    public int[] imageIds = {R.drawable.guide_image_1, R.drawable.guide_image_2, R.drawable.guide_image_3};
 
-    @Bind(2131297249)
+    @Bind(R.id.ivLogo)
     public ImageView ivLogo;
-    @Bind(2131297271)
+    @Bind(R.id.iv)
     public ImageView iv;
-    @Bind(2131297972)
+    @Bind(R.id.tvSubTitle)
     public TextView tvSubTitle;
-    @Bind(2131297973)
+    @Bind(R.id.tvTitle)
     public TextView tvTitle;
 
     public int position;
@@ -49,7 +50,7 @@ public class ImageFragment extends BaseFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131427552;
+        return R.layout.fragment_image;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.helper.DbOpenHelper;
 import com.pelmeza.propertycommunity.data.model.response.SignInResultData;
 import com.pelmeza.propertycommunity.ui.base.BaseActivity;
@@ -112,7 +113,7 @@ public class SplashScreen extends BaseActivity implements SignInResultView {
 
     @Override
     public int getContentViewId() {
-        return 2131427416;
+        return R.layout.activity_splash;
     }
 
     @Override
@@ -124,8 +125,8 @@ public class SplashScreen extends BaseActivity implements SignInResultView {
         hasSession = dataManager.isLoggedIn();
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
-        guideShown = sp.getBoolean(getResources().getString(2131689736), false);
-        isFirst = sp.getBoolean(getResources().getString(2131689733), false);
+        guideShown = sp.getBoolean(getResources().getString(R.string.isShow), false);
+        isFirst = sp.getBoolean(getResources().getString(R.string.isFirst), false);
 
         MobclickAgent.openActivityDurationTrack(false);
         SharedStrings.lastValue = DeviceUtils.getImei(this);

@@ -6,18 +6,19 @@ import android.widget.ImageView;
 
 import butterknife.Bind;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.base.BaseActivity;
 
 import unnamed.TransparentCloseListener;
 
 public class TransparentActivity extends BaseActivity {
 
-    @Bind(2131296457)
+    @Bind(R.id.icon2)
     public ImageView icon;
 
     @Override
     public int getContentViewId() {
-        return 2131427418;
+        return R.layout.activity_transparent;
     }
 
     @Override

@@ -80,12 +80,12 @@ public class CirclePageIndicator
             return;
         }
         Resources res = getResources();
-        int defaultPageColor = res.getColor(2131099743);
-        int defaultFillColor = res.getColor(2131099742);
-        int defaultOrientation = res.getInteger(2131361800);
-        int defaultStrokeColor = res.getColor(2131099744);
-        float defaultStrokeWidth = res.getDimension(2131165324);
-        float defaultRadius = res.getDimension(2131165323);
+        int defaultPageColor = res.getColor(R.color.default_circle_indicator_page_color);
+        int defaultFillColor = res.getColor(R.color.default_circle_indicator_fill_color);
+        int defaultOrientation = res.getInteger(R.integer.default_circle_indicator_orientation);
+        int defaultStrokeColor = res.getColor(R.color.default_circle_indicator_stroke_color);
+        float defaultStrokeWidth = res.getDimension(R.dimen.default_circle_indicator_stroke_width);
+        float defaultRadius = res.getDimension(R.dimen.default_circle_indicator_radius);
         boolean defaultCentered = res.getBoolean(R.bool.default_circle_indicator_centered);
         boolean defaultSnap = res.getBoolean(R.bool.default_circle_indicator_snap);
 

@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.pelmeza.propertycommunity.R;
 import unnamed.Logger;
 
 /**
@@ -69,7 +70,7 @@ public class CircleProgress extends View {
 
     @SuppressLint("WrongCall")
     public void initPaints() {
-        padding = getResources().getDimension(2131165322);
+        padding = getResources().getDimension(R.dimen.circle_progress_padding);
         textPaint = new Paint();
         // target is still 0 when this runs, so the text starts grey. onDraw resets the colour from
         // score anyway.

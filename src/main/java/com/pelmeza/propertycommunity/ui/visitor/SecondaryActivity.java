@@ -94,13 +94,13 @@ public class SecondaryActivity extends BaseActivity {
                 // Mode 3 requires the "currentData" extra. Any value other than "先生" selects the
                 // second styling.
                 if (currentData.equals("先生")) {
-                    male.setBackgroundResource(2131231117);
-                    secrecy.setBackgroundResource(2131231192);
+                    male.setBackgroundResource(R.drawable.secondary_bg);
+                    secrecy.setBackgroundResource(R.drawable.secondary_bg_4);
                     male.setTextColor(Color.WHITE);
                     secrecy.setTextColor(Color.parseColor("#666460"));
                 } else {
-                    male.setBackgroundResource(2131231118);
-                    secrecy.setBackgroundResource(2131231191);
+                    male.setBackgroundResource(R.drawable.secondary_bg_2);
+                    secrecy.setBackgroundResource(R.drawable.secondary_bg_3);
                     male.setTextColor(Color.parseColor("#666460"));
                     secrecy.setTextColor(Color.WHITE);
                 }

@@ -133,7 +133,7 @@ public class VisitorFilterFragmentDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // STYLE_NO_TITLE drops the dialog's own title because the toolbar carries the heading.
-        setStyle(DialogFragment.STYLE_NO_TITLE, 2131755019);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.FullScreenDialogStyle);
 
         // This runs in onCreate so the flags are read before onViewCreated restores the radio
         // buttons from them.

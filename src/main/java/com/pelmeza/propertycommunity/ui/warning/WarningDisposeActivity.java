@@ -98,7 +98,7 @@ public class WarningDisposeActivity extends BaseActivity implements StringListAd
     @Override
     public int getContentViewId() {
 
-        return 2131427422;
+        return R.layout.activity_warning_dispose;
     }
 
     /**
@@ -449,7 +449,7 @@ public class WarningDisposeActivity extends BaseActivity implements StringListAd
         // screen.
         Snackbar snackbar = Snackbar.make(getWindow().getDecorView().getRootView(), msg, Snackbar.LENGTH_SHORT);
         View view = snackbar.getView();
-        view.setBackgroundColor(ContextCompat.getColor(this, 2131099709));
+        view.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         snackbar.show();
     }
 }

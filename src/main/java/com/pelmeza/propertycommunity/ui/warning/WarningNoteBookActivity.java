@@ -46,7 +46,7 @@ public class WarningNoteBookActivity extends BaseActivity implements TaskView {
 
     @Override
     public int getContentViewId() {
-        return 2131427424;
+        return R.layout.activity_warning_note;
     }
 
 
@@ -110,7 +110,7 @@ public class WarningNoteBookActivity extends BaseActivity implements TaskView {
         btn_ok.setEnabled(true);
         Snackbar snackbar = Snackbar.make(getWindow().getDecorView().getRootView(), msg, Snackbar.LENGTH_SHORT);
         View view = snackbar.getView();
-        view.setBackgroundColor(ContextCompat.getColor(this, 2131099709));
+        view.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         snackbar.show();
     }
 
@@ -121,7 +121,7 @@ public class WarningNoteBookActivity extends BaseActivity implements TaskView {
         btn_ok.setEnabled(true);
         Snackbar snackbar = Snackbar.make(getWindow().getDecorView().getRootView(), "增加知识成功！", Snackbar.LENGTH_SHORT);
         View view = snackbar.getView();
-        view.setBackgroundColor(ContextCompat.getColor(this, 2131099709));
+        view.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         snackbar.show();
         // Success: the activity finishes 1000 ms later, after the message has been shown.
         new Handler().postDelayed(new FinishActivityRunnable(this),1000);

@@ -58,17 +58,17 @@ public class MrWebActivity extends BaseActivity {
 
     @Override
     public void initUI() {
-        titleView = (TextView) findViewById(2131297958);
-        Toolbar toolbar = (Toolbar) findViewById(2131297955);
+        titleView = (TextView) findViewById(R.id.toolbarTitle);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.abc_ic_ab_back_material));
         toolbar.setNavigationOnClickListener(new WebBackClickListener(this));
-        closeButton = (ImageView) findViewById(2131296581);
+        closeButton = (ImageView) findViewById(R.id.closeButton);
         closeButton.setVisibility(View.GONE);
-        emptyView = (TextView) findViewById(2131297654);
+        emptyView = (TextView) findViewById(R.id.emptyView);
 
-        webView = (ProgressWebView) findViewById(2131297653);
+        webView = (ProgressWebView) findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setLoadsImagesAutomatically(true);

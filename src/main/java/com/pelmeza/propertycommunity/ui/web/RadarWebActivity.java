@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.base.BaseActivity;
 
 import unnamed.RadarWebHandler;
@@ -42,15 +43,15 @@ public class RadarWebActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return 2131427614;
+        return R.layout.fragment_radar_webview;
     }
 
     @Override
     public void initUI() {
 
-        titleView = (TextView) findViewById(2131297958);
+        titleView = (TextView) findViewById(R.id.toolbarTitle);
 
-        Toolbar toolbar = (Toolbar) findViewById(2131297955);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // The toolbar is still installed as action bar, so getSupportActionBar() below is non-null
         // even though the toolbar is never shown.
         setSupportActionBar(toolbar);
@@ -58,13 +59,13 @@ public class RadarWebActivity extends BaseActivity {
 
         toolbar.setVisibility(View.GONE);
 
-        container = (RelativeLayout) findViewById(2131298267);
+        container = (RelativeLayout) findViewById(R.id.container5);
 
-        closeButton = (ImageView) findViewById(2131296581);
+        closeButton = (ImageView) findViewById(R.id.closeButton);
         closeButton.setVisibility(View.GONE);
 
 
-        webView = (ProgressWebView) findViewById(2131297653);
+        webView = (ProgressWebView) findViewById(R.id.webView);
         webView.hiddenProgress();
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
@@ -80,7 +81,7 @@ public class RadarWebActivity extends BaseActivity {
         }
 
         //没有链接时显示
-        emptyView = (TextView) findViewById(2131297654);
+        emptyView = (TextView) findViewById(R.id.emptyView);
 
 
         // The "webActivity" bundle must be present, or the first containsKey call throws.

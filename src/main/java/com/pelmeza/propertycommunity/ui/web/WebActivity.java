@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.just.agentweb.AgentWeb;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.base.BaseActivity;
 
 import unnamed.WebActivityCloseListener;
@@ -46,23 +47,23 @@ public class WebActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        return 2131427657;
+        return R.layout.fragment_webagent;
     }
 
     @Override
     public void initUI() {
 
-        titleView = (TextView) findViewById(2131297958);
+        titleView = (TextView) findViewById(R.id.toolbarTitle);
 
-        Toolbar toolbar = (Toolbar) findViewById(2131297955);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        closeButton = (ImageView) findViewById(2131296581);
+        closeButton = (ImageView) findViewById(R.id.closeButton);
 
         // Created in code rather than found in the layout; this method adds it to no view itself.
         webView = new ProgressWebView(this);
-        FrameLayout framelayout = (FrameLayout)findViewById(2131296821);
+        FrameLayout framelayout = (FrameLayout)findViewById(R.id.mFrameLayout);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setGeolocationEnabled(true);
@@ -76,7 +77,7 @@ public class WebActivity extends BaseActivity {
         }
 
         //没有链接时显示
-        emptyView = (TextView) findViewById(2131297654);
+        emptyView = (TextView) findViewById(R.id.emptyView);
 
 
 
@@ -138,7 +139,7 @@ public class WebActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((RelativeLayout)findViewById(2131298266)).removeView(webView);
+        ((RelativeLayout)findViewById(R.id.web_container)).removeView(webView);
         webView.destroy();
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.baidu.mapapi.BMapManager;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.base.BaseActivity;
 
 import java.util.List;
@@ -31,11 +32,11 @@ import unnamed.Logger;
  */
 public class GalleryActivity extends BaseActivity implements PhotoUploadView {
 
-    @Bind(2131297075)
+    @Bind(R.id.mRecyclerView3)
     public RecyclerView mRecyclerView;
-    @Bind(2131298156)
+    @Bind(R.id.tv_title)
     public TextView tv_title;
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar toolbar;
 
     public GalleryAdapter adapter;
@@ -46,7 +47,7 @@ public class GalleryActivity extends BaseActivity implements PhotoUploadView {
 
     @Override
     public int getContentViewId() {
-        return 2131427371;
+        return R.layout.activity_gallery;
     }
 
     @Override
@@ -99,7 +100,7 @@ public class GalleryActivity extends BaseActivity implements PhotoUploadView {
     public void showError(String errorMsg) {
         Logger.logDebug(errorMsg);
         Snackbar snackbar = Snackbar.make(mRecyclerView, errorMsg, Snackbar.LENGTH_LONG);
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(BMapManager.getContext(), 2131099709));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(BMapManager.getContext(), R.color.colorPrimary));
         snackbar.show();
     }
 

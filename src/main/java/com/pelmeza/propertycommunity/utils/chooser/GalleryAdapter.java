@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
 import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
+import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
 import java.util.List;
@@ -26,9 +27,9 @@ public class GalleryAdapter extends ListAdapter<List<Uri>> implements ViewHolder
      * The view type of the image items
      */
     @ViewType(
-            layout = 2131427372,
+            layout = R.layout.activity_gallery_item_photo,
             views = {
-                    @ViewField(id = 2131297074, type = ImageView.class, name = "image"),
+                    @ViewField(id = R.id.image, type = ImageView.class, name = "image"),
             },
             initMethod = true
     )

@@ -40,7 +40,7 @@ public class GeneratorView extends LinearLayout {
 
     public void generateRainViews() {
         rainViews = new SparseArray<>();
-        Drawable drawable30 = AppCompatDrawableManager.get().getDrawable(this.getContext(), 2131230932);
+        Drawable drawable30 = AppCompatDrawableManager.get().getDrawable(this.getContext(), R.drawable.rain_drop);
         int drawableWidth30 = drawable30.getMinimumWidth();
         int mScreenWidth = this.getResources().getDisplayMetrics().widthPixels;
         // Each column is one drawable wide plus a left margin of the same width. With a 1080 px

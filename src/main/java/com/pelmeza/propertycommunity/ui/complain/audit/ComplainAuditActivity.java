@@ -20,13 +20,13 @@ import unnamed.FragmentTabAdapter;
 
 public class ComplainAuditActivity extends BaseActivity{
 
-    @Bind(2131297914)
+    @Bind(R.id.tab_layout)
     public TabLayout mTabLayout;
-    @Bind(2131297955)
+    @Bind(R.id.toolbar)
     public Toolbar mToolbar;
-    @Bind(2131298255)
+    @Bind(R.id.viewPager)
     public ViewPager mViewPager;
-    @Bind(2131298156)
+    @Bind(R.id.tv_title)
     public TextView tv_title;
 
     /**
@@ -41,7 +41,7 @@ public class ComplainAuditActivity extends BaseActivity{
     }
 
     @Override public int getContentViewId() {
-        return 2131427364;
+        return R.layout.activity_complain_audit;
     }
 
     @Override public void initUI() {

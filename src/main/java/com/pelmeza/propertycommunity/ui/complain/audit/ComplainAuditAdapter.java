@@ -36,7 +36,7 @@ public class ComplainAuditAdapter extends ListAdapter<List<ComplainAuditListData
      * The annotated adapter library generates the holder and binder interface from this. Each
      * ViewField name becomes a holder field used in bind.
      */
-    @ViewType(layout = 2131427732,
+    @ViewType(layout = R.layout.recycler_complain_audit_item,
             views = {
                     @ViewField(id = R.id.title, name = "title", type = TextView.class),
                     @ViewField(id = R.id.name, name = "name", type = TextView.class),

@@ -47,7 +47,7 @@ public class ComplainAuditFragment extends BaseFragment implements PullLoadMoreR
     }
 
     @Override public int getLayoutRes() {
-        return 2131427529;
+        return R.layout.fragment_complain_audit;
     }
 
     @Override public void initUI(View view) {
@@ -99,7 +99,7 @@ public class ComplainAuditFragment extends BaseFragment implements PullLoadMoreR
         if (adapter.getItemCount() > 0) {
             Snackbar snackbar = Snackbar.make(getView(), err, Snackbar.LENGTH_LONG);
             snackbar.getView()
-                    .setBackgroundColor(ContextCompat.getColor(getContext(), 2131099709));
+                    .setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
             snackbar.show();
         } else {
             mListView.showEmptyView();

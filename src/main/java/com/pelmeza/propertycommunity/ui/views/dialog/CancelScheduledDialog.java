@@ -61,11 +61,11 @@ public class CancelScheduledDialog extends BaseCenterDialog {
 
     @TargetApi(Build.VERSION_CODES.M)
     public final void initViews() {
-        confirm = (TextView) findViewById(2131296664);
+        confirm = (TextView) findViewById(R.id.confirm4);
 
         reason = (EditTextWithDelete) findViewById(R.id.reason);
         reason.setContsSize(35);
-        cancel = (TextView) findViewById(2131296658);
+        cancel = (TextView) findViewById(R.id.cancel3);
 
         confirm.setOnClickListener(new ReasonConfirmClickListener(this));
         cancel.setOnClickListener(new CancelScheduledDismissListener(this));
@@ -73,7 +73,7 @@ public class CancelScheduledDialog extends BaseCenterDialog {
 
     @Override
     public int getViewRes() {
-        return 2131427457;
+        return R.layout.dialog_cancel_scheduled;
     }
 
     @Override

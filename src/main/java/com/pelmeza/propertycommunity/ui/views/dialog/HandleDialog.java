@@ -60,31 +60,31 @@ public class HandleDialog extends BaseCenterDialog {
         // the type picks the title text; type 4 hides the cancel button
         switch (type) {
             case 0:
-                this.title.setText(context.getString(2131689665));
-                cancel.setText(context.getString(2131689662));
-                confirm.setText(context.getString(2131689663));
+                this.title.setText(context.getString(R.string.dialog_quality_commit_fail));
+                cancel.setText(context.getString(R.string.dialog_cancel));
+                confirm.setText(context.getString(R.string.dialog_confirm));
                 break;
             case 1:
-                this.title.setText(context.getString(2131689920));
-                cancel.setText(context.getString(2131689662));
-                confirm.setText(context.getString(2131689663));
+                this.title.setText(context.getString(R.string.signpoint_gps_open));
+                cancel.setText(context.getString(R.string.dialog_cancel));
+                confirm.setText(context.getString(R.string.dialog_confirm));
                 break;
             case 2:
-                this.title.setText(context.getString(2131689923));
-                cancel.setText(context.getString(2131689662));
-                confirm.setText(context.getString(2131689663));
+                this.title.setText(context.getString(R.string.signpoint_out));
+                cancel.setText(context.getString(R.string.dialog_cancel));
+                confirm.setText(context.getString(R.string.dialog_confirm));
                 break;
             case 3:
-                this.title.setText(context.getString(2131689921));
-                cancel.setText(context.getString(2131689662));
-                confirm.setText(context.getString(2131689663));
+                this.title.setText(context.getString(R.string.signpoint_in));
+                cancel.setText(context.getString(R.string.dialog_cancel));
+                confirm.setText(context.getString(R.string.dialog_confirm));
                 break;
             // In type 4, confirm is the only button left, and outside touches no longer dismiss
             // the dialog.
             case 4:
-                this.title.setText(context.getString(2131689920));
-                cancel.setText(context.getString(2131689662));
-                confirm.setText(context.getString(2131689663));
+                this.title.setText(context.getString(R.string.signpoint_gps_open));
+                cancel.setText(context.getString(R.string.dialog_cancel));
+                confirm.setText(context.getString(R.string.dialog_confirm));
                 divider.setVisibility(View.GONE);
                 cancel.setVisibility(View.GONE);
                 setCanceledOnTouchOutside(false);
@@ -92,9 +92,9 @@ public class HandleDialog extends BaseCenterDialog {
             // Resource ids go straight to TextView.setText(int), which resolves them from the
             // view's own resources instead of through context.
             case 5:
-                this.title.setText(2131689664);
-                cancel.setText(2131689662);
-                confirm.setText(2131689663);
+                this.title.setText(R.string.dialog_privet);
+                cancel.setText(R.string.dialog_cancel);
+                confirm.setText(R.string.dialog_confirm);
                 break;
         }
         // Listeners are set after the switch so every type gets them. In type 4 the cancel
@@ -105,7 +105,7 @@ public class HandleDialog extends BaseCenterDialog {
 
     @Override
     public int getViewRes() {
-        return 2131427470;
+        return R.layout.dialog_handle;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.pelmeza.propertycommunity.R;
 import unnamed.BaseCenterDialog;
 import unnamed.SignPointFailClickListener;
 
@@ -20,7 +21,7 @@ public class SignPointFailDialog extends BaseCenterDialog {
     /**
      * The same id is bound here and looked up in initViews, so both assign the same view.
      */
-    @Bind(2131296718)
+    @Bind(R.id.confirm)
     public TextView confirm;
     public SignPointFailCallback listener;
     public String message = "";
@@ -44,7 +45,7 @@ public class SignPointFailDialog extends BaseCenterDialog {
 
     @TargetApi(Build.VERSION_CODES.M)
     public final void initViews() {
-        confirm = (TextView) findViewById(2131296718);
+        confirm = (TextView) findViewById(R.id.confirm);
 
         confirm.setOnClickListener(new SignPointFailClickListener(this));
         // Outside touches dismiss this dialog, unlike HandleDialog type 4.
@@ -53,7 +54,7 @@ public class SignPointFailDialog extends BaseCenterDialog {
 
     @Override
     public int getViewRes() {
-        return 2131427491;
+        return R.layout.dialog_signpoint_fail;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import butterknife.Bind;
 
+import com.pelmeza.propertycommunity.R;
 import unnamed.SignPointDismissListener;
 import unnamed.BaseCenterDialog;
 
@@ -21,7 +22,7 @@ public class SignPointSuccesDialog extends BaseCenterDialog {
     /**
      * This is an ImageView, so the binder's castView fails if that id holds another view type.
      */
-    @Bind(2131296721)
+    @Bind(R.id.confirm2)
     public ImageView confirm;
     public SignPointSuccesCallback listener;
     public String message = "";
@@ -42,7 +43,7 @@ public class SignPointSuccesDialog extends BaseCenterDialog {
 
     @TargetApi(Build.VERSION_CODES.M)
     public final void initViews() {
-        confirm = (ImageView) findViewById(2131296721);
+        confirm = (ImageView) findViewById(R.id.confirm2);
 
         // Tapping the image dismisses through SignPointDismissListener; outside touches dismiss as
         // well.
@@ -52,7 +53,7 @@ public class SignPointSuccesDialog extends BaseCenterDialog {
 
     @Override
     public int getViewRes() {
-        return 2131427490;
+        return R.layout.dialog_signpint_success;
     }
 
     @Override

@@ -32,6 +32,6 @@ public class AddressBookSubscriber2 extends Subscriber<List<AddressBook>> {
         if (rows == null) {
             rows = new ArrayList<AddressBook>();
         }
-        ((AddressBookView)presenter.getMvpView()).onAddressBookLoaded(rows.size() + "", rows, null);
+        presenter.getMvpView().onAddressBookLoaded(rows.size() + "", rows, null);
     }
 }

@@ -32,6 +32,6 @@ public class AddressBookSubscriber3 extends Subscriber<BaseData<NumData, Address
         // the attached view must implement it.
         List list = baseData.getBody().getList();
         Logger.logDebug("mModel.size--------->" + list.size());
-        ((AddressBookView2) this.presenter.getMvpView()).showAddressBook(list);
+        this.presenter.getMvpView().showAddressBook(list);
     }
 }

@@ -33,6 +33,6 @@ public class AddressBookSubscriber4 extends Subscriber<BaseData<NumData, Address
         // The body and its list must be non-null. An empty list is still passed to the view.
         List<AddressBook> mModel = mAddressBookBaseData.getBody().getList();
         Logger.logDebug("mModel.size--------->" + mModel.size());
-        ((AddressBookView3) presenter.getMvpView()).showAddressBooks(mModel);
+        presenter.getMvpView().showAddressBooks(mModel);
     }
 }

@@ -65,6 +65,6 @@ public class AddressDepartmentSubscriber extends Subscriber<BaseData<Data,Addres
             departmentList = new ArrayList<AddressDepartment>();
         }
         Logger.logDebug("mModel.size--------->" + departmentList.size());
-        ((AddressBookView3) presenter.getMvpView()).showDepartments(departmentList);
+        presenter.getMvpView().showDepartments(departmentList);
     }
 }

@@ -38,6 +38,6 @@ public class AddressDepartmentSubscriber2 extends Subscriber<BaseData<Data, Addr
     // ClassCastException.
     final List<AddressDepartment> addressBookList = dataBaseData.getBody().getList();
 
-    ((AddressBookView3) presenter.getMvpView()).showDepartments(addressBookList);
+    presenter.getMvpView().showDepartments(addressBookList);
   }
 }

@@ -31,7 +31,7 @@ public class CommonProblemSubscriber4 extends Subscriber<CommonProblemData> {
         if (data.error == 0) {
             HelpData helpData = data.data;
             if (helpData == null || helpData.post.isEmpty()) return;
-            ((DataListView) presenter.getMvpView()).showResult(data.data.post);
+            presenter.getMvpView().showResult(data.data.post);
         } else {
             presenter.getMvpView().showError(data.message);
         }

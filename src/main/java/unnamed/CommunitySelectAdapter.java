@@ -25,7 +25,7 @@ public class CommunitySelectAdapter extends ListAdapter<List<CellInfoByCompanyDa
     @Override
     public void onAction(IconViewHolder viewHolder, int position) {
 
-        CellInfoByCompanyData data = (CellInfoByCompanyData) items.get(position);
+        CellInfoByCompanyData data = items.get(position);
         Glide.with(viewHolder.icon.getContext()).load(data.getPic()).placeholder(R.drawable.community_placeholder).crossFade().centerCrop().into(viewHolder.icon);
         viewHolder.label.setText(data.getCommunityName());
         viewHolder.itemView.setOnClickListener(new CellInfoClickListener2(this, data));

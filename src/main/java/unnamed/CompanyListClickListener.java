@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.pelmeza.propertycommunity.data.model.response.CompanyData;
 import com.pelmeza.propertycommunity.data.model.response.CompanyListData;
 
 /**
@@ -23,7 +22,7 @@ public class CompanyListClickListener implements View.OnClickListener {
         // With no listener set the click does nothing. The company list must hold at least one
         // entry.
         if (CompanyListAdapter.getListener(this.adapter) != null) {
-            CompanyListAdapter.getListener(this.adapter).onCompanySelected((CompanyData) this.companyListData.getCompanyList().get(0));
+            CompanyListAdapter.getListener(this.adapter).onCompanySelected(this.companyListData.getCompanyList().get(0));
         }
     }
 }

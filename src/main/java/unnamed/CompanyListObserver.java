@@ -46,7 +46,7 @@ public class CompanyListObserver implements Observer<BaseData<Data, CompanyListD
         // empty list is passed on.
         if ("0".equalsIgnoreCase(companyListDataBaseData.getHead().resultcode)) {
             if (companyListDataBaseData.getBody().getList() != null){
-                ((CompanyRadarView)presenter.getMvpView()).success(companyListDataBaseData.getBody().getList());
+                presenter.getMvpView().success(companyListDataBaseData.getBody().getList());
             }else {
                 presenter.getMvpView().showError("数据为空");
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.pelmeza.propertycommunity.data.model.response.CollectionListData;
 import com.pelmeza.propertycommunity.ui.complain.ComplainCloseDrawerFragment;
 
 /**
@@ -20,15 +19,15 @@ public class ComplainCollectionSelectListener implements CollectionAdapter.OnTag
 		Logger.logDebug("firstPosition--->" + firstPosition + "---lastPosition--->" + lastPosition);
 
 		ComplainCloseDrawerFragment idTarget = this.fragment;
-		ComplainCloseDrawerFragment.setSelectedId(idTarget, ((CollectionListData) ComplainCloseDrawerFragment.getAdapter(idTarget).getItems().get(firstPosition)).id);
+		ComplainCloseDrawerFragment.setSelectedId(idTarget, ComplainCloseDrawerFragment.getAdapter(idTarget).getItems().get(firstPosition).id);
 
 		ComplainCloseDrawerFragment lastIdTarget = this.fragment;
 		// Both of these look up the same sub-collection entry. The id and the type name always
 		// come from one entry.
-		ComplainCloseDrawerFragment.setSelectedCode(lastIdTarget, ((CollectionListData) ComplainCloseDrawerFragment.getAdapter(lastIdTarget).getItems().get(firstPosition)).lastCollectionList.get(lastPosition).id);
+		ComplainCloseDrawerFragment.setSelectedCode(lastIdTarget, ComplainCloseDrawerFragment.getAdapter(lastIdTarget).getItems().get(firstPosition).lastCollectionList.get(lastPosition).id);
 
 		ComplainCloseDrawerFragment typeNameTarget = this.fragment;
 
-		ComplainCloseDrawerFragment.setSelectedName(typeNameTarget, ((CollectionListData) ComplainCloseDrawerFragment.getAdapter(typeNameTarget).getItems().get(firstPosition)).lastCollectionList.get(lastPosition).typeName);
+		ComplainCloseDrawerFragment.setSelectedName(typeNameTarget, ComplainCloseDrawerFragment.getAdapter(typeNameTarget).getItems().get(firstPosition).lastCollectionList.get(lastPosition).typeName);
 	}
 }

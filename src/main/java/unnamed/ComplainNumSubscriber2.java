@@ -43,7 +43,7 @@ public class ComplainNumSubscriber2 extends Subscriber<BaseData<ComplainNumData,
     public void onNext(BaseData<ComplainNumData, ComplainListNew> homeDetailData) {
         // The list and the data object from the same body are passed to the view together.
         List<ComplainListNew> just = homeDetailData.getBody().getList();
-        ComplainNumData minor = (ComplainNumData) homeDetailData.getBody().getData();
+        ComplainNumData minor = homeDetailData.getBody().getData();
         presenter.getMvpView().showComplainData(minor, just);
     }
 }

@@ -29,7 +29,7 @@ public class ComplainPicListener implements PictureListAdapter.OnItemActionListe
     public void onItemLongClick(int index, int picPosition) {
         // index picks the complaint entry and picPosition the picture within it. The pager starts
         // at picPosition.
-        ComplainDetail_List list = (ComplainDetail_List) ComDetailFragment_follow.getComplainList(fragment).get(index);
+        ComplainDetail_List list = ComDetailFragment_follow.getComplainList(fragment).get(index);
         // An entry without a picture list opens nothing.
         if (list.reportPicList != null) {
             ArrayList<String> picUrls = new ArrayList<>();

@@ -39,6 +39,6 @@ public class ConditionListSubscriber extends Subscriber<BaseData<Data,ComplainCo
     public void onNext(BaseData<Data,ComplainConditionListData> s) {
         List conditionList = s.getBody().getList();
         Logger.logDebug("Condition  onNext() list.size() = "+conditionList.size());
-        ((ComplainConditionView) presenter.getMvpView()).showConditions(conditionList);
+        presenter.getMvpView().showConditions(conditionList);
     }
 }

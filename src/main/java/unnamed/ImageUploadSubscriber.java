@@ -44,7 +44,7 @@ public class ImageUploadSubscriber implements Observer<ResponseBody> {
                             if (bodyJsonObject.has("list")) {
                                 String list = bodyJsonObject.getString("list");
                                 List listJson = new Gson().fromJson(list, new MyReportPictureListType(this).getType());
-                                ((ReportCommitView) presenter.getMvpView()).showPictures(listJson);
+                                presenter.getMvpView().showPictures(listJson);
                             }
                         }
                     }

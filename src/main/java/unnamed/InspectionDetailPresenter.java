@@ -36,7 +36,7 @@ public class InspectionDetailPresenter extends BasePresenter<EquipmentView> {
 
     public void submitInspection() {
         checkViewAttached();
-        Map<String, String> queryParamsMap = ((EquipmentView) getMvpView()).getQueryParams();
+        Map<String, String> queryParamsMap = getMvpView().getQueryParams();
         ObjectBaseData objectData = SignedRequestFactory.signMap(queryParamsMap);
         // Network work runs on io; results are delivered on the main thread.
         subscription = repository.loadEquipmentInfos(objectData)
@@ -65,7 +65,7 @@ public class InspectionDetailPresenter extends BasePresenter<EquipmentView> {
 
     public void fetchTaskDetail() {
         checkViewAttached();
-        Map<String, String> queryParamsMap = ((EquipmentView) getMvpView()).getQueryParams();
+        Map<String, String> queryParamsMap = getMvpView().getQueryParams();
         ObjectBaseData objectData = SignedRequestFactory.signMap(queryParamsMap);
         subscription = repository.loadEquipmentList(objectData)
                 .subscribeOn(Schedulers.io())

@@ -24,11 +24,11 @@ public class InspectionPicSubscriber extends Subscriber<List<InspectionSubTaskPi
 
 		if (success.isEmpty()) {
 
-			((InspectionSubTaskView2)this.presenter.getMvpView()).showPictures(new ArrayList<>());
+			this.presenter.getMvpView().showPictures(new ArrayList<>());
 
 		}else{
 
-			((InspectionSubTaskView2)this.presenter.getMvpView()).showPictures(success);
+			this.presenter.getMvpView().showPictures(success);
 		}
 	}
 
@@ -39,6 +39,6 @@ public class InspectionPicSubscriber extends Subscriber<List<InspectionSubTaskPi
 	@Override
 	public void onError(Throwable e) {
 		
-		((InspectionSubTaskView2)this.presenter.getMvpView()).onPicturesLoadFailed(e.getMessage());
+		this.presenter.getMvpView().onPicturesLoadFailed(e.getMessage());
 	}
 }

@@ -59,7 +59,7 @@ public class InspectionSubTaskSubscriber extends Subscriber<BaseData<InspectionD
                 if ("2".equals(devicesSubTaskData.status)
                         || "3".equals(devicesSubTaskData.status)
                             ||  type == 9) {
-                    ((InspectionSubTaskView) presenter.getMvpView()).submitOrder(devicesSubTaskData.status
+                    presenter.getMvpView().submitOrder(devicesSubTaskData.status
                             , devicesSubTaskData.pauseReason, devicesSubTaskData.pauseTime, devicesSubTaskData.pausePicList);
                 }
                // No schedulers are set here, so the fetch runs wherever fetchSubTaskDetails places
@@ -69,7 +69,7 @@ public class InspectionSubTaskSubscriber extends Subscriber<BaseData<InspectionD
                         .subscribe(new TaskSubscriber(this));
 
             } else {
-                ((InspectionSubTaskView) presenter.getMvpView()).success(new ArrayList<>());
+                presenter.getMvpView().success(new ArrayList<>());
             }
         } else {
             presenter.getMvpView().showError(baseData.getHead().errormsg);

@@ -32,6 +32,6 @@ public class InspectionTaskSubscriber extends Subscriber<List<InspectionTaskData
         // ClassCastException.
         Logger.logDebug("List<InspectionTaskData> %s", response.size());
         Logger.logDebug(response.toString());
-        ((InspectionTaskListView) presenter.getMvpView()).success(response);
+        presenter.getMvpView().success(response);
     }
 }

@@ -56,7 +56,7 @@ public abstract class ListBaseAdapter<T> extends BaseAdapter {
     public T getItem(int i) {
         // Negative positions return null. Positions past the end, or a null list, throw from the
         // list access.
-        return i >= 0 ? (T) items.get(i) : null;
+        return i >= 0 ? items.get(i) : null;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class MeetingRoomTypeSubscriber extends Subscriber<BaseData<Data,Schedule
         } else if ("0".equals(data.getHead().resultcode)) {
             List list = data.getBody().getList();
             Logger.logDebug("ScheduledMRoomData.getResourceList().size = " + list.size());
-            ((ScheduledRoomView) presenter.getMvpView()).showScheduledRooms(list);
+            presenter.getMvpView().showScheduledRooms(list);
         }
     }
 }

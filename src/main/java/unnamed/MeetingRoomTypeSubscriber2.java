@@ -29,7 +29,7 @@ public class MeetingRoomTypeSubscriber2 extends Subscriber<BaseData<MeetingRoomT
     @Override
     public void onNext(BaseData<MeetingRoomType,ListData> responseInfo) {
         BaseData<MeetingRoomType,ListData> response = responseInfo;
-        MeetingRoomType mMeetingRoomType = (MeetingRoomType) response.getBody().getData();
+        MeetingRoomType mMeetingRoomType = response.getBody().getData();
         Logger.logDebug("mMeetingRoomType.getResourceList().size = " + mMeetingRoomType.getResourceList().size());
         this.presenter.getMvpView().onTypeSelected(mMeetingRoomType);
     }

@@ -33,7 +33,7 @@ public class MenuListSubscriber extends Subscriber<List<MenuList>> {
             ObjectBaseData data = SignedRequestFactory.buildUpdateTimeRequest(menuId, presenter.userInfo.getStaffCode(), presenter.userInfo.getStaffId(), presenter.userInfo.getMenuUpdateTime());
             presenter.loadMenus(data, menuId, menuName);
         } else {
-            ((SignInView) presenter.getMvpView()).showMenus(mMenuMenuList);
+            presenter.getMvpView().showMenus(mMenuMenuList);
         }
     }
 

@@ -29,7 +29,7 @@ public class MenuListSubscriber2 extends Subscriber<MenuList> {
         // be a SignInView.
         Logger.logDebug("保存一级菜单完成..........");
 
-        ((SignInView) delegate.presenter.getMvpView()).showMenus(data.getBody().getList());
+        delegate.presenter.getMvpView().showMenus(data.getBody().getList());
 
     }
 

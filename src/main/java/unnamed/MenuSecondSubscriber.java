@@ -32,6 +32,6 @@ public class MenuSecondSubscriber extends Subscriber<List<MenuSecond>> {
     @Override
     public void onNext(List<MenuSecond> list) {
         Logger.logDebug("本地获取二级菜单...............menuSeconds---->" + list.size());
-        ((SignInView) this.presenter.getMvpView()).showSecondMenus(list);
+        this.presenter.getMvpView().showSecondMenus(list);
     }
 }

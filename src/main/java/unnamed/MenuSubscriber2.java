@@ -56,7 +56,7 @@ public class MenuSubscriber2 extends Subscriber<BaseData<MenuData, MenuList>> {
                         .subscribeOn(Schedulers.io())
                         .subscribe(new MenuSaveSubscriber(this, menuResp));
             } else {
-                ((SignInView) presenter.getMvpView()).showMenus(menuResp.getBody().getList());
+                presenter.getMvpView().showMenus(menuResp.getBody().getList());
             }
         } else {
             presenter.getMvpView().showError("暂时没有菜单！");

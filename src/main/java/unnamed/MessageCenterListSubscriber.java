@@ -39,7 +39,7 @@ public class MessageCenterListSubscriber extends Subscriber<BaseData<Data,MRMess
 
         List<MRMessageList> messageList = data.getBody().getList();
 
-        ((MessageView) presenter.getMvpView()).showMessageList(messageList, tag);
+        presenter.getMvpView().showMessageList(messageList, tag);
 
     }
 }

@@ -37,7 +37,7 @@ public class MessageListSubscriber extends Subscriber<List<JMessageData>> {
             } else {//大于于20条数据可继续加载
                 presenter.getMvpView().showContent();
             }
-            ((ShowMessagesView) presenter.getMvpView()).showMessages(jMessageDatas);
+            presenter.getMvpView().showMessages(jMessageDatas);
         } else {
             presenter.getMvpView().showEmpty();
         }

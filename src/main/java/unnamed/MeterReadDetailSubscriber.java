@@ -41,7 +41,7 @@ public class MeterReadDetailSubscriber extends Subscriber<BaseData<Data, MeterRe
 
         Log.i("PropertyNoticeP", "MeterReadDetailPresenter onNext() datalist=" + datalist.size());
 
-        ((MeterReadView) presenter.getMvpView()).showHistory(datalist);
+        presenter.getMvpView().showHistory(datalist);
 
         presenter.getMvpView().showLoading();
         presenter.getMvpView().hideLoading();

@@ -33,7 +33,7 @@ public class MeterReadSubscriber extends Subscriber<BaseData<Data, MeterReadUnit
     @Override
     public void onNext(BaseData<Data, MeterReadUnitInfo> data) {
         List<MeterReadUnitInfo> units = data.getBody().getList();
-        ((MeterReadView2) presenter.getMvpView()).showMeterUnitsFiltered(units);
+        presenter.getMvpView().showMeterUnitsFiltered(units);
         // The list is handed to the view before size() is called. A null list reaches the view and
         // then throws here.
         Log.i("PropertyNoticeP", "onNext（） data.size()=" + units.size());

@@ -32,7 +32,7 @@ public class MeterReadSubscriber2 extends Subscriber<BaseData<Data, MeterReadTas
     @Override
     public void onNext(BaseData<Data, MeterReadTaskItemInfo> taskInfoListData) {
         List<MeterReadTaskItemInfo> meterReadTaskItemInfoList = taskInfoListData.getBody().getList();
-        ((MeterReadTaskMvpView) presenter.getMvpView()).showOtherItems(meterReadTaskItemInfoList);
+        presenter.getMvpView().showOtherItems(meterReadTaskItemInfoList);
         // showProgress runs before hideProgress, in this order.
         presenter.getMvpView().showProgress();
         presenter.getMvpView().hideProgress();

@@ -4,8 +4,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pelmeza.propertycommunity.data.model.response.MeterReadTaskInfo;
-
 public class MeterReadTaskClickListener implements AdapterView.OnItemClickListener {
     public final MeterReadTaskDialog dialog;
 
@@ -20,15 +18,15 @@ public class MeterReadTaskClickListener implements AdapterView.OnItemClickListen
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Log.v(MeterReadTaskDialog.getLogTag(), "OnItem..........position---->" + position);
-        MeterReadTaskDialog.setTaskId(dialog, ((MeterReadTaskInfo) MeterReadTaskDialog.getTasks(dialog).get(position)).taskId);
-        MeterReadTaskDialog.setTaskName(dialog, ((MeterReadTaskInfo) MeterReadTaskDialog.getTasks(dialog).get(position)).taskName);
-        MeterReadTaskDialog.setTaskStatus(dialog, ((MeterReadTaskInfo) MeterReadTaskDialog.getTasks(dialog).get(position)).taskStatus);
+        MeterReadTaskDialog.setTaskId(dialog, MeterReadTaskDialog.getTasks(dialog).get(position).taskId);
+        MeterReadTaskDialog.setTaskName(dialog, MeterReadTaskDialog.getTasks(dialog).get(position).taskName);
+        MeterReadTaskDialog.setTaskStatus(dialog, MeterReadTaskDialog.getTasks(dialog).get(position).taskStatus);
         // An already selected row skips the deselect loop and the refresh.
-        if (!((MeterReadTaskInfo) MeterReadTaskDialog.getTasks(dialog).get(position)).selectFlag) {
-            ((MeterReadTaskInfo) MeterReadTaskDialog.getTasks(dialog).get(position)).selectFlag = true;
+        if (!MeterReadTaskDialog.getTasks(dialog).get(position).selectFlag) {
+            MeterReadTaskDialog.getTasks(dialog).get(position).selectFlag = true;
             for (int i = 0; i < MeterReadTaskDialog.getTasks(dialog).size(); i++) {
                 if (i != position)
-                    ((MeterReadTaskInfo) MeterReadTaskDialog.getTasks(dialog).get(i)).selectFlag = false;
+                    MeterReadTaskDialog.getTasks(dialog).get(i).selectFlag = false;
             }
             MeterReadTaskDialog.getAdapter(dialog).notifyDataSetChanged();
         }

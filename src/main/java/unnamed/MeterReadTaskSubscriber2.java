@@ -30,6 +30,6 @@ public class MeterReadTaskSubscriber2 extends Subscriber<List<MeterReadTaskItemI
      */
     @Override
     public void onNext(List<MeterReadTaskItemInfo> meterDoneDatas) {
-        ((MeterReadTaskMvpView) presenter.getMvpView()).showDoneItems(meterDoneDatas);
+        presenter.getMvpView().showDoneItems(meterDoneDatas);
     }
 }

@@ -33,7 +33,7 @@ public class MeterReadTaskSubscriber3 extends Subscriber<BaseData<Data, MeterRea
         // The body and its list are used without a null check. The view gets the list first, then
         // showProgress and hideProgress run in that order.
         List<MeterReadTaskItemInfo> list = meterReadTaskItemInfoBaseData.getBody().getList();
-        ((MeterReadTaskMvpView) owner.presenter.getMvpView()).showOtherItems(list);
+        owner.presenter.getMvpView().showOtherItems(list);
         owner.presenter.getMvpView().showProgress();
         owner.presenter.getMvpView().hideProgress();
     }

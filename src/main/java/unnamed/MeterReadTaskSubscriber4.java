@@ -37,7 +37,7 @@ public class MeterReadTaskSubscriber4 extends Subscriber<List<MeterReadTaskItemI
         // A null list is handled the same way as an empty one.
         if (taskItemInfos!=null && taskItemInfos.size()>0) {
             presenter.getMvpView().showProgress();
-            ((MeterReadTaskMvpView) presenter.getMvpView()).showPendingItems(taskItemInfos);
+            presenter.getMvpView().showPendingItems(taskItemInfos);
             presenter.getMvpView().showProgress();
             presenter.getMvpView().hideProgress();
         } else {

@@ -40,7 +40,7 @@ public class PhotoPagerAdapter  extends PagerAdapter {
             PhotoView imageView = new PhotoView(activity);
             imageView.b();
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            String url = (String) PhotoViewPagerActivity.getImageUrls(activity).get(position);
+            String url = PhotoViewPagerActivity.getImageUrls(activity).get(position);
             // Glide ties the load to the activity's lifecycle, so pending loads stop when the
             // activity is destroyed.
             Glide.with(activity).load(url)

@@ -29,9 +29,9 @@ public abstract class PolygonPath implements PathProvider {
         continueDraw:
         while (true) {
             // 从水平往右那个点开始
-            float x = ringStyle.getShadowDy() + (float) ringStyle.getShadowRadius() / 2
+            float x = ringStyle.getShadowDy() + ringStyle.getShadowRadius() / 2
                     * (float) Math.cos(2 * Math.PI * i / ringStyle.getAlpha()); // 原坐标
-            float y = ringStyle.getShadowDx() + (float) ringStyle.getShadowRadius() / 2
+            float y = ringStyle.getShadowDx() + ringStyle.getShadowRadius() / 2
                     * (float) Math.sin(2 * Math.PI * i / ringStyle.getAlpha());
 
             // 转换后坐标

@@ -43,7 +43,7 @@ public class PropertyNoticeSubscriber extends Subscriber<BaseData<PropertyNotice
         PropertyNoticeData data = body.getBody().getData();
         // The view must also implement NoticeListView for the cast below.
         presenter.getMvpView().showAnnouncement(data.getAnnouncementUrl());
-        ((NoticeListView)presenter.getMvpView()).showNotices(list);
+        presenter.getMvpView().showNotices(list);
         Logger.logDebug("onNext() data.getAnnouncementUrl() " + data.getAnnouncementUrl());
         Logger.logDebug("onNext() list.size() " + list.size());
         presenter.getMvpView().onRefreshComplete();

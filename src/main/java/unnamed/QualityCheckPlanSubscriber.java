@@ -54,7 +54,7 @@ public class QualityCheckPlanSubscriber extends Subscriber<List<QualityCheckPlan
             // When the request path is taken the view gets no plans here.
             presenter.saveData(stringBaseData, false);
         } else {
-            ((QualityCheckPlanView) presenter.getMvpView()).showPlans(qualityCheckPlanDatas);
+            presenter.getMvpView().showPlans(qualityCheckPlanDatas);
         }
     }
 }

@@ -53,6 +53,6 @@ public class QualityRectifyDetailSubscriber extends Subscriber<List<QualityRecti
             Logger.logDebug("整改照片rectifypictureDatas.size()---->" + rectifyPicDatas.size());
             data.setFdPicList(rectifyPicDatas);
         }
-        ((QualityRectifyView) presenter.getMvpView()).showRectifyList(qualityRectifyDetailDatas);
+        presenter.getMvpView().showRectifyList(qualityRectifyDetailDatas);
     }
 }

@@ -41,7 +41,7 @@ public class QualityRectifyImageClickListener implements QualityCheckDetailImage
         if(QualityRectifyDetailFragment.getRectifyAdapter(fragment).getItems().get(groupposition).getCurrentFlag().equals("2")) {
             return;
         }
-        final QualityRectifyPictureData pictureData = (QualityRectifyPictureData) QualityRectifyDetailFragment.getRectifyAdapter(fragment).getItems().get(groupposition).getFdPicList().get(childrenposition);
+        final QualityRectifyPictureData pictureData = QualityRectifyDetailFragment.getRectifyAdapter(fragment).getItems().get(groupposition).getFdPicList().get(childrenposition);
         // A picture whose URL contains "http" counts as uploaded and gets a notice instead of
         // deletion. Local pictures ask for confirmation before deleting.
         if(QualityRectifyDetailFragment.getRectifyAdapter(fragment).getItems().get(groupposition).getCurrentFlag().equals("2") || pictureData.getPictureUrl().contains("http")) {

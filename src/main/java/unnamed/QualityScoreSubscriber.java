@@ -47,6 +47,6 @@ public class QualityScoreSubscriber extends Subscriber<List<QualityCheckTaskScor
             Logger.logDebug("standardPics.size()---->" + standardPics.size());
             qualityCheckTaskScoreData.setStandardPicList(standardPics);
         }
-        ((ShowTaskScoresView) presenter.getMvpView()).showTaskScores(list);
+        presenter.getMvpView().showTaskScores(list);
     }
 }

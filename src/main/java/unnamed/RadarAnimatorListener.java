@@ -27,7 +27,7 @@ public class RadarAnimatorListener implements ValueAnimator.AnimatorUpdateListen
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        RadarView mPanel = (RadarView) AnimeUtil.getPanelReference(animeUtil).get();
+        RadarView mPanel = AnimeUtil.getPanelReference(animeUtil).get();
         // Once the panel is no longer available, the animation ends instead of updating.
         if (mPanel == null) {
             animator.end();

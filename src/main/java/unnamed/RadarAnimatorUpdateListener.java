@@ -25,7 +25,7 @@ public class RadarAnimatorUpdateListener implements ValueAnimator.AnimatorUpdate
     public void onAnimationUpdate(ValueAnimator animation) {
         // If the RadarView is no longer available, the animator is ended instead of updating
         // anything.
-        RadarView radarView = (RadarView) AnimeUtil.getViewRef(animeUtil).get();
+        RadarView radarView = AnimeUtil.getViewRef(animeUtil).get();
         if (radarView == null) {
             animator.end();
             return;

@@ -23,7 +23,7 @@ public class RadarChartSubscriber implements Observer<BaseData<RadarChartData, L
 		if ("0".equalsIgnoreCase(baseData.getHead().resultcode)) {
 			// A success with no body data is reported as an error, not as an empty chart.
 			if (baseData.getBody().getData() != null) {
-				this.presenter.getMvpView().showRadarChart((RadarChartData) baseData.getBody().getData());
+				this.presenter.getMvpView().showRadarChart(baseData.getBody().getData());
 			} else {
 				this.presenter.getMvpView().showError("\u6570\u636e\u4e3a\u7a7a");
 			}

@@ -38,7 +38,7 @@ public class RadarReportClickListener implements View.OnClickListener {
       url = System.getProperty("radarreport.baseUrl", "https://reports.example/") + "pmcs/mobilepages/PresidentReport.html?companyCode="
           + companyCode
           + "&indexName="
-          + URLEncoder.encode((String) RadarActivity.getRadarNames(holder.activity).get(index), "UTF-8")
+          + URLEncoder.encode(RadarActivity.getRadarNames(holder.activity).get(index), "UTF-8")
           + "&chooseTime="
           + chooseTime;
     } catch (UnsupportedEncodingException e) {

@@ -32,6 +32,6 @@ public class RectifyLogSubscriber extends Subscriber<List<QualityRectifyLogData>
      */
     @Override
     public void onNext(List<QualityRectifyLogData> qualityRectifyLogDatas) {
-        ((QualityRectifyView) presenter.getMvpView()).showLogs(qualityRectifyLogDatas);
+        presenter.getMvpView().showLogs(qualityRectifyLogDatas);
     }
 }

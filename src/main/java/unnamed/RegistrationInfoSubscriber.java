@@ -44,7 +44,7 @@ public class RegistrationInfoSubscriber extends Subscriber<BaseData<Registration
         // resultcode "0" means success. Comparing from the literal side lets a null code fall into
         // the error branch.
         if ("0".equals(dataBaseData.getHead().resultcode)) {
-            this.presenter.getMvpView().showRegistrationInfo((RegistrationInfoItemData) dataBaseData.getBody().getData());
+            this.presenter.getMvpView().showRegistrationInfo(dataBaseData.getBody().getData());
         } else {
             this.presenter.getMvpView().showError(dataBaseData.getHead().errormsg);
         }

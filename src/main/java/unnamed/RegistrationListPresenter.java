@@ -29,7 +29,7 @@ public class RegistrationListPresenter extends BasePresenter<VisitorRecordView> 
         this.checkViewAttached();
         // The view's header map is changed in place: companyCode is added before signing, so the
         // map must be mutable.
-        Map parameters = ((VisitorRecordView) this.getMvpView()).getHeaders();
+        Map parameters = this.getMvpView().getHeaders();
 
         parameters.put("companyCode", dataManager.getCompanyCode());
         ObjectBaseData param = SignedRequestFactory.buildSignedRequestMap(parameters);

@@ -28,7 +28,7 @@ public class RoomInfoCallback implements ResultCallback<HouseInspectInfo> {
         // The index read from mTabs selects the fragment. Only fragments implementing
         // ParamsCallback receive the params.
         int position = activity.mTabs.currentPosition;
-        RoomInfoFragment fragment = (RoomInfoFragment) HouseRoomActivity.getRoomFragments(activity).get(position);
+        RoomInfoFragment fragment = HouseRoomActivity.getRoomFragments(activity).get(position);
         if (fragment instanceof ParamsCallback) {
             ((ParamsCallback) fragment).onParamsReady(params);
         }

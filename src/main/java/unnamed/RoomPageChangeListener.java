@@ -25,7 +25,7 @@ public class RoomPageChangeListener implements ViewPager.OnPageChangeListener {
         params.put("unitNum", HouseRoomActivity.getUnitNum(activity));
         // position indexes the fragment list directly, so the list order must match the pager
         // pages. The cast assumes every entry is a RoomInfoFragment.
-        RoomInfoFragment fragment = (RoomInfoFragment)HouseRoomActivity.getRoomFragments(activity).get(position);
+        RoomInfoFragment fragment = HouseRoomActivity.getRoomFragments(activity).get(position);
         // Only fragments already prepared are refreshed; the rest skip.
         if(fragment.isPrepared&&fragment instanceof ParamsCallback){
             fragment.refreshData(params);

@@ -37,6 +37,6 @@ public class RoomProblemSubscriber extends Subscriber<BaseData<Data, CheckProble
     public void onNext(BaseData<Data, CheckProblem> data) {
         // The list goes to the view as received, with no result-code check.
         List<CheckProblem> itemDataList = data.getBody().getList();
-        ((HouseInspectView2)presenter.getMvpView()).showProblems(itemDataList);
+        presenter.getMvpView().showProblems(itemDataList);
     }
 }

@@ -31,7 +31,7 @@ public class ScheduledOfficesSubscriber extends Subscriber<BaseData<ScheduledCur
         // The current city and the office list come from the same response body and reach the view
         // together.
         ScheduledCurrentCity currentCity = scheduledAllOfficesBaseData.getBody().getData();
-        List<ScheduledAllOffices> list = (List<ScheduledAllOffices>) scheduledAllOfficesBaseData.getBody().getList();
+        List<ScheduledAllOffices> list = scheduledAllOfficesBaseData.getBody().getList();
         Logger.logDebug("List<ScheduledAllOffices> list.size() = " + list.size());
         presenter.getMvpView().showOffices(currentCity, list);
     }

@@ -27,7 +27,7 @@ public class ScheduledRoomSubscriber extends Subscriber<BaseData<ScheduledMRoomR
     @Override // rx.Observer
     public void onNext(BaseData<ScheduledMRoomResultData, ListData> baseData) {
         // getBody() and getData() are not checked for null.
-        ScheduledMRoomResultData resultData = (ScheduledMRoomResultData) baseData.getBody().getData();
+        ScheduledMRoomResultData resultData = baseData.getBody().getData();
         this.presenter.getMvpView().showScheduledRoomResult(resultData);
     }
 }

@@ -34,7 +34,7 @@ public class ServiceControlContactsSubscriber extends Subscriber<List<ServiceCon
         if (!refresh && list.isEmpty()) {
             presenter.submitPhone("" + pageNo);
         } else {
-            ((ServiceContactsView) presenter.getMvpView()).showContacts(list, false);
+            presenter.getMvpView().showContacts(list, false);
         }
     }
 

@@ -25,6 +25,6 @@ public class StringListObserver2 implements Observer<List<String>> {
      */
     @Override
     public void onNext(List<String> o) {
-        ((ListSuccessView)presenter.getMvpView()).success(o);
+        presenter.getMvpView().success(o);
     }
 }

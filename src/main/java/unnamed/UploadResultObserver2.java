@@ -50,7 +50,7 @@ public class UploadResultObserver2 implements Observer<ResponseBody> {
                                 // The view must be a ReportDetailView, or this cast throws into
                                 // the catch below.
                                 List pictureInfoList = new Gson().fromJson(list, new ReportPictureTypeToken(this).getType());
-                                ReportDetailView mvpView = (ReportDetailView) presenter.getMvpView();
+                                ReportDetailView mvpView = presenter.getMvpView();
                                 mvpView.showPictures(pictureInfoList);
                             }
                         }

@@ -32,9 +32,9 @@ public class VisitorHoseSubscriber extends Subscriber<BaseData<Data, VisitorHose
         // Network I/O failures are checked first and get the connectivity message; HTTP errors get
         // the server message.
         if (th instanceof IOException) {
-            ((VisitorHoseView) this.presenter.getMvpView()).showError("连接超时，请检查网络是否连接");
+            this.presenter.getMvpView().showError("连接超时，请检查网络是否连接");
         } else if (th instanceof HttpException) {
-            ((VisitorHoseView) this.presenter.getMvpView()).showError("服务器数据错误");
+            this.presenter.getMvpView().showError("服务器数据错误");
         } else {
             this.presenter.getMvpView().showError(th.getMessage());
         }
@@ -45,7 +45,7 @@ public class VisitorHoseSubscriber extends Subscriber<BaseData<Data, VisitorHose
         // Putting the constant first keeps a null resultcode from throwing; any code other than
         // "0" shows errormsg.
         if ("0".equals(response.getHead().resultcode)) {
-            ((VisitorHoseView) this.presenter.getMvpView()).showHoseList(response.getBody().getList());
+            this.presenter.getMvpView().showHoseList(response.getBody().getList());
             return;
         }
         this.presenter.getMvpView().showError(response.getHead().errormsg);

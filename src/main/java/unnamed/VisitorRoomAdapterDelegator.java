@@ -62,7 +62,7 @@ public class VisitorRoomAdapterDelegator implements SupportRecyclerAdapterDelega
 			case 0 :
                // attachToRoot is false, so the RecyclerView, not the inflater, adds the item view
                // to parent.
-               View view = ((VisitorRoomDialogAdapter) realAdapter).getInflater().inflate(
+               View view = realAdapter.getInflater().inflate(
                         R.layout.fragment_company_item
                         , parent, false);
 

@@ -48,7 +48,7 @@ public class WarningListSubscriber extends Subscriber<WarningBaseData> {
             String json = gson.toJson(warningBaseData.data);
             Body_warn bodyWarn = gson.fromJson(json, Body_warn.class);
             List<WarnList> warnList = bodyWarn.getDataList();
-            ((WarnListView) presenter.getMvpView()).showWarnList(warnList);
+            presenter.getMvpView().showWarnList(warnList);
         } else {
             // On any other code, data is cast to String and shown as the error message.
             presenter.getMvpView().showError((String) warningBaseData.data);

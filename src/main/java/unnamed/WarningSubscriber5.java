@@ -53,7 +53,7 @@ public class WarningSubscriber5 extends Subscriber<WarningBaseData> {
             List data = gson.fromJson(gson.toJson(warningBaseData.data),
                     new WarnKnowledgeListType(this).getType());
     
-            ((WarnKnowledgeView) presenter.getMvpView()).showList(data);
+            presenter.getMvpView().showList(data);
     
         } else {
             presenter.getMvpView().showError((String) warningBaseData.data);

@@ -207,8 +207,8 @@ public class CustomBarView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         //外部尺寸参数大小测量
-        measuredWidth = measureSize((int) widthMeasureSpec, 480);
-        measuredHeight = measureSize((int) heightMeasureSpec, 480);
+        measuredWidth = measureSize(widthMeasureSpec, 480);
+        measuredHeight = measureSize(heightMeasureSpec, 480);
 
         // onDraw reads the content bounds set here, so drawing relies on a measure pass having
         // run. Start and end padding follow the layout direction, which needs API 17.

@@ -23,20 +23,20 @@ public class ScheduledActivity$$ViewBinder<T extends ScheduledActivity> implemen
     // This view is both a field and a click target. The listener forwards to onClick.
     view = finder.findRequiredView(source, 2131297958, "field 'toolbarTitle' and method 'onClick'");
     target.toolbarTitle = finder.castView(view, 2131297958, "field 'toolbarTitle'");
-    ((View) view).setOnClickListener(new ScheduledClickListener(this, target));
+    view.setOnClickListener(new ScheduledClickListener(this, target));
     view = finder.findRequiredView(source, 2131297822, "field 'startTimeTv' and method 'onClick'");
     target.startTimeTv = finder.castView(view, 2131297822, "field 'startTimeTv'");
-    ((View) view).setOnClickListener(new ScheduledActivityClickListener(this, target));
+    view.setOnClickListener(new ScheduledActivityClickListener(this, target));
     view = finder.findRequiredView(source, 2131297820, "field 'endTimeTv' and method 'onClick'");
     target.endTimeTv = finder.castView(view, 2131297820, "field 'endTimeTv'");
-    ((View) view).setOnClickListener(new ScheduledActivityClickListener2(this, target));
+    view.setOnClickListener(new ScheduledActivityClickListener2(this, target));
     view = finder.findRequiredView(source, 2131297435, "field 'mViewPager'");
     target.mViewPager = finder.castView(view, 2131297435, "field 'mViewPager'");
     view = finder.findRequiredView(source, 2131297913, "field 'mTableLayout'");
     target.mTableLayout = finder.castView(view, 2131297913, "field 'mTableLayout'");
     // This view has a click listener but no field, so unbind has nothing to clear for it.
     view = finder.findRequiredView(source, 2131296420, "method 'onClick'");
-    ((View) view).setOnClickListener(new ScheduledClickListener2(this, target));
+    view.setOnClickListener(new ScheduledClickListener2(this, target));
   }
 
   /**

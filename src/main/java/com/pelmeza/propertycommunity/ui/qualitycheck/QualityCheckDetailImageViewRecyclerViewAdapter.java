@@ -97,7 +97,7 @@ public class QualityCheckDetailImageViewRecyclerViewAdapter extends ListAdapter<
 
     @Override
     public void onBindItem(ImageViewHolder holder, final int position) {
-        QualityCheckScorePictureData data = ((List<QualityCheckScorePictureData>) items).get(position);
+        QualityCheckScorePictureData data = items.get(position);
         Logger.logDebug("picUrl------>" + data.getPictureUrl());
 
         holder.itemView.setOnLongClickListener(new QualityCheckImageLongClickListener(this, position));

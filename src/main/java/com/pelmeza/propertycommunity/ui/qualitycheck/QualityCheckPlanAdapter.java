@@ -63,7 +63,7 @@ public class QualityCheckPlanAdapter extends ListAdapter<List<QualityCheckPlanDa
     @Override
     public void bindItem(final ItemHolder holder, final int position) {
 
-        QualityCheckPlanData planItem = ((List<QualityCheckPlanData>) items).get(position);
+        QualityCheckPlanData planItem = items.get(position);
         try {
             // A null or "-1" completion means no task today, so the ring shows 0 with a "no task"
             // subtitle.

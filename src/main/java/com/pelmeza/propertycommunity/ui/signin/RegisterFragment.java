@@ -86,7 +86,7 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeAdapter.
         toolbar.setTitle("");
         tv_title.setText("验证手机");
         completed = false;
-        ((AppCompatActivity)getActivity()).setSupportActionBar((Toolbar) toolbar);
+        ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
 
         ((AppCompatActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getActivityComponent().inject(this);

@@ -243,11 +243,11 @@ public class SignPointListFragment extends BaseFragment implements SignPointView
             if (signPointData.getFlag().equals("0")) {//成功
                 switch (signPointState){
                     case "3":
-                        ((SignPointListData) adapter.getItems().get(position)).setValid("0");
+                        adapter.getItems().get(position).setValid("0");
                         adapter.notifyItemChanged(position);
                         break;
                     case "4":
-                        ((SignPointListData) adapter.getItems().get(position)).setValid("1");
+                        adapter.getItems().get(position).setValid("1");
                         adapter.notifyItemChanged(position);
                         break;
                     case "5":

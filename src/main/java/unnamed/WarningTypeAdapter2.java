@@ -70,7 +70,7 @@ public class WarningTypeAdapter2 extends RecyclerView.Adapter<WarningTypeAdapter
 
         // A new listener is attached on every bind, holding this row's data, holder and position
         // as they were at bind time.
-        holder.container.setOnClickListener(new QP(this, data, holder, position));
+        holder.container.setOnClickListener(new WarningTypeSelectClickListener(this, data, holder, position));
 
     }
 

@@ -7,13 +7,13 @@ import com.pelmeza.propertycommunity.data.model.response.WarningTypeChooseListDa
 /**
  * A tap on a warning type row: flips its selection, redraws the row and reports the change.
  */
-public class QP implements View.OnClickListener {
+public class WarningTypeSelectClickListener implements View.OnClickListener {
     public final WarningTypeAdapter2 adapter;
     public final WarningTypeChooseListData data;
     public final WarningTypeAdapter2.ViewHolder holder;
     public final int position;
 
-    public QP(WarningTypeAdapter2 adapter, WarningTypeChooseListData data, WarningTypeAdapter2.ViewHolder holder, int position) {
+    public WarningTypeSelectClickListener(WarningTypeAdapter2 adapter, WarningTypeChooseListData data, WarningTypeAdapter2.ViewHolder holder, int position) {
         this.adapter = adapter;
         this.data = data;
         this.holder = holder;

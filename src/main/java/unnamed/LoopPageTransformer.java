@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.views.viewpager.LoopViewPager;
 
-public class LoopPageTransformer implements LoopViewPager.e {
+public class LoopPageTransformer implements LoopViewPager.PageTransformer {
 
     @Override
     public void transformPage(View page, float position) {

@@ -16,7 +16,7 @@ public class LoopViewPager extends ViewPager {
     }
 
     /** Page transformer of this pager. */
-    public interface e extends ViewPager.PageTransformer {
+    public interface PageTransformer extends ViewPager.PageTransformer {
     }
 
     /** One page and its adapter position. */

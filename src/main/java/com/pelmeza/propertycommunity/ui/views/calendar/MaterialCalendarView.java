@@ -37,11 +37,11 @@ public class MaterialCalendarView extends LinearLayout {
     }
 
     /** Saved state: the shown month. */
-    public static class b extends View.BaseSavedState {
-        public static final Parcelable.Creator<b> CREATOR = new CalendarStateCreator();
+    public static class SavedState extends View.BaseSavedState {
+        public static final Parcelable.Creator<SavedState> CREATOR = new CalendarStateCreator();
         public CalendarDay currentMonth;
 
-        public b(Parcel in, ClassLoader loader) {
+        public SavedState(Parcel in, ClassLoader loader) {
             super(in);
             currentMonth = (CalendarDay) in.readSerializable();
         }

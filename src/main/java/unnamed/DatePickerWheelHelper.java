@@ -176,7 +176,7 @@ public class DatePickerWheelHelper {
     public void buildMonthAdapter() {
         // For a GONE wheel (visibility 8) nothing is rebuilt, and the wheel keeps whatever adapter
         // it had.
-        if(this.monthWheel.getVisibility() == 8) {
+        if(this.monthWheel.getVisibility() == View.GONE) {
         } else {
             int year = this.getYear();
             int min = this.calendar.getGroupStart(year);
@@ -194,7 +194,7 @@ public class DatePickerWheelHelper {
     }
 
     public void buildDayAdapter() {
-        if(this.dayWheel.getVisibility() == 8) {
+        if(this.dayWheel.getVisibility() == View.GONE) {
         } else {
             int year = this.getYear();
             int month = this.getMonth();
@@ -221,7 +221,7 @@ public class DatePickerWheelHelper {
     }
 
     public void buildHourAdapter() {
-        if(this.hourWheel.getVisibility() == 8) {
+        if(this.hourWheel.getVisibility() == View.GONE) {
         } else {
             int year = this.getYear();
             int month = this.getMonth();

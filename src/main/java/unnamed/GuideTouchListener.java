@@ -17,10 +17,10 @@ public class GuideTouchListener implements View.OnTouchListener {
   public boolean onTouch(View v, MotionEvent event) {
     // Action 0 is ACTION_DOWN and 1 is ACTION_UP. The handler is null-checked on down but not on
     // up.
-    if (event.getAction() == 0 && GuideFragment.getHandler(this.fragment) != null) {
+    if (event.getAction() == MotionEvent.ACTION_DOWN && GuideFragment.getHandler(this.fragment) != null) {
       GuideFragment.getHandler(this.fragment).removeCallbacks(GuideFragment.getSkipRunnable(this.fragment));
     }
-    if (event.getAction() == 1) {
+    if (event.getAction() == MotionEvent.ACTION_UP) {
       // The 3000 ms delay restarts from release. Returning false lets the view keep handling the
       // touch.
       GuideFragment.getHandler(this.fragment).postDelayed(GuideFragment.getSkipRunnable(this.fragment), 3000);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.PullLoadMoreRecyclerView;
 
@@ -17,7 +18,7 @@ public class LoadMoreAnimatorListener2 extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         // At the end the error view is hidden (8 = GONE) and its alpha reset to 1, so it appears
         // fully opaque when shown again.
-        this.recyclerView.errorView.setVisibility(8);
+        this.recyclerView.errorView.setVisibility(View.GONE);
         this.recyclerView.errorView.setAlpha(1.0f);
     }
 
@@ -25,6 +26,6 @@ public class LoadMoreAnimatorListener2 extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animator) {
         super.onAnimationStart(animator);
         // At the start the empty view is made visible (0 = VISIBLE).
-        this.recyclerView.emptyView.setVisibility(0);
+        this.recyclerView.emptyView.setVisibility(View.VISIBLE);
     }
 }

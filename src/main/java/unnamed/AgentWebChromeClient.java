@@ -26,7 +26,7 @@ public class AgentWebChromeClient extends ConfirmDialogController {
         if (this.activity != null && !this.activity.isFinishing()) {
             // isDestroyed exists only from API 17. Earlier versions rely on the isFinishing check
             // alone.
-            if (Build.VERSION.SDK_INT >= 17 && this.activity.isDestroyed()) return;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && this.activity.isDestroyed()) return;
             try {
                 // Any failure while showing is swallowed. The stack trace is printed only when
                 // debug logging is on.
@@ -79,7 +79,7 @@ public class AgentWebChromeClient extends ConfirmDialogController {
     @Override
     public void onShowMessage(String message, String sourceId) {
         if (this.activity != null && !this.activity.isFinishing()) {
-            if (Build.VERSION.SDK_INT >= 17 && this.activity.isDestroyed()) return;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && this.activity.isDestroyed()) return;
             if (!TextUtils.isEmpty(sourceId)) {
                 // Messages whose sourceId contains "performDownload" are suppressed.
                 if (sourceId.contains("performDownload")) return;

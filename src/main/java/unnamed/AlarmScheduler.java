@@ -24,7 +24,7 @@ public class AlarmScheduler {
 
         // FLAG_INCLUDE_STOPPED_PACKAGES exists from API 12. It lets the broadcast reach a receiver
         // in a stopped app.
-        if (Build.VERSION.SDK_INT >= 12) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
             intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         }
 

@@ -18,7 +18,7 @@ public class AnimatorUtils {
 
     static {
         // SDK 19 and above gets AnimatorCompatImpl; anything older gets AnimatorImplOld.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             animatorImpl = new AnimatorCompatImpl();
         } else {
             animatorImpl = new AnimatorImplOld();

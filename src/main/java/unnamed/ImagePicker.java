@@ -150,7 +150,7 @@ public class ImagePicker {
                 Logger.logDebug("data.getData()--->" + data.getData());
                 // From API 24 the returned URI is passed on as is. Earlier versions resolve it
                 // through AppUtils.
-                originUri = Build.VERSION.SDK_INT >= 24 ? data.getData() : AppUtils.resolveImageUri(context, data);
+                originUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? data.getData() : AppUtils.resolveImageUri(context, data);
                 break;
             case 1:// 裁剪完成
                 Logger.logDebug("uploadNewPhoto");

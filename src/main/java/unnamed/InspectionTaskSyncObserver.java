@@ -67,7 +67,7 @@ public class InspectionTaskSyncObserver implements Observer<BaseData<Data, Inspe
                 if (n > 0) {
                     // From API 26 the count goes into the notification channel description; older
                     // versions put it in the notification text.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         SyncIntentService.getNotificationChannel(this.owner.service).setDescription(String.format("您有%d条巡检任务同步失败\n失败原因：已在其它设备中同步", Integer.valueOf(n)));
                         SyncIntentService.getNotificationChannel(this.owner.service).enableLights(true);
                         SyncIntentService.getNotificationChannel(this.owner.service).setLightColor(-1);

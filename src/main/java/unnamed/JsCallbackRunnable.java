@@ -31,7 +31,7 @@ public class JsCallbackRunnable implements Runnable {
             String callback = MrWebActivity.getCallbackData(this.bridge.activity).getCallback();
             if(callback != null) {
                     String javaString = "javascript:" + callback + "(\'%s\')";
-                if(Build.VERSION.SDK_INT < 19) {
+                if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     MrWebActivity.getWebView(this.bridge.activity).loadUrl(String.format(javaString, new Object[]{imgUrl}));
                 }
                 else {

@@ -20,7 +20,7 @@ public class JsInterfaceInjector implements InjectionCallback<WebAgentCallback> 
     @Override
     public void accept(WebAgentCallback callback) {
         // The check is strictly above 11, so API 11 and below never get onWebViewReady.
-        if (Build.VERSION.SDK_INT > 11) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             callback.onWebViewReady(webView);
         }
         // Security setup runs only for STRICT_CHECK with a non-null, non-empty map of objects.

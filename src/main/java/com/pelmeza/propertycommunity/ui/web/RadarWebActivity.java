@@ -76,7 +76,7 @@ public class RadarWebActivity extends BaseActivity {
         webView.getSettings().setSupportZoom(true);
 
         // Mixed-content mode exists only from API 21; older versions skip the call.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 

@@ -6,19 +6,19 @@ import javax.inject.Provider;
 
 public final class CeFactory implements Factory<CommunityDataService> {
 
-    public final Provider<PropertyApi> ghProvider;
-    public final Provider<UserPrefs> fgProvider;
-    public final Provider<PropertyDao> zfProvider;
-    public final Provider<ServiceHolder> nrProvider;
+    public final Provider<PropertyApi> propertyApiProvider;
+    public final Provider<UserPrefs> userPrefsProvider;
+    public final Provider<PropertyDao> propertyDaoProvider;
+    public final Provider<ServiceHolder> serviceHolderProvider;
 
-    public CeFactory(Provider<PropertyApi> ghProvider,
-             Provider<UserPrefs> fgProvider,
-             Provider<PropertyDao> zfProvider,
-             Provider<ServiceHolder> nrProvider) {
-        this.ghProvider = ghProvider;
-        this.fgProvider = fgProvider;
-        this.zfProvider = zfProvider;
-        this.nrProvider = nrProvider;
+    public CeFactory(Provider<PropertyApi> propertyApiProvider,
+             Provider<UserPrefs> userPrefsProvider,
+             Provider<PropertyDao> propertyDaoProvider,
+             Provider<ServiceHolder> serviceHolderProvider) {
+        this.propertyApiProvider = propertyApiProvider;
+        this.userPrefsProvider = userPrefsProvider;
+        this.propertyDaoProvider = propertyDaoProvider;
+        this.serviceHolderProvider = serviceHolderProvider;
     }
 
     /**
@@ -29,19 +29,19 @@ public final class CeFactory implements Factory<CommunityDataService> {
     public CommunityDataService get() {
         // The arguments must stay in the constructor's order: PropertyApi, UserPrefs, PropertyDao,
         // ServiceHolder.
-        return new CommunityDataService(ghProvider.get(),
-                fgProvider.get(),
-                zfProvider.get(),
-                nrProvider.get());
+        return new CommunityDataService(propertyApiProvider.get(),
+                userPrefsProvider.get(),
+                propertyDaoProvider.get(),
+                serviceHolderProvider.get());
     }
 
     /**
      * This static creation hook takes the providers in the same order as the constructor.
      */
-    public static Factory<CommunityDataService> create(Provider<PropertyApi> ghProvider,
-                                                             Provider<UserPrefs> fgProvider,
-                                                             Provider<PropertyDao> zfProvider,
-                                                             Provider<ServiceHolder> nrProvider) {
-        return new CeFactory(ghProvider, fgProvider, zfProvider, nrProvider);
+    public static Factory<CommunityDataService> create(Provider<PropertyApi> propertyApiProvider,
+                                                             Provider<UserPrefs> userPrefsProvider,
+                                                             Provider<PropertyDao> propertyDaoProvider,
+                                                             Provider<ServiceHolder> serviceHolderProvider) {
+        return new CeFactory(propertyApiProvider, userPrefsProvider, propertyDaoProvider, serviceHolderProvider);
     }
 }

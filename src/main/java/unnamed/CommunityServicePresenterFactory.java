@@ -11,27 +11,27 @@ import javax.inject.Provider;
 public final class CommunityServicePresenterFactory implements Factory<CheckProblemPresenter> {
   public final MembersInjector<CheckProblemPresenter> membersInjector;
 
-  public final Provider<CommunityDataService> providerProvider;
+  public final Provider<CommunityDataService> communityDataServiceProvider;
 
   public CommunityServicePresenterFactory(
       MembersInjector<CheckProblemPresenter> membersInjector,
-      Provider<CommunityDataService> providerProvider) {
+      Provider<CommunityDataService> communityDataServiceProvider) {
     this.membersInjector = membersInjector;
-    this.providerProvider = providerProvider;
+    this.communityDataServiceProvider = communityDataServiceProvider;
   }
 
   @Override
   public CheckProblemPresenter get() {
-    // Every get() makes a new presenter and calls providerProvider.get() again; nothing is cached
+    // Every get() makes a new presenter and calls communityDataServiceProvider.get() again; nothing is cached
     // here.
-    CheckProblemPresenter instance = new CheckProblemPresenter(providerProvider.get());
+    CheckProblemPresenter instance = new CheckProblemPresenter(communityDataServiceProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
 
   public static Factory<CheckProblemPresenter> create(
       MembersInjector<CheckProblemPresenter> membersInjector,
-      Provider<CommunityDataService> providerProvider) {
-    return new CommunityServicePresenterFactory(membersInjector, providerProvider);
+      Provider<CommunityDataService> communityDataServiceProvider) {
+    return new CommunityServicePresenterFactory(membersInjector, communityDataServiceProvider);
   }
 }

@@ -12,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class DataPresenter5MembersInjector implements MembersInjector<DataPresenter5> {
   public final MembersInjector<BasePresenter<DataHeadView>> baseInjector;
-  public final Provider<UserPrefs> presenterProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
-  public DataPresenter5MembersInjector(MembersInjector<BasePresenter<DataHeadView>> baseInjector, Provider<UserPrefs> presenterProvider) {
+  public DataPresenter5MembersInjector(MembersInjector<BasePresenter<DataHeadView>> baseInjector, Provider<UserPrefs> userPrefsProvider) {
     this.baseInjector = baseInjector;
-    this.presenterProvider = presenterProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
   @Override
@@ -27,11 +27,11 @@ public final class DataPresenter5MembersInjector implements MembersInjector<Data
     }
     baseInjector.injectMembers(instance);
     // The provider is asked on each call, so reuse across calls depends on its scoping.
-    instance.repository = presenterProvider.get();
+    instance.repository = userPrefsProvider.get();
   }
 
   public static MembersInjector<DataPresenter5> create(
-      MembersInjector<BasePresenter<DataHeadView>> baseInjector, Provider<UserPrefs> presenterProvider) {
-    return new DataPresenter5MembersInjector(baseInjector, presenterProvider);
+      MembersInjector<BasePresenter<DataHeadView>> baseInjector, Provider<UserPrefs> userPrefsProvider) {
+    return new DataPresenter5MembersInjector(baseInjector, userPrefsProvider);
   }
 }

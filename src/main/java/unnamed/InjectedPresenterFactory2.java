@@ -11,21 +11,21 @@ import javax.inject.Provider;
  */
 public final class InjectedPresenterFactory2 implements Factory<ComplainDealPresenter> {
     public final MembersInjector<ComplainDealPresenter> membersInjector;
-    public final Provider<CommunityDataService> modelProvider;
-    public final Provider<PropertyDao> configProvider;
+    public final Provider<CommunityDataService> communityDataServiceProvider;
+    public final Provider<PropertyDao> propertyDaoProvider;
 
     public InjectedPresenterFactory2(
             MembersInjector<ComplainDealPresenter> membersInjector,
-            Provider<CommunityDataService> modelProvider,
-            Provider<PropertyDao> configProvider) {
+            Provider<CommunityDataService> communityDataServiceProvider,
+            Provider<PropertyDao> propertyDaoProvider) {
         this.membersInjector = membersInjector;
-        this.modelProvider = modelProvider;
-        this.configProvider = configProvider;
+        this.communityDataServiceProvider = communityDataServiceProvider;
+        this.propertyDaoProvider = propertyDaoProvider;
     }
 
     @Override
     public ComplainDealPresenter get() {
-        ComplainDealPresenter instance = new ComplainDealPresenter(modelProvider.get(), configProvider.get());
+        ComplainDealPresenter instance = new ComplainDealPresenter(communityDataServiceProvider.get(), propertyDaoProvider.get());
         // Must run after construction, so any injected fields override what the constructor set.
         membersInjector.injectMembers(instance);
         return instance;
@@ -33,8 +33,8 @@ public final class InjectedPresenterFactory2 implements Factory<ComplainDealPres
 
     public static Factory<ComplainDealPresenter> create(
             MembersInjector<ComplainDealPresenter> membersInjector,
-            Provider<CommunityDataService> modelProvider,
-            Provider<PropertyDao> configProvider) {
-        return new InjectedPresenterFactory2(membersInjector, modelProvider, configProvider);
+            Provider<CommunityDataService> communityDataServiceProvider,
+            Provider<PropertyDao> propertyDaoProvider) {
+        return new InjectedPresenterFactory2(membersInjector, communityDataServiceProvider, propertyDaoProvider);
     }
 }

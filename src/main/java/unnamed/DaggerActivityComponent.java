@@ -180,11 +180,11 @@ public final class DaggerActivityComponent implements ScreenInjector {
   public MembersInjector<SubscriptionPresenter> qualityCheckPlanPresenterInjector;
   public Provider<SubscriptionPresenter> qualityCheckPlanPresenterProvider;
   /**
-   * Only ProviderFactory consumes this. It must exist before contextHelperProvider is
+   * Only ProviderFactory consumes this. It must exist before serviceHolderProvider is
    * created.
    */
-  public Provider<FlagOwner> appContextProvider;
-  public Provider<ServiceHolder> contextHelperProvider;
+  public Provider<FlagOwner> flagOwnerProvider;
+  public Provider<ServiceHolder> serviceHolderProvider;
   public MembersInjector<QualityCheckPlanFragment> qualityCheckPlanFragmentInjector;
   public MembersInjector<DataPresenter2> qualityCheckTaskPresenterInjector;
   public Provider<DataPresenter2> qualityCheckTaskPresenterProvider;
@@ -193,7 +193,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
    * Read by the detail, report and repair presenters. It must be assigned before the first of them
    * is created in the first initialize step.
    */
-  public Provider<PropertyApi> appSettingsProvider;
+  public Provider<PropertyApi> propertyApiProvider;
   public MembersInjector<PictureFlagPresenter> qualityCheckTaskDetailPresenterInjector;
   public Provider<PictureFlagPresenter> qualityCheckTaskDetailPresenterProvider;
   public MembersInjector<QualityCheckTaskDetailFragment> qualityCheckTaskDetailFragmentInjector;
@@ -1252,16 +1252,16 @@ public final class DaggerActivityComponent implements ScreenInjector {
             qualityCheckPlanPresenterInjector, getCommunityDataServiceProvider);
     // The app context provider comes first because ProviderFactory on the next line is built
     // from it.
-    appContextProvider = new ComponentProviderFactory(this, builder);
-    // Many fragments and activities in every later step take contextHelperProvider. It has to be
+    flagOwnerProvider = new ComponentProviderFactory(this, builder);
+    // Many fragments and activities in every later step take serviceHolderProvider. It has to be
     // ready in this first step.
-    contextHelperProvider = ProviderFactory.create(appContextProvider);
+    serviceHolderProvider = ProviderFactory.create(flagOwnerProvider);
     qualityCheckPlanFragmentInjector =
         QualityCheckPlanFragmentMembersInjector.create(
             MembersInjectors.noOp(),
             qualityCheckPlanPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     qualityCheckTaskPresenterInjector =
         DataPresenter2MembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
@@ -1273,15 +1273,15 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(),
             qualityCheckTaskPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     // Assigned before the first presenter injector that takes it,
     // qualityCheckTaskDetailPresenterInjector.
-    appSettingsProvider = new ComponentProviderFactory2(this, builder);
+    propertyApiProvider = new ComponentProviderFactory2(this, builder);
     qualityCheckTaskDetailPresenterInjector =
         PresenterMembersInjector3.create(
             MembersInjectors.noOp(),
             getUserPreferencesProvider,
-            appSettingsProvider,
+            propertyApiProvider,
             propertyDaoProvider);
     qualityCheckTaskDetailPresenterProvider =
         DependencyFactory.create(
@@ -1293,7 +1293,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(),
             qualityCheckTaskDetailPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider,
+            serviceHolderProvider,
             getCommunityDataServiceProvider);
     qualityRectifyPresenterInjector =
         PresenterMembersInjector8.create(
@@ -1306,12 +1306,12 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(),
             qualityRectifyPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     qualityRectifyDetailPresenterInjector =
         PresenterMembersInjector5.create(
             MembersInjectors.noOp(),
             getUserPreferencesProvider,
-            appSettingsProvider,
+            propertyApiProvider,
             propertyDaoProvider);
     qualityRectifyDetailPresenterProvider =
         QualityRectifyPresenter_Factory.create(
@@ -1324,7 +1324,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
             qualityRectifyDetailPresenterProvider,
             getUserPreferencesProvider,
             getCommunityDataServiceProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     reportWaitingListPresenterInjector =
         PresenterInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
@@ -1345,10 +1345,10 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(),
             addressListPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     reportWaitingDetailPresenterInjector =
         PresenterMembersInjector7.create(
-            MembersInjectors.noOp(), getUserPreferencesProvider, appSettingsProvider);
+            MembersInjectors.noOp(), getUserPreferencesProvider, propertyApiProvider);
     reportWaitingDetailPresenterProvider =
         MembersInjectingFactory3.create(
             reportWaitingDetailPresenterInjector, getCommunityDataServiceProvider);
@@ -1368,7 +1368,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(), myReportListPresenterProvider, getUserPreferencesProvider);
     myReportPresenterInjector =
         TaskPresenter_MembersInjector.create(
-            MembersInjectors.noOp(), getUserPreferencesProvider, appSettingsProvider);
+            MembersInjectors.noOp(), getUserPreferencesProvider, propertyApiProvider);
     myReportPresenterProvider =
         FirstInjectingFactory.create(myReportPresenterInjector, getCommunityDataServiceProvider);
     myReportFragmentInjector =
@@ -1376,10 +1376,10 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(),
             myReportPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     myReportDepartmentListPresenterInjector =
         RepairListPresenterInjector.create(
-            MembersInjectors.noOp(), getUserPreferencesProvider, appSettingsProvider);
+            MembersInjectors.noOp(), getUserPreferencesProvider, propertyApiProvider);
     myReportDepartmentListPresenterProvider =
         PresenterFactory4.create(
             myReportDepartmentListPresenterInjector, getCommunityDataServiceProvider);
@@ -1388,19 +1388,19 @@ public final class DaggerActivityComponent implements ScreenInjector {
     myReportDepartmentListFragmentInjector =
         ReportDepartmentListFragmentInjector.create(
             MembersInjectors.noOp(),
-            contextHelperProvider,
+            serviceHolderProvider,
             getUserPreferencesProvider,
             myReportDepartmentListPresenterProvider);
     myReportTypeListPresenterInjector =
         ReportPresenter_MembersInjector.create(
-            MembersInjectors.noOp(), getUserPreferencesProvider, appSettingsProvider);
+            MembersInjectors.noOp(), getUserPreferencesProvider, propertyApiProvider);
     myReportTypeListPresenterProvider =
         ReportPresenter_Factory.create(
             myReportTypeListPresenterInjector, getCommunityDataServiceProvider);
     myReportTypeListFragmentInjector =
         MyReportTypeListFragmentInjector.create(
             MembersInjectors.noOp(),
-            contextHelperProvider,
+            serviceHolderProvider,
             getUserPreferencesProvider,
             myReportTypeListPresenterProvider);
     // This presenter has no members injector of its own; noOp() fills that slot. It gets the data
@@ -1524,7 +1524,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
     // This activity gets the context helper and user preferences only, no presenter.
     addressDepartmentDetailActivityInjector =
         AddressDepartmentDetailMembersInjector.create(
-            MembersInjectors.noOp(), contextHelperProvider, getUserPreferencesProvider);
+            MembersInjectors.noOp(), serviceHolderProvider, getUserPreferencesProvider);
     addressSearchResultPresenterInjector =
         PresenterMembersInjector9.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
@@ -1536,7 +1536,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(),
             addressSearchResultPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     addressDepartmentPresenterInjector =
         DetailPresenter5MembersInjector.create(
             MembersInjectors.noOp(), getUserPreferencesProvider);
@@ -1549,13 +1549,13 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(),
             addressDepartmentPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     addressDepartmentDetailFragmentInjector =
         AddressDepartmentDetailFragmentMembersInjector.create(
             MembersInjectors.noOp(),
             addressDepartmentPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     gdDetailPresenterProvider =
         OrderPresenter2_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider, propertyDaoProvider);
@@ -1564,7 +1564,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(),
             gdDetailPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     meterReadItemListPresenterProvider =
         MeterReadPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
@@ -1587,13 +1587,13 @@ public final class DaggerActivityComponent implements ScreenInjector {
     // constructor dependency next to the data service.
     initiateRepairPresenterProvider =
         ReportPresenter2_Factory.create(
-            initiateRepairPresenterInjector, getCommunityDataServiceProvider, appSettingsProvider);
+            initiateRepairPresenterInjector, getCommunityDataServiceProvider, propertyApiProvider);
     initiateRepairActivityInjector =
         InitiateRepairMembersInjector.create(
             MembersInjectors.noOp(),
             initiateRepairPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     settingsPresenterProvider =
         DependencyFactoryI.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
     settingsActivityInjector =
@@ -1621,7 +1621,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
         InspectionDetailMembersInjector.create(
             MembersInjectors.noOp(),
             inspectionDetailPresenterProvider,
-            contextHelperProvider,
+            serviceHolderProvider,
             getUserPreferencesProvider);
     feedbackPresenterInjector =
         DataPresenter5MembersInjector.create(
@@ -1742,10 +1742,10 @@ public final class DaggerActivityComponent implements ScreenInjector {
     // The context helper comes before the presenter in this signature.
     inputRepairListFragmentInjector =
         InputRepairListFragmentInjector.create(
-            MembersInjectors.noOp(), contextHelperProvider, cellInfoListPresenterProvider);
+            MembersInjectors.noOp(), serviceHolderProvider, cellInfoListPresenterProvider);
     inputRepairContentFragmentInjector =
         InputRepairContentFragmentInjector.create(
-            MembersInjectors.noOp(), contextHelperProvider);
+            MembersInjectors.noOp(), serviceHolderProvider);
     galleryPresenterProvider =
         ActivityPresenterFactory.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
     galleryActivityInjector =
@@ -1782,13 +1782,13 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     helpCenterTicketDetailFragmentInjector =
         HelpCenterTicketDetailFragmentMembersInjector.create(
-            MembersInjectors.noOp(), helpCenterTicketDetailPresenterProvider, contextHelperProvider);
+            MembersInjectors.noOp(), helpCenterTicketDetailPresenterProvider, serviceHolderProvider);
     helpCenterTicketRatingPresenterProvider =
         QueryPresenterFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
     helpCenterTicketDetailRatingFragmentInjector =
         HelpCenterTicketDetailRatingFragment_MembersInjector.create(
-            MembersInjectors.noOp(), contextHelperProvider, helpCenterTicketRatingPresenterProvider);
+            MembersInjectors.noOp(), serviceHolderProvider, helpCenterTicketRatingPresenterProvider);
     helpCenterFeedBackPresenterProvider =
         QueryPresenter2_Factory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
@@ -1875,7 +1875,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(),
             signPointListPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     signPointAddPresenterProvider =
         SecondInjectingFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
@@ -1884,7 +1884,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(),
             signPointAddPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     mrMessagePresenterProvider =
         TaskListPresenterFactory2.create(MembersInjectors.noOp(), getCommunityDataServiceProvider);
     mrMessageActivityInjector =
@@ -1984,7 +1984,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
         GdHourFragment_MembersInjector.create(
             MembersInjectors.noOp(),
             getUserPreferencesProvider,
-            contextHelperProvider,
+            serviceHolderProvider,
             gdHourPresenterProvider);
     // This activity takes only the user preferences. Its result screen is wired separately below,
     // with a presenter.
@@ -2002,7 +2002,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(),
             gdHourSearchResultPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     reportAndHangPresenterProvider =
         ProviderInjectFactory.create(
             MembersInjectors.noOp(), getCommunityDataServiceProvider);
@@ -2049,7 +2049,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(),
             complainDetailNewPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     // Created before the four complaint activity injectors that take it.
     complainPresenterProvider =
         RecordPresenterFactory.create(
@@ -2059,32 +2059,32 @@ public final class DaggerActivityComponent implements ScreenInjector {
             MembersInjectors.noOp(),
             complainPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     complainErrorCloseActivityInjector =
         ComplainErrorCloseActivityInjector.create(
             MembersInjectors.noOp(),
             complainPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     complainCloseActivityInjector =
         ComplainCloseActivityMembersInjector.create(
             MembersInjectors.noOp(),
             complainPresenterProvider,
             getUserPreferencesProvider,
-            contextHelperProvider);
+            serviceHolderProvider);
     // In this signature the presenter comes last, after user preferences and the context helper.
     complainTypeCloseOrDelayActivityInjector =
         ComplainTypeCloseOrDelayActivityMembersInjector.create(
             MembersInjectors.noOp(),
             getUserPreferencesProvider,
-            contextHelperProvider,
+            serviceHolderProvider,
             complainPresenterProvider);
     // Uses complainAllotPresenterProvider from the first step. The context helper comes before the
     // user preferences here.
     complainAllotActivityInjector =
         ComplainAllotActivityMembersInjector.create(
             MembersInjectors.noOp(),
-            contextHelperProvider,
+            serviceHolderProvider,
             getUserPreferencesProvider,
             complainAllotPresenterProvider);
     complainAuditPresenterProvider =

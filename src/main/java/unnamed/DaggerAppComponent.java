@@ -25,13 +25,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<PropertyDao> databaseProvider;
 
-  public Provider<FlagOwner> preferencesProvider;
+  public Provider<FlagOwner> flagOwnerProvider;
 
-  public Provider<ServiceHolder> repositoryProvider;
+  public Provider<ServiceHolder> serviceHolderProvider;
 
   public Provider<PropertyApi> apiProvider;
 
-  public Provider<UserPrefs> dataManagerProvider;
+  public Provider<UserPrefs> userPrefsProvider;
 
   public Provider<CommunityDataService> serviceProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * The order matters because each provider is built after those it takes. For example,
-   * contextProvider comes before dataManagerProvider and dbOpenHelperProvider.
+   * contextProvider comes before userPrefsProvider and dbOpenHelperProvider.
    */
   @SuppressWarnings("unchecked")
   public final void initialize(final ComponentBuilder builder) {
@@ -62,7 +62,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.contextProvider = ModuleContextFactory.create(builder.applicationModule);
 
-    this.dataManagerProvider = ScopedProvider.create(UserPrefsFactory.create(contextProvider));
+    this.userPrefsProvider = ScopedProvider.create(UserPrefsFactory.create(contextProvider));
 
     // Not scoped, but read only by the scoped databaseProvider, so it is asked at most once per
     // component.
@@ -70,17 +70,17 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.databaseProvider = ScopedProvider.create(SignInResultDaoFactory.create(dbOpenHelperProvider));
 
-    this.preferencesProvider = ScopedProvider.create(ProvidedInstanceFactory.create(builder.applicationModule));
+    this.flagOwnerProvider = ScopedProvider.create(ProvidedInstanceFactory.create(builder.applicationModule));
 
-    this.repositoryProvider = ProviderFactory.create(preferencesProvider);
+    this.serviceHolderProvider = ProviderFactory.create(flagOwnerProvider);
 
     // Takes the shared api, preferences and database instances, so every user of the service sees
     // the same ones.
-    this.serviceProvider = ScopedProvider.create(CeFactory.create(apiProvider, dataManagerProvider, databaseProvider, repositoryProvider));
+    this.serviceProvider = ScopedProvider.create(CeFactory.create(apiProvider, userPrefsProvider, databaseProvider, serviceHolderProvider));
 
     // The injectors keep the providers and call them in injectMembers, so each injected service
     // receives the scoped instances.
-    this.syncServiceInjector = SyncIntentServiceMembersInjector.create(MembersInjectors.noOp(), serviceProvider, dataManagerProvider, apiProvider, databaseProvider);
+    this.syncServiceInjector = SyncIntentServiceMembersInjector.create(MembersInjectors.noOp(), serviceProvider, userPrefsProvider, apiProvider, databaseProvider);
 
     this.callRecordServiceInjector =
         CallRecordRequestServiceMembersInjector.create(
@@ -100,7 +100,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public FlagOwner getEventBus() {
-    return preferencesProvider.get();
+    return flagOwnerProvider.get();
   }
 
   @Override
@@ -110,7 +110,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public UserPrefs getGlobalConfig() {
-    return dataManagerProvider.get();
+    return userPrefsProvider.get();
   }
 
   @Override

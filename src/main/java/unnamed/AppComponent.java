@@ -20,7 +20,7 @@ public interface AppComponent {
 
     UserPrefs getGlobalConfig();
 
-    PropertyApi getSettings();
+    PropertyApi getPropertyApi();
 
     void injectCallRecordService(CallRecordRequestService callRecordRequestService);
 

@@ -20,8 +20,8 @@ public class ComponentProviderFactory2 implements Factory<PropertyApi> {
 
     @Override
     public PropertyApi get() {
-        PropertyApi propertyApi = delegate.getSettings();
-        // A null from getSettings is rejected, because the component method is not marked
+        PropertyApi propertyApi = delegate.getPropertyApi();
+        // A null from getPropertyApi is rejected, because the component method is not marked
         // @Nullable.
         if (propertyApi == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");

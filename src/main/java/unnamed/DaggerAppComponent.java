@@ -94,7 +94,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public PropertyApi getSettings() {
+  public PropertyApi getPropertyApi() {
     return apiProvider.get();
   }
 

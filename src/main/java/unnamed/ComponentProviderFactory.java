@@ -4,23 +4,23 @@ import dagger.internal.Factory;
 
 public class ComponentProviderFactory implements Factory<FlagOwner> {
 
-    public final DaggerActivityComponent module;
+    public final DaggerActivityComponent component;
 
-    public final DaggerActivityComponent.Builder provider;
+    public final DaggerActivityComponent.Builder builder;
 
-    public final AppComponent holder;
+    public final AppComponent appComponent;
 
-    public ComponentProviderFactory(DaggerActivityComponent module, DaggerActivityComponent.Builder provider) {
-        this.module = module;
-        this.provider = provider;
-        holder = DaggerActivityComponent.Builder.getAppComponent(this.provider);
+    public ComponentProviderFactory(DaggerActivityComponent component, DaggerActivityComponent.Builder builder) {
+        this.component = component;
+        this.builder = builder;
+        appComponent = DaggerActivityComponent.Builder.getAppComponent(this.builder);
     }
 
     @Override
     public FlagOwner get() {
-        // Never returns null: a null from the holder becomes a NullPointerException, so callers
+        // Never returns null: a null from the appComponent becomes a NullPointerException, so callers
         // need no null check.
-        FlagOwner flagOwner = holder.getEventBus();
+        FlagOwner flagOwner = appComponent.getEventBus();
         if (flagOwner == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

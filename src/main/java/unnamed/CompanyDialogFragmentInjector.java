@@ -13,16 +13,16 @@ import javax.inject.Provider;
  */
 public final class CompanyDialogFragmentInjector implements MembersInjector<CompnayDialogFragment> {
   public final MembersInjector<DialogFragment> baseInjector;
-  public final Provider<UserPrefs> sourceProvider;
-  public final Provider<OperationPresenter> settingsProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
+  public final Provider<OperationPresenter> presenterProvider;
 
   public CompanyDialogFragmentInjector(
       MembersInjector<DialogFragment> baseInjector,
-      Provider<UserPrefs> sourceProvider,
-      Provider<OperationPresenter> settingsProvider) {
+      Provider<UserPrefs> userPrefsProvider,
+      Provider<OperationPresenter> presenterProvider) {
     this.baseInjector = baseInjector;
-    this.sourceProvider = sourceProvider;
-    this.settingsProvider = settingsProvider;
+    this.userPrefsProvider = userPrefsProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -32,16 +32,16 @@ public final class CompanyDialogFragmentInjector implements MembersInjector<Comp
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseInjector.injectMembers(instance);
-    // dialogPresenter takes the UserPrefs from sourceProvider, and dataManager takes the
-    // OperationPresenter from settingsProvider.
-    instance.dialogPresenter = sourceProvider.get();
-    instance.dataManager = settingsProvider.get();
+    // preferencesHelper takes the UserPrefs from userPrefsProvider, and presenter takes the
+    // OperationPresenter from presenterProvider.
+    instance.preferencesHelper = userPrefsProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<CompnayDialogFragment> create(
       MembersInjector<DialogFragment> baseInjector,
-      Provider<UserPrefs> sourceProvider,
-      Provider<OperationPresenter> settingsProvider) {
-    return new CompanyDialogFragmentInjector(baseInjector, sourceProvider, settingsProvider);
+      Provider<UserPrefs> userPrefsProvider,
+      Provider<OperationPresenter> presenterProvider) {
+    return new CompanyDialogFragmentInjector(baseInjector, userPrefsProvider, presenterProvider);
   }
 }

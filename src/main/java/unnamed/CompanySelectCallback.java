@@ -29,17 +29,17 @@ public class CompanySelectCallback implements CompanyAdapter.OnCompanySelectList
         if (fragment.listener != null) {
             fragment.listener.onSelected(data);
         }
-        fragment.dialogPresenter.setCompanyCode(data.getCompanyCode());
-        fragment.dialogPresenter.setCompanyName(data.getCompanyName());
-        fragment.dialogPresenter.setStaffCode(data.getStaffCode());
-        fragment.dialogPresenter.setStaffId(data.getStaffId());
-        fragment.dialogPresenter.setStaffName(data.getStaffName());
-        fragment.dialogPresenter.setUserId(data.getUserId());
-        fragment.dialogPresenter.setUserHeadImage(data.getHeadImage());
-        fragment.dialogPresenter.setDeptName(data.getDeptName());
-        fragment.dialogPresenter.setDeptId(data.getDeptId());
+        fragment.preferencesHelper.setCompanyCode(data.getCompanyCode());
+        fragment.preferencesHelper.setCompanyName(data.getCompanyName());
+        fragment.preferencesHelper.setStaffCode(data.getStaffCode());
+        fragment.preferencesHelper.setStaffId(data.getStaffId());
+        fragment.preferencesHelper.setStaffName(data.getStaffName());
+        fragment.preferencesHelper.setUserId(data.getUserId());
+        fragment.preferencesHelper.setUserHeadImage(data.getHeadImage());
+        fragment.preferencesHelper.setDeptName(data.getDeptName());
+        fragment.preferencesHelper.setDeptId(data.getDeptId());
         // Uses the same company code and staff id that were just stored above.
-        fragment.dataManager.matchCredentials(data.getCompanyCode(), data.getStaffId());
+        fragment.presenter.matchCredentials(data.getCompanyCode(), data.getStaffId());
         // The push tag set holds only the company code. The alias argument is null.
         Set<String> set = new LinkedHashSet<>();
         set.add(data.getCompanyCode());

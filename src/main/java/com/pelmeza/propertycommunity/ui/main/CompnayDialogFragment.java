@@ -42,9 +42,9 @@ public class CompnayDialogFragment extends DialogFragment {
     public CompanyAdapter adapter;
     public List<SignInResultData> menuLists;
     @Inject
-    public UserPrefs dialogPresenter;
+    public UserPrefs preferencesHelper;
     @Inject
-    public OperationPresenter dataManager;
+    public OperationPresenter presenter;
 
     public CompanyAdapter.OnCompanySelectListener listener;
     public int maxHeight;

@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class ChooseFragmentMembersInjector2 implements MembersInjector<ChooseFragment2> {
     public final MembersInjector<BaseFragment> baseInjector;
     public final Provider<PresenterProvider> presenterProvider;
-    public final Provider<UserPrefs> repositoryProvider;
+    public final Provider<UserPrefs> userPrefsProvider;
 
-    public ChooseFragmentMembersInjector2(MembersInjector<BaseFragment> baseInjector, Provider<PresenterProvider> presenterProvider, Provider<UserPrefs> repositoryProvider) {
+    public ChooseFragmentMembersInjector2(MembersInjector<BaseFragment> baseInjector, Provider<PresenterProvider> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
         this.baseInjector = baseInjector;
         this.presenterProvider = presenterProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.userPrefsProvider = userPrefsProvider;
     }
 
-    public static MembersInjector<ChooseFragment2> create(MembersInjector<BaseFragment> baseInjector, Provider<PresenterProvider> presenterProvider, Provider<UserPrefs> repositoryProvider) {
-        return new ChooseFragmentMembersInjector2(baseInjector, presenterProvider, repositoryProvider);
+    public static MembersInjector<ChooseFragment2> create(MembersInjector<BaseFragment> baseInjector, Provider<PresenterProvider> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
+        return new ChooseFragmentMembersInjector2(baseInjector, presenterProvider, userPrefsProvider);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ChooseFragmentMembersInjector2 implements MembersInjector<Cho
         this.baseInjector.injectMembers(instance);
         // get() is called on each provider once per injectMembers call.
         instance.presenter = this.presenterProvider.get();
-        instance.dataManager = this.repositoryProvider.get();
+        instance.dataManager = this.userPrefsProvider.get();
     }
 }

@@ -11,21 +11,21 @@ import javax.inject.Provider;
  */
 public final class DataPresenterFactory implements Factory<DataPresenter> {
     public final MembersInjector<DataPresenter> membersInjector;
-    public final Provider<CommunityDataService> apiProvider;
+    public final Provider<CommunityDataService> communityDataServiceProvider;
     public final Provider<PropertyDao> databaseProvider;
 
     public DataPresenterFactory(MembersInjector<DataPresenter> membersInjector,
-                                       Provider<CommunityDataService> apiProvider, Provider<PropertyDao> databaseProvider) {
+                                       Provider<CommunityDataService> communityDataServiceProvider, Provider<PropertyDao> databaseProvider) {
         this.membersInjector = membersInjector;
-        this.apiProvider = apiProvider;
+        this.communityDataServiceProvider = communityDataServiceProvider;
         this.databaseProvider = databaseProvider;
     }
 
     public static Factory<DataPresenter> create(MembersInjector<DataPresenter> membersInjector,
-                                                                  Provider<CommunityDataService> apiProvider,
+                                                                  Provider<CommunityDataService> communityDataServiceProvider,
                                                                   Provider<PropertyDao> databaseProvider) {
         return new DataPresenterFactory(membersInjector,
-                apiProvider, databaseProvider);
+                communityDataServiceProvider, databaseProvider);
     }
     /**
      * Each call makes a new presenter with fresh provider values. The constructor runs first and
@@ -34,7 +34,7 @@ public final class DataPresenterFactory implements Factory<DataPresenter> {
      */
     @Override
     public DataPresenter get() {
-        DataPresenter instance = new DataPresenter(apiProvider.get(), databaseProvider.get());
+        DataPresenter instance = new DataPresenter(communityDataServiceProvider.get(), databaseProvider.get());
         membersInjector.injectMembers(instance);
         return instance;
     }

@@ -638,11 +638,11 @@ public class MainActivity extends BaseActivity
                     final String staffId = preferencesHelper.getStaffId();
                     final String signFlag = preferencesHelper.getCheckStatus(this, companyCode, staffId);
                     final String repairFlag = preferencesHelper.getRepairFlag(this,companyCode,staffId);
-                    final String signQue = preferencesHelper.getRepairFilter(this,companyCode,staffId);
+                    final String repairFilter = preferencesHelper.getRepairFilter(this,companyCode,staffId);
                     // Grabbing needs repair flag "1". When the filter is also "1", a status of "0"
                     // or "2" (not signed in) blocks it, and return leaves the method before break.
                     if ("1".equals(repairFlag)) {
-                        if ("1".equals(signQue) && ("0".equals(signFlag) || "2".equals(signFlag))) {
+                        if ("1".equals(repairFilter) && ("0".equals(signFlag) || "2".equals(signFlag))) {
                             Snackbar.make(expandScrollLayout,"签到后才能抢单！",Snackbar.LENGTH_SHORT).show();
                             return;
                         }
@@ -908,10 +908,10 @@ public class MainActivity extends BaseActivity
         int status = -1;
 
         String signCheckStatus = preferencesHelper.getCheckStatus(this, preferencesHelper.getCompanyCode(), preferencesHelper.getStaffId());// 签到状态 未0 已1
-        String signPoint = preferencesHelper.getSignFlag(this,preferencesHelper.getCompanyCode());
-        Logger.logDebug("signCheckStatus---->"+signCheckStatus+"---signPointFlag--->"+signPoint);
+        String signPointFlag = preferencesHelper.getSignFlag(this,preferencesHelper.getCompanyCode());
+        Logger.logDebug("signCheckStatus---->"+signCheckStatus+"---signPointFlag--->"+signPointFlag);
 
-        if ("0".equals(signPoint)) {//0是解开 1是启动
+        if ("0".equals(signPointFlag)) {//0是解开 1是启动
             sign_btn.setVisibility(View.GONE);
             return;
         }
@@ -1022,10 +1022,10 @@ public class MainActivity extends BaseActivity
         // passed to EquipmentActivity as "scanResult".
         if (200 == resultCode) {
             if (data.hasExtra("result")) {
-                String inner = data.getStringExtra("result");
-                Logger.logInfo("scanResult = " + inner);
+                String scanResult = data.getStringExtra("result");
+                Logger.logInfo("scanResult = " + scanResult);
                 Intent intent = new Intent(this, EquipmentActivity.class);
-                intent.putExtra("scanResult", inner);
+                intent.putExtra("scanResult", scanResult);
                 startActivity(intent);
             } else {
                 Snackbar.make(toolbar, "扫码错误", Snackbar.LENGTH_SHORT).show();

@@ -170,9 +170,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         // This screen finishes first, then LoginActivity starts with CLEAR_TOP and NEW_TASK so it
         // comes up on top of the task.
         ActivityCompat.finishAfterTransition(this);
-        Intent intent2 = new Intent(this, LoginActivity.class);
-        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent2);
+        Intent loginIntent = new Intent(this, LoginActivity.class);
+        loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(loginIntent);
     }
 
     /**

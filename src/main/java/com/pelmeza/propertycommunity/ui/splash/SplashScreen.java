@@ -66,11 +66,11 @@ public class SplashScreen extends BaseActivity implements SignInResultView {
                 }else {
                     //user has session - hit server see if still valid
                     if(!DeviceUtils.isNetworkConnected(this)){
-                        ConfirmDialog4 dialog4 = new ConfirmDialog4(this);
-                        dialog4.setListener(new SplashPermissionListener(this));
-                        dialog4.setCanceledOnTouchOutside(false);
-                        dialog4.setCancelable(false);
-                        dialog4.show();
+                        ConfirmDialog4 dialog = new ConfirmDialog4(this);
+                        dialog.setListener(new SplashPermissionListener(this));
+                        dialog.setCanceledOnTouchOutside(false);
+                        dialog.setCancelable(false);
+                        dialog.show();
                         return;
                     }
 
@@ -90,9 +90,9 @@ public class SplashScreen extends BaseActivity implements SignInResultView {
                             }
                             // saved sign-in entries have the form "account&password"
                             if (lastSigInData.contains("&")) {
-                                String[] str = lastSigInData.split("&", 2);
-                                if (str.length == 2) {
-                                    presenter.signIn(str[0].replace(" ", ""), str[1], this);
+                                String[] parts = lastSigInData.split("&", 2);
+                                if (parts.length == 2) {
+                                    presenter.signIn(parts[0].replace(" ", ""), parts[1], this);
                                     return;
                                 }
                             }

@@ -50,9 +50,9 @@ public class DownloadService extends IntentService {
         notificationBuilder.setContentText(getString(R.string.mNotice,progress))
                 ///这里对setProgress解释下参数 ，总大小，当前大小，是否有不明确的进度条
                 .setProgress(100, progress, false);
-        Intent intentnull=new Intent();
+        Intent emptyIntent=new Intent();
         PendingIntent pendingIntent = PendingIntent.getActivity(
-                this, 0, intentnull, PendingIntent.FLAG_CANCEL_CURRENT);
+                this, 0, emptyIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         notificationBuilder.setContentIntent(pendingIntent);
         notificationManager.notify(0, notificationBuilder.build());
     }
@@ -81,8 +81,8 @@ public class DownloadService extends IntentService {
                 throw new IOException("invalid apk file name: " + apkFile.getName());
             }
 
-            URL url2 = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) url2.openConnection();
+            URL downloadUrl = new URL(url);
+            HttpURLConnection conn = (HttpURLConnection) downloadUrl.openConnection();
             conn.setRequestMethod("GET");
             conn.setDoOutput(false);
             conn.setConnectTimeout(1000 * 10);

@@ -61,11 +61,11 @@ public class AppUtils {
         return versionCode;
     }
 
-    public static Uri resolveImageUri(Context context,Intent paramIntent)
+    public static Uri resolveImageUri(Context context,Intent intent)
     {
-      Uri uri = paramIntent.getData();
+      Uri uri = intent.getData();
 
-      String type = paramIntent.getType();
+      String type = intent.getType();
 
       // URIs with any scheme other than file, and types without "image/", are returned as they
       // are.
@@ -244,10 +244,10 @@ public class AppUtils {
                         mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intents[0] = mainIntent;
 
-                        Intent intent31 = new Intent(context, PropertyNoticeActivity.class);
-                        intent31.putExtra("noticeType", "1");
-                        intent31.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intents[1] = intent31;
+                        Intent targetIntent = new Intent(context, PropertyNoticeActivity.class);
+                        targetIntent.putExtra("noticeType", "1");
+                        targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intents[1] = targetIntent;
 
                         // With MainActivity first in the array, the main screen sits below the
                         // target in the back stack.
@@ -275,10 +275,10 @@ public class AppUtils {
                         mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intents[0] = mainIntent;
 
-                        Intent intent32 = new Intent(context, MrMessageActivity.class);
-                        intent32.putExtra("mrType", id);
-                        intent32.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intents[1] = intent32;
+                        Intent targetIntent = new Intent(context, MrMessageActivity.class);
+                        targetIntent.putExtra("mrType", id);
+                        targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intents[1] = targetIntent;
 
                         context.startActivities(intents);
                     } else {
@@ -295,9 +295,9 @@ public class AppUtils {
                         mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intents[0] = mainIntent;
 
-                        Intent intent33 = new Intent(context, QualityRectifyActivity.class);
-                        intent33.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intents[1] = intent33;
+                        Intent targetIntent = new Intent(context, QualityRectifyActivity.class);
+                        targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intents[1] = targetIntent;
 
                         context.startActivities(intents);
                     } else {
@@ -322,11 +322,11 @@ public class AppUtils {
                         mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intents[0] = mainIntent;
 
-                        Intent intent34 = new Intent(context, WarningDetailActivity.class);
-                        intent34.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent34.putExtra("id", id);
-                        intent34.putExtra("ruleTypeEnum", nextState);
-                        intents[1] = intent34;
+                        Intent targetIntent = new Intent(context, WarningDetailActivity.class);
+                        targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        targetIntent.putExtra("id", id);
+                        targetIntent.putExtra("ruleTypeEnum", nextState);
+                        intents[1] = targetIntent;
 
                         context.startActivities(intents);
                     } else {
@@ -345,10 +345,10 @@ public class AppUtils {
                         mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intents[0] = mainIntent;
 
-                        Intent intent6 = new Intent(context, InspectionActivity.class);
-                        intent6.putExtra("state", 1);
-                        intent6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intents[1] = intent6;
+                        Intent targetIntent = new Intent(context, InspectionActivity.class);
+                        targetIntent.putExtra("state", 1);
+                        targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intents[1] = targetIntent;
 
                         context.startActivities(intents);
                     } else {
@@ -391,10 +391,10 @@ public class AppUtils {
                         mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intents[0] = mainIntent;
 
-                        Intent intent7 = new Intent(context, GrabRepairActivity.class);
-                        intent7.putExtra("repairid", repairId);
-                        intent7.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intents[1] = intent7;
+                        Intent targetIntent = new Intent(context, GrabRepairActivity.class);
+                        targetIntent.putExtra("repairid", repairId);
+                        targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intents[1] = targetIntent;
 
                         context.startActivities(intents);
                     } else {
@@ -411,9 +411,9 @@ public class AppUtils {
                     mainIntent9.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intents[0] = mainIntent9;
 
-                    Intent intent17 = new Intent(context, MyAuditActivity.class);
-                    intent17.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intents[1] = intent17;
+                    Intent auditIntent = new Intent(context, MyAuditActivity.class);
+                    auditIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intents[1] = auditIntent;
 
                     context.startActivities(intents);
                     break;
@@ -429,13 +429,13 @@ public class AppUtils {
                     mainIntent10.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intents[0] = mainIntent10;
 
-                    Intent intent10 = new Intent(context, ScheduledDetailActivity.class);
-                    intent10.putExtra("orderId", reportId);
-                    intent10.putExtra("orderState", "2");
-                    intent10.putExtra("flag", "1");
-                    intent10.putExtra("isCancle", "0");
-                    intent10.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intents[1] = intent10;
+                    Intent scheduledDetailIntent = new Intent(context, ScheduledDetailActivity.class);
+                    scheduledDetailIntent.putExtra("orderId", reportId);
+                    scheduledDetailIntent.putExtra("orderState", "2");
+                    scheduledDetailIntent.putExtra("flag", "1");
+                    scheduledDetailIntent.putExtra("isCancle", "0");
+                    scheduledDetailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intents[1] = scheduledDetailIntent;
 
                     context.startActivities(intents);
                     break;
@@ -453,11 +453,11 @@ public class AppUtils {
                         mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intents[0] = mainIntent;
 
-                        Intent intent11 = new Intent(context, ComplainDetailActivity_New.class);
-                        intent11.putExtra("type", "1");
-                        intent11.putExtra("id", reportId);
-                        intent11.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intents[1] = intent11;
+                        Intent targetIntent = new Intent(context, ComplainDetailActivity_New.class);
+                        targetIntent.putExtra("type", "1");
+                        targetIntent.putExtra("id", reportId);
+                        targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intents[1] = targetIntent;
 
                         context.startActivities(intents);
                     } else {
@@ -485,14 +485,14 @@ public class AppUtils {
                         mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intents[0] = mainIntent;
 
-                        Intent intent4 = new Intent(context, GdDetailActivity.class);
-                        intent4.putExtra("assistflag", assistFlag);
-                        intent4.putExtra("repairid", repairId);
-                        intent4.putExtra("repairstate", repairState);
-                        intent4.putExtra("nextstate", nextState);
-                        intent4.putExtra("type", "2");
-                        intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intents[1] = intent4;
+                        Intent targetIntent = new Intent(context, GdDetailActivity.class);
+                        targetIntent.putExtra("assistflag", assistFlag);
+                        targetIntent.putExtra("repairid", repairId);
+                        targetIntent.putExtra("repairstate", repairState);
+                        targetIntent.putExtra("nextstate", nextState);
+                        targetIntent.putExtra("type", "2");
+                        targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intents[1] = targetIntent;
 
                         context.startActivities(intents);
                     } else {
@@ -514,10 +514,10 @@ public class AppUtils {
                         mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intents[0] = mainIntent;
 
-                        Intent intent11 = new Intent(context, PropertyNoticeActivity.class);
-                        intent11.putExtra("noticeType", "0");
-                        intent11.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intents[1] = intent11;
+                        Intent targetIntent = new Intent(context, PropertyNoticeActivity.class);
+                        targetIntent.putExtra("noticeType", "0");
+                        targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intents[1] = targetIntent;
 
                         context.startActivities(intents);
                     } else {

@@ -412,15 +412,15 @@ public abstract class InspectionDataMapper {
         }
         // An empty column leaves pausePicList null. Each list uses its own TypeToken subclass for
         // the generic element type.
-        String json=cursor.getString(cursor.getColumnIndexOrThrow("pausePicList"));
-        if(!TextUtils.isEmpty(json)){
+        String pausePicJson=cursor.getString(cursor.getColumnIndexOrThrow("pausePicList"));
+        if(!TextUtils.isEmpty(pausePicJson)){
             Gson gson=new Gson();
-            taskData.pausePicList=gson.fromJson(json,new InspectionPicTypeToken().getType());
+            taskData.pausePicList=gson.fromJson(pausePicJson,new InspectionPicTypeToken().getType());
         }
-        String json2=cursor.getString(cursor.getColumnIndexOrThrow("reportPicList"));
-        if(!TextUtils.isEmpty(json2)){
+        String reportPicJson=cursor.getString(cursor.getColumnIndexOrThrow("reportPicList"));
+        if(!TextUtils.isEmpty(reportPicJson)){
             Gson gson=new Gson();
-            taskData.reportPicList=gson.fromJson(json2,new InspectionSubTaskPicListType2().getType());
+            taskData.reportPicList=gson.fromJson(reportPicJson,new InspectionSubTaskPicListType2().getType());
         }
         taskData.isPause=cursor.getString(cursor.getColumnIndexOrThrow("isPause"));
         if(taskData.isPause==null){

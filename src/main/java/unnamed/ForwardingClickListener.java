@@ -4,16 +4,16 @@ import android.view.View;
 
 public class ForwardingClickListener implements View.OnClickListener {
 
-    public final InputDialog listener;
+    public final InputDialog dialog;
 
-    public ForwardingClickListener(InputDialog d) {
-        listener = d;
+    public ForwardingClickListener(InputDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         // The cancel listener is fetched at click time, so a listener set after construction is
         // the one that runs.
-        listener.cancelListener.onClick(v);
+        dialog.cancelListener.onClick(v);
     }
 }

@@ -20,8 +20,8 @@ public class DataPresenter5 extends BasePresenter<DataHeadView> {
     public UserPrefs repository;
 
     @Inject
-    public DataPresenter5(CommunityDataService dataSource2) {
-        this.dataSource = dataSource2;
+    public DataPresenter5(CommunityDataService dataSource) {
+        this.dataSource = dataSource;
     }
 
     @Override
@@ -29,9 +29,9 @@ public class DataPresenter5 extends BasePresenter<DataHeadView> {
         super.attachView(dataHeadView);
     }
 
-    public void loadData(String str) {
+    public void loadData(String suggestContent) {
         // Work runs on the io scheduler and results arrive on the main thread.
-        this.subscription = this.dataSource.loadBaseHeads(SignedRequestFactory.buildSuggestionRequest(str, this.dataSource.getStaffCode())).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HeadDataSubscriber(this));
+        this.subscription = this.dataSource.loadBaseHeads(SignedRequestFactory.buildSuggestionRequest(suggestContent, this.dataSource.getStaffCode())).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new HeadDataSubscriber(this));
     }
 
     @Override

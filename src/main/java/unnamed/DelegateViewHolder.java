@@ -11,9 +11,9 @@ public class DelegateViewHolder extends BaseViewHolder
   implements ViewActionCallback
 {
 
-  public DelegateViewHolder(Context context1, ViewGroup viewgroup, View view)
+  public DelegateViewHolder(Context context, ViewGroup viewgroup, View view)
   {
-    super(context1, viewgroup, view);
+    super(context, viewgroup, view);
   }
 
   public static DelegateViewHolder ofGroup(ViewGroup viewgroup)

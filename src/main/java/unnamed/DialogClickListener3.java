@@ -9,9 +9,9 @@ public class DialogClickListener3 implements DialogInterface.OnClickListener {
     public final ConfirmDialogController owner;
     public final Handler.Callback callback;
 
-    public DialogClickListener3(ConfirmDialogController confirmdialogcontroller, Handler.Callback callback1) {
-        owner = confirmdialogcontroller;
-        callback = callback1;
+    public DialogClickListener3(ConfirmDialogController owner, Handler.Callback callback) {
+        this.owner = owner;
+        this.callback = callback;
     }
 
     /**

@@ -23,7 +23,7 @@ public class GuideFragmentClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p1) {
-        fragment.onClicked(p1);
+    public void doClick(View v) {
+        fragment.onClicked(v);
     }
 }

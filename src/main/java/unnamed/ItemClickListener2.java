@@ -7,10 +7,10 @@ public class ItemClickListener2 implements View.OnClickListener
   public final ImageItemViewHolder host;
   public final String value;
 
-  public ItemClickListener2(ImageItemViewHolder paramImageItemViewHolder, String paramString)
+  public ItemClickListener2(ImageItemViewHolder holder, String value)
   {
-    this.host = paramImageItemViewHolder;
-    this.value = paramString;
+    this.host = holder;
+    this.value = value;
   }
 
   @Override

@@ -13,10 +13,10 @@ public class JPushTagAliasCallback implements TagAliasCallback {
     public JPushTagAliasCallback(MainActivity activity){this.activity = activity;}
 
     @Override
-    public void gotResult(int arg0, String arg1, Set<String> arg2) {
-        Logger.logDebug("arg0---->" + arg0 + "---" + "arg1--->" + arg1);
+    public void gotResult(int code, String alias, Set<String> tags) {
+        Logger.logDebug("arg0---->" + code + "---" + "arg1--->" + alias);
         // Only result code 0 is logged as success; any other code appears only in the line above.
-        if (arg0 == 0)
+        if (code == 0)
             Logger.logDebug("JPush_Login----添加成功");
     }
 }

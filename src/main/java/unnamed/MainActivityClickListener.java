@@ -21,8 +21,8 @@ public class MainActivityClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View v) {
         // Forwards the clicked view so the activity can tell sources apart.
-        activity.onClick(p0);
+        activity.onClick(v);
     }
 }

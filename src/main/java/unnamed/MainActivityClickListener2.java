@@ -15,13 +15,13 @@ public class MainActivityClickListener2 extends DebouncingOnClickListener {
   public final MainActivity$$ViewBinder binder;
   public final MainActivity activity;
 
-  public MainActivityClickListener2(MainActivity$$ViewBinder mainActivity_$$ViewBinder, MainActivity mainActivity) {
-    this.binder = mainActivity_$$ViewBinder;
-    this.activity = mainActivity;
+  public MainActivityClickListener2(MainActivity$$ViewBinder binder, MainActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0) {
-    this.activity.onClick(p0);
+  public void doClick(View v) {
+    this.activity.onClick(v);
   }
 }

@@ -122,8 +122,8 @@ public class FeedbackActivity extends BaseActivity implements DataHeadView {
     }
 
     @Override
-    public void showToast(String str) {
-        showError(str);
+    public void showToast(String message) {
+        showError(message);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class RegisterClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     if (fragment.completed) {
-      // A new PropertyDao replaces the fragment's stepAdapter on every click.
-      fragment.stepAdapter = new PropertyDao(new DbOpenHelper(fragment.getActivity()));
+      // A new PropertyDao replaces the fragment's database on every click.
+      fragment.database = new PropertyDao(new DbOpenHelper(fragment.getActivity()));
       fragment.userStore.setStaffCode("");
       fragment.userStore.setCompanyCode("");
       fragment.userStore.setCompanyName("");
@@ -38,7 +38,7 @@ public class RegisterClickListener implements View.OnClickListener {
       fragment.userStore.setFirstMenuId("");
       fragment.userStore.setDeptId("");
       fragment.userStore.setDeptName("");
-      fragment.stepAdapter.clearUsers();
+      fragment.database.clearUsers();
       JPushInterface.setAliasAndTags(fragment.getActivity(), "", null, new AliasCallback(this));
       Intent Intent2 = new Intent();
       // Receivers of FINISH_MAIN are expected to close themselves.

@@ -25,13 +25,13 @@ import unnamed.VersionUtil;
 
 public class RegisterFragment extends BaseFragment implements VerifyCodeAdapter.OnPositionSelectedListener {
 
-    public PropertyDao stepAdapter;
+    public PropertyDao database;
     public boolean completed;
     @Bind(R.id.toolbar) public Toolbar toolbar;
     @Bind(R.id.tv_title) public TextView tv_title;
     @Bind(R.id.fl_container)
     public AdapterViewAnimator register;
-    public VerifyCodeAdapter presenter;
+    public VerifyCodeAdapter adapter;
     @Inject
     public UserPrefs userStore;
 
@@ -40,11 +40,11 @@ public class RegisterFragment extends BaseFragment implements VerifyCodeAdapter.
     }
 
     public final Adapter createAdapter() {
-        if (presenter == null) {
-            presenter = new VerifyCodeAdapter(getActivity());
-            presenter.setListener(this);
+        if (adapter == null) {
+            adapter = new VerifyCodeAdapter(getActivity());
+            adapter.setListener(this);
         }
-        return presenter;
+        return adapter;
     }
 
     public final void setupAnimations() {

@@ -6,21 +6,21 @@ import dagger.internal.Factory;
  * Dagger provider for the PropertyDao exposed by the application component.
  */
 public class DataComponentFactory implements Factory<PropertyDao> {
-    public final DaggerActivityComponent module;
-    public final DaggerActivityComponent.Builder component;
+    public final DaggerActivityComponent component;
+    public final DaggerActivityComponent.Builder builder;
 
-    public final AppComponent subcomponent;
+    public final AppComponent appComponent;
 
-    public DataComponentFactory(DaggerActivityComponent module, DaggerActivityComponent.Builder component) {
-        this.module = module;
+    public DataComponentFactory(DaggerActivityComponent component, DaggerActivityComponent.Builder builder) {
         this.component = component;
+        this.builder = builder;
         // The application component is fetched once, so every get() asks the same component.
-        this.subcomponent = DaggerActivityComponent.Builder.getAppComponent(this.component);
+        this.appComponent = DaggerActivityComponent.Builder.getAppComponent(this.builder);
     }
 
     @Override
     public PropertyDao get() {
-        PropertyDao propertyDao = subcomponent.getDatabase();
+        PropertyDao propertyDao = appComponent.getDatabase();
         if (propertyDao == null) {
             // Dagger's rule that a non-@Nullable binding never yields null.
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");

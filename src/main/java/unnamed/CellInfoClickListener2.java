@@ -5,11 +5,11 @@ import android.view.View;
 import com.pelmeza.propertycommunity.data.model.response.CellInfoByCompanyData;
 
 public class CellInfoClickListener2 implements View.OnClickListener{
-    public final CommunitySelectAdapter presenter;
+    public final CommunitySelectAdapter adapter;
     public final CellInfoByCompanyData data;
 
-    public CellInfoClickListener2(CommunitySelectAdapter presenter, CellInfoByCompanyData data) {
-        this.presenter = presenter;
+    public CellInfoClickListener2(CommunitySelectAdapter adapter, CellInfoByCompanyData data) {
+        this.adapter = adapter;
         this.data = data;
     }
 
@@ -18,8 +18,8 @@ public class CellInfoClickListener2 implements View.OnClickListener{
      */
     @Override
     public void onClick(View v) {
-        if (CommunitySelectAdapter.getListener(this.presenter) != null) {
-            CommunitySelectAdapter.getListener(this.presenter).onItemClick(this.data);
+        if (CommunitySelectAdapter.getListener(this.adapter) != null) {
+            CommunitySelectAdapter.getListener(this.adapter).onItemClick(this.data);
         }
     }
 }

@@ -5,10 +5,10 @@ import com.pelmeza.propertycommunity.data.model.base.BaseDataHead;
 import rx.Subscriber;
 
 public class HeadResponseSubscriber extends Subscriber<BaseDataHead> {
-    public final PhoneVerifyClickListener presenter;
+    public final PhoneVerifyClickListener listener;
 
-    public HeadResponseSubscriber(PhoneVerifyClickListener presenter) {
-        this.presenter = presenter;
+    public HeadResponseSubscriber(PhoneVerifyClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -20,7 +20,7 @@ public class HeadResponseSubscriber extends Subscriber<BaseDataHead> {
     public void onError(Throwable e) {
         // A network or parse failure shows its message in the same hint view used for server
         // errors.
-        VerifyCodeAdapter.showHintViewOf(this.presenter.presenter, e.getMessage(),this.presenter.submitView, this.presenter.hintView);
+        VerifyCodeAdapter.showHintViewOf(this.listener.presenter, e.getMessage(),this.listener.submitView, this.listener.hintView);
     }
 
     @Override
@@ -28,12 +28,12 @@ public class HeadResponseSubscriber extends Subscriber<BaseDataHead> {
         // Result code "0" is success: stop the countdown if one is running, then report result 1
         // to the listener.
         if ("0".equals(baseDataHead.getHead().resultcode)) {
-            if (VerifyCodeAdapter.getCountdown(this.presenter.presenter) != null) {
-                VerifyCodeAdapter.getCountdown(this.presenter.presenter).stop();
+            if (VerifyCodeAdapter.getCountdown(this.listener.presenter) != null) {
+                VerifyCodeAdapter.getCountdown(this.listener.presenter).stop();
             }
-            VerifyCodeAdapter.getListener(this.presenter.presenter).onPositionSelected(1);
+            VerifyCodeAdapter.getListener(this.listener.presenter).onPositionSelected(1);
         } else {
-            VerifyCodeAdapter.showHintViewOf(this.presenter.presenter, baseDataHead.getHead().errormsg,this.presenter.submitView, this.presenter.hintView);
+            VerifyCodeAdapter.showHintViewOf(this.listener.presenter, baseDataHead.getHead().errormsg,this.listener.submitView, this.listener.hintView);
         }
     }
 }

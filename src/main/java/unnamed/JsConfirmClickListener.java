@@ -10,11 +10,11 @@ import com.pelmeza.propertycommunity.ui.web.ProgressWebView;
  * returns true. The button index is ignored.
  */
 public class JsConfirmClickListener implements DialogInterface.OnClickListener {
-    public final ProgressWebView.ProgressChromeClient listener;
+    public final ProgressWebView.ProgressChromeClient chromeClient;
     public final JsResult result;
 
     public JsConfirmClickListener(ProgressWebView.ProgressChromeClient progressChromeClient, JsResult jsResult) {
-        this.listener = progressChromeClient;
+        this.chromeClient = progressChromeClient;
         this.result = jsResult;
     }
 

@@ -8,10 +8,10 @@ import com.pelmeza.propertycommunity.ui.web.ProgressWebView;
 
 public class JsConfirmKeyListener implements DialogInterface.OnKeyListener {
 
-  public final ProgressWebView.ProgressChromeClient callback;
+  public final ProgressWebView.ProgressChromeClient chromeClient;
 
-  public JsConfirmKeyListener(ProgressWebView.ProgressChromeClient callback) {
-    this.callback = callback;
+  public JsConfirmKeyListener(ProgressWebView.ProgressChromeClient chromeClient) {
+    this.chromeClient = chromeClient;
   }
 
   /**

@@ -6,12 +6,12 @@ import android.webkit.JsPromptResult;
 import com.pelmeza.propertycommunity.ui.web.ProgressWebView;
 
 public class JsPromptCancelListener implements DialogInterface.OnClickListener {
-  public final ProgressWebView.ProgressChromeClient webView;
+  public final ProgressWebView.ProgressChromeClient chromeClient;
 
   public final JsPromptResult result;
 
-  public JsPromptCancelListener(ProgressWebView.ProgressChromeClient webView, JsPromptResult result) {
-    this.webView = webView;
+  public JsPromptCancelListener(ProgressWebView.ProgressChromeClient chromeClient, JsPromptResult result) {
+    this.chromeClient = chromeClient;
     this.result = result;
   }
 

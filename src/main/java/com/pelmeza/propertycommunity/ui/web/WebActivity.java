@@ -112,10 +112,10 @@ public class WebActivity extends BaseActivity {
 
             String url = bundle.getString("adUrl");
             if (!"".equals(url)) {
-                // Layout params of -1 and -1 are MATCH_PARENT in both directions, so the page
+                // Layout params of MATCH_PARENT in both directions, so the page
                 // fills the frame.
                 AgentWeb.b config = AgentWeb.with(this).
-                        setAgentWebParent(framelayout, new RelativeLayout.LayoutParams(-1, -1)).
+                        setAgentWebParent(framelayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)).
                         a();
                 config.a(webView);
                 AgentWeb.e ready = config.createAgentWeb();

@@ -6,18 +6,18 @@ import android.webkit.ValueCallback;
  * Wraps one postEvaluate call so that it runs on whichever thread executes this task.
  */
 public class EvaluateJavascriptTask implements Runnable {
-    public final MainThreadJsBridge webView;
+    public final MainThreadJsBridge bridge;
     public final String script;
     public final ValueCallback callback;
 
-    public EvaluateJavascriptTask(MainThreadJsBridge webView, String script, ValueCallback callback) {
-        this.webView = webView;
+    public EvaluateJavascriptTask(MainThreadJsBridge bridge, String script, ValueCallback callback) {
+        this.bridge = bridge;
         this.script = script;
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        webView.postEvaluate(script, callback);
+        bridge.postEvaluate(script, callback);
     }
 }

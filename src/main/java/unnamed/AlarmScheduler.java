@@ -28,7 +28,7 @@ public class AlarmScheduler {
             intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         }
 
-        // The action and request code 0 make a matching PendingIntent, so cancel2 removes the
+        // The action and request code 0 make a matching PendingIntent, so cancelRepeating removes the
         // alarm startRepeating set.
         intent.setAction("repeating");
         return PendingIntent.getBroadcast(context, 0, intent, 0);
@@ -38,7 +38,7 @@ public class AlarmScheduler {
         ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).setRepeating(AlarmManager.RTC, System.currentTimeMillis(), repeatIntervalMillis, createPendingIntent(context));
     }
 
-    public void cancel2(Context context) {
+    public void cancelRepeating(Context context) {
         ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(createPendingIntent(context));
     }
 }

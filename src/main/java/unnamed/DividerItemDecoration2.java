@@ -33,7 +33,7 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
     }
 
 
-    public final int getSpanCount2(RecyclerView parent) {
+    public final int getSpanCount(RecyclerView parent) {
         // 列数
         int spanCount = -1;
         // Stays -1 for any other layout manager. isLastColumn and isLastRow then take no branch
@@ -152,7 +152,7 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
-        int spanCount = getSpanCount2(parent);
+        int spanCount = getSpanCount(parent);
         int childCount = parent.getAdapter().getItemCount();
         // Last-row items get no offset on any side.
         if (!isLastRow(parent, itemPosition, spanCount, childCount))// 如果是最后一行，则不需要绘制底部

@@ -18,7 +18,7 @@ public class NavigationSettingsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // getActivity() returns null while the fragment is detached, so this relies on the drawer
         // being attached when clicked.
-        SettingsActivity.start2(host.getActivity());
+        SettingsActivity.startWithTransition(host.getActivity());
     }
 
 

@@ -44,7 +44,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
 			// 手机没有任何的网络
 			Log.v(TAG, "断网了...........");
 			// This is reached only when neither network is connected.
-			AlarmScheduler.getInstance().cancel2(context);
+			AlarmScheduler.getInstance().cancelRepeating(context);
 		}
 	}
 }

@@ -102,7 +102,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * Opens this screen with a scene transition built from the calling activity, so shared
      * elements in both layouts can animate between them.
      */
-    public static void start2(Activity activity) {
+    public static void startWithTransition(Activity activity) {
         ContextCompat.startActivity(activity, new Intent(activity, SettingsActivity.class), ActivityOptionsCompat.makeSceneTransitionAnimation(activity).toBundle());
     }
 

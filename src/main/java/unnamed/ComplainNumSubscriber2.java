@@ -42,8 +42,8 @@ public class ComplainNumSubscriber2 extends Subscriber<BaseData<ComplainNumData,
     @Override
     public void onNext(BaseData<ComplainNumData, ComplainListNew> homeDetailData) {
         // The list and the data object from the same body are passed to the view together.
-        List<ComplainListNew> just = homeDetailData.getBody().getList();
-        ComplainNumData minor = homeDetailData.getBody().getData();
-        presenter.getMvpView().showComplainData(minor, just);
+        List<ComplainListNew> complainList = homeDetailData.getBody().getList();
+        ComplainNumData complainNumData = homeDetailData.getBody().getData();
+        presenter.getMvpView().showComplainData(complainNumData, complainList);
     }
 }

@@ -68,8 +68,8 @@ public class ProgressDialogActivtiy extends Activity{
      */
     public final File downloadApk() throws Exception {
         // 获取到服务器文件的流
-        URL urlTemp = new URL(url);
-        HttpURLConnection conn = (HttpURLConnection) urlTemp.openConnection();
+        URL downloadUrl = new URL(url);
+        HttpURLConnection conn = (HttpURLConnection) downloadUrl.openConnection();
         conn.setConnectTimeout(5000);
         // 获取到文件的大小
         int length = conn.getContentLength();

@@ -33,8 +33,7 @@ public class CellInfoSearchResultDelegator implements SupportRecyclerAdapterDele
   }
 
   @Override public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
-    SupportAnnotatedAdapter castedAdapter = adapter;
-    LayoutInflater inflater = castedAdapter.getInflater();
+    LayoutInflater inflater = adapter.getInflater();
 
     // These type ids must stay in step with getViewTypeCount; any other id throws.
     class ViewTypeMap {

@@ -8,11 +8,11 @@ public class DictationInitListener
     implements InitListener
 {
 
-    public final SpeechHelper localSpeechHelper;
+    public final SpeechHelper speechHelper;
 
-    public DictationInitListener(SpeechHelper mySpeechHelper)
+    public DictationInitListener(SpeechHelper speechHelper)
     {
-        localSpeechHelper = mySpeechHelper;
+        this.speechHelper = speechHelper;
     }
 
     /**
@@ -22,6 +22,6 @@ public class DictationInitListener
     public void onInit(int code)
     {
         if(code != 0)
-            Toast.makeText(SpeechHelper.getContext(localSpeechHelper), "\u542C\u5199\u5931\u8D25,\u9519\u8BEF\u7801\uFF1A" + code, Toast.LENGTH_SHORT).show();
+            Toast.makeText(SpeechHelper.getContext(speechHelper), "\u542C\u5199\u5931\u8D25,\u9519\u8BEF\u7801\uFF1A" + code, Toast.LENGTH_SHORT).show();
     }
 }

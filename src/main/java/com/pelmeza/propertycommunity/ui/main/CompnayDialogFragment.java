@@ -101,8 +101,7 @@ public class CompnayDialogFragment extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Touches outside are ignored; the back key still cancels.
         getDialog().setCanceledOnTouchOutside(false);
-        View view = inflater.inflate(R.layout.fragment_company, container, true);
-        return view;
+        return inflater.inflate(R.layout.fragment_company, container, true);
     }
 
     @Override

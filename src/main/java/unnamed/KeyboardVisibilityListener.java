@@ -30,15 +30,15 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
         // keyboard, while a 100 px navigation bar does not.
         if (keypadHeight > screenHeight * 0.15) { // 0.15 ratio is perhaps enough to determine keypad height.
             // keyboard is opened
-            if (!activity.isLoading) {
-                activity.isLoading = true;
+            if (!activity.keyboardShown) {
+                activity.keyboardShown = true;
                 activity.appbar.setExpanded(false,true);
 
             }
         } else {
             // keyboard is closed
-            if (activity.isLoading) {
-                activity.isLoading = false;
+            if (activity.keyboardShown) {
+                activity.keyboardShown = false;
                 activity.appbar.setExpanded(true,true);
             }
         }

@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity implements SignInResultView {
     public boolean loading = false;
     public boolean expanded = true;
     /** True while the soft keyboard is up; KeyboardVisibilityListener keeps it. */
-    public boolean isLoading;
+    public boolean keyboardShown;
     @Inject public UserPrefs userStore;
     public SparseArray<String> savedAccounts = new SparseArray<>();
     public String loginType = "1";

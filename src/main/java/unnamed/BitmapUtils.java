@@ -222,12 +222,12 @@ public class BitmapUtils {
             if(!file.exists()) {
                 file.mkdirs();
             }
-            File _file = new File(path);
+            File outFile = new File(path);
             // Any existing file at path is deleted and replaced.
-            if(_file.exists()){
-                _file.delete();
+            if(outFile.exists()){
+                outFile.delete();
             }
-            _file.createNewFile();
+            outFile.createNewFile();
             fos = new FileOutputStream(path);
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             return true;
@@ -311,11 +311,11 @@ public class BitmapUtils {
             if(!file.exists()) {
                 file.mkdirs();
             }
-            File _file = new File(path);
-            if(_file.exists()){
-                _file.delete();
+            File outFile = new File(path);
+            if(outFile.exists()){
+                outFile.delete();
             }
-            _file.createNewFile();
+            outFile.createNewFile();
             fos = new FileOutputStream(path);
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             return true;

@@ -239,12 +239,12 @@ public class DateTimeUtils {
             String now_time_day = dateFormat.format(now_time);
 
             // Keeps the "-dd" suffix, e.g. "-05", so the next step can compare day-of-month alone.
-            String format_day_member = create_time_day.substring(create_time_day.lastIndexOf("-"), create_time_day.length());
-            String format_day_memberd = now_time_day.substring(now_time_day.lastIndexOf("-"), now_time_day.length());
+            String createDay = create_time_day.substring(create_time_day.lastIndexOf("-"), create_time_day.length());
+            String nowDay = now_time_day.substring(now_time_day.lastIndexOf("-"), now_time_day.length());
 
             // 将毫秒换算成天
-            when = (int) ((create_time != null && create_time.compareTo(now_time) == -1 && !format_day_member.equals(format_day_memberd))
-                    ? Integer.parseInt(format_day_memberd.substring(1)) - Integer.parseInt(format_day_member.substring(1))
+            when = (int) ((create_time != null && create_time.compareTo(now_time) == -1 && !createDay.equals(nowDay))
+                    ? Integer.parseInt(nowDay.substring(1)) - Integer.parseInt(createDay.substring(1))
                     : diff / (1000 * 3600 * 24));
 
         } catch (Exception e) {
@@ -255,9 +255,9 @@ public class DateTimeUtils {
         // Deprecated Date getters are used: years since 1900 and a 0-based month. Only the
         // differences matter here.
         int year = now_time.getYear() - create_time.getYear();
-        int memberd = now_time.getMonth() - create_time.getMonth();
+        int month = now_time.getMonth() - create_time.getMonth();
         if (year == 0) {
-            if (memberd == 0) {
+            if (month == 0) {
                 if (when == 0) {
                     dateTime = "今天";
                 } else if (when == 1) {

@@ -72,9 +72,9 @@ public class ImagePicker {
         // The directory is only created when external storage is mounted. Otherwise a toast is
         // shown and the picker is still built.
         if (state.equals(Environment.MEDIA_MOUNTED)) {
-            File pathTest = new File(imageDir);
-            if (!pathTest.exists()) {
-                pathTest.mkdirs();
+            File dir = new File(imageDir);
+            if (!dir.exists()) {
+                dir.mkdirs();
             }
         } else {
             Toast.makeText(context, "无法保存上传的图片，请检查SD卡是否挂载", Toast.LENGTH_SHORT).show();
@@ -210,9 +210,9 @@ public class ImagePicker {
         Uri uri;
         String state = Environment.getExternalStorageState();
         if (state.equals(Environment.MEDIA_MOUNTED)) {
-            File pathTest = new File(imageDir);
-            if (!pathTest.exists()) {
-                pathTest.mkdirs();
+            File dir = new File(imageDir);
+            if (!dir.exists()) {
+                dir.mkdirs();
             }
             @SuppressLint("SimpleDateFormat")
             String timeStamp =

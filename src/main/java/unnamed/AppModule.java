@@ -31,12 +31,12 @@ public class AppModule {
 
     @Provides
     @Singleton
-    public FlagOwner provideStore() {
+    public FlagOwner provideEventBus() {
         return new FlagOwner(Dispatcher.primary);
     }
 
     @Singleton
-    @Provides public PropertyApi provideService() {
+    @Provides public PropertyApi providePropertyApi() {
         return ApiClient.createService(PropertyApi.class);
     }
 }

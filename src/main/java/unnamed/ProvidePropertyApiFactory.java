@@ -11,7 +11,7 @@ public final class ProvidePropertyApiFactory implements Factory<PropertyApi> {
 
   @Override
   public PropertyApi get() {
-    PropertyApi provided = module.provideService();
+    PropertyApi provided = module.providePropertyApi();
     // A @Provides method without @Nullable must not yield null, so the failure is raised here
     // rather than later where the value is used.
     if (provided == null) {

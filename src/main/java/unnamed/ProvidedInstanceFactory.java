@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * @see AppModule#provideStore()
+ * @see AppModule#provideEventBus()
  */
 
 public final class ProvidedInstanceFactory implements Factory<FlagOwner> {
@@ -16,9 +16,9 @@ public final class ProvidedInstanceFactory implements Factory<FlagOwner> {
   }
 
   @Override public FlagOwner get() {
-    FlagOwner provided = module.provideStore();
-    // A null from provideStore fails here in get() rather than at the injection site. Each get()
-    // calls provideStore again.
+    FlagOwner provided = module.provideEventBus();
+    // A null from provideEventBus fails here in get() rather than at the injection site. Each get()
+    // calls provideEventBus again.
     if (provided == null) {
       throw new NullPointerException(
           "Cannot return null from a non-@Nullable @Provides method");

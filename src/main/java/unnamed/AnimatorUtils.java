@@ -25,15 +25,15 @@ public class AnimatorUtils {
         }
     }
 
-    public static void endAnimator(Animator animator) {
+    public static void pauseAnimator(Animator animator) {
         animatorImpl.pause(animator);
     }
 
-    public static void addListener(Animator animator, AnimatorListenerAdapter l) {
+    public static void addPauseListener(Animator animator, AnimatorListenerAdapter l) {
         animatorImpl.addPauseListener(animator, l);
     }
 
-    public static void startAnimator(Animator animator) {
+    public static void resumeAnimator(Animator animator) {
         animatorImpl.resume(animator);
     }
 }

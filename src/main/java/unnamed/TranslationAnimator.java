@@ -43,7 +43,7 @@ public class TranslationAnimator {
                 startPosX, startPosY, terminalX, terminalY);
 
         anim.addListener(listener);
-        AnimatorUtils.addListener(anim, listener);
+        AnimatorUtils.addPauseListener(anim, listener);
         anim.setInterpolator(interpolator);
         return anim;
     }

@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.WindowManager;
 
 @SuppressLint({"NewApi"})
@@ -32,12 +33,12 @@ public abstract class BaseCenterDialog extends Dialog {
         Double.isNaN(height);
         // The list height cap is half the screen height, e.g. 1920 px gives 960.
         this.mListViewMaxHeight = (int) (height * 0.5d);
-        // The window is 85% of the screen width, e.g. 1080 px gives 918. -2 is WRAP_CONTENT for
-        // the height.
-        getWindow().setLayout((int) (width * 0.85d), -2);
+        // The window is 85% of the screen width, e.g. 1080 px gives 918. Its height wraps the
+        // content.
+        getWindow().setLayout((int) (width * 0.85d), WindowManager.LayoutParams.WRAP_CONTENT);
         getWindow().setWindowAnimations(R.style.transLucenceStyle);
-        // The feature must be requested before setContentView. 1 is FEATURE_NO_TITLE.
-        requestWindowFeature(1);
+        // The feature must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(getViewRes());
     }
 }

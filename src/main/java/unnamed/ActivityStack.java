@@ -29,12 +29,12 @@ public class ActivityStack {
         ActivityStack.activitiesByName.put(activity.getClass().getSimpleName(), activity);
     }
 
-    public static void removeStartedActivity(Activity activities) {
-        ActivityStack.startedActivities.remove(activities);
+    public static void removeStartedActivity(Activity activity) {
+        ActivityStack.startedActivities.remove(activity);
     }
-    public static void removeNamedActivity(Activity activities) {
+    public static void removeNamedActivity(Activity activity) {
         // Removes whatever entry holds this class name, even if it was put by another instance.
-        ActivityStack.activitiesByName.remove(activities.getClass().getSimpleName());
+        ActivityStack.activitiesByName.remove(activity.getClass().getSimpleName());
     }
 
     /**
@@ -47,15 +47,15 @@ public class ActivityStack {
         ActivityStack.activitiesByName.clear();
     }
 
-    public static void addRepairActivity(Activity activities) {
-        Logger.logDebug("add repair is %s", activities.getClass().getName());
-        ActivityStack.repairActivities.add(activities);
+    public static void addRepairActivity(Activity activity) {
+        Logger.logDebug("add repair is %s", activity.getClass().getName());
+        ActivityStack.repairActivities.add(activity);
     }
 
 
-    public static void removeRepairActivity(Activity activities) {
-        Logger.logDebug("remove repair is %s", activities.getClass().getName());
-        ActivityStack.repairActivities.remove(activities);
+    public static void removeRepairActivity(Activity activity) {
+        Logger.logDebug("remove repair is %s", activity.getClass().getName());
+        ActivityStack.repairActivities.remove(activity);
     }
 
     public static String TAG = "ActivityStackControlUtil";

@@ -19,8 +19,8 @@ public abstract class BaseCenterDialog extends Dialog {
         super(context);
     }
 
-    public BaseCenterDialog(Context context, int i) {
-        super(context, i);
+    public BaseCenterDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class LoginEditorActionListener implements TextView.OnEditorActionListene
     }
 
     @Override
-    public boolean onEditorAction(TextView view, int id, KeyEvent key_event) {
+    public boolean onEditorAction(TextView view, int id, KeyEvent event) {
         // Both the custom action id and IME_NULL, sent for a hardware Enter key, submit. Returning
         // true consumes the event.
         if (id == R.id.btn_submit || id == EditorInfo.IME_NULL) {

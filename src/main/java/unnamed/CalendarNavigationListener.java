@@ -15,21 +15,21 @@ public class CalendarNavigationListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     ViewPager viewPager;
-    int newCount;
+    int newItem;
 
     // Views are matched by identity against the calendar's own arrow buttons; any other view is
     // ignored.
     if (v == MaterialCalendarView.getNextButton(this.calendarView)) {
       viewPager = MaterialCalendarView.getPager(this.calendarView);
-      newCount = MaterialCalendarView.getPager(this.calendarView).getCurrentItem() + 1;
+      newItem = MaterialCalendarView.getPager(this.calendarView).getCurrentItem() + 1;
     } else if (v == MaterialCalendarView.getPreviousButton(this.calendarView)) {
       viewPager = MaterialCalendarView.getPager(this.calendarView);
-      newCount = MaterialCalendarView.getPager(this.calendarView).getCurrentItem() - 1;
+      newItem = MaterialCalendarView.getPager(this.calendarView).getCurrentItem() - 1;
     } else {
       return;
     }
     // Animated one-page move. ViewPager clamps an index past either end, so the first or last page
     // stays put.
-    viewPager.setCurrentItem(newCount, true);
+    viewPager.setCurrentItem(newItem, true);
   }
 }

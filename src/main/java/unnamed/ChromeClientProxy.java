@@ -55,8 +55,8 @@ public class ChromeClientProxy extends AbstractWebChromeDelegate {
     }
 
     @Override
-    public void handlePermission(String releaseResource, Handler.Callback callback) {
-        getDelegate().handlePermission(releaseResource, callback);
+    public void handlePermission(String url, Handler.Callback callback) {
+        getDelegate().handlePermission(url, callback);
     }
 
     @Override

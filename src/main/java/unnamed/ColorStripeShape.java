@@ -22,8 +22,8 @@ public class ColorStripeShape extends Shape {
     float smallHeight = 1f / colors.length;
     paint.setStrokeWidth(strokeWidth);
     int index = 0;
-    for (int colorStr : colors) {
-      paint.setColor(colorStr);
+    for (int color : colors) {
+      paint.setColor(color);
       canvas.drawLine(smallHeight * index * getWidth(), getHeight() / 2,
           smallHeight * (index + 1) * getWidth(), getHeight() / 2, paint);
       index++;

@@ -9,19 +9,19 @@ import android.os.Message;
  */
 public class DialogCallbackClickListener implements DialogInterface.OnClickListener {
     /**
-     * dialog is stored but not used by onClick.
+     * controller is stored but not used by onClick.
      */
-    public final ConfirmDialogController dialog;
+    public final ConfirmDialogController controller;
     public final Handler.Callback callback;
 
     /**
      * Instantiates a new dialog callback click listener.
      *
-     * @param dialog   the dialog
+     * @param controller the dialog controller
      * @param callback the callback
      */
-    public DialogCallbackClickListener(ConfirmDialogController dialog, Handler.Callback callback) {
-        this.dialog = dialog;
+    public DialogCallbackClickListener(ConfirmDialogController controller, Handler.Callback callback) {
+        this.controller = controller;
         this.callback = callback;
     }
 

@@ -5,8 +5,8 @@ import android.util.Property;
 import android.widget.ImageView;
 
 public final class ImageMatrixProperty extends Property<ImageView, Matrix> {
-    public ImageMatrixProperty(Class name, String secondField) {
-        super(name, secondField);
+    public ImageMatrixProperty(Class type, String name) {
+        super(type, name);
     }
 
     @Override

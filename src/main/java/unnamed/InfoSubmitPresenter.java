@@ -32,8 +32,8 @@ public class InfoSubmitPresenter extends BasePresenter<HouseInspectView2> {
     }
 
     @Override
-    public void attachView(HouseInspectView2 moseInspectView) {
-        super.attachView(moseInspectView);
+    public void attachView(HouseInspectView2 houseInspectView) {
+        super.attachView(houseInspectView);
     }
 
 

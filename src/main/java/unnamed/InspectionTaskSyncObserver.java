@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 
 import com.pelmeza.propertycommunity.data.SyncIntentService;
@@ -70,21 +71,21 @@ public class InspectionTaskSyncObserver implements Observer<BaseData<Data, Inspe
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         SyncIntentService.getNotificationChannel(this.owner.service).setDescription(String.format("您有%d条巡检任务同步失败\n失败原因：已在其它设备中同步", Integer.valueOf(n)));
                         SyncIntentService.getNotificationChannel(this.owner.service).enableLights(true);
-                        SyncIntentService.getNotificationChannel(this.owner.service).setLightColor(-1);
+                        SyncIntentService.getNotificationChannel(this.owner.service).setLightColor(Color.WHITE);
                         SyncIntentService.getNotificationChannel(this.owner.service).enableVibration(true);
                         SyncIntentService.getNotificationChannel(this.owner.service).setVibrationPattern(new long[]{100, 200, 100, 200});
                         SyncIntentService.getNotificationChannel(this.owner.service).setBypassDnd(true);
                         SyncIntentService.getNotificationChannel(this.owner.service).canBypassDnd();
-                        SyncIntentService.getNotificationChannel(this.owner.service).setLockscreenVisibility(-1);
+                        SyncIntentService.getNotificationChannel(this.owner.service).setLockscreenVisibility(Notification.VISIBILITY_SECRET);
                         SyncIntentService.getNotificationManager(this.owner.service).createNotificationChannel(SyncIntentService.getNotificationChannel(this.owner.service));
                         return;
                     }
                     SyncIntentService.getNotificationBuilder(this.owner.service).setContentText(String.format("您有%d条巡检任务同步失败\n失败原因：已在其它设备中同步", Integer.valueOf(n)));
-                    SyncIntentService.getNotificationBuilder(this.owner.service).setDefaults(1);
+                    SyncIntentService.getNotificationBuilder(this.owner.service).setDefaults(Notification.DEFAULT_SOUND);
                     SyncIntentService.getNotificationBuilder(this.owner.service).setAutoCancel(true);
                     SyncIntentService.getNotificationBuilder(this.owner.service).setOngoing(false);
                     Notification build = SyncIntentService.getNotificationBuilder(this.owner.service).build();
-                    build.flags = 16;
+                    build.flags = Notification.FLAG_AUTO_CANCEL;
                     SyncIntentService.getNotificationManager(this.owner.service).notify(0, build);
                 }
             }

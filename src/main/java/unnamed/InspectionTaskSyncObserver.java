@@ -44,11 +44,11 @@ public class InspectionTaskSyncObserver implements Observer<BaseData<Data, Inspe
             List<InspectionTask> list = inspectionHoseTask.getBody().getList();
             if (!list.isEmpty()) {
                 int n = 0;
-                for (InspectionTask inspectionTask2 : list) {
+                for (InspectionTask inspectionTask : list) {
                     // Only flag "1" updates the time flag; every other task is counted toward the
                     // failure notice.
-                    if ("1".equals(inspectionTask2.flag)) {
-                        if (this.owner.service.dataManager.updateInspectionTimeFlag(inspectionTask2.taskId, inspectionTask2.timeFlag)) {
+                    if ("1".equals(inspectionTask.flag)) {
+                        if (this.owner.service.dataManager.updateInspectionTimeFlag(inspectionTask.taskId, inspectionTask.timeFlag)) {
                             Logger.logDebug("update timeFlag ok");
                         } else {
                             Logger.logDebug("update timeFlag err");
@@ -57,10 +57,10 @@ public class InspectionTaskSyncObserver implements Observer<BaseData<Data, Inspe
                         n++;
                     }
                     // Each task is deleted locally whatever its flag or the update result.
-                    if (this.owner.service.dataManager.deleteInspectionTask(inspectionTask2.taskId)) {
-                        Logger.logDebug("delete for taskId %s", inspectionTask2.taskId);
+                    if (this.owner.service.dataManager.deleteInspectionTask(inspectionTask.taskId)) {
+                        Logger.logDebug("delete for taskId %s", inspectionTask.taskId);
                     } else {
-                        Logger.logDebug("delete for taskId %s err", inspectionTask2.taskId);
+                        Logger.logDebug("delete for taskId %s err", inspectionTask.taskId);
                     }
                 }
                 // For example, three tasks with one flagged "1" give n = 2, which is shown in the

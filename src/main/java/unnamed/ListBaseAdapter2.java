@@ -15,15 +15,15 @@ public abstract class ListBaseAdapter2<T> extends BaseAdapter {
     public List<T> items;
     public Context context;
 
-    public ListBaseAdapter2(Context con, List<T> dataset) {
+    public ListBaseAdapter2(Context context, List<T> dataset) {
         this.items = dataset;
-        this.context = con;
+        this.context = context;
     }
 
     public View inflateView(int resId) {
-        LayoutInflater vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, so the root element's layout params are not applied.
-        return vi.inflate(resId, null);
+        return inflater.inflate(resId, null);
     }
 
     public List<T> getItems() {

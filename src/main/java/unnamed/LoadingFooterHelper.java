@@ -11,8 +11,8 @@ public class LoadingFooterHelper {
     /**
      * Reports Normal when the adapter is not a WrapperAdapter or has no footer yet.
      */
-    public static LoadingFooter.State getState(RecyclerView mRecyclerView) {
-        RecyclerView.Adapter adapter = mRecyclerView.getAdapter();
+    public static LoadingFooter.State getState(RecyclerView recyclerView) {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (null != adapter && adapter instanceof WrapperAdapter) {
             WrapperAdapter wrapperAdapter = (WrapperAdapter) adapter;
             if (wrapperAdapter.getFooterCount() > 0) {
@@ -23,11 +23,11 @@ public class LoadingFooterHelper {
         return LoadingFooter.State.Normal;
     }
 
-    public static void setFooterState(Activity activity, RecyclerView mRecyclerView, int pageSize, LoadingFooter.State state, View.OnClickListener errorListener) {
+    public static void setFooterState(Activity activity, RecyclerView recyclerView, int pageSize, LoadingFooter.State state, View.OnClickListener errorListener) {
         // Skipped for a finishing activity, since a new footer view needs it as its context.
         if (activity == null || activity.isFinishing()) return;
 
-        RecyclerView.Adapter adapter = mRecyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (null != adapter && adapter instanceof WrapperAdapter) {
             WrapperAdapter wrapperAdapter = (WrapperAdapter) adapter;
             if (wrapperAdapter.getFooterCount() > 0) {
@@ -48,12 +48,12 @@ public class LoadingFooterHelper {
                 wrapperAdapter.addFooter(footer);
             }
             // The last item is the footer, so its new state scrolls into view.
-            mRecyclerView.scrollToPosition(wrapperAdapter.getItemCount()-1);
+            recyclerView.scrollToPosition(wrapperAdapter.getItemCount()-1);
         }
     }
 
-    public static void setState(RecyclerView mRecyclerView, LoadingFooter.State state) {
-        RecyclerView.Adapter adapter = mRecyclerView.getAdapter();
+    public static void setState(RecyclerView recyclerView, LoadingFooter.State state) {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // With zero or one item the adapter must be a WrapperAdapter, and the footer shows Start
         // whatever state was asked for.
         if (null != adapter && (adapter.getItemCount()==1||adapter.getItemCount()==0)){

@@ -18,7 +18,7 @@ public class JsCallbackRunnable implements Runnable {
     }
 
     @Override
-    @TargetApi(value=19) public void run() {
+    @TargetApi(Build.VERSION_CODES.KITKAT) public void run() {
         String start = BitmapUtils.encodeImageBase64(this.url);
         String imgUrl = "";
         try {

@@ -19,10 +19,10 @@ public class JsCallbackRunnable implements Runnable {
 
     @Override
     @TargetApi(Build.VERSION_CODES.KITKAT) public void run() {
-        String start = BitmapUtils.encodeImageBase64(this.url);
+        String base64Image = BitmapUtils.encodeImageBase64(this.url);
         String imgUrl = "";
         try {
-            imgUrl = URLEncoder.encode(start, "utf-8");
+            imgUrl = URLEncoder.encode(base64Image, "utf-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -25,7 +25,7 @@ public class NumberTextView extends TextView {
 
         setGravity(Gravity.CENTER);
         // setTextAlignment exists only from API 17. Older versions rely on gravity alone.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         }
 

@@ -20,7 +20,7 @@ public class SelectableBackgroundImageView extends ImageView {
 
         if (resId == 0) {
             // The borderless platform attribute exists only from API 21.
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 resId = android.R.attr.selectableItemBackgroundBorderless;
             else
                 resId = android.R.attr.selectableItemBackground;

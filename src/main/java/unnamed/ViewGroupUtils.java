@@ -10,7 +10,7 @@ public class ViewGroupUtils {
     static {
         // The implementation is chosen once, at class load: API 18 and above use
         // ViewGroupUtilsApi18, older releases use AnimatedLayoutHost.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             impl = new ViewGroupUtilsApi18();
         } else {
             impl = new AnimatedLayoutHost();

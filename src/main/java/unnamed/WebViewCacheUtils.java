@@ -12,7 +12,7 @@ public class WebViewCacheUtils {
     /**
      * True on API 19 and below.
      */
-    public static final boolean legacyWebView = Build.VERSION.SDK_INT <= 19;
+    public static final boolean legacyWebView = Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT;
     public static int webViewMode = 1;
     public static final String CACHE_DIR_SUFFIX = File.separator + "agentweb-cache";
     public static String cacheDirPath;             //Web缓存目录
@@ -41,7 +41,7 @@ public class WebViewCacheUtils {
     public static void syncCookies(Context context)
     {
         // CookieSyncManager is only created below API 21; on newer versions this does nothing.
-        if (Build.VERSION.SDK_INT < 21)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
         {
             CookieSyncManager.createInstance(context);
         }

@@ -63,7 +63,7 @@ public abstract class WebViewJsBridge implements ExtendedMcInterface {
     public void evaluate(String method, ValueCallback<String> callback) {
         // evaluateJavascript exists from API 19. Older versions load the string as a javascript:
         // URL, and the callback is never called.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             evaluateJs(method, callback);
         } else {
             loadUrl(method);

@@ -20,7 +20,7 @@ public class WebViewSecurityHelper implements WebAgentCallback {
         // below API 17. Clearing the caller's map means nothing is injected afterwards.
         if (mSecurityType == AgentWeb.SecurityType.STRICT_CHECK) {
             if (WebViewCacheUtils.webViewMode != 2) {
-                if (Build.VERSION.SDK_INT < 17) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     AgentWebLog.logError(tag, "Give up all inject objects");
                     mJavaObject.clear();
                     System.gc();
@@ -35,7 +35,7 @@ public class WebViewSecurityHelper implements WebAgentCallback {
     public void onWebViewReady(WebView mWebView) {
         // On API 11 to 17 these interface names may already be registered on the WebView. Removing
         // them keeps them out of page scripts.
-        if (Build.VERSION.SDK_INT >= 11 && Build.VERSION.SDK_INT <= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
             mWebView.removeJavascriptInterface("accessibility");
             mWebView.removeJavascriptInterface("accessibilityTraversal");

@@ -24,10 +24,10 @@ public class MainMenuClickListener implements MainAdapter.OnMenuItemClickListene
     public void onItemClick(MenuSecond menu, int position, View view) {
         Logger.logDebug("menu.toString------>"+menu.toString());
 
-        // Event attributes are the menu name and SharedStrings.lastKeyword.
+        // Event attributes are the menu name and SharedStrings.telNumber.
         Map<String,String> map = new HashMap<String, String>();
         map.put("功能名称", menu.getSecondMenuName());
-        map.put("用户id", SharedStrings.lastKeyword);
+        map.put("用户id", SharedStrings.telNumber);
         MobclickAgent.onEvent(activity, "主页面-点击二级菜单", map);
 
         // Only roleCheck "1" grants access. targetType "2" goes to the activity's handler and "1"

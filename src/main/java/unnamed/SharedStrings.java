@@ -5,10 +5,10 @@ package unnamed;
  * them.
  */
 public class SharedStrings {
-	public static String lastKeyword = "";
-	public static String lastValue = "";
-	public static String pageIndex = "1";
-	public static String selectedId = "";
-	public static String selectedName = "";
-	public static String searchText = "";
+	public static String telNumber = "";
+	public static String imei = "";
+	public static String deviceType = "1";
+	public static String ip = "";
+	public static String appVersion = "";
+	public static String sysVersion = "";
 }

@@ -33,12 +33,12 @@ public class SignedRequestFactory {
 
     public static DeviceInfo createDeviceInfo() {
         DeviceInfo deviceInfo = new DeviceInfo();
-        deviceInfo.appVersion = SharedStrings.selectedName;
-        deviceInfo.type = SharedStrings.pageIndex;
-        deviceInfo.imei = SharedStrings.lastValue;
-        deviceInfo.ip = SharedStrings.selectedId;
-        deviceInfo.sysVersion = SharedStrings.searchText;
-        deviceInfo.telnumber = SharedStrings.lastKeyword;
+        deviceInfo.appVersion = SharedStrings.appVersion;
+        deviceInfo.type = SharedStrings.deviceType;
+        deviceInfo.imei = SharedStrings.imei;
+        deviceInfo.ip = SharedStrings.ip;
+        deviceInfo.sysVersion = SharedStrings.sysVersion;
+        deviceInfo.telnumber = SharedStrings.telNumber;
         return deviceInfo;
     }
 
@@ -438,7 +438,7 @@ public class SignedRequestFactory {
 
     public static ObjectBaseData buildVersionRequest() {
         Map<String, String> data = new HashMap<>();
-        data.put("version", SharedStrings.selectedName);
+        data.put("version", SharedStrings.appVersion);
         data.put("type", "7");
         data.put("signature", computeSignature(data));
         return buildRequestFromMap(data);

@@ -519,8 +519,8 @@ public class MainActivity extends BaseActivity
         Logger.logDebug("menuList----->"+menuList.toString());
         Map<String,String> map = new HashMap<>();
         map.put("功能名称",menuList.getFirstMenuName());
-        // SharedStrings.lastKeyword is sent as the user id of the analytics event.
-        map.put("用户id",SharedStrings.lastKeyword);
+        // SharedStrings.telNumber is sent as the user id of the analytics event.
+        map.put("用户id",SharedStrings.telNumber);
         MobclickAgent.onEvent(this,"侧边栏-点击一级菜单",map);
 
         //点击侧边栏的帮助中心

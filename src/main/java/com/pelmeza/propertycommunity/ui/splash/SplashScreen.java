@@ -129,9 +129,9 @@ public class SplashScreen extends BaseActivity implements SignInResultView {
         isFirst = sp.getBoolean(getResources().getString(R.string.isFirst), false);
 
         MobclickAgent.openActivityDurationTrack(false);
-        SharedStrings.lastValue = DeviceUtils.getImei(this);
-        SharedStrings.searchText = Build.VERSION.RELEASE + "";
-        SharedStrings.selectedName = DeviceUtils.getVersionName(this);
+        SharedStrings.imei = DeviceUtils.getImei(this);
+        SharedStrings.sysVersion = Build.VERSION.RELEASE + "";
+        SharedStrings.appVersion = DeviceUtils.getVersionName(this);
     }
 
     @Override

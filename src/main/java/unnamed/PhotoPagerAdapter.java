@@ -38,7 +38,7 @@ public class PhotoPagerAdapter  extends PagerAdapter {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             PhotoView imageView = new PhotoView(activity);
-            imageView.b();
+            imageView.enable();
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             String url = PhotoViewPagerActivity.getImageUrls(activity).get(position);
             // Glide ties the load to the activity's lifecycle, so pending loads stop when the

@@ -16,7 +16,7 @@ import unnamed.PhotoViewClickRunnable;
 import unnamed.PhotoViewGestureListener;
 
 /**
- * An image view that, once enabled (b()), zooms with a pinch or a double tap and pans the zoomed
+ * An image view that, once enabled (enable()), zooms with a pinch or a double tap and pans the zoomed
  * picture. The gesture handling is in PhotoViewGestureListener; this class keeps the state
  * (matrices and rectangles) and animates changes with its Transform.
  */
@@ -90,7 +90,7 @@ public class PhotoView extends ImageView {
     }
 
     /** Turns zooming on. */
-    public void b() {
+    public void enable() {
         enabled = true;
         super.setScaleType(ScaleType.MATRIX);
         initBase();

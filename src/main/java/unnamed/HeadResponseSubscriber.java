@@ -20,7 +20,7 @@ public class HeadResponseSubscriber extends Subscriber<BaseDataHead> {
     public void onError(Throwable e) {
         // A network or parse failure shows its message in the same hint view used for server
         // errors.
-        VerifyCodeAdapter.showHintViewOf(this.listener.presenter, e.getMessage(),this.listener.submitView, this.listener.hintView);
+        VerifyCodeAdapter.showHintViewOf(this.listener.adapter, e.getMessage(),this.listener.submitView, this.listener.hintView);
     }
 
     @Override
@@ -28,12 +28,12 @@ public class HeadResponseSubscriber extends Subscriber<BaseDataHead> {
         // Result code "0" is success: stop the countdown if one is running, then report result 1
         // to the listener.
         if ("0".equals(baseDataHead.getHead().resultcode)) {
-            if (VerifyCodeAdapter.getCountdown(this.listener.presenter) != null) {
-                VerifyCodeAdapter.getCountdown(this.listener.presenter).stop();
+            if (VerifyCodeAdapter.getCountdown(this.listener.adapter) != null) {
+                VerifyCodeAdapter.getCountdown(this.listener.adapter).stop();
             }
-            VerifyCodeAdapter.getListener(this.listener.presenter).onPositionSelected(1);
+            VerifyCodeAdapter.getListener(this.listener.adapter).onPositionSelected(1);
         } else {
-            VerifyCodeAdapter.showHintViewOf(this.listener.presenter, baseDataHead.getHead().errormsg,this.listener.submitView, this.listener.hintView);
+            VerifyCodeAdapter.showHintViewOf(this.listener.adapter, baseDataHead.getHead().errormsg,this.listener.submitView, this.listener.hintView);
         }
     }
 }

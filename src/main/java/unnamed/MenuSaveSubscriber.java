@@ -10,11 +10,11 @@ import rx.Subscriber;
  * the save emits is ignored.
  */
 public class MenuSaveSubscriber extends Subscriber<MenuList> {
-    public final MenuSubscriber2 presenter;
+    public final MenuSubscriber2 menuSubscriber;
     public final BaseData data;
 
-    public MenuSaveSubscriber(MenuSubscriber2 presenter, BaseData data) {
-        this.presenter = presenter;
+    public MenuSaveSubscriber(MenuSubscriber2 menuSubscriber, BaseData data) {
+        this.menuSubscriber = menuSubscriber;
         this.data = data;
     }
 
@@ -22,7 +22,7 @@ public class MenuSaveSubscriber extends Subscriber<MenuList> {
     public void onCompleted() {
         // Runs only on completion, so an error skips the display entirely.
         Logger.logDebug("保存一级菜单完成..........");
-        presenter.presenter.getMvpView().showMenus(data.getBody().getList());
+        menuSubscriber.presenter.getMvpView().showMenus(data.getBody().getList());
     }
 
     @Override

@@ -5,13 +5,13 @@ import com.pelmeza.propertycommunity.data.model.response.MenuList;
 import rx.Subscriber;
 
 /**
- * Only logs completion. Emitted menus and errors are dropped without reaching the presenter.
+ * Only logs completion. Emitted menus and errors are dropped without reaching the sync subscriber.
  */
 public class MenuSaveSubscriber2 extends Subscriber<MenuList> {
-    public final MenuSyncSubscriber presenter;
+    public final MenuSyncSubscriber syncSubscriber;
 
-    public MenuSaveSubscriber2(MenuSyncSubscriber presenter) {
-        this.presenter = presenter;
+    public MenuSaveSubscriber2(MenuSyncSubscriber syncSubscriber) {
+        this.syncSubscriber = syncSubscriber;
     }
 
     @Override

@@ -14,14 +14,14 @@ import rx.schedulers.Schedulers;
  * shown on the field concerned.
  */
 public class PhoneVerifyClickListener implements View.OnClickListener {
-  public final VerifyCodeAdapter presenter;
+  public final VerifyCodeAdapter adapter;
   public final TextView hintView;
   public final EditText codeInput;
   public final EditText phoneInput;
   public final View submitView;
 
-  public PhoneVerifyClickListener(VerifyCodeAdapter presenter, TextView hintView, EditText codeInput, EditText phoneInput, View submitView) {
-    this.presenter = presenter;
+  public PhoneVerifyClickListener(VerifyCodeAdapter adapter, TextView hintView, EditText codeInput, EditText phoneInput, View submitView) {
+    this.adapter = adapter;
     this.hintView = hintView;
     this.codeInput = codeInput;
     this.phoneInput = phoneInput;
@@ -35,15 +35,15 @@ public class PhoneVerifyClickListener implements View.OnClickListener {
     String vCode = codeInput.getText().toString();
 
     // Spaces are stripped before validation, e.g. "123 4567" becomes "1234567".
-    VerifyCodeAdapter.setInputText(presenter, phoneInput.getText().toString().replaceAll(" ", ""));
+    VerifyCodeAdapter.setInputText(adapter, phoneInput.getText().toString().replaceAll(" ", ""));
 
     if (VerifyCodeAdapter.isPhoneNumberOf(
-      presenter, VerifyCodeAdapter.getInputText(presenter))) {
+      adapter, VerifyCodeAdapter.getInputText(adapter))) {
       // Only an empty code is rejected here; its format is not checked.
       if (!"".equals(vCode)) {
         ObjectBaseData baseData =
           SignedRequestFactory.buildLoginRequest(
-            VerifyCodeAdapter.getInputText(presenter), "", vCode, "2");
+            VerifyCodeAdapter.getInputText(adapter), "", vCode, "2");
         // The request runs on io and the reply is handled on the main thread by
         // HeadResponseSubscriber.
         ApiClient.createService(PropertyApi.class)
@@ -54,11 +54,11 @@ public class PhoneVerifyClickListener implements View.OnClickListener {
           .subscribe(new HeadResponseSubscriber(this));
       } else {
         VerifyCodeAdapter.showInputErrorOf(
-          presenter, codeInput, "请输入验证码");
+          adapter, codeInput, "请输入验证码");
       }
     } else {
       VerifyCodeAdapter.showInputErrorOf(
-          presenter, phoneInput, "手机号码不正确");
+          adapter, phoneInput, "手机号码不正确");
     }
   }
 }

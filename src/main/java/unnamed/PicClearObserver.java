@@ -22,14 +22,14 @@ import rx.Observer;
  */
 public class PicClearObserver implements Observer<ResponseBody> {
 
-    public final QualityChangeSubscriber3 presenter;
+    public final QualityChangeSubscriber3 subscriber;
     public final String recordId;
     public final QualityChangeTaskData taskData;
     public final QualityChangeScoreData scoreData;
     private Exception nextError;
 
-    public PicClearObserver(QualityChangeSubscriber3 presenter, String recordId, QualityChangeTaskData taskData, QualityChangeScoreData scoreData) {
-        this.presenter = presenter;
+    public PicClearObserver(QualityChangeSubscriber3 subscriber, String recordId, QualityChangeTaskData taskData, QualityChangeScoreData scoreData) {
+        this.subscriber = subscriber;
         this.recordId = recordId;
         this.taskData = taskData;
         this.scoreData = scoreData;
@@ -42,7 +42,7 @@ public class PicClearObserver implements Observer<ResponseBody> {
             onError(nextError);
             return;
         }
-        Context context = CommunityDataService.getSession(presenter.presenter).getContext();
+        Context context = CommunityDataService.getSession(subscriber.repository).getContext();
         Intent intent = new Intent("ACTION_COM_ASIA_INFO_OFF_LINE");
         context.sendBroadcast(intent);
     }
@@ -52,7 +52,7 @@ public class PicClearObserver implements Observer<ResponseBody> {
         Logger.logDebug(e.getMessage());
         Logger.logDebug("上传失败！");
         // Only the "error" action is sent, without details.
-        Context context = CommunityDataService.getSession(presenter.presenter).getContext();
+        Context context = CommunityDataService.getSession(subscriber.repository).getContext();
         Intent intent = new Intent("error");
         context.sendBroadcast(intent);
     }
@@ -80,9 +80,9 @@ public class PicClearObserver implements Observer<ResponseBody> {
                             }
                         }
                         //先清除已有的图片
-                        boolean isClear = CommunityDataService.getRepository(presenter.presenter)
-                                .deleteQualityPicturesByStorage(presenter.sourceType,
-                                        presenter.companyCode,
+                        boolean isClear = CommunityDataService.getRepository(subscriber.repository)
+                                .deleteQualityPicturesByStorage(subscriber.sourceType,
+                                        subscriber.companyCode,
                                         recordId,
                                         taskData.getTaskId(), scoreData.getScoreItemId());
                         // If clearing fails, nothing new is saved and the old records stay.
@@ -107,10 +107,10 @@ public class PicClearObserver implements Observer<ResponseBody> {
                                         // Entries without picId or picUrl are skipped. smallUrl
                                         // may be null.
                                         if (!TextUtils.isEmpty(picId) && !TextUtils.isEmpty(pictureUrl)) {
-                                            boolean isSave = CommunityDataService.getRepository(presenter.presenter)
+                                            boolean isSave = CommunityDataService.getRepository(subscriber.repository)
                                                     .insertQualityPicture(pictureUrl, smallUrl, picId,
-                                                            presenter.sourceType,
-                                                            presenter.companyCode,
+                                                            subscriber.sourceType,
+                                                            subscriber.companyCode,
                                                             recordId,
                                                             taskData.getTaskId(),
                                                             scoreData.getScoreItemId(),

@@ -59,7 +59,7 @@ public class PictureUploadObserver implements Observer<ResponseBody> {
                     // Any code other than "0" ends processing without any further logging.
                     if ("0".equals(code)) {
                         Logger.logDebug("上传成功");
-                        boolean isDeleted = CommunityDataService.getRepository(owner.presenter).deleteRectifyPicturesByStorage(owner.staffId, owner.companyCode,
+                        boolean isDeleted = CommunityDataService.getRepository(owner.repository).deleteRectifyPicturesByStorage(owner.staffId, owner.companyCode,
                                 changeData.getData().getTaskId(), changeDetailData.getTaskScoreId(), "2");
                         // Returned pictures are written back only when this call reports true.
                         if (!isDeleted) {
@@ -82,7 +82,7 @@ public class PictureUploadObserver implements Observer<ResponseBody> {
                                             // Entries lacking picId or picUrl are skipped.
                                             // picSmallUrl may be null.
                                             if (!TextUtils.isEmpty(picId) && !TextUtils.isEmpty(picUrl)) {
-                                                boolean updateStatus = CommunityDataService.getRepository(owner.presenter).insertRectifyPicture(picUrl, picSmallUrl, picId, owner.staffId, owner.companyCode, changeData.getData().getTaskId(), changeDetailData.getTaskScoreId(), "0", "2");
+                                                boolean updateStatus = CommunityDataService.getRepository(owner.repository).insertRectifyPicture(picUrl, picSmallUrl, picId, owner.staffId, owner.companyCode, changeData.getData().getTaskId(), changeDetailData.getTaskScoreId(), "0", "2");
                                                 if (updateStatus) {
                                                     Logger.logDebug("更新成功");
                                                 }

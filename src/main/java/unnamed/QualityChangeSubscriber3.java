@@ -21,12 +21,12 @@ import rx.schedulers.Schedulers;
  * request.
  */
 public class QualityChangeSubscriber3 extends Subscriber<Map<String, List<QualityChangeTaskData>>> {
-    public final CommunityDataService presenter;
+    public final CommunityDataService repository;
     public final String companyCode;
     public final String sourceType;
 
-    public QualityChangeSubscriber3(CommunityDataService presenter, String companyCode, String sourceType) {
-        this.presenter = presenter;
+    public QualityChangeSubscriber3(CommunityDataService repository, String companyCode, String sourceType) {
+        this.repository = repository;
         this.companyCode = companyCode;
         this.sourceType = sourceType;
     }
@@ -67,7 +67,7 @@ public class QualityChangeSubscriber3 extends Subscriber<Map<String, List<Qualit
                     // The upload runs on an io thread and delivers on the main thread. Each
                     // request has its own PicClearObserver, so its result and failure are handled
                     // there and not in this subscriber.
-                    CommunityDataService.getApi(presenter).uploadQualityCheckPic(body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new PicClearObserver(this, taskId, taskData, score));
+                    CommunityDataService.getApi(repository).uploadQualityCheckPic(body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new PicClearObserver(this, taskId, taskData, score));
                 }
             }
         }

@@ -18,12 +18,12 @@ import rx.schedulers.Schedulers;
  * Uploads the pictures of every detail item of every received rectify record.
  */
 public class QualityRectifyChangeSubscriber2 extends Subscriber<List<QualityRectifyChangeData>> {
-    public final CommunityDataService presenter;
+    public final CommunityDataService repository;
     public final String companyCode;
     public final String staffId;
 
-    public QualityRectifyChangeSubscriber2(CommunityDataService presenter, String companyCode, String staffId) {
-        this.presenter = presenter;
+    public QualityRectifyChangeSubscriber2(CommunityDataService repository, String companyCode, String staffId) {
+        this.repository = repository;
         this.companyCode = companyCode;
         this.staffId = staffId;
     }
@@ -58,7 +58,7 @@ public class QualityRectifyChangeSubscriber2 extends Subscriber<List<QualityRect
                 RequestBody filePart = SignedRequestFactory.buildFormWithFilesFromHashMap(fileList, extraMap);
                // The request runs on the io scheduler and results arrive on the main thread; the
                // observer gets the record and detail that the response belongs to.
-               CommunityDataService.getApi(presenter).uploadPictures(filePart).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+               CommunityDataService.getApi(repository).uploadPictures(filePart).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe(new PictureUploadObserver(this,qualityRectifyChangeData,qualityRectifyChangeDetailData));
             }
         }

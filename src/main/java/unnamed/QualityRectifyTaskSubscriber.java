@@ -18,23 +18,23 @@ import rx.Subscriber;
  */
 public class QualityRectifyTaskSubscriber extends Subscriber<BaseData<QualityRectifyResponseData, ListData>> {
     public final QualityRectifyChangeData changeData;
-    public final QualityRectifyChangeSubscriber presenter;
+    public final QualityRectifyChangeSubscriber subscriber;
 
-    public QualityRectifyTaskSubscriber(QualityRectifyChangeSubscriber presenter, QualityRectifyChangeData changeData) {
+    public QualityRectifyTaskSubscriber(QualityRectifyChangeSubscriber subscriber, QualityRectifyChangeData changeData) {
         this.changeData = changeData;
-        this.presenter = presenter;
+        this.subscriber = subscriber;
     }
 
     @Override
     public void onCompleted() {
         // Completion is broadcast whatever onNext did, including when resultcode was not "0".
-        CommunityDataService.getSession(presenter.repository).getContext().sendBroadcast(new Intent("ACTION_COM_ASIA_INFO_OFF_LINE"));
+        CommunityDataService.getSession(subscriber.repository).getContext().sendBroadcast(new Intent("ACTION_COM_ASIA_INFO_OFF_LINE"));
     }
 
     @Override
     public void onError(Throwable e) {
         // Errors are reported only through an "error" broadcast, and no local record changes.
-        CommunityDataService.getSession(presenter.repository).getContext().sendBroadcast(new Intent("error"));
+        CommunityDataService.getSession(subscriber.repository).getContext().sendBroadcast(new Intent("error"));
     }
 
     @Override
@@ -48,7 +48,7 @@ public class QualityRectifyTaskSubscriber extends Subscriber<BaseData<QualityRec
                 data.setTaskTimeFlag(dataQualityResponseTaskDataBaseData.getBody().getData().getTaskTimeFlag());
                 // Fire-and-forget: subscribe() is called without callbacks, so a failed save is
                 // not reported here.
-                presenter.repository.saveRectify(data, CommunityDataService.getSession(presenter.repository).getUserId(), CommunityDataService.getSession(presenter.repository).getCompanyCode(), dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId())
+                subscriber.repository.saveRectify(data, CommunityDataService.getSession(subscriber.repository).getUserId(), CommunityDataService.getSession(subscriber.repository).getCompanyCode(), dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId())
                         .subscribe();
 
                 Logger.logDebug("data.getData().getTaskId()---->" + changeData.getData().getTaskId() + "---dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId()--->" + dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId() + ","
@@ -69,8 +69,8 @@ public class QualityRectifyTaskSubscriber extends Subscriber<BaseData<QualityRec
                             } else {
                                 dbDetailData.setChangeFlag("0");
                             }
-                            presenter.repository.updateRectifyDetail(dbDetailData
-                                    , CommunityDataService.getSession(presenter.repository).getUserId(), CommunityDataService.getSession(presenter.repository).getCompanyCode(), changeData.getData().getTaskId(), detailData.getTaskScoreId()).subscribe();
+                            subscriber.repository.updateRectifyDetail(dbDetailData
+                                    , CommunityDataService.getSession(subscriber.repository).getUserId(), CommunityDataService.getSession(subscriber.repository).getCompanyCode(), changeData.getData().getTaskId(), detailData.getTaskScoreId()).subscribe();
                         }
                         // Returning here skips matchTriple. It runs only when the change list is
                         // null or empty.
@@ -92,14 +92,14 @@ public class QualityRectifyTaskSubscriber extends Subscriber<BaseData<QualityRec
                         } else {
                             dbDetailData.setChangeFlag("0");
                         }
-                        presenter.repository.updateRectifyDetail(dbDetailData
-                                , CommunityDataService.getSession(presenter.repository).getUserId(), CommunityDataService.getSession(presenter.repository).getCompanyCode(), changeData.getData().getTaskId(), detailData.getTaskScoreId()).subscribe();
+                        subscriber.repository.updateRectifyDetail(dbDetailData
+                                , CommunityDataService.getSession(subscriber.repository).getUserId(), CommunityDataService.getSession(subscriber.repository).getCompanyCode(), changeData.getData().getTaskId(), detailData.getTaskScoreId()).subscribe();
                     }
                     return;
                 }
             }
             // Reached only when there were no detail rows to update.
-            presenter.repository.matchTriple(CommunityDataService.getSession(presenter.repository).getUserId(), CommunityDataService.getSession(presenter.repository).getCompanyCode(), dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId());
+            subscriber.repository.matchTriple(CommunityDataService.getSession(subscriber.repository).getUserId(), CommunityDataService.getSession(subscriber.repository).getCompanyCode(), dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId());
         }
     }
 }

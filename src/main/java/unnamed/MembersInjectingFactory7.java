@@ -8,12 +8,12 @@ import javax.inject.Provider;
 public final class MembersInjectingFactory7 implements Factory<MeterReadPresenter3> {
 
   public final MembersInjector<MeterReadPresenter3> membersInjector;
-  public final Provider<CommunityDataService> commonityDataServiceProvider;
+  public final Provider<CommunityDataService> dataServiceProvider;
 
   public MembersInjectingFactory7(MembersInjector<MeterReadPresenter3> membersInjector,
-                                  Provider<CommunityDataService> commonityDataServiceProvider) {
+                                  Provider<CommunityDataService> dataServiceProvider) {
     this.membersInjector = membersInjector;
-    this.commonityDataServiceProvider = commonityDataServiceProvider;
+    this.dataServiceProvider = dataServiceProvider;
   }
 
   @Override
@@ -21,7 +21,7 @@ public final class MembersInjectingFactory7 implements Factory<MeterReadPresente
     // A new presenter is built on every get(). Constructor injection comes first, then field
     // injection fills the rest.
     MeterReadPresenter3 instance =
-        new MeterReadPresenter3(commonityDataServiceProvider.get());
+        new MeterReadPresenter3(dataServiceProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
@@ -31,7 +31,7 @@ public final class MembersInjectingFactory7 implements Factory<MeterReadPresente
    */
   public static Factory<MeterReadPresenter3> create(
           MembersInjector<MeterReadPresenter3> membersInjector,
-      Provider<CommunityDataService> commonityDataServiceProvider) {
-    return new MembersInjectingFactory7(membersInjector, commonityDataServiceProvider);
+      Provider<CommunityDataService> dataServiceProvider) {
+    return new MembersInjectingFactory7(membersInjector, dataServiceProvider);
   }
 }

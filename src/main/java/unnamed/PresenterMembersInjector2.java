@@ -9,12 +9,12 @@ import javax.inject.Provider;
 public final class PresenterMembersInjector2
         implements MembersInjector<ImageUploadPresenter> {
     public final MembersInjector<BasePresenter<ReportCommitView>> baseInjector;
-    public final Provider<UserPrefs> apiServiceProvider;
+    public final Provider<UserPrefs> userManagerProvider;
     public final Provider<PropertyApi> propertyApiProvider;
 
-    public PresenterMembersInjector2(MembersInjector<BasePresenter<ReportCommitView>> baseInjector, Provider<UserPrefs> apiServiceProvider, Provider<PropertyApi> propertyApiProvider) {
+    public PresenterMembersInjector2(MembersInjector<BasePresenter<ReportCommitView>> baseInjector, Provider<UserPrefs> userManagerProvider, Provider<PropertyApi> propertyApiProvider) {
         this.baseInjector = baseInjector;
-        this.apiServiceProvider = apiServiceProvider;
+        this.userManagerProvider = userManagerProvider;
         this.propertyApiProvider = propertyApiProvider;
     }
 
@@ -28,12 +28,12 @@ public final class PresenterMembersInjector2
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         baseInjector.injectMembers(instance);
-        instance.userManager = apiServiceProvider.get();
+        instance.userManager = userManagerProvider.get();
         instance.uploadApi = propertyApiProvider.get();
     }
 
     public static MembersInjector<ImageUploadPresenter> create(
-            MembersInjector<BasePresenter<ReportCommitView>> baseInjector, Provider<UserPrefs> apiServiceProvider, Provider<PropertyApi> propertyApiProvider) {
-        return new PresenterMembersInjector2(baseInjector, apiServiceProvider, propertyApiProvider);
+            MembersInjector<BasePresenter<ReportCommitView>> baseInjector, Provider<UserPrefs> userManagerProvider, Provider<PropertyApi> propertyApiProvider) {
+        return new PresenterMembersInjector2(baseInjector, userManagerProvider, propertyApiProvider);
     }
 }

@@ -12,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class SignInPresenterMembersInjector implements MembersInjector<SignInPresenter> {
   public final MembersInjector<BasePresenter<SignInResultView>> baseInjector;
-  public final Provider<UserPrefs> presenterProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
-  public SignInPresenterMembersInjector(MembersInjector<BasePresenter<SignInResultView>> baseInjector, Provider<UserPrefs> presenterProvider) {
+  public SignInPresenterMembersInjector(MembersInjector<BasePresenter<SignInResultView>> baseInjector, Provider<UserPrefs> userPrefsProvider) {
     this.baseInjector = baseInjector;
-    this.presenterProvider = presenterProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
   @Override
@@ -27,11 +27,11 @@ public final class SignInPresenterMembersInjector implements MembersInjector<Sig
     }
     baseInjector.injectMembers(instance);
     // This is one provider lookup per injection; sharing depends on how the provider is scoped.
-    instance.repository = presenterProvider.get();
+    instance.repository = userPrefsProvider.get();
   }
 
   public static MembersInjector<SignInPresenter> create(
-      MembersInjector<BasePresenter<SignInResultView>> baseInjector, Provider<UserPrefs> presenterProvider) {
-    return new SignInPresenterMembersInjector(baseInjector, presenterProvider);
+      MembersInjector<BasePresenter<SignInResultView>> baseInjector, Provider<UserPrefs> userPrefsProvider) {
+    return new SignInPresenterMembersInjector(baseInjector, userPrefsProvider);
   }
 }

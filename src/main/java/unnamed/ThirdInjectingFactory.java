@@ -11,27 +11,27 @@ import javax.inject.Provider;
  */
 public final class ThirdInjectingFactory implements Factory<RegistrationListPresenter> {
   public final MembersInjector<RegistrationListPresenter> membersInjector;
-  public final Provider<CommunityDataService> sessionProvider;
+  public final Provider<CommunityDataService> dataServiceProvider;
 
   public ThirdInjectingFactory(
           MembersInjector<RegistrationListPresenter> membersInjector,
-          Provider<CommunityDataService> sessionProvider) {
+          Provider<CommunityDataService> dataServiceProvider) {
     this.membersInjector = membersInjector;
-    this.sessionProvider = sessionProvider;
+    this.dataServiceProvider = dataServiceProvider;
   }
 
   @Override
   public RegistrationListPresenter get() {
     // Each get() returns a new presenter. Member injection runs only after the constructor has
     // finished.
-    RegistrationListPresenter instance = new RegistrationListPresenter(sessionProvider.get());
+    RegistrationListPresenter instance = new RegistrationListPresenter(dataServiceProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
 
   public static Factory<RegistrationListPresenter> create(
       MembersInjector<RegistrationListPresenter> membersInjector,
-      Provider<CommunityDataService> sessionProvider) {
-    return new ThirdInjectingFactory(membersInjector, sessionProvider);
+      Provider<CommunityDataService> dataServiceProvider) {
+    return new ThirdInjectingFactory(membersInjector, dataServiceProvider);
   }
 }

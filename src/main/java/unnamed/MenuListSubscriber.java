@@ -24,16 +24,16 @@ public class MenuListSubscriber extends Subscriber<List<MenuList>> {
      * Showing requires the view to be a SignInView, or the cast throws.
      */
     @Override
-    public void onNext(List<MenuList> mMenuMenuList) {
-        Logger.logDebug("本地获取一级菜单..............." + "menuLists---->" + mMenuMenuList.size());
-        if (mMenuMenuList.isEmpty()) {
+    public void onNext(List<MenuList> menuLists) {
+        Logger.logDebug("本地获取一级菜单..............." + "menuLists---->" + menuLists.size());
+        if (menuLists.isEmpty()) {
             //无数据，则查询服务端数据
             presenter.getMvpView().hideProgress();
             // The request carries the staff code, the staff id and the stored menu update time.
             ObjectBaseData data = SignedRequestFactory.buildUpdateTimeRequest(menuId, presenter.userInfo.getStaffCode(), presenter.userInfo.getStaffId(), presenter.userInfo.getMenuUpdateTime());
             presenter.loadMenus(data, menuId, menuName);
         } else {
-            presenter.getMvpView().showMenus(mMenuMenuList);
+            presenter.getMvpView().showMenus(menuLists);
         }
     }
 

@@ -14,7 +14,7 @@ public class MeterReadItemClickListener2 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         // Always reports the item at index 1 of the top items, so that list must hold at least two
         // entries.
         MeterReadTaskListAdapter.getListener(owner).onTaskClick((MeterReadTaskItemInfo) MeterReadTaskListAdapter.getTopItems(owner).get(1));

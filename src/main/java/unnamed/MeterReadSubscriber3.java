@@ -10,8 +10,8 @@ public class MeterReadSubscriber3 extends Subscriber<List<MeterReadTaskInfo>> {
 
   public final MeterReadPresenter3 presenter;
 
-  public MeterReadSubscriber3(MeterReadPresenter3 loginPresenter) {
-    this.presenter = loginPresenter;
+  public MeterReadSubscriber3(MeterReadPresenter3 presenter) {
+    this.presenter = presenter;
   }
 
   @Override

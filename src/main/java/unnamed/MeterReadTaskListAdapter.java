@@ -306,8 +306,8 @@ public class MeterReadTaskListAdapter extends RecyclerView.Adapter<RecyclerView.
      *
      * @return Value for property 'topItems'.
      */
-    public static List getTopItems(MeterReadTaskListAdapter $this) {
-        return $this.mTopItems;
+    public static List getTopItems(MeterReadTaskListAdapter adapter) {
+        return adapter.mTopItems;
     }
 
     /**
@@ -315,8 +315,8 @@ public class MeterReadTaskListAdapter extends RecyclerView.Adapter<RecyclerView.
      *
      * @return Value for property 'listener'.
      */
-    public static OnTaskClickListener getListener(MeterReadTaskListAdapter $this) {
-        return $this.listener;
+    public static OnTaskClickListener getListener(MeterReadTaskListAdapter adapter) {
+        return adapter.listener;
     }
 
 

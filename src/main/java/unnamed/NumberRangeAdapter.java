@@ -26,13 +26,13 @@ public class NumberRangeAdapter extends TextWheelAdapter
         }
         // Index n maps to start + n. For example, start 1 and n 0 give 1, which format "%02d"
         // shows as "01".
-        final int n2 = this.start + n;
+        final int value = this.start + n;
         String string;
         if (!TextUtils.isEmpty((CharSequence)this.format)) {
-            string = String.format(this.format, n2);
+            string = String.format(this.format, value);
         }
         else {
-            string = Integer.toString(n2);
+            string = Integer.toString(value);
         }
         if (!TextUtils.isEmpty((CharSequence)this.suffix)) {
             string += this.suffix;

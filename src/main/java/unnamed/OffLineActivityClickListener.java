@@ -21,7 +21,7 @@ public class OffLineActivityClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        activity.click(p0);
+    public void doClick(View v) {
+        activity.click(v);
     }
 }

@@ -113,8 +113,8 @@ public class OperationPresenter extends BasePresenter<SignInView> {
      * so detachView cancels this load.
      */
     public void matchCredentials(String phone, String staffId){
-        ObjectBaseData location = SignedRequestFactory.buildCompanyStaffRequest(phone, staffId);
-         subscriptions.add(dataManager.loadMenuSecondRoles(location)
+        ObjectBaseData request = SignedRequestFactory.buildCompanyStaffRequest(phone, staffId);
+         subscriptions.add(dataManager.loadMenuSecondRoles(request)
                 .observeOn(AndroidSchedulers.mainThread())
                  .subscribeOn(Schedulers.io())
                 .subscribe(new MenuRoleSubscriber(this, staffId, phone)));
@@ -199,9 +199,9 @@ public class OperationPresenter extends BasePresenter<SignInView> {
     /**
      * Uses its own slot, so it does not overwrite a running loadMenuList in requestSubscription.
      */
-    public void loadStaffPage(ObjectBaseData location, String phone, String companyId) {
+    public void loadStaffPage(ObjectBaseData request, String phone, String companyId) {
         checkViewAttached();
-        secondSubscription = dataManager.loadMenuList(location)
+        secondSubscription = dataManager.loadMenuList(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MenuSubscriber2(this, phone, companyId));

@@ -26,16 +26,16 @@ public class OperationResultSubscriber extends Subscriber<ResponseBody> {
     public void onNext(ResponseBody responseBody) {
         try {
             // The body is read once and logged before parsing.
-            String s = responseBody.string();
-            Logger.logDebug(s);
-            JSONObject jsonObject = new JSONObject(s);
+            String responseText = responseBody.string();
+            Logger.logDebug(responseText);
+            JSONObject jsonObject = new JSONObject(responseText);
             if (jsonObject.has("head")) {
                 String s1 = jsonObject.getString("head");
-                JSONObject jsonObject1 = new JSONObject(s1);
-                if (jsonObject1.has("resultcode")) {
-                    String resultcode = jsonObject1.getString("resultcode");
+                JSONObject head = new JSONObject(s1);
+                if (head.has("resultcode")) {
+                    String resultcode = head.getString("resultcode");
                     // errormsg may be absent, for example on success with code "0".
-                    String errormsg = jsonObject1.optString("errormsg");
+                    String errormsg = head.optString("errormsg");
                     if ("0".equals(resultcode)) {
                         presenter.getMvpView().success();
                     } else {

@@ -10,9 +10,9 @@ public class OptionClickListener implements View.OnClickListener {
      * The position is fixed when the listener is created. A click reads whatever item is at that
      * index in the adapter's items at that moment.
      */
-    public OptionClickListener(SearchResultAdapter adapter, int i) {
+    public OptionClickListener(SearchResultAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -52,8 +52,8 @@ public class PhotoPagerAdapter  extends PagerAdapter {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // Identity comparison works because instantiateItem returns the view as its key.
-            return arg0 == arg1;
+            return view == object;
         }
     }

@@ -61,15 +61,15 @@ public class PicClearObserver implements Observer<ResponseBody> {
     public void onNext(ResponseBody responseBody) {
         try {
             // The body can be read only once.
-            String string = responseBody.string();
-            JSONObject json = new JSONObject(string);
+            String responseText = responseBody.string();
+            JSONObject json = new JSONObject(responseText);
             if (json.has("head")) {
                 String head = json.getString("head");
                 JSONObject jsonObject = new JSONObject(head);
                 if (jsonObject.has("resultcode")) {
-                    String s = jsonObject.getString("resultcode");
+                    String resultCode = jsonObject.getString("resultcode");
                     // resultcode is compared as text. getString turns a numeric 0 into "0".
-                    if ("0".equals(s)) {
+                    if ("0".equals(resultCode)) {
                         Logger.logDebug("上传成功");
                         // 先解析服务器返回的图片列表，解析失败时不清除已有图片
                         List<Map<String, String>> parsedMaps = null;

@@ -48,8 +48,8 @@ public class PictureUploadObserver implements Observer<ResponseBody> {
         try {
             // A ResponseBody can be read only once, so the text is taken here and parsed from that
             // string.
-            String object = response.string();
-            JSONObject jsonObject = new JSONObject(object);
+            String responseText = response.string();
+            JSONObject jsonObject = new JSONObject(responseText);
             if (jsonObject.has("head")) {
                 // getString followed by re-parsing accepts head either as an embedded JSON string
                 // or as an object.

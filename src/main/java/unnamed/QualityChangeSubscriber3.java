@@ -55,8 +55,8 @@ public class QualityChangeSubscriber3 extends Subscriber<Map<String, List<Qualit
                     QualityChangeScoreData score = scoreList.get(j);
                     List<String> filePaths = new ArrayList<>();
                     List<QualityChangePictureData> pictureList = score.getPictureList();
-                    for (int i1 = 0; i1 < pictureList.size(); i1++) {
-                        QualityChangePictureData picture = pictureList.get(i1);
+                    for (int k = 0; k < pictureList.size(); k++) {
+                        QualityChangePictureData picture = pictureList.get(k);
                         filePaths.add(picture.getPictureUrl());
                     }
                     HashMap<String, String> data = new HashMap<>();

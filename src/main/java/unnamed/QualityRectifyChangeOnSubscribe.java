@@ -37,37 +37,37 @@ public class QualityRectifyChangeOnSubscribe implements Observable.OnSubscribe<L
             return;
         }
 
-        Cursor cusor = null;
+        Cursor cursor = null;
         List<QualityRectifyChangeData> changeDatas = new ArrayList<QualityRectifyChangeData>();
         try {
             // Joins each detail row to its task to read taskTimeFlag. Only rows with changeflag 1
             // or 3 are read, and company code and staff id are bound as arguments.
             String sql = "SELECT qualityrectifydetail.*,qualityrectify.taskTimeFlag FROM qualityrectifydetail,qualityrectify where qualityrectifydetail.taskId = qualityrectify.taskId and qualityrectifydetail.companycode = ?" +
                     " and qualityrectifydetail.staffid = ? and (qualityrectifydetail.changeflag = " + 1 + " or qualityrectifydetail.changeflag = " + 3 + ")";
-            cusor = PropertyDao.getDatabase(database).query(sql, String.valueOf(companyCode), String.valueOf(staffId));
+            cursor = PropertyDao.getDatabase(database).query(sql, String.valueOf(companyCode), String.valueOf(staffId));
 
             Logger.logDebug(sql);
-            Logger.logDebug("cusor==null---->" + (cusor == null) + cusor.getCount());
+            Logger.logDebug("cusor==null---->" + (cursor == null) + cursor.getCount());
 
             QualityRectifyChangeData changeData;
             QualityRectifyChangeTaskData changeTaskData;
             QualityRectifyChangeDetailData detailData;
-            cusor.moveToFirst();
-            while (cusor != null && !cusor.isAfterLast()) {
+            cursor.moveToFirst();
+            while (cursor != null && !cursor.isAfterLast()) {
                 // The task flag defaults to "3" and becomes "2" only when commitflag is exactly
                 // "1"; a null or empty commitflag keeps "3".
                 String flag = "3";
-                String taskId = cusor.getString(cusor.getColumnIndex("taskId"));
-                String scoreId = cusor.getString(cusor.getColumnIndex("taskScoreId"));
-                String feedBack = cusor.getString(cusor.getColumnIndex("feedBack"));
-                String changeflag = cusor.getString(cusor.getColumnIndex("changeflag"));
-                String commitflag = cusor.getString(cusor.getColumnIndex("commitflag"));
+                String taskId = cursor.getString(cursor.getColumnIndex("taskId"));
+                String scoreId = cursor.getString(cursor.getColumnIndex("taskScoreId"));
+                String feedBack = cursor.getString(cursor.getColumnIndex("feedBack"));
+                String changeflag = cursor.getString(cursor.getColumnIndex("changeflag"));
+                String commitflag = cursor.getString(cursor.getColumnIndex("commitflag"));
                 if (commitflag != null && !commitflag.isEmpty()) {
                     if ("1".equals(commitflag)) {
                         flag = "2";
                     }
                 }
-                String taskTimeFlag = cusor.getString(cusor.getColumnIndex("taskTimeFlag"));
+                String taskTimeFlag = cursor.getString(cursor.getColumnIndex("taskTimeFlag"));
                 // A task already in the list only gains a detail entry, so its flag, taskTimeFlag
                 // and changeflag come from the first row seen for it.
                 if (changeDatas.size() != 0 && PropertyDao.containsRectifyTask(database, changeDatas, taskId)) {
@@ -101,16 +101,16 @@ public class QualityRectifyChangeOnSubscribe implements Observable.OnSubscribe<L
 
                     changeDatas.add(changeData);
                 }
-                cusor.moveToNext();
+                cursor.moveToNext();
             }
             Logger.logDebug("changeDatas.size----->" + changeDatas.size());
             Logger.logDebug("changeDatas.tojson----->" + new Gson().toJson(changeDatas));
-            cusor.close();
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (cusor != null) {
-                cusor.close();
+            if (cursor != null) {
+                cursor.close();
             }
         }
         // Emitted outside the try, so the subscriber always gets a list (possibly empty) and

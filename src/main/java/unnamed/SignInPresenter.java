@@ -28,8 +28,8 @@ public class SignInPresenter extends BasePresenter<SignInResultView> {
     public CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
-    public SignInPresenter(CommunityDataService dataSource2) {
-        this.dataSource = dataSource2;
+    public SignInPresenter(CommunityDataService dataSource) {
+        this.dataSource = dataSource;
     }
 
     /**
@@ -52,21 +52,21 @@ public class SignInPresenter extends BasePresenter<SignInResultView> {
         super.attachView(signInResultView);
     }
 
-    public void signIn(String str, String str2, Context context) {
+    public void signIn(String telNo, String password, Context context) {
         // Only signIn checks for an attached view. The other requests start without this check.
         checkViewAttached();
-        ObjectBaseData buildLoggedLoginRequest = SignedRequestFactory.buildLoggedLoginRequest(str, str2);
+        ObjectBaseData buildLoggedLoginRequest = SignedRequestFactory.buildLoggedLoginRequest(telNo, password);
         Log.d("Sign in", new Gson().toJson(buildLoggedLoginRequest));
         Subscription subscribe = this.dataSource.submitSignIn(buildLoggedLoginRequest)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(new StoragePresenter(this, str, context));
+                .subscribe(new StoragePresenter(this, telNo, context));
         this.subscriptions.add(subscribe);
     }
 
-    public void fetchData(String str, String str2) {
-        // The subscriber gets the two strings in the reverse order of the request builder: str2
-        // first, then str.
-        Subscription subscribe2 = this.dataSource.loadMenuSecondRoles(SignedRequestFactory.buildCompanyStaffRequest(str, str2)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MenuRoleSubscriber3(this, str2, str));
+    public void fetchData(String companyCode, String staffId) {
+        // The subscriber gets the two strings in the reverse order of the request builder: staffId
+        // first, then companyCode.
+        Subscription subscribe2 = this.dataSource.loadMenuSecondRoles(SignedRequestFactory.buildCompanyStaffRequest(companyCode, staffId)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MenuRoleSubscriber3(this, staffId, companyCode));
         this.subscriptions.add(subscribe2);
     }
 

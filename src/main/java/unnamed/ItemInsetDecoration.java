@@ -35,10 +35,10 @@ public class ItemInsetDecoration {
         final int top;
         final int bottom;
 
-        // When getHeaderPosition returns 1, the right edge is pulled in by the view's right bound;
+        // When getOrientation returns 1, the right edge is pulled in by the view's right bound;
         // otherwise the bottom edge is pulled in by its bottom bound. Example: width 1080, right
         // padding 16, outRect.right 200 gives right = 864.
-        if (orientationHelper.getHeaderPosition(parent) == 1) {
+        if (orientationHelper.getOrientation(parent) == 1) {
             left = parent.getPaddingLeft();
             right = parent.getWidth() - parent.getPaddingRight() - outRect.right;
             top = parent.getPaddingTop();

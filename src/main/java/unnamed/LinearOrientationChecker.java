@@ -14,14 +14,14 @@ public class LinearOrientationChecker implements StickyHeaderCallback {
   }
  }
 
- @Override public boolean isHeaderView(RecyclerView parent) {
+ @Override public boolean isReverseLayout(RecyclerView parent) {
   RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
   checkLayoutManager(layoutManager);
   // Returns the layout manager's reverse-layout flag.
   return ((LinearLayoutManager) layoutManager).getReverseLayout();
  }
 
- @Override public int getHeaderPosition(RecyclerView parent) {
+ @Override public int getOrientation(RecyclerView parent) {
   RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
   checkLayoutManager(layoutManager);
   // Returns the LinearLayoutManager orientation constant.

@@ -3,10 +3,10 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Lets a caller ask whether a RecyclerView shows a header, and at which position.
+ * Lets a caller ask whether a RecyclerView lays out in reverse, and in which orientation.
  */
 public interface StickyHeaderCallback {
-    boolean isHeaderView(RecyclerView recyclerView);
+    boolean isReverseLayout(RecyclerView recyclerView);
 
-    int getHeaderPosition(RecyclerView recyclerView);
+    int getOrientation(RecyclerView recyclerView);
 }

@@ -174,11 +174,11 @@ public class StickyHeaderDecoration2 extends RecyclerView.ItemDecoration {
         if (itemPosition == RecyclerView.NO_POSITION) {
             return;
         }
-        boolean isHeader = headerCalc.isHeaderView(parent);
+        boolean reverseLayout = headerCalc.isReverseLayout(parent);
         // Only the first item of a group gets space; all other items keep the offsets from super.
-        if (spacing.isHeaderStart(itemPosition, isHeader)) {
+        if (spacing.isHeaderStart(itemPosition, reverseLayout)) {
             View header = getHeaderView(parent, itemPosition);
-            setOffsets(outRect, header, headerCalc.getHeaderPosition(parent));
+            setOffsets(outRect, header, headerCalc.getOrientation(parent));
         }
     }
 
@@ -197,8 +197,8 @@ public class StickyHeaderDecoration2 extends RecyclerView.ItemDecoration {
                 if (position != RecyclerView.NO_POSITION) {
                     // True when this child can carry the pinned header of its group at the current
                     // scroll.
-                    boolean inSameGroup = spacing.isStickable(item, headerCalc.getHeaderPosition(parent), position);
-                    if (inSameGroup || spacing.isHeaderStart(position, headerCalc.isHeaderView(parent))) {
+                    boolean inSameGroup = spacing.isStickable(item, headerCalc.getOrientation(parent), position);
+                    if (inSameGroup || spacing.isHeaderStart(position, headerCalc.isReverseLayout(parent))) {
                         View header = offsetsCalc.getItemView(parent, position);
                         // Bounds are cached per position so no Rect is allocated each frame. Their
                         // contents are overwritten on every draw.

@@ -59,7 +59,7 @@ public class StickyHeaderHelper {
                                View header, View itemView, boolean useHeaderMargins) {
         // The header position value from orientationHelper is compared against
         // RecyclerView.VERTICAL; anything else is treated as horizontal.
-        int orientation = orientationHelper.getHeaderPosition(parent);
+        int orientation = orientationHelper.getOrientation(parent);
         calculateHeaderRect(outRect, parent, header, itemView, orientation);
         // isPushedByNextHeader leaves headerRect and stickyRect filled, but adjustHeaderForPush
         // refills both, so the order here does not matter.
@@ -67,7 +67,7 @@ public class StickyHeaderHelper {
             View stickyView = findStickyHeader(parent, header);
             int stickyPosition = parent.getChildAdapterPosition(stickyView);
             View nextHeader = headerProvider.getItemView(parent, stickyPosition);
-            adjustHeaderForPush(parent, orientationHelper.getHeaderPosition(parent), outRect, header, stickyView, nextHeader);
+            adjustHeaderForPush(parent, orientationHelper.getOrientation(parent), outRect, header, stickyView, nextHeader);
         }
     }
 
@@ -158,7 +158,7 @@ public class StickyHeaderHelper {
         if (position == RecyclerView.NO_POSITION) {
             return false;
         }
-        boolean bottomToTop = orientationHelper.isHeaderView(parent);
+        boolean bottomToTop = orientationHelper.isReverseLayout(parent);
         // Position 0 has nothing before it, so it can never push an earlier header away.
         if (position <= 0 || !isHeaderStart(position, bottomToTop)) {
             return false;
@@ -166,7 +166,7 @@ public class StickyHeaderHelper {
         View nextHeader = headerProvider.getItemView(parent, position);
         boundsProvider.fillSpacing(headerRect, nextHeader);
         boundsProvider.fillSpacing(stickyRect, header);
-        int orientation = orientationHelper.getHeaderPosition(parent);
+        int orientation = orientationHelper.getOrientation(parent);
         if (orientation == RecyclerView.VERTICAL) {
             // This is where the next header would start. The current header is pushed once that
             // edge comes before its bottom plus the padding and insets.
@@ -252,14 +252,14 @@ public class StickyHeaderHelper {
     public final View findStickyHeader(RecyclerView parent, View header) {
         //This goes from child count to 0 if it is from bottom to top of the list, if it is from
         // top to bottom the count needs to be reversed.
-        boolean bottomToTop = orientationHelper.isHeaderView(parent);
+        boolean bottomToTop = orientationHelper.isReverseLayout(parent);
         int step = bottomToTop ? -1 : 1;
         // Returns the first child in reading order that the header does not overlap, or null when
         // there are no children or every child is overlapped.
         for (int i = bottomToTop ? parent.getChildCount() - 1 : 0;
              i >= 0 && i <= parent.getChildCount() - 1; i += step) {
             View view = parent.getChildAt(i);
-            int orientation = orientationHelper.getHeaderPosition(parent);
+            int orientation = orientationHelper.getOrientation(parent);
             if (!isHeaderOverlapping(parent, view, header, orientation)) {
                 return view;
             }

@@ -17,12 +17,12 @@ public class StickyHeaderDecoration2 extends RecyclerView.ItemDecoration {
     /**
      * Provides the header view for an item position.
      */
-    public final ItemViewProvider offsetsCalc;
+    public final ItemViewProvider headerProvider;
 
     /**
      * Provides layout information of the RecyclerView.
      */
-    public final StickyHeaderCallback headerCalc;
+    public final StickyHeaderCallback orientationHelper;
 
     /**
      * Fills the spacing around a header view.
@@ -42,7 +42,7 @@ public class StickyHeaderDecoration2 extends RecyclerView.ItemDecoration {
     /**
      * Decides where headers start and computes their bounds.
      */
-    public final StickyHeaderHelper spacing;
+    public final StickyHeaderHelper headerHelper;
 
     /**
      * Scratch rectangle reused by every setOffsets call to avoid allocating per item. Its contents
@@ -69,27 +69,27 @@ public class StickyHeaderDecoration2 extends RecyclerView.ItemDecoration {
      *
      * @param adapter         the adapter providing the headers
      * @param drawer          draws the headers
-     * @param headerCalc      provides layout information of the RecyclerView
+     * @param orientationHelper provides layout information of the RecyclerView
      * @param sizer           fills the spacing around a header view
-     * @param offsetsCalc     provides the header views
-     * @param spacing         decides where headers start and computes their bounds
+     * @param headerProvider  provides the header views
+     * @param headerHelper    decides where headers start and computes their bounds
      * @param changeCallback  optional, may be null
      */
     public StickyHeaderDecoration2(StickyHeaderAdapter adapter,
                                    ItemInsetDecoration drawer,
-                                   StickyHeaderCallback headerCalc,
+                                   StickyHeaderCallback orientationHelper,
                                    ViewBoundsProvider sizer,
-                                   ItemViewProvider offsetsCalc,
-                                   StickyHeaderHelper spacing,
+                                   ItemViewProvider headerProvider,
+                                   StickyHeaderHelper headerHelper,
                                        DecorationCallback changeCallback) {
         super();
 
         this.adapter = adapter;
-        this.offsetsCalc = offsetsCalc;
-        this.headerCalc = headerCalc;
+        this.headerProvider = headerProvider;
+        this.orientationHelper = orientationHelper;
         this.drawer = drawer;
         this.sizer = sizer;
-        this.spacing = spacing;
+        this.headerHelper = headerHelper;
         this.callback = changeCallback;
     }
 
@@ -99,19 +99,19 @@ public class StickyHeaderDecoration2 extends RecyclerView.ItemDecoration {
      * @see #StickyHeaderDecoration2(StickyHeaderAdapter, ItemInsetDecoration, StickyHeaderCallback, ViewBoundsProvider, ItemViewProvider, StickyHeaderHelper, DecorationCallback)
      */
     public StickyHeaderDecoration2(StickyHeaderAdapter adapter,
-                                   StickyHeaderCallback headerCalc,
+                                   StickyHeaderCallback orientationHelper,
                                    ViewBoundsProvider sizer,
                                    ItemInsetDecoration drawer,
-                                   ItemViewProvider offsetsCalc,
+                                   ItemViewProvider headerProvider,
                                    DecorationCallback changeCallback) {
         // The default helper is built from the same adapter, view provider, layout calculator and
         // sizer, so offsets and drawing use the same geometry.
         this(adapter,
              drawer,
-             headerCalc,
+             orientationHelper,
              sizer,
-             offsetsCalc,
-             new StickyHeaderHelper(adapter, offsetsCalc, headerCalc, sizer),
+             headerProvider,
+             new StickyHeaderHelper(adapter, headerProvider, orientationHelper, sizer),
              changeCallback);
     }
 
@@ -122,12 +122,12 @@ public class StickyHeaderDecoration2 extends RecyclerView.ItemDecoration {
      * @see #StickyHeaderDecoration2(StickyHeaderAdapter, StickyHeaderCallback, ViewBoundsProvider, ItemInsetDecoration, ItemViewProvider, DecorationCallback)
      */
     public StickyHeaderDecoration2(StickyHeaderAdapter adapter,
-                                   StickyHeaderCallback headerCalc,
+                                   StickyHeaderCallback orientationHelper,
                                    ViewBoundsProvider sizer,
                                    DecorationCallback changeCallback) {
-        // The default drawer and header view provider both take headerCalc, so they agree with the
+        // The default drawer and header view provider both take orientationHelper, so they agree with the
         // offsets on orientation.
-        this(adapter, headerCalc, sizer, new ItemInsetDecoration(headerCalc), new StickyHeaderDecoration(adapter, headerCalc), changeCallback);
+        this(adapter, orientationHelper, sizer, new ItemInsetDecoration(orientationHelper), new StickyHeaderDecoration(adapter, orientationHelper), changeCallback);
     }
 
     /**
@@ -139,7 +139,7 @@ public class StickyHeaderDecoration2 extends RecyclerView.ItemDecoration {
      */
     public View getHeaderView(RecyclerView parent, int pos) {
         // Delegates to the view provider, which may return a cached view for the position.
-        return offsetsCalc.getItemView(parent, pos);
+        return headerProvider.getItemView(parent, pos);
     }
 
     /**
@@ -148,7 +148,7 @@ public class StickyHeaderDecoration2 extends RecyclerView.ItemDecoration {
     public void invalidateHeaders() {
         // Call this whenever adapter data changes. Otherwise header views and bounds cached under
         // old positions are reused for new items.
-        offsetsCalc.invalidate();
+        headerProvider.invalidate();
         itemRects.clear();
     }
 
@@ -174,11 +174,11 @@ public class StickyHeaderDecoration2 extends RecyclerView.ItemDecoration {
         if (itemPosition == RecyclerView.NO_POSITION) {
             return;
         }
-        boolean reverseLayout = headerCalc.isReverseLayout(parent);
+        boolean reverseLayout = orientationHelper.isReverseLayout(parent);
         // Only the first item of a group gets space; all other items keep the offsets from super.
-        if (spacing.isHeaderStart(itemPosition, reverseLayout)) {
+        if (headerHelper.isHeaderStart(itemPosition, reverseLayout)) {
             View header = getHeaderView(parent, itemPosition);
-            setOffsets(outRect, header, headerCalc.getOrientation(parent));
+            setOffsets(outRect, header, orientationHelper.getOrientation(parent));
         }
     }
 
@@ -197,9 +197,9 @@ public class StickyHeaderDecoration2 extends RecyclerView.ItemDecoration {
                 if (position != RecyclerView.NO_POSITION) {
                     // True when this child can carry the pinned header of its group at the current
                     // scroll.
-                    boolean inSameGroup = spacing.isStickable(item, headerCalc.getOrientation(parent), position);
-                    if (inSameGroup || spacing.isHeaderStart(position, headerCalc.isReverseLayout(parent))) {
-                        View header = offsetsCalc.getItemView(parent, position);
+                    boolean inSameGroup = headerHelper.isStickable(item, orientationHelper.getOrientation(parent), position);
+                    if (inSameGroup || headerHelper.isHeaderStart(position, orientationHelper.isReverseLayout(parent))) {
+                        View header = headerProvider.getItemView(parent, position);
                         // Bounds are cached per position so no Rect is allocated each frame. Their
                         // contents are overwritten on every draw.
                         Rect bounds = itemRects.get(position);
@@ -209,7 +209,7 @@ public class StickyHeaderDecoration2 extends RecyclerView.ItemDecoration {
                         }
                         // Recomputed every frame because scrolling moves the header relative to
                         // the child.
-                        spacing.getItemOffsets(bounds, parent, header, item, inSameGroup);
+                        headerHelper.getItemOffsets(bounds, parent, header, item, inSameGroup);
                         drawer.drawItem(parent, c, header, bounds);
                     }
                 }

@@ -14,12 +14,12 @@ public class MultiLineRadioGroupClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The checked button is updated before the listener runs, so the id passed to it reflects
-        // the click.
+        // The checked button is updated before the listener runs, so the button passed to it
+        // reflects the click.
         MultiLineRadioGroup.setCheckedButton(group, (RadioButton) v);
         // The listener is optional. With none set, a click only changes the selection.
         if (MultiLineRadioGroup.getOnCheckedChangeListener(group) != null) {
-            MultiLineRadioGroup.getOnCheckedChangeListener(group).onCheckedChanged(group, MultiLineRadioGroup.getCheckedId(group));
+            MultiLineRadioGroup.getOnCheckedChangeListener(group).onCheckedChanged(group, MultiLineRadioGroup.getCheckedButton(group));
         }
     }
 }

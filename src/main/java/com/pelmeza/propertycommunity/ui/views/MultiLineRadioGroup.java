@@ -50,7 +50,7 @@ public class MultiLineRadioGroup extends LinearLayout {
     /**
      * The checked button, or null.
      */
-    public static RadioButton getCheckedId(MultiLineRadioGroup group) {
+    public static RadioButton getCheckedButton(MultiLineRadioGroup group) {
         return group.checkedButton;
     }
 

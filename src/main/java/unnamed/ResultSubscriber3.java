@@ -5,10 +5,10 @@ import com.pelmeza.propertycommunity.data.model.base.BaseDataHead;
 import rx.Subscriber;
 
 public class ResultSubscriber3 extends Subscriber<BaseDataHead> {
-  public final SubmitTextClickListener presenter;
+  public final SubmitTextClickListener listener;
 
-  public ResultSubscriber3(SubmitTextClickListener presenter) {
-    this.presenter = presenter;
+  public ResultSubscriber3(SubmitTextClickListener listener) {
+    this.listener = listener;
   }
 
   @Override
@@ -18,18 +18,18 @@ public class ResultSubscriber3 extends Subscriber<BaseDataHead> {
   @Override
   public void onError(Throwable e) {
     // e.getMessage() may be null, and it is passed on unchanged as the error text.
-    VerifyCodeAdapter.showInputErrorOf(presenter.presenter, presenter.inputEditText, e.getMessage());
+    VerifyCodeAdapter.showInputErrorOf(listener.adapter, listener.inputEditText, e.getMessage());
   }
 
   @Override
   public void onNext(BaseDataHead head) {
     // resultcode "0" reports verify result 2, if a listener is set. Any other code shows errormsg.
     if ("0".equals(head.getHead().resultcode)) {
-      if (VerifyCodeAdapter.getListener(presenter.presenter) != null) {
-        VerifyCodeAdapter.getListener(presenter.presenter).onPositionSelected(2);
+      if (VerifyCodeAdapter.getListener(listener.adapter) != null) {
+        VerifyCodeAdapter.getListener(listener.adapter).onPositionSelected(2);
       }
     } else {
-      VerifyCodeAdapter.showInputErrorOf(presenter.presenter, presenter.inputEditText,
+      VerifyCodeAdapter.showInputErrorOf(listener.adapter, listener.inputEditText,
           head.getHead().errormsg);
     }
   }

@@ -9,10 +9,10 @@ import com.iflytek.cloud.SynthesizerListener;
  * Synthesis listener that only acts on completion. Every progress and state callback is ignored.
  */
 public class SpeechSynthesizerCallback implements SynthesizerListener {
-    public final SpeechHelper presenter;
+    public final SpeechHelper helper;
 
     public SpeechSynthesizerCallback(SpeechHelper speechHelper) {
-        this.presenter = speechHelper;
+        this.helper = speechHelper;
     }
 
     @Override
@@ -45,8 +45,8 @@ public class SpeechSynthesizerCallback implements SynthesizerListener {
         // A null error means synthesis finished with nothing to report. Otherwise the helper's
         // callback is told and the description is shown, so that callback must be set.
         if (error != null && error != null) {
-            SpeechHelper.getCallback(presenter).onSpeechEnd();
-            SpeechHelper.toast(presenter, error.getPlainDescription(true));
+            SpeechHelper.getCallback(helper).onSpeechEnd();
+            SpeechHelper.toast(helper, error.getPlainDescription(true));
         }
     }
 

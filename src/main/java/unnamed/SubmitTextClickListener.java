@@ -10,11 +10,11 @@ import rx.schedulers.Schedulers;
 
 public class SubmitTextClickListener implements View.OnClickListener {
 
-    public final VerifyCodeAdapter presenter;
+    public final VerifyCodeAdapter adapter;
     public final EditText inputEditText;
 
-    public SubmitTextClickListener(VerifyCodeAdapter presenter, EditText inputEditText) {
-        this.presenter = presenter;
+    public SubmitTextClickListener(VerifyCodeAdapter adapter, EditText inputEditText) {
+        this.adapter = adapter;
         this.inputEditText = inputEditText;
     }
 
@@ -26,7 +26,7 @@ public class SubmitTextClickListener implements View.OnClickListener {
             // The request uses the adapter's input text and the new password, with an empty third
             // field and type "3".
             ObjectBaseData requestData = SignedRequestFactory.buildLoginRequest(
-                    VerifyCodeAdapter.getInputText(presenter), newPwd, "", "3");
+                    VerifyCodeAdapter.getInputText(adapter), newPwd, "", "3");
             // The request runs on the io scheduler and the result is delivered on the main thread.
             // ResultSubscriber3 handles the response.
             ApiClient.createService(PropertyApi.class)

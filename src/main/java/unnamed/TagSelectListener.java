@@ -5,10 +5,10 @@ import com.pelmeza.propertycommunity.ui.views.flowlayout.TagFlowLayout;
 import java.util.Set;
 
 public class TagSelectListener implements TagFlowLayout.TagSelectListener {
-  public final CollectionAdapter presenter;
+  public final CollectionAdapter adapter;
 
-  public TagSelectListener(CollectionAdapter presenter) {
-    this.presenter = presenter;
+  public TagSelectListener(CollectionAdapter adapter) {
+    this.adapter = adapter;
   }
 
   @Override

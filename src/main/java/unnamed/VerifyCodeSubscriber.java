@@ -11,11 +11,11 @@ import rx.Subscriber;
  */
 public class VerifyCodeSubscriber extends Subscriber<BaseDataHead> {
 
-    public final SendCodeClickListener viewHolder;
+    public final SendCodeClickListener listener;
 
-    public VerifyCodeSubscriber(SendCodeClickListener viewHolder) {
+    public VerifyCodeSubscriber(SendCodeClickListener listener) {
 
-        this.viewHolder = viewHolder;
+        this.listener = listener;
     }
 
     @Override
@@ -28,11 +28,11 @@ public class VerifyCodeSubscriber extends Subscriber<BaseDataHead> {
     public void onError(Throwable ex) {
         // The countdown may not exist yet, so cancel it only if present, then restore the button
         // label.
-        if (VerifyCodeAdapter.getCountdown(viewHolder.adapter) != null) {
-            VerifyCodeAdapter.getCountdown(viewHolder.adapter).stop();
+        if (VerifyCodeAdapter.getCountdown(listener.adapter) != null) {
+            VerifyCodeAdapter.getCountdown(listener.adapter).stop();
         }
-        viewHolder.sendButton.setText("获取验证码");
-        VerifyCodeAdapter.showHintViewOf(viewHolder.adapter, ex.getMessage(), viewHolder.container, viewHolder.hintView);
+        listener.sendButton.setText("获取验证码");
+        VerifyCodeAdapter.showHintViewOf(listener.adapter, ex.getMessage(), listener.container, listener.hintView);
     }
 
     @Override
@@ -40,9 +40,9 @@ public class VerifyCodeSubscriber extends Subscriber<BaseDataHead> {
         // Result code "0" means the code was sent; any other code shows errormsg on the phone
         // field.
         if ("0".equals(entity.getHead().resultcode)) {
-            viewHolder.countdownView.setText(Html.fromHtml("<font color=\"#999999\">验证码已发送到 </font><font color=\"#566b96\">" + viewHolder.phoneEdit.getText().toString() + "</font><font color=\"#999999\">手机上</font>"));
+            listener.countdownView.setText(Html.fromHtml("<font color=\"#999999\">验证码已发送到 </font><font color=\"#566b96\">" + listener.phoneEdit.getText().toString() + "</font><font color=\"#999999\">手机上</font>"));
         } else {
-            VerifyCodeAdapter.showInputErrorOf(viewHolder.adapter, viewHolder.phoneEdit, entity.getHead().errormsg);
+            VerifyCodeAdapter.showInputErrorOf(listener.adapter, listener.phoneEdit, entity.getHead().errormsg);
         }
     }
 }

@@ -38,7 +38,7 @@ public class RectifyChangeQuery implements Observable.OnSubscribe<List<QualityRe
 
         //返回的数据
         List<QualityRectifyChangeData> listMap = new ArrayList<QualityRectifyChangeData>();
-        Cursor cusor = null;
+        Cursor cursor = null;
         try {
             // Picture rows are joined to detail rows on taskScoreId, taskId, companycode and
             // staffid. companyCode and staffId bind the two placeholders in that order.
@@ -50,15 +50,15 @@ public class RectifyChangeQuery implements Observable.OnSubscribe<List<QualityRe
                     "and qualityrectifydetailpicture.staffid = qualityrectifydetail.staffid " +
                     "and qualityrectifydetailpicture.companycode = ? " +
                     "and qualityrectifydetailpicture.staffid = ?";
-            cusor = PropertyDao.getDatabase(this.repository)
+            cursor = PropertyDao.getDatabase(this.repository)
                     .query(sql, companyCode, staffId);
-            Logger.logDebug("cusor==null---->" + (cusor == null) + cusor.getCount());
-            for (cusor.moveToFirst(); cusor != null && !cusor.isAfterLast(); cusor.moveToNext()) {
-                String taskId = cusor.getString(cusor.getColumnIndex("taskId"));
-                String scoreItemId = cusor.getString(cusor.getColumnIndex("scoreItemId"));
-                String taskScoreId = cusor.getString(cusor.getColumnIndex("taskScoreId"));
-                String picUrl = cusor.getString(cusor.getColumnIndex("pictureUrl"));
-                String picSmallUrl = cusor.getString(cusor.getColumnIndex("pictureSmallUrl"));
+            Logger.logDebug("cusor==null---->" + (cursor == null) + cursor.getCount());
+            for (cursor.moveToFirst(); cursor != null && !cursor.isAfterLast(); cursor.moveToNext()) {
+                String taskId = cursor.getString(cursor.getColumnIndex("taskId"));
+                String scoreItemId = cursor.getString(cursor.getColumnIndex("scoreItemId"));
+                String taskScoreId = cursor.getString(cursor.getColumnIndex("taskScoreId"));
+                String picUrl = cursor.getString(cursor.getColumnIndex("pictureUrl"));
+                String picSmallUrl = cursor.getString(cursor.getColumnIndex("pictureSmallUrl"));
 
                 Logger.logDebug("---taskId--->" + taskId + "---scoreItemId--->" + scoreItemId + "---taskScoreId--->" + taskScoreId + "---picUrl--->" + picUrl);
 
@@ -119,8 +119,8 @@ public class RectifyChangeQuery implements Observable.OnSubscribe<List<QualityRe
             subscriber.onError(exception);
             return;
         } finally {
-            if (cusor != null) {
-                cusor.close();
+            if (cursor != null) {
+                cursor.close();
             }
         }
 

@@ -40,10 +40,10 @@ public class RegisterClickListener implements View.OnClickListener {
       fragment.userStore.setDeptName("");
       fragment.database.clearUsers();
       JPushInterface.setAliasAndTags(fragment.getActivity(), "", null, new AliasCallback(this));
-      Intent Intent2 = new Intent();
+      Intent finishIntent = new Intent();
       // Receivers of FINISH_MAIN are expected to close themselves.
-      Intent2.setAction("com.pelmeza.propertycommunity.FINISH_MAIN");
-      fragment.getContext().sendBroadcast(Intent2);
+      finishIntent.setAction("com.pelmeza.propertycommunity.FINISH_MAIN");
+      fragment.getContext().sendBroadcast(finishIntent);
       ActivityCompat.finishAfterTransition(fragment.getActivity());
       Intent intent = new Intent(fragment.getActivity(), LoginActivity.class);
       // CLEAR_TOP together with NEW_TASK starts login on top of a cleared stack.

@@ -26,13 +26,13 @@ public final class RegisterFragmentInjector implements MembersInjector<RegisterF
     }
 
     @Override
-    public void injectMembers(RegisterFragment object) {
+    public void injectMembers(RegisterFragment instance) {
         // A null object is rejected before any injection runs.
-        if (object == null) {
+        if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Base members go first. userPrefsProvider.get() is called once per injected fragment.
-        baseInjector.injectMembers(object);
-        object.userStore = userPrefsProvider.get();
+        baseInjector.injectMembers(instance);
+        instance.userStore = userPrefsProvider.get();
     }
 }

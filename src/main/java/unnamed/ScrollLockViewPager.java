@@ -39,7 +39,7 @@ public class ScrollLockViewPager extends BetterViewPager {
     /**
      * Applies from the next touch event. Programmatic page changes are not affected.
      */
-    public void setScrollEnabled(boolean z) {
-        this.scrollEnabled = z;
+    public void setScrollEnabled(boolean enabled) {
+        this.scrollEnabled = enabled;
     }
 }

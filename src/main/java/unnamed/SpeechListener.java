@@ -42,7 +42,7 @@ public class SpeechListener implements RecognizerListener {
     }
 
     @Override
-    public void onEvent(int i, int i1, int i2, Bundle bundle) {
+    public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
     }
 
     @Override
@@ -59,11 +59,11 @@ public class SpeechListener implements RecognizerListener {
     }
 
     @Override
-    public void onVolumeChanged(int i, byte[] bytes) {
+    public void onVolumeChanged(int volume, byte[] bytes) {
         // Volume is capped at 10 before the callback; values below that pass unchanged.
-        if (i > 10) {
-            i = 10;
+        if (volume > 10) {
+            volume = 10;
         }
-        SpeechHelper.getCallback(this.owner).onVolumeChanged(i);
+        SpeechHelper.getCallback(this.owner).onVolumeChanged(volume);
     }
 }

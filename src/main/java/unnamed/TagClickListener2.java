@@ -14,16 +14,16 @@ public class TagClickListener2 implements TagFlowLayout.OnTagClickListener {
     public final CollectionAdapter owner;
     public final int position;
 
-    public TagClickListener2(CollectionAdapter owner, int i) {
+    public TagClickListener2(CollectionAdapter owner, int position) {
         this.owner = owner;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
-    public boolean onTagClick(View view, int i, FlowLayout parent) {
-        Logger.logDebug("childposition--->"+i);
+    public boolean onTagClick(View view, int childPosition, FlowLayout parent) {
+        Logger.logDebug("childposition--->"+childPosition);
         if (CollectionAdapter.getListener(owner)!=null){
-            CollectionAdapter.getListener(owner).onSelect(position,i);
+            CollectionAdapter.getListener(owner).onSelect(position,childPosition);
         }
 
         // Always reports the click as handled.

@@ -128,15 +128,15 @@ public class TouchScrollController {
     /**
      * 执行滚动动画。
      *
-     * @param iDeltaY 滚动距离
+     * @param deltaY 滚动距离
      * @param duration 动画持续时间
      */
-    public void smoothScrollBy(int iDeltaY, int duration) {
+    public void smoothScrollBy(int deltaY, int duration) {
         scroller.forceFinished(true);
         currentScrollY = 0;
         // currentScrollY restarts at 0 to match the scroller's start y. A zero duration falls back
         // to 400 ms.
-        scroller.startScroll(0, 0, 0, iDeltaY, duration == 0 ? 400 : duration);
+        scroller.startScroll(0, 0, 0, deltaY, duration == 0 ? 400 : duration);
         postMessage(MSG_SCROLL_TICK);
 
         beginScroll();

@@ -23,13 +23,13 @@ public class TransformAnimatorListener extends AnimatorListenerAdapter {
     public final ChangeTransform transform;
 
     public TransformAnimatorListener(
-            ChangeTransform transform, boolean useParentMatrix, Matrix mEndMatrix, View view,
+            ChangeTransform transform, boolean useParentMatrix, Matrix endMatrix, View view,
             ViewTransforms transformListener, PathAnimatorMatrix parentListener) {
         this.animatedMatrix = new Matrix();
         this.transform=transform;
         this.canceled = false;
         this.useParentMatrix = useParentMatrix;
-        this.endMatrix = mEndMatrix;
+        this.endMatrix = endMatrix;
         this.view = view;
         this.transformListener = transformListener;
         this.parentListener = parentListener;

@@ -110,8 +110,8 @@ public class UserPrefs {
         prefs.edit().putString("dept_name", deptName).apply();
     }
 
-    public void setUserId(String user_id) {
-        prefs.edit().putString("user_id", user_id).apply();
+    public void setUserId(String userId) {
+        prefs.edit().putString("user_id", userId).apply();
     }
 
     public String getUserId() {
@@ -150,34 +150,34 @@ public class UserPrefs {
     public void saveMapList(List<Map<String,String>> selectList) {
         // The key is staff id followed by company code with no separator, so "12"+"345" and
         // "123"+"45" both give "12345".
-        String staff_Code = getStaffId()+getCompanyCode();
+        String key = getStaffId()+getCompanyCode();
         Gson gson  = new Gson();
         String	json=	gson.toJson(selectList);
-        prefs.edit().putString(staff_Code,json).apply();
+        prefs.edit().putString(key,json).apply();
     }
 
     public List<Map<String,String>> getMapList(){
 
-        String staff_Code = getStaffId()+getCompanyCode();
-        String feildInfos=	prefs.getString(staff_Code,"");
+        String key = getStaffId()+getCompanyCode();
+        String json=	prefs.getString(key,"");
         Type listType = new TypeToken<List<Map<String,String>>>(){
         }.getType();
         Gson gson  = new Gson();
         // Gson returns null for an empty string, so this returns null when nothing was saved, not
         // an empty list.
-        List<Map<String,String>> list = gson.fromJson(feildInfos,listType);
+        List<Map<String,String>> list = gson.fromJson(json,listType);
         return list;
     }
 
     public void setSelectValue(String value){
         // Same key as saveMapList with "select" appended, so the two entries do not collide.
-        String staff_Code = getStaffId()+getCompanyCode()+"select";
-        prefs.edit().putString(staff_Code,value).apply();
+        String key = getStaffId()+getCompanyCode()+"select";
+        prefs.edit().putString(key,value).apply();
     }
 
     public String getSelectValue(){
-        String staff_Code = getStaffId()+getCompanyCode()+"select";
-        return prefs.getString(staff_Code,"");
+        String key = getStaffId()+getCompanyCode()+"select";
+        return prefs.getString(key,"");
     }
 
 
@@ -215,11 +215,10 @@ public class UserPrefs {
     }
 
     /**
-     * The parameter is named isInCall, but the value is stored under "isOutCall" and read by
-     * isOutCall().
+     * The value is stored under "isOutCall" and read by isOutCall().
      */
-    public void setOutCallEnabled(boolean isInCall){
-        this.prefs.edit().putBoolean("isOutCall",isInCall).apply();
+    public void setOutCallEnabled(boolean enabled){
+        this.prefs.edit().putBoolean("isOutCall",enabled).apply();
     }
 
 

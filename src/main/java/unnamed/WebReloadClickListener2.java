@@ -10,9 +10,9 @@ public class WebReloadClickListener2 implements View.OnClickListener {
     public final FrameLayout container;
     public final WebParentLayout parentLayout;
 
-    public WebReloadClickListener2(WebParentLayout webparentlayout, FrameLayout framelayout) {
-        parentLayout = webparentlayout;
-        container = framelayout;
+    public WebReloadClickListener2(WebParentLayout parentLayout, FrameLayout container) {
+        this.parentLayout = parentLayout;
+        this.container = container;
     }
 
     public void onClick(View view) {

@@ -34,51 +34,51 @@ public class WebViewClientDelegate extends WebViewClient {
     this.delegate = delegate;
   }
 
-  public void doUpdateVisitedHistory(WebView webView, String url, boolean z) {
+  public void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
     if (delegate != null) {
-      delegate.doUpdateVisitedHistory(webView, url, z);
+      delegate.doUpdateVisitedHistory(webView, url, isReload);
     } else {
-      super.doUpdateVisitedHistory(webView, url, z);
+      super.doUpdateVisitedHistory(webView, url, isReload);
     }
   }
 
-  public void onFormResubmission(WebView webView, Message message, Message message2) {
+  public void onFormResubmission(WebView webView, Message dontResend, Message resend) {
     if (delegate != null) {
-      delegate.onFormResubmission(webView, message, message2);
+      delegate.onFormResubmission(webView, dontResend, resend);
     } else {
-      super.onFormResubmission(webView, message, message2);
+      super.onFormResubmission(webView, dontResend, resend);
     }
   }
 
-  public void onLoadResource(WebView webView, String str) {
+  public void onLoadResource(WebView webView, String url) {
     if (delegate != null) {
-      delegate.onLoadResource(webView, str);
+      delegate.onLoadResource(webView, url);
     } else {
-      super.onLoadResource(webView, str);
+      super.onLoadResource(webView, url);
     }
   }
 
-  public void onPageCommitVisible(WebView webView, String str) {
+  public void onPageCommitVisible(WebView webView, String url) {
     if (delegate != null) {
-      delegate.onPageCommitVisible(webView, str);
+      delegate.onPageCommitVisible(webView, url);
     } else {
-      super.onPageCommitVisible(webView, str);
+      super.onPageCommitVisible(webView, url);
     }
   }
 
-  public void onPageFinished(WebView webView, String str) {
+  public void onPageFinished(WebView webView, String url) {
     if (delegate != null) {
-      delegate.onPageFinished(webView, str);
+      delegate.onPageFinished(webView, url);
     } else {
-      super.onPageFinished(webView, str);
+      super.onPageFinished(webView, url);
     }
   }
 
-  public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+  public void onPageStarted(WebView webView, String url, Bitmap favicon) {
     if (delegate != null) {
-      delegate.onPageStarted(webView, str, bitmap);
+      delegate.onPageStarted(webView, url, favicon);
     } else {
-      super.onPageStarted(webView, str, bitmap);
+      super.onPageStarted(webView, url, favicon);
     }
   }
 
@@ -98,11 +98,11 @@ public class WebViewClientDelegate extends WebViewClient {
    * receives calls.
    */
   @Override @Deprecated
-  public void onReceivedError(WebView webView, int i, String str, String str2) {
+  public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
     if (delegate != null) {
-      delegate.onReceivedError(webView, i, str, str2);
+      delegate.onReceivedError(webView, errorCode, description, failingUrl);
     } else {
-      super.onReceivedError(webView, i, str, str2);
+      super.onReceivedError(webView, errorCode, description, failingUrl);
     }
   }
 
@@ -118,12 +118,12 @@ public class WebViewClientDelegate extends WebViewClient {
   /**
    * Without a delegate the base class answers the auth request, which cancels it.
    */
-  public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str,
-      String str2) {
+  public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host,
+      String realm) {
     if (delegate != null) {
-      delegate.onReceivedHttpAuthRequest(webView, httpAuthHandler, str, str2);
+      delegate.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
     } else {
-      super.onReceivedHttpAuthRequest(webView, httpAuthHandler, str, str2);
+      super.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
     }
   }
 
@@ -136,11 +136,11 @@ public class WebViewClientDelegate extends WebViewClient {
     }
   }
 
-  public void onReceivedLoginRequest(WebView webView, String str, String str2, String str3) {
+  public void onReceivedLoginRequest(WebView webView, String realm, String account, String args) {
     if (delegate != null) {
-      delegate.onReceivedLoginRequest(webView, str, str2, str3);
+      delegate.onReceivedLoginRequest(webView, realm, account, args);
     } else {
-      super.onReceivedLoginRequest(webView, str, str2, str3);
+      super.onReceivedLoginRequest(webView, realm, account, args);
     }
   }
 
@@ -156,20 +156,20 @@ public class WebViewClientDelegate extends WebViewClient {
     }
   }
 
-  public void onScaleChanged(WebView webView, float f, float f2) {
+  public void onScaleChanged(WebView webView, float oldScale, float newScale) {
     if (delegate != null) {
-      delegate.onScaleChanged(webView, f, f2);
+      delegate.onScaleChanged(webView, oldScale, newScale);
     } else {
-      super.onScaleChanged(webView, f, f2);
+      super.onScaleChanged(webView, oldScale, newScale);
     }
   }
 
   @Override @Deprecated
-  public void onTooManyRedirects(WebView webView, Message message, Message message2) {
+  public void onTooManyRedirects(WebView webView, Message cancelMsg, Message continueMsg) {
     if (delegate != null) {
-      delegate.onTooManyRedirects(webView, message, message2);
+      delegate.onTooManyRedirects(webView, cancelMsg, continueMsg);
     } else {
-      super.onTooManyRedirects(webView, message, message2);
+      super.onTooManyRedirects(webView, cancelMsg, continueMsg);
     }
   }
 
@@ -194,11 +194,11 @@ public class WebViewClientDelegate extends WebViewClient {
   }
 
   @Override @Deprecated
-  public WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+  public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
     if (delegate != null) {
-      return delegate.shouldInterceptRequest(webView, str);
+      return delegate.shouldInterceptRequest(webView, url);
     } else {
-      return super.shouldInterceptRequest(webView, str);
+      return super.shouldInterceptRequest(webView, url);
     }
   }
 
@@ -226,11 +226,11 @@ public class WebViewClientDelegate extends WebViewClient {
     }
   }
 
-  @Override @Deprecated public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+  @Override @Deprecated public boolean shouldOverrideUrlLoading(WebView webView, String url) {
     if (delegate != null) {
-      return delegate.shouldOverrideUrlLoading(webView, str);
+      return delegate.shouldOverrideUrlLoading(webView, url);
     } else {
-      return super.shouldOverrideUrlLoading(webView, str);
+      return super.shouldOverrideUrlLoading(webView, url);
     }
   }
 }

@@ -15,14 +15,14 @@ public class WebViewSecurityHelper implements WebAgentCallback {
     }
 
     @Override
-    public void onSecurityConfigured(ArrayMap<String, Object> mJavaObject, AgentWeb.SecurityType mSecurityType) {
+    public void onSecurityConfigured(ArrayMap<String, Object> javaObjects, AgentWeb.SecurityType securityType) {
         // Objects are dropped only under strict checking, only when webViewMode is not 2, and only
         // below API 17. Clearing the caller's map means nothing is injected afterwards.
-        if (mSecurityType == AgentWeb.SecurityType.STRICT_CHECK) {
+        if (securityType == AgentWeb.SecurityType.STRICT_CHECK) {
             if (WebViewCacheUtils.webViewMode != 2) {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     AgentWebLog.logError(tag, "Give up all inject objects");
-                    mJavaObject.clear();
+                    javaObjects.clear();
                     System.gc();
                 }
             }
@@ -32,13 +32,13 @@ public class WebViewSecurityHelper implements WebAgentCallback {
 
     @TargetApi(11)
     @Override
-    public void onWebViewReady(WebView mWebView) {
+    public void onWebViewReady(WebView webView) {
         // On API 11 to 17 these interface names may already be registered on the WebView. Removing
         // them keeps them out of page scripts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
-            mWebView.removeJavascriptInterface("accessibility");
-            mWebView.removeJavascriptInterface("accessibilityTraversal");
+            webView.removeJavascriptInterface("searchBoxJavaBridge_");
+            webView.removeJavascriptInterface("accessibility");
+            webView.removeJavascriptInterface("accessibilityTraversal");
         }
     }
 }

@@ -42,20 +42,20 @@ public class WeightSavedState extends View.BaseSavedState
         return weight;
     }
 
-    public void setSize(int i)
+    public void setSize(int size)
     {
-        size = i;
+        this.size = size;
     }
 
-    public void setWeight(float f)
+    public void setWeight(float weight)
     {
-        weight = f;
+        this.weight = weight;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // Keep this write order in step with the reads in the Parcel constructor.
-        super.writeToParcel(parcel, i);
+        super.writeToParcel(parcel, flags);
         parcel.writeInt(size);
         parcel.writeFloat(weight);
     }

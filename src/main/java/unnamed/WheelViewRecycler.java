@@ -13,8 +13,8 @@ public class WheelViewRecycler {
 	public List<View> cachedViews;
 	public List<View> trashViews;
 
-	public WheelViewRecycler(WheelView weelView) {
-		this.wheelView = weelView;
+	public WheelViewRecycler(WheelView wheelView) {
+		this.wheelView = wheelView;
 	}
 
 	/**
@@ -48,9 +48,9 @@ public class WheelViewRecycler {
 	 */
 	public final View removeFirstView(List<View> views) {
 		if (views != null && views.size() > 0) {
-			View last = views.get(0);
+			View first = views.get(0);
 			views.remove(0);
-			return last;
+			return first;
 		}
 		return null;
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -75,8 +76,8 @@ public class ReportHangSaveOnSubscribe implements Observable.OnSubscribe<Boolean
             values.put("subTaskID", "full" + taskId + "jb");
             values.put("companyCode",companyCode);
             values.put("staffId",staffId);
-            // 5 is SQLiteDatabase.CONFLICT_REPLACE, so a conflicting row is replaced.
-            long id = PropertyDao.getDatabase(dao).insert("deviceWaitTask", values, 5);
+            // A conflicting row is replaced.
+            long id = PropertyDao.getDatabase(dao).insert("deviceWaitTask", values, SQLiteDatabase.CONFLICT_REPLACE);
             // insert returns -1 on failure.
             String state = id >= 0 ? "task save success %s" : "task save error %s";
             Logger.logDebug(state, "task");
@@ -93,7 +94,7 @@ public class ReportHangSaveOnSubscribe implements Observable.OnSubscribe<Boolean
                     report.put("reportPicList", data);
                 }
 
-                long picId = PropertyDao.getDatabase(dao).insert("ReportAndHangWait", report, 5);
+                long picId = PropertyDao.getDatabase(dao).insert("ReportAndHangWait", report, SQLiteDatabase.CONFLICT_REPLACE);
                 String picState = picId >= 0 ? "pic task save success %s" : "pic task save error %s";
                 Logger.logDebug(picState, "task");
             }

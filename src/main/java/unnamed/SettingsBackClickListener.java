@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.View;
 
 import com.pelmeza.propertycommunity.ui.setting.SettingsActivity;
@@ -17,7 +18,7 @@ public class SettingsBackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // API 21 and up finish with the exit transition. Older versions lack finishAfterTransition
         // and just finish.
-        if (VersionUtil.isAtLeast(21)) {
+        if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             activity.finishAfterTransition();
         } else {
             activity.finish();

@@ -40,9 +40,9 @@ public class StickyHeaderDecoration implements ItemViewProvider {
             }
             //measure
             int widthSpec, heightSpec;
-            // Header position 1 fixes the width to the parent and leaves the height free. Any
+            // A vertical orientation fixes the width to the parent and leaves the height free. Any
             // other value fixes the height and leaves the width free.
-            if (orientationHelper.getOrientation(parent) == 1) {
+            if (orientationHelper.getOrientation(parent) == RecyclerView.VERTICAL) {
                 widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
                 heightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), View.MeasureSpec.UNSPECIFIED);
             } else {

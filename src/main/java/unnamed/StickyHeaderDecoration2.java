@@ -159,7 +159,7 @@ public class StickyHeaderDecoration2 extends RecyclerView.ItemDecoration {
     public final void setOffsets(Rect outRect, View header, int orientation) {
         sizer.fillSpacing(tempRect, header);
         // 1: vertical orientation
-        if (orientation == 1) {
+        if (orientation == RecyclerView.VERTICAL) {
             outRect.top = header.getHeight() + tempRect.top + tempRect.bottom;
         } else {
             outRect.left = header.getWidth() + tempRect.left + tempRect.right;

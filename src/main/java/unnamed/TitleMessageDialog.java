@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ public class TitleMessageDialog extends BaseCenterDialog {
     public void onCreate(Bundle savedInstanceState) {
         // The window type is set before super.onCreate: TYPE_SYSTEM_ALERT on API 19+ outside MIUI,
         // TYPE_PHONE otherwise. Both draw over other apps and need the overlay permission.
-        if (VersionUtil.isAtLeast(19) && !MiuiChecker.isMiui()) {
+        if (VersionUtil.isAtLeast(Build.VERSION_CODES.KITKAT) && !MiuiChecker.isMiui()) {
             getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         } else {
             getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);

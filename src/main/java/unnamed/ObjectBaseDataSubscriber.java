@@ -41,8 +41,7 @@ public class ObjectBaseDataSubscriber extends Subscriber<ObjectBaseData> {
      * Comparing from the literal keeps a null code from throwing.
      */
     @Override
-    public void onNext(ObjectBaseData responseInfo) {
-        ObjectBaseData response = responseInfo;
+    public void onNext(ObjectBaseData response) {
 
         String resultCode = response.getHead().resultcode;
         if ("0".equals(resultCode)) {//成功

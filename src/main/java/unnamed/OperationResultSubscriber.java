@@ -30,8 +30,7 @@ public class OperationResultSubscriber extends Subscriber<ResponseBody> {
             Logger.logDebug(responseText);
             JSONObject jsonObject = new JSONObject(responseText);
             if (jsonObject.has("head")) {
-                String s1 = jsonObject.getString("head");
-                JSONObject head = new JSONObject(s1);
+                JSONObject head = new JSONObject(jsonObject.getString("head"));
                 if (head.has("resultcode")) {
                     String resultcode = head.getString("resultcode");
                     // errormsg may be absent, for example on success with code "0".

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Matrix;
-import android.graphics.RectF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -131,8 +130,7 @@ public class PhotoViewGestureListener extends GestureDetector.SimpleOnGestureLis
             PhotoView.getTranslateMatrix(photoView).postTranslate(-distanceX, 0);
             // The stored translateX is cut to int on each step while the matrix gets the float.
             // For example, 10 - 0.6 = 9.4 is stored as 9.
-            int i = (int) (PhotoView.getTranslateX(photoView) - distanceX);
-            PhotoView.setTranslateX(photoView,i);
+            PhotoView.setTranslateX(photoView, (int) (PhotoView.getTranslateX(photoView) - distanceX));
         }
 
         else if (PhotoView.isOverTranslated(photoView) || PhotoView.isScaling(photoView) || PhotoView.canOverScroll(photoView)) {
@@ -146,8 +144,7 @@ public class PhotoViewGestureListener extends GestureDetector.SimpleOnGestureLis
                     distanceX = PhotoView.resistScrollX(photoView, PhotoView.getImageRect(photoView).right - PhotoView.getBoundRect(photoView).right, distanceX);
                 }
             }
-            int h = (int) (PhotoView.getTranslateX(photoView) - distanceX);
-            PhotoView.setTranslateX(photoView,h);
+            PhotoView.setTranslateX(photoView, (int) (PhotoView.getTranslateX(photoView) - distanceX));
             PhotoView.getTranslateMatrix(photoView).postTranslate(-distanceX, 0);
             // Marks this gesture so onFling is allowed to animate.
             PhotoView.setOverTranslated(photoView,true);
@@ -163,10 +160,8 @@ public class PhotoViewGestureListener extends GestureDetector.SimpleOnGestureLis
 
             // 边界移动
 
-            Matrix matrix = PhotoView.getTranslateMatrix(photoView);
-            matrix.postTranslate(0, -distanceY);
-            int i = (int) (PhotoView.getTranslateY(photoView) - distanceY);
-            PhotoView.setTranslateY(photoView,i);
+            PhotoView.getTranslateMatrix(photoView).postTranslate(0, -distanceY);
+            PhotoView.setTranslateY(photoView, (int) (PhotoView.getTranslateY(photoView) - distanceY));
         }
         else if (PhotoView.isFreeScroll(photoView) || PhotoView.canOverScroll(photoView) || PhotoView.isScaling(photoView)) {
             PhotoView.updateBoundRect(photoView);
@@ -179,8 +174,7 @@ public class PhotoViewGestureListener extends GestureDetector.SimpleOnGestureLis
                 }
             }
             int i = (int) (PhotoView.getTranslateY(photoView) - distanceY);
-            Matrix matrix = PhotoView.getTranslateMatrix(photoView);
-            matrix.postTranslate(0, -distanceY);
+            PhotoView.getTranslateMatrix(photoView).postTranslate(0, -distanceY);
             PhotoView.setTranslateY(photoView,i);
             PhotoView.setOverTranslated(photoView,true);
         }
@@ -236,8 +230,7 @@ public class PhotoViewGestureListener extends GestureDetector.SimpleOnGestureLis
             PhotoView.setDegrees(photoView,rotate);
         }
 
-        RectF rectF = PhotoView.getImageRect(photoView);
-        PhotoView.fitRect(photoView,rectF);
+        PhotoView.fitRect(photoView, PhotoView.getImageRect(photoView));
 
         PhotoView.getTransform(photoView).withFling(flingX, flingY);
         PhotoView.getTransform(photoView).start();

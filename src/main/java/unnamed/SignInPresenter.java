@@ -12,7 +12,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -57,17 +56,15 @@ public class SignInPresenter extends BasePresenter<SignInResultView> {
         checkViewAttached();
         ObjectBaseData buildLoggedLoginRequest = SignedRequestFactory.buildLoggedLoginRequest(telNo, password);
         Log.d("Sign in", new Gson().toJson(buildLoggedLoginRequest));
-        Subscription subscribe = this.dataSource.submitSignIn(buildLoggedLoginRequest)
+        this.subscriptions.add(this.dataSource.submitSignIn(buildLoggedLoginRequest)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(new StoragePresenter(this, telNo, context));
-        this.subscriptions.add(subscribe);
+                .subscribe(new StoragePresenter(this, telNo, context)));
     }
 
     public void fetchData(String companyCode, String staffId) {
         // The subscriber gets the two strings in the reverse order of the request builder: staffId
         // first, then companyCode.
-        Subscription subscribe2 = this.dataSource.loadMenuSecondRoles(SignedRequestFactory.buildCompanyStaffRequest(companyCode, staffId)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MenuRoleSubscriber3(this, staffId, companyCode));
-        this.subscriptions.add(subscribe2);
+        this.subscriptions.add(this.dataSource.loadMenuSecondRoles(SignedRequestFactory.buildCompanyStaffRequest(companyCode, staffId)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MenuRoleSubscriber3(this, staffId, companyCode)));
     }
 
     /**
@@ -75,13 +72,11 @@ public class SignInPresenter extends BasePresenter<SignInResultView> {
      * handles the result.
      */
     public final void submitMenus(List<MenuSecondCode> list, String str, String str2, int i) {
-        Subscription subscribe2 = this.dataSource.loadMenuSecondCodes(list, str, str2, i).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MenuSecondCodeSubscriber2(this));
-        this.subscriptions.add(subscribe2);
+        this.subscriptions.add(this.dataSource.loadMenuSecondCodes(list, str, str2, i).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MenuSecondCodeSubscriber2(this)));
     }
 
     public final void updateMenus(List<MenuSecondCode> list, String str, String str2, int i) {
-        Subscription subscribe2 = this.dataSource.loadMenuSecondCodes(list, str, str2, i).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MenuPermissionSubscriber(this));
-        this.subscriptions.add(subscribe2);
+        this.subscriptions.add(this.dataSource.loadMenuSecondCodes(list, str, str2, i).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MenuPermissionSubscriber(this)));
     }
 
     @Override

@@ -185,9 +185,8 @@ public class TouchScrollController {
                 controller.stopScroll();
                 // The velocity is cut to a third, so 3000 px/s flings at 1000 px/s. The int bounds
                 // leave only friction to stop it.
-                float velocityY1 = velocityY / 3.f;
                 controller.currentScrollY = 0;
-                controller.scroller.fling(0, 0, 0, (int) velocityY1, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+                controller.scroller.fling(0, 0, 0, (int) (velocityY / 3.f), 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
                 controller.postMessage(controller.MSG_SCROLL_TICK);
 
                 controller.beginScroll();

@@ -165,8 +165,7 @@ public class UserPrefs {
         Gson gson  = new Gson();
         // Gson returns null for an empty string, so this returns null when nothing was saved, not
         // an empty list.
-        List<Map<String,String>> list = gson.fromJson(json,listType);
-        return list;
+        return gson.fromJson(json,listType);
     }
 
     public void setSelectValue(String value){
@@ -481,8 +480,7 @@ public class UserPrefs {
 
         Type listType = new TypeToken<List<String>>(){}.getType();
         Gson gson = new Gson();
-        List<String> list = gson.fromJson(json, listType);
-        return list;
+        return gson.fromJson(json, listType);
     }
 
     /**

@@ -16,8 +16,7 @@ public final class SlideCalculator extends CalculateSlide.Horizontal {
     @Override
     public float b(ViewGroup viewGroup, View view) {
         float translationX;
-        // layout direction 1 is right-to-left
-        if (ViewCompat.getLayoutDirection(viewGroup) == 1) {
+        if (ViewCompat.getLayoutDirection(viewGroup) == ViewCompat.LAYOUT_DIRECTION_RTL) {
             translationX = view.getTranslationX() + ((float) viewGroup.getWidth());
         } else {
             translationX = view.getTranslationX() - ((float) viewGroup.getWidth());

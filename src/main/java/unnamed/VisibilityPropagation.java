@@ -49,15 +49,15 @@ public abstract class VisibilityPropagation extends TransitionStrategy {
     }
 
     /**
-     * Missing values read as 8, which is View.GONE.
+     * Missing values read as View.GONE.
      */
     public int getViewVisibility(TransitionValues values) {
         if (values == null) {
-            return 8;
+            return View.GONE;
         }
         Integer visibility = (Integer) values.values.get(PROPNAME_VISIBILITY);
         if (visibility == null) {
-            return 8;
+            return View.GONE;
         }
         return visibility;
     }

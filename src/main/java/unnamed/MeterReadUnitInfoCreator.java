@@ -13,14 +13,14 @@ public final class MeterReadUnitInfoCreator
   implements Parcelable.Creator<MeterReadUnitInfo>
 {
   @Override
-  public MeterReadUnitInfo createFromParcel(Parcel paramParcel)
+  public MeterReadUnitInfo createFromParcel(Parcel parcel)
   {
-    return new MeterReadUnitInfo(paramParcel);
+    return new MeterReadUnitInfo(parcel);
   }
 
   @Override
-  public MeterReadUnitInfo[] newArray(int paramInt)
+  public MeterReadUnitInfo[] newArray(int size)
   {
-    return new MeterReadUnitInfo[paramInt];
+    return new MeterReadUnitInfo[size];
   }
 }

@@ -13,8 +13,8 @@ import rx.Subscriber;
 public class VisitorRoomSubscriber extends Subscriber<BaseData<Data, VisitorRoomData>> {
     public final ReportPresenter3 presenter;
 
-    public VisitorRoomSubscriber(ReportPresenter3 reportPresenter3) {
-        this.presenter = reportPresenter3;
+    public VisitorRoomSubscriber(ReportPresenter3 presenter) {
+        this.presenter = presenter;
     }
 
     @Override // rx.Observer

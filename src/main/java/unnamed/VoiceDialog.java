@@ -184,13 +184,13 @@ public class VoiceDialog extends Dialog implements View.OnClickListener,
     animation.setInterpolator(interpolator);
     animation.setDuration(900);
     animation.setRepeatCount(Animation.INFINITE);
-    AlphaAnimation animation1 = new AlphaAnimation(1.0f, 0.1f);
-    animation1.setRepeatCount(Animation.INFINITE);
+    AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.1f);
+    alphaAnimation.setRepeatCount(Animation.INFINITE);
     // The set's 900 ms also applies to the alpha child, which has no duration of its own.
     pulseAnimationSet.setDuration(900);
     pulseAnimationSet.setInterpolator(new LinearInterpolator());
     pulseAnimationSet.addAnimation(animation);
-    pulseAnimationSet.addAnimation(animation1);
+    pulseAnimationSet.addAnimation(alphaAnimation);
     return pulseAnimationSet;
   }
 

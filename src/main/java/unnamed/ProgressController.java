@@ -13,7 +13,7 @@ public class ProgressController implements WebViewCallback {
     }
 
     @Override
-    public ProgressIndicator getJsBridge() {
+    public ProgressIndicator getProgressIndicator() {
         return progressBar;
     }
 

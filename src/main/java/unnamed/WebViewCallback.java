@@ -8,5 +8,5 @@ public interface WebViewCallback {
      */
     void onProgress(WebView webView, int progress);
 
-    ProgressIndicator getJsBridge();
+    ProgressIndicator getProgressIndicator();
 }

@@ -3,10 +3,10 @@ package unnamed;
 import com.jzxiang.pickerview.wheel.WheelView;
 
 public class WheelChangedListener implements WheelChangeListener2 {
-    public final DatePickerWheelHelper listener;
+    public final DatePickerWheelHelper controller;
 
-    public WheelChangedListener(DatePickerWheelHelper listener) {
-        this.listener = listener;
+    public WheelChangedListener(DatePickerWheelHelper controller) {
+        this.controller = controller;
     }
 
     /**
@@ -14,6 +14,6 @@ public class WheelChangedListener implements WheelChangeListener2 {
      */
     @Override
     public void onValueChanged(WheelView wheel, int oldValue, int newValue) {
-        this.listener.buildHourAdapter();
+        this.controller.buildHourAdapter();
     }
 }

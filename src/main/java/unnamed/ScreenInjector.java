@@ -181,11 +181,11 @@ public interface ScreenInjector {
      * Parameter names play no part in dispatch; only the declared parameter type decides which
      * overload a call reaches.
      */
-    void inject(ApprovalDealListFragment allAuditFragment);
+    void inject(ApprovalDealListFragment approvalDealListFragment);
 
     void inject(ApprovalDetailActivity approvalDetailActivity);
 
-    void inject(MyServiceControlBaseDetailFragment todoBaseDetailFragment);
+    void inject(MyServiceControlBaseDetailFragment myServiceControlBaseDetailFragment);
 
     void inject(MyServiceControlCostInfoFragment myServiceControlCostInfoFragment);
 
@@ -193,18 +193,18 @@ public interface ScreenInjector {
      * Calling inject a second time on the same object reassigns every injected field from its
      * provider. The provider may hand back a different object than on the first call.
      */
-    void inject(MyServiceControlFragment todoFragment);
+    void inject(MyServiceControlFragment myServiceControlFragment);
 
-    void inject(MyServiceControlHistoricalCallFragment doneHistoryCallFragment);
+    void inject(MyServiceControlHistoricalCallFragment myServiceControlHistoricalCallFragment);
 
-    void inject(MyServiceControlRepairAndComplaintFragment doneRepairAndComplaintFragment);
+    void inject(MyServiceControlRepairAndComplaintFragment myServiceControlRepairAndComplaintFragment);
 
     void inject(MyServiceControlSettingFragment myServiceControlSettingFragment);
 
     void inject(MyServiceControlWhiteNodeFragment myServiceControlWhiteNodeFragment);
 
     //Charts
-    void inject(StartRadarChartActivity radarChartActivity);
+    void inject(StartRadarChartActivity startRadarChartActivity);
 
     void inject(CheckTaskListAuditFragment checkTaskListAuditFragment);
 
@@ -257,7 +257,7 @@ public interface ScreenInjector {
 
     void inject(ComplainTypeCloseOrDelayActivity complainTypeCloseOrDelayActivity);
 
-    void inject(ComplainAuditFragment complainOrderAuditedFragment);
+    void inject(ComplainAuditFragment complainAuditFragment);
 
     void inject(InspectionBaiduFragment inspectionBaiduFragment);
 
@@ -330,7 +330,7 @@ public interface ScreenInjector {
 
     void inject(MainActivity mainActivity);
 
-    void inject(MeetingRoomUseListActivity meetingroomlistactivity);
+    void inject(MeetingRoomUseListActivity meetingRoomUseListActivity);
 
     void inject(MyAuditListFragment myAuditListFragment);
 

@@ -28,7 +28,7 @@ public class WebViewCacheUtils {
     /**
      * 获取Cookie
      */
-    public static String getCookie2(String url)
+    public static String getCookie(String url)
     {
         // Returns null when no CookieManager instance is available.
         return CookieManager.getInstance() == null ? null : CookieManager.getInstance().getCookie(url);

@@ -38,11 +38,11 @@ public final class UpdateCheckSubscriber extends Subscriber<BaseData<UpdateVersi
         // Calling "0".equals keeps a null result code from throwing.
         if ("0".equals(baseResponse.getHead().resultcode)) {
             UpdateVersionData data = baseResponse.getBody().getData();
-            // Tag "0" turns mobile data off and notifies the handler only for action 18. It also
-            // deletes a stored apk named after the current version code.
+            // Tag "0" turns mobile data off and notifies the handler only for CHECK_WITH_TIP. It
+            // also deletes a stored apk named after the current version code.
             if ("0".equals(data.getTag())) {
                 DeviceUtils.setMobileDataEnabled(AppContextHolder.getContext(), false);
-                if (action == 18) {
+                if (action == AppContextHolder.CHECK_WITH_TIP) {
                     AppContextHolder.getHandler().sendEmptyMessage(22);
                 }
 

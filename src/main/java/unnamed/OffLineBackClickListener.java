@@ -17,7 +17,7 @@ public class OffLineBackClickListener implements View.OnClickListener {
      * On API 21 and up the activity finishes after its exit transition. Older versions lack that
      * call and finish directly.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onClick(View v) {
         if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {

@@ -14,7 +14,7 @@ public class SettingsBackClickListener implements View.OnClickListener {
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void onClick(View v) {
         // API 21 and up finish with the exit transition. Older versions lack finishAfterTransition
         // and just finish.

@@ -16,10 +16,10 @@ public class WebBackClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onClick(View v) {
-        // The SDK check and @TargetApi(21) guard finishAfterTransition. Older versions close
+        // The SDK check and @TargetApi guard finishAfterTransition. Older versions close
         // without a transition.
         if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             activity.finishAfterTransition();

@@ -30,7 +30,7 @@ public class WebViewSecurityHelper implements WebAgentCallback {
 
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @Override
     public void onWebViewReady(WebView webView) {
         // On API 11 to 17 these interface names may already be registered on the WebView. Removing

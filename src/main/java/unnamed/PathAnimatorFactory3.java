@@ -9,5 +9,5 @@ import android.util.Property;
  * Builds an animator that moves the target's PointF property along the given path.
  */
 public interface PathAnimatorFactory3 {
-    <T> ObjectAnimator createPathAnimator(T target, Property<T, PointF> mProperty, Path path);
+    <T> ObjectAnimator createPathAnimator(T target, Property<T, PointF> property, Path path);
 }

@@ -17,7 +17,7 @@ public final class PushMessageSubscriber extends Subscriber<Boolean> {
     }
 
     @Override
-    public void onNext(Boolean getResultData) {
+    public void onNext(Boolean result) {
     }
 
     @Override

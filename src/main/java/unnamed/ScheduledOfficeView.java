@@ -10,6 +10,6 @@ public interface ScheduledOfficeView extends BaseView {
     /**
      * Receives the current city together with the full office list in one call.
      */
-    void showOffices(ScheduledCurrentCity mCurrentCity, List<ScheduledAllOffices> list);
+    void showOffices(ScheduledCurrentCity currentCity, List<ScheduledAllOffices> list);
 
 }

@@ -16,12 +16,12 @@ public class AnimatedLayoutHost implements ViewGroupController {
     public LayoutTransition suppressingTransition;
 
     @Override
-    public ViewActionCallback createTabView(ViewGroup parent) {
+    public ViewActionCallback getOverlay(ViewGroup parent) {
         return DelegateViewHolder.ofGroup(parent);
     }
 
     @Override
-    public void setTabsVisible(ViewGroup parent, boolean suppress) {
+    public void suppressLayout(ViewGroup parent, boolean suppress) {
         if (suppressingTransition == null) {
             suppressingTransition = new AlwaysChangingLayoutTransition(this);
             suppressingTransition.setAnimator(LayoutTransition.APPEARING, null);

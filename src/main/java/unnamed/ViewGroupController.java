@@ -3,10 +3,10 @@ package unnamed;
 import android.view.ViewGroup;
 
 /**
- * Creates a tab view in a parent and toggles tab visibility.
+ * Gives a parent's overlay and suppresses or restores its layout.
  */
 public interface ViewGroupController {
-    ViewActionCallback createTabView(ViewGroup parent);
+    ViewActionCallback getOverlay(ViewGroup parent);
 
-    void setTabsVisible(ViewGroup parent, boolean visible);
+    void suppressLayout(ViewGroup parent, boolean suppress);
 }

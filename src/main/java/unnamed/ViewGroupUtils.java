@@ -18,10 +18,10 @@ public class ViewGroupUtils {
     }
 
     public static ViewActionCallback getOverlay(ViewGroup viewGroup) {
-        return impl.createTabView(viewGroup);
+        return impl.getOverlay(viewGroup);
     }
 
-    public static void suppressLayout(ViewGroup viewGroup, boolean tabsVisible) {
-        impl.setTabsVisible(viewGroup, tabsVisible);
+    public static void suppressLayout(ViewGroup viewGroup, boolean suppress) {
+        impl.suppressLayout(viewGroup, suppress);
     }
 }

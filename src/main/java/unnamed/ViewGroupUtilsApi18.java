@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 public class ViewGroupUtilsApi18 implements ViewGroupController {
 
     @Override
-    public ViewActionCallback createTabView(ViewGroup parent) {
+    public ViewActionCallback getOverlay(ViewGroup parent) {
         return new OverlayWrapper(parent);
     }
 
     @Override
-    public void setTabsVisible(ViewGroup parent, boolean visible) {
-        parent.suppressLayout(visible);
+    public void suppressLayout(ViewGroup parent, boolean suppress) {
+        parent.suppressLayout(suppress);
     }
 }

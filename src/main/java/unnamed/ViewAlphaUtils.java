@@ -14,35 +14,35 @@ public class ViewAlphaUtils {
             Build.VERSION.SDK_INT >= 18 ? new ViewHolderProvider() : new ViewTransformerImpl();
 
     public static float getAlpha(View view) {
-        return impl.getScale(view);
+        return impl.getTransitionAlpha(view);
     }
 
     public static void setAlpha(View view, float alpha) {
-        impl.setScale(view, alpha);
+        impl.setTransitionAlpha(view, alpha);
     }
 
     /** Drops the alpha saved before a transition, so the view's own alpha counts again. */
     public static void clearAlpha(View view) {
-        impl.reset(view);
+        impl.clearNonTransitionAlpha(view);
     }
 
     public static void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
-        impl.setBounds(view, left, top, right, bottom);
+        impl.setLeftTopRightBottom(view, left, top, right, bottom);
     }
 
     public static BaseViewCallback getOverlay(View view) {
-        return impl.getViewState(view);
+        return impl.getOverlay(view);
     }
 
     public static void setAnimationMatrix(View view, Matrix matrix) {
-        impl.getMatrixFrom(view, matrix);
+        impl.setAnimationMatrix(view, matrix);
     }
 
     public static void transformMatrixToGlobal(View view, Matrix matrix) {
-        impl.setMatrix(view, matrix);
+        impl.transformMatrixToGlobal(view, matrix);
     }
 
     public static void transformMatrixToLocal(View view, Matrix matrix) {
-        impl.setScaleMatrix(view, matrix);
+        impl.transformMatrixToLocal(view, matrix);
     }
 }

@@ -9,11 +9,11 @@ public class ViewHolderProvider
   /**
    * Each call wraps the view in a new object, and nothing is cached.
    */
-  @Override public ViewInfo getViewInfo(View view) {
+  @Override public ViewInfo getWindowId(View view) {
     return new ViewInfo(view.getWindowId());
   }
 
-  @Override public BaseViewCallback getViewState(View view) {
+  @Override public BaseViewCallback getOverlay(View view) {
     return new OverlayWrapper2(view);
   }
 }

@@ -4,18 +4,19 @@ import android.graphics.Matrix;
 import android.view.View;
 
 /**
- * Operations on a view's bounds, matrix and scale. Each takes the target view first.
+ * Operations on a view's bounds, matrices, transition alpha and overlay. Each takes the target
+ * view first.
  */
 public interface ViewTransformer {
-    ViewInfo getViewInfo(View view);
-    BaseViewCallback getViewState(View view);
-    void setBounds(View view, int left, int top, int right, int bottom);
-    void setMatrix(View view, Matrix matrix);
-    void setScaleMatrix(View view, Matrix matrix);
-    void getMatrixFrom(View view, Matrix matrix);
-    float getScale(View view);
-    void setScale(View view, float scale);
-    void reset(View view);
-    void cancel(View view);
+    ViewInfo getWindowId(View view);
+    BaseViewCallback getOverlay(View view);
+    void setLeftTopRightBottom(View view, int left, int top, int right, int bottom);
+    void transformMatrixToGlobal(View view, Matrix matrix);
+    void transformMatrixToLocal(View view, Matrix matrix);
+    void setAnimationMatrix(View view, Matrix matrix);
+    float getTransitionAlpha(View view);
+    void setTransitionAlpha(View view, float alpha);
+    void clearNonTransitionAlpha(View view);
+    void saveNonTransitionAlpha(View view);
 
 }

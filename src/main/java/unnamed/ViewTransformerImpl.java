@@ -15,7 +15,7 @@ public class ViewTransformerImpl implements ViewTransformer {
     public float[] matrixValues;
 
     @Override
-    public void setBounds(View view, int l, int t, int r, int b) {
+    public void setLeftTopRightBottom(View view, int l, int t, int r, int b) {
         view.setLeft(l);
         view.setTop(t);
         view.setRight(r);
@@ -23,22 +23,22 @@ public class ViewTransformerImpl implements ViewTransformer {
     }
 
     @Override
-    public void setScale(View view, float scale) {
-        // The value is applied as alpha relative to any saved alpha. With a saved 0.8 and a scale
+    public void setTransitionAlpha(View view, float alpha) {
+        // The value is applied as alpha relative to any saved alpha. With a saved 0.8 and an alpha
         // of 0.5, alpha becomes 0.4.
         Float saved = (Float) view.getTag(R.id.save_non_transition_alpha);
         if (saved != null) {
-            view.setAlpha(saved * scale);
+            view.setAlpha(saved * alpha);
         } else {
-            view.setAlpha(scale);
+            view.setAlpha(alpha);
         }
     }
 
     @Override
-    public float getScale(View view) {
+    public float getTransitionAlpha(View view) {
         Float saved = (Float) view.getTag(R.id.save_non_transition_alpha);
         if (saved != null) {
-            // Inverse of setScale: an alpha of 0.4 over a saved 0.8 returns 0.5.
+            // Inverse of setTransitionAlpha: an alpha of 0.4 over a saved 0.8 returns 0.5.
             return view.getAlpha() / saved;
         } else {
             return view.getAlpha();
@@ -46,7 +46,7 @@ public class ViewTransformerImpl implements ViewTransformer {
     }
 
     @Override
-    public void cancel(View view) {
+    public void saveNonTransitionAlpha(View view) {
         // Saves the alpha only the first time. Repeated calls keep the earliest value.
         if (view.getTag(R.id.save_non_transition_alpha) == null) {
             view.setTag(R.id.save_non_transition_alpha, view.getAlpha());
@@ -54,7 +54,7 @@ public class ViewTransformerImpl implements ViewTransformer {
     }
 
     @Override
-    public void reset(View view) {
+    public void clearNonTransitionAlpha(View view) {
         // The saved alpha is dropped only while the view is visible.
         if (view.getVisibility() == View.VISIBLE) {
             view.setTag(R.id.save_non_transition_alpha, null);
@@ -62,14 +62,14 @@ public class ViewTransformerImpl implements ViewTransformer {
     }
 
     @Override
-    public void setMatrix(View view, Matrix matrix) {
+    public void transformMatrixToGlobal(View view, Matrix matrix) {
         // Ancestors are handled first, root down. Because pre-operations apply to points first, a
         // local point goes through the view's own matrix, then its left/top offset, then minus the
         // parent's scroll, then the ancestor chain.
         ViewParent parent = view.getParent();
         if (parent instanceof View) {
             View ancestor = (View) parent;
-            setMatrix(ancestor, matrix);
+            transformMatrixToGlobal(ancestor, matrix);
             matrix.preTranslate(-ancestor.getScrollX(), -ancestor.getScrollY());
         }
         matrix.preTranslate(view.getLeft(), view.getTop());
@@ -80,13 +80,13 @@ public class ViewTransformerImpl implements ViewTransformer {
     }
 
     @Override
-    public void setScaleMatrix(View view, Matrix matrix) {
+    public void transformMatrixToLocal(View view, Matrix matrix) {
         // Walks ancestors first, then post-applies their scroll and this view's left/top offset.
         // After that it applies the inverse of the view's own matrix.
         ViewParent parent = view.getParent();
         if (parent instanceof View) {
             View ancestor = (View) parent;
-            setScaleMatrix(ancestor, matrix);
+            transformMatrixToLocal(ancestor, matrix);
             matrix.postTranslate(ancestor.getScrollX(), ancestor.getScrollY());
         }
         matrix.postTranslate(-view.getLeft(), -view.getTop());
@@ -101,17 +101,17 @@ public class ViewTransformerImpl implements ViewTransformer {
     }
 
     @Override
-    public ViewInfo getViewInfo(View view) {
+    public ViewInfo getWindowId(View view) {
         return new ViewInfo(view.getWindowToken());
     }
 
     @Override
-    public BaseViewCallback getViewState(View view) {
+    public BaseViewCallback getOverlay(View view) {
         return BaseViewHolder.getViewState(view);
     }
 
     @Override
-    public void getMatrixFrom(View view, Matrix matrix) {
+    public void setAnimationMatrix(View view, Matrix matrix) {
         if (matrix == null || matrix.isIdentity()) {
             // A null or identity matrix resets the view to untransformed with a centred pivot.
             // Integer division means a width of 101 gives a pivot of 50.

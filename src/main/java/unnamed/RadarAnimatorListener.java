@@ -27,19 +27,19 @@ public class RadarAnimatorListener implements ValueAnimator.AnimatorUpdateListen
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        RadarView mPanel = AnimeUtil.getPanelReference(animeUtil).get();
+        RadarView panel = AnimeUtil.getPanelReference(animeUtil).get();
         // Once the panel is no longer available, the animation ends instead of updating.
-        if (mPanel == null) {
+        if (panel == null) {
             animator.end();
             return;
         }
-        float f = Float.parseFloat(animation.getAnimatedValue().toString());
+        float fraction = Float.parseFloat(animation.getAnimatedValue().toString());
         // The loop runs over values, so targetValues must be at least as long. For example, target
         // 80 at fraction 0.25 gives 20.
         for (int i = 0, size = values.size(); i < size; i++) {
-            float value = ((Float) targetValues.get(i)) * f;
+            float value = ((Float) targetValues.get(i)) * fraction;
             values.set(i, value);
         }
-        mPanel.invalidate();
+        panel.invalidate();
     }
 }

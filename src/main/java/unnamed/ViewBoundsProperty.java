@@ -5,8 +5,8 @@ import android.util.Property;
 import android.view.View;
 
 public final class ViewBoundsProperty extends Property<View, PointF> {
-    public ViewBoundsProperty(Class cls, String str) {
-        super(cls,str);
+    public ViewBoundsProperty(Class type, String name) {
+        super(type,name);
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class ViewBoundsProperty extends Property<View, PointF> {
      */
     @Override
     public void set(View view, PointF pointF) {
-        int round = Math.round(pointF.x);
-        int round2 = Math.round(pointF.y);
-        ViewAlphaUtils.setLeftTopRightBottom(view, round, round2, view.getWidth() + round, view.getHeight() + round2);
+        int left = Math.round(pointF.x);
+        int top = Math.round(pointF.y);
+        ViewAlphaUtils.setLeftTopRightBottom(view, left, top, view.getWidth() + left, view.getHeight() + top);
     }
 }

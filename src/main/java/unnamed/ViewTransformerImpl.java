@@ -15,11 +15,11 @@ public class ViewTransformerImpl implements ViewTransformer {
     public float[] matrixValues;
 
     @Override
-    public void setLeftTopRightBottom(View view, int l, int t, int r, int b) {
-        view.setLeft(l);
-        view.setTop(t);
-        view.setRight(r);
-        view.setBottom(b);
+    public void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
+        view.setLeft(left);
+        view.setTop(top);
+        view.setRight(right);
+        view.setBottom(bottom);
     }
 
     @Override

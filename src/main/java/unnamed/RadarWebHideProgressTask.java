@@ -10,15 +10,15 @@ import com.pelmeza.propertycommunity.ui.web.RadarWebActivity;
  */
 public class RadarWebHideProgressTask implements Runnable {
 
-    public final RadarWebHandler webActivityHolder;
+    public final RadarWebHandler handler;
 
-    public RadarWebHideProgressTask(RadarWebHandler activity){
-        webActivityHolder = activity;
+    public RadarWebHideProgressTask(RadarWebHandler handler){
+        this.handler = handler;
     }
 
     @Override
     public void run() {
-        RadarWebActivity.getWebView(webActivityHolder.activity).hiddenProgress();
-        RadarWebActivity.getContainer(webActivityHolder.activity).setVisibility(View.GONE);
+        RadarWebActivity.getWebView(handler.activity).hiddenProgress();
+        RadarWebActivity.getContainer(handler.activity).setVisibility(View.GONE);
     }
 }

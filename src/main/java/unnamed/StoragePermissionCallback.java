@@ -11,17 +11,17 @@ import com.just.agentweb.ActionActivity;
 public class StoragePermissionCallback implements ActionActivity.b {
 
     public final DownloadListenerFactory host;
-    public final String tag;
+    public final String url;
 
     public StoragePermissionCallback(DownloadListenerFactory downloadListenerFactory, String url) {
         this.host = downloadListenerFactory;
-        this.tag = url;
+        this.url = url;
     }
 
     @Override
     public void a(String[] permissions, int[] grantResults, Bundle extras) {
         if (host.getDeniedPermissions().isEmpty()) {
-            host.performDownload(tag);
+            host.performDownload(url);
         } else {
             // The callback can be empty. In that case only the log line below is written.
             if (host.permissionCallback.get() != null) {

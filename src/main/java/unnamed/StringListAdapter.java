@@ -43,7 +43,7 @@ public class StringListAdapter extends TypedRecyclerAdapter<ImageItemViewHolder>
     }
 
     @Override
-    public ImageItemViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType, int position) {
+    public ImageItemViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType, int itemViewType) {
         // Inflating with a null parent ignores the layout params of the item's root in XML.
         ImageItemViewHolder holder = new ImageItemViewHolder(View.inflate(context, R.layout.layout_item_image, null), context);
         holder.setCallback(this);

@@ -19,18 +19,18 @@ public class StringListQuery implements Observable.OnSubscribe<List<String>> {
 
     @Override
     public void call(Subscriber<? super List<String>> subscriber) {
-        List<String> search_strs = new ArrayList<>();
+        List<String> searchStrs = new ArrayList<>();
         // The cursor is closed in finally even if reading fails. The full list is emitted once,
         // empty when no rows match, and onCompleted follows only after that emit.
-        Cursor query = PropertyDao.getDatabase(dao).query(sql);
+        Cursor cursor = PropertyDao.getDatabase(dao).query(sql);
         try {
-            while (query.moveToNext()) {
-                String db_searchstr = SearchRecordValues.getSearchStr(query);
-                search_strs.add(db_searchstr);
+            while (cursor.moveToNext()) {
+                String searchStr = SearchRecordValues.getSearchStr(cursor);
+                searchStrs.add(searchStr);
             }
-            subscriber.onNext(search_strs);
+            subscriber.onNext(searchStrs);
         }finally {
-            query.close();
+            cursor.close();
         }
         subscriber.onCompleted();
     }

@@ -31,12 +31,12 @@ public class SubmitFormPresenter extends BasePresenter<SignPointView2> {
     /**
      * Must be called while a view is attached; checkViewAttached enforces this.
      */
-    public void submit(String companyId, String userId, String empName, String build, String Tel, String content, String url) {
+    public void submit(String companyId, String userId, String empName, String build, String tel, String content, String url) {
         //必须要调用这个方法
         checkViewAttached();
         // The arguments are passed positionally, so their order must match the factory's parameter
         // order.
-        ObjectBaseData baseData = SignedRequestFactory.buildLocationTelRequest(companyId, userId, empName, build, Tel, content, url);
+        ObjectBaseData baseData = SignedRequestFactory.buildLocationTelRequest(companyId, userId, empName, build, tel, content, url);
         Subscription subscription = api.loadSignPoints(baseData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -9,9 +9,9 @@ import java.util.List;
  * The subclass keeps the generic type List<HashMap<String, String>> available to Gson at runtime.
  */
 public class StringMapListTypeToken extends TypeToken<List<HashMap<String, String>>> {
-    public final UserPrefs dataRepository;
+    public final UserPrefs owner;
 
     public StringMapListTypeToken(UserPrefs userPrefs) {
-        this.dataRepository = userPrefs;
+        this.owner = userPrefs;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.pelmeza.propertycommunity.ui.repair.InputRepairContentFragment;
@@ -17,8 +18,8 @@ public class SearchActionListener implements TextView.OnEditorActionListener {
 
     @Override // android.widget.TextView.OnEditorActionListener
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 6 is EditorInfo.IME_ACTION_DONE; other actions are ignored.
-        if (i == 6) {
+        // Only Done submits; other actions are ignored.
+        if (i == EditorInfo.IME_ACTION_DONE) {
             this.fragment.validateAndSubmit();
         }
         // Returning false leaves the event unconsumed, so TextView's default handling still runs.

@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.LinearLayout;
 
 import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.ui.views.viewpager.LoopViewPager;
@@ -214,7 +215,7 @@ public class CirclePageIndicator
         int shortPaddingBefore;
         // 0 lays the circles out horizontally; any other value lays them out vertically. The long
         // axis is the one the circles follow.
-        if (orientation == 0) {
+        if (orientation == LinearLayout.HORIZONTAL) {
             longSize = getWidth();
             longPaddingBefore = getPaddingLeft();
             longPaddingAfter = getPaddingRight();
@@ -247,7 +248,7 @@ public class CirclePageIndicator
             float drawLong = longOffset + iLoop * threeRadius;
             float cX;
             float cY;
-            if (orientation == 0) {
+            if (orientation == LinearLayout.HORIZONTAL) {
                 cX = drawLong;
                 cY = shortOffset;
             } else {
@@ -270,7 +271,7 @@ public class CirclePageIndicator
         if (!snap) {
             fillOffset += pageOffset * threeRadius;
         }
-        if (orientation == 0) {
+        if (orientation == LinearLayout.HORIZONTAL) {
             dX = longOffset + fillOffset;
             dY = shortOffset;
         } else {
@@ -284,7 +285,7 @@ public class CirclePageIndicator
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // For vertical layout, the width and height specs are swapped so measureWidth always
         // computes the long axis.
-        if (orientation == 0) {
+        if (orientation == LinearLayout.HORIZONTAL) {
             setMeasuredDimension(measureWidth(widthMeasureSpec), measureHeight(heightMeasureSpec));
         } else {
             setMeasuredDimension(measureHeight(widthMeasureSpec), measureWidth(heightMeasureSpec));
@@ -357,13 +358,13 @@ public class CirclePageIndicator
         }
         // Masking with 0xFF drops the pointer-index bits. The cases are the MotionEvent actions
         // DOWN 0, UP 1, MOVE 2, CANCEL 3, POINTER_DOWN 5 and POINTER_UP 6.
-        final int action = ev.getAction() & 0xFF;
+        final int action = ev.getAction() & MotionEvent.ACTION_MASK;
         switch (action) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 activePointerId = MotionEventCompat.getPointerId(ev, 0);
                 lastMotionX = ev.getX();
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 int activePointerIndex = MotionEventCompat.findPointerIndex(ev, activePointerId);
                 float x = MotionEventCompat.getX(ev, activePointerIndex);
                 float deltaX = x - lastMotionX;
@@ -381,8 +382,8 @@ public class CirclePageIndicator
                     }
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // A tap without dragging steps pages by region. With width 300, x < 100 goes back
                 // and x > 200 goes forward; the middle third does nothing. A cancel is consumed
                 // but does not change the page.
@@ -394,13 +395,13 @@ public class CirclePageIndicator
                     // Taps do not wrap: there is no step back from page 0 and no step forward from
                     // the last page.
                     if ((currentPage > 0) && (ev.getX() < halfWidth - widthLeft)) {
-                        if (action != 3) {
+                        if (action != MotionEvent.ACTION_CANCEL) {
                             this.viewPager.setCurrentItem(currentPage - 1);
                         }
                         return true;
                     }
                     if ((currentPage < count - 1) && (ev.getX() > halfWidth + widthLeft)) {
-                        if (action != 3) {
+                        if (action != MotionEvent.ACTION_CANCEL) {
                             this.viewPager.setCurrentItem(currentPage + 1);
                         }
                         return true;
@@ -415,12 +416,12 @@ public class CirclePageIndicator
                 break;
             // A new finger becomes the active pointer. Rebasing lastMotionX on it keeps the next
             // delta from jumping.
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 int index = MotionEventCompat.getActionIndex(ev);
                 lastMotionX = MotionEventCompat.getX(ev, index);
                 activePointerId = MotionEventCompat.getPointerId(ev, index);
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 int pointerIndex = MotionEventCompat.getActionIndex(ev);
                 int pointerId = MotionEventCompat.getPointerId(ev, pointerIndex);
                 // When the active finger lifts, tracking moves to the other of the first two
@@ -467,8 +468,8 @@ public class CirclePageIndicator
      */
     public void setOrientation(int orientation) {
         switch (orientation) {
-            case 0:
-            case 1:
+            case LinearLayout.HORIZONTAL:
+            case LinearLayout.VERTICAL:
                 this.orientation = orientation;
                 requestLayout();
                 break;

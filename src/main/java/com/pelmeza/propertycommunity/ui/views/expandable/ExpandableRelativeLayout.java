@@ -172,7 +172,7 @@ public class ExpandableRelativeLayout extends RelativeLayout implements Expandab
 
         duration = array.getInteger(2, 300);
         fixed = array.getBoolean(3, false);
-        orientation = array.getInteger(5, 1);
+        orientation = array.getInteger(5, LinearLayout.VERTICAL);
         maxIndex = array.getInteger(0, Integer.MAX_VALUE);
         // Read as a pixel dimension and later used as a size in expandToSize.
         openPositionIndex = array.getDimensionPixelSize(1, Integer.MIN_VALUE);

@@ -14,7 +14,7 @@ public class DialogDismissClickListener3 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public class FragmentClickListener2 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        this.fragment.onClick(p0);
+    public void doClick(View view) {
+        this.fragment.onClick(view);
     }
 }

@@ -33,10 +33,10 @@ public class GdCommunitySelectAdapterDelegator implements SupportRecyclerAdapter
         }
     }
 
-    @Override public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder viewHolder, int p1) {
+    @Override public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder viewHolder, int position) {
         GdCommunitySelectBinder pAdapter = (GdCommunitySelectBinder) adapter;
         if (viewHolder instanceof CheckableViewHolder2) {
-            pAdapter.bindItem((CheckableViewHolder2) viewHolder, p1);
+            pAdapter.bindItem((CheckableViewHolder2) viewHolder, position);
         } else {
             throw new IllegalArgumentException("Binder method not found for unknown viewholder class "+viewHolder.toString());
         }

@@ -21,7 +21,7 @@ public class OrderClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         // The listener is not null-checked, so it must be set before any row is clicked.
         GdAdapter.getListener(adapter).onOrderActionWithValue(data, GdAdapter.getRoleType(adapter));
     }

@@ -17,9 +17,9 @@ public class SearchActionListener implements TextView.OnEditorActionListener {
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Only Done submits; other actions are ignored.
-        if (i == EditorInfo.IME_ACTION_DONE) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             this.fragment.validateAndSubmit();
         }
         // Returning false leaves the event unconsumed, so TextView's default handling still runs.

@@ -23,7 +23,7 @@ public class WarningNoteBookSubmitListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     activity.submitClick();
   }
 }

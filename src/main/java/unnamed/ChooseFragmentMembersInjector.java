@@ -13,15 +13,15 @@ import javax.inject.Provider;
 public final class ChooseFragmentMembersInjector implements MembersInjector<ChooseFragment> {
     public final MembersInjector<BaseFragment> parentInjector;
     public final Provider<PresenterProvider> presenterProvider;
-    public final Provider<UserPrefs> otherProvider;
+    public final Provider<UserPrefs> userPrefsProvider;
 
     public ChooseFragmentMembersInjector(
         MembersInjector<BaseFragment> parentInjector,
         Provider<PresenterProvider> presenterProvider,
-        Provider<UserPrefs> otherProvider) {
+        Provider<UserPrefs> userPrefsProvider) {
         this.parentInjector = parentInjector;
         this.presenterProvider = presenterProvider;
-        this.otherProvider = otherProvider;
+        this.userPrefsProvider = userPrefsProvider;
     }
 
     @Override
@@ -35,15 +35,15 @@ public final class ChooseFragmentMembersInjector implements MembersInjector<Choo
         // The providers are called on every injection. Whether they return fresh instances depends
         // on their bindings.
         instance.presenter = presenterProvider.get();
-        instance.userManager = otherProvider.get();
+        instance.userManager = userPrefsProvider.get();
     }
 
     public static MembersInjector<ChooseFragment> create(
         MembersInjector<BaseFragment> parentInjector,
         Provider<PresenterProvider> presenterProvider,
-        Provider<UserPrefs> otherProvider) {
+        Provider<UserPrefs> userPrefsProvider) {
         // Static factory taking the same three dependencies as the constructor.
         return new ChooseFragmentMembersInjector(parentInjector, presenterProvider,
-            otherProvider);
+            userPrefsProvider);
     }
 }

@@ -16,25 +16,25 @@ public final class GdDetailMembersInjector implements MembersInjector<GdDetailAc
   public final MembersInjector<Activity> injector;
   public final Provider<OrderPresenter2> presenterProvider;
   public final Provider<UserPrefs> userPrefsProvider;
-  public final Provider<ServiceHolder> apiServiceProvider;
+  public final Provider<ServiceHolder> serviceHolderProvider;
 
 
   public GdDetailMembersInjector(MembersInjector<Activity> injector,
       Provider<OrderPresenter2> presenterProvider,
       Provider<UserPrefs> userPrefsProvider,
-      Provider<ServiceHolder> apiServiceProvider) {
+      Provider<ServiceHolder> serviceHolderProvider) {
     this.injector = injector;
     this.presenterProvider = presenterProvider;
     this.userPrefsProvider = userPrefsProvider;
-    this.apiServiceProvider = apiServiceProvider;
+    this.serviceHolderProvider = serviceHolderProvider;
   }
 
   public static MembersInjector<GdDetailActivity> create(
       MembersInjector<Activity> injector,
       Provider<OrderPresenter2> presenterProvider,
       Provider<UserPrefs> userPrefsProvider,
-      Provider<ServiceHolder> apiServiceProvider) {
-    return new GdDetailMembersInjector(injector, presenterProvider, userPrefsProvider, apiServiceProvider);
+      Provider<ServiceHolder> serviceHolderProvider) {
+    return new GdDetailMembersInjector(injector, presenterProvider, userPrefsProvider, serviceHolderProvider);
 
   }
 
@@ -49,6 +49,6 @@ public final class GdDetailMembersInjector implements MembersInjector<GdDetailAc
     // the provider is scoped.
     instance.presenter = presenterProvider.get();
     instance.userInfo = userPrefsProvider.get();
-    instance.eventBus = apiServiceProvider.get();
+    instance.eventBus = serviceHolderProvider.get();
   }
 }

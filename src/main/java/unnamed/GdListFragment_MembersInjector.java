@@ -9,18 +9,18 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for GdListFragment. It injects BaseFragment members, then presenter from
- * dataProvider, then userPrefs from helperProvider.
+ * presenterProvider, then userPrefs from userPrefsProvider.
  */
 public final class GdListFragment_MembersInjector implements MembersInjector<GdListFragment> {
   public final MembersInjector<BaseFragment> supertypeInjector;
-  public final Provider<SubmitPresenter3> dataProvider;
+  public final Provider<SubmitPresenter3> presenterProvider;
 
   
-  public GdListFragment_MembersInjector(MembersInjector<BaseFragment> supertypeInjector, Provider<SubmitPresenter3> dataProvider, Provider<UserPrefs> helperProvider) {
+  public GdListFragment_MembersInjector(MembersInjector<BaseFragment> supertypeInjector, Provider<SubmitPresenter3> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
     this.supertypeInjector = supertypeInjector;
-    this.dataProvider = dataProvider;
-    // helperProvider is declared at the end of the class but assigned here with the others.
-    this.helperProvider = helperProvider;
+    this.presenterProvider = presenterProvider;
+    // userPrefsProvider is declared at the end of the class but assigned here with the others.
+    this.userPrefsProvider = userPrefsProvider;
   }
 
   @Override
@@ -32,13 +32,13 @@ public final class GdListFragment_MembersInjector implements MembersInjector<GdL
     // Superclass injection runs first, so BaseFragment fields are set before presenter and
     // userPrefs.
     supertypeInjector.injectMembers(instance);
-    instance.presenter = dataProvider.get();
-    instance.dataManager = helperProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.dataManager = userPrefsProvider.get();
   }
 
-  public static MembersInjector<GdListFragment> create(MembersInjector<BaseFragment> supertypeInjector, Provider<SubmitPresenter3> dataProvider, Provider<UserPrefs> helperProvider) {  
-    return new GdListFragment_MembersInjector(supertypeInjector, dataProvider, helperProvider);
+  public static MembersInjector<GdListFragment> create(MembersInjector<BaseFragment> supertypeInjector, Provider<SubmitPresenter3> presenterProvider, Provider<UserPrefs> userPrefsProvider) {  
+    return new GdListFragment_MembersInjector(supertypeInjector, presenterProvider, userPrefsProvider);
   }
 
-  public final Provider<UserPrefs> helperProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 }

@@ -12,23 +12,23 @@ import javax.inject.Provider;
  */
 public final class GdListViewFragmentInjector implements MembersInjector<GdListViewFragment> {
   public final MembersInjector<BaseFragment> parentInjector;
-  public final Provider<ObjectDataPresenter3> repoProvider;
+  public final Provider<ObjectDataPresenter3> presenterProvider;
   public final Provider<UserPrefs> preferencesProvider;
 
   public GdListViewFragmentInjector(
       MembersInjector<BaseFragment> parentInjector,
-      Provider<ObjectDataPresenter3> repoProvider,
+      Provider<ObjectDataPresenter3> presenterProvider,
       Provider<UserPrefs> preferencesProvider) {
     this.parentInjector = parentInjector;
-    this.repoProvider = repoProvider;
+    this.presenterProvider = presenterProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static MembersInjector<GdListViewFragment> create(
       MembersInjector<BaseFragment> parentInjector,
-      Provider<ObjectDataPresenter3> repoProvider,
+      Provider<ObjectDataPresenter3> presenterProvider,
       Provider<UserPrefs> preferencesProvider) {
-    return new GdListViewFragmentInjector(parentInjector, repoProvider, preferencesProvider);
+    return new GdListViewFragmentInjector(parentInjector, presenterProvider, preferencesProvider);
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class GdListViewFragmentInjector implements MembersInjector<GdListV
     // Superclass members are injected first, then this class's own fields.
     parentInjector.injectMembers(instance);
     // The providers are asked on every call. Whether instances are shared depends on their scope.
-    instance.presenter = repoProvider.get();
+    instance.presenter = presenterProvider.get();
     instance.userManager = preferencesProvider.get();
   }
 }

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Field names differ from provider names: repositoryProvider fills userInfo and helperProvider
+ * Field names differ from provider names: userPrefsProvider fills userInfo and serviceHolderProvider
  * fills repository.
  */
 public final class HourSearchResultActivityInjector implements MembersInjector<GdHourSearchResultActivity> {
@@ -16,19 +16,19 @@ public final class HourSearchResultActivityInjector implements MembersInjector<G
 
   public final Provider<InspectionSubmitPresenter> presenterProvider;
 
-  public final Provider<UserPrefs> repositoryProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
-  public final Provider<ServiceHolder> helperProvider;
+  public final Provider<ServiceHolder> serviceHolderProvider;
 
   public HourSearchResultActivityInjector(
       MembersInjector<BaseActivity> baseInjector,
       Provider<InspectionSubmitPresenter> presenterProvider,
-      Provider<UserPrefs> repositoryProvider,
-      Provider<ServiceHolder> helperProvider) {
+      Provider<UserPrefs> userPrefsProvider,
+      Provider<ServiceHolder> serviceHolderProvider) {
     this.baseInjector = baseInjector;
     this.presenterProvider = presenterProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.helperProvider = helperProvider;
+    this.userPrefsProvider = userPrefsProvider;
+    this.serviceHolderProvider = serviceHolderProvider;
   }
 
   @Override
@@ -38,8 +38,8 @@ public final class HourSearchResultActivityInjector implements MembersInjector<G
     }
     baseInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
-    instance.userInfo = repositoryProvider.get();
-    instance.repository = helperProvider.get();
+    instance.userInfo = userPrefsProvider.get();
+    instance.repository = serviceHolderProvider.get();
   }
 
   /**
@@ -48,9 +48,9 @@ public final class HourSearchResultActivityInjector implements MembersInjector<G
   public static MembersInjector<GdHourSearchResultActivity> create(
       MembersInjector<BaseActivity> baseInjector,
       Provider<InspectionSubmitPresenter> presenterProvider,
-      Provider<UserPrefs> repositoryProvider,
-      Provider<ServiceHolder> helperProvider) {
+      Provider<UserPrefs> userPrefsProvider,
+      Provider<ServiceHolder> serviceHolderProvider) {
     return new HourSearchResultActivityInjector(
-        baseInjector, presenterProvider, repositoryProvider, helperProvider);
+        baseInjector, presenterProvider, userPrefsProvider, serviceHolderProvider);
   }
 }

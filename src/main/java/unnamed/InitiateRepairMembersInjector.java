@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class InitiateRepairMembersInjector implements MembersInjector<InitiateRepairActivity> {
   public final MembersInjector<BaseActivity> baseInjector;
   public final Provider<ReportPresenter2> presenterProvider;
-  public final Provider<UserPrefs> repositoryProvider;
-  public final Provider<ServiceHolder> dataProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
+  public final Provider<ServiceHolder> serviceHolderProvider;
 
   public InitiateRepairMembersInjector(MembersInjector<BaseActivity> baseInjector,
-      Provider<ReportPresenter2> presenterProvider, Provider<UserPrefs> repositoryProvider,
-      Provider<ServiceHolder> dataProvider) {
+      Provider<ReportPresenter2> presenterProvider, Provider<UserPrefs> userPrefsProvider,
+      Provider<ServiceHolder> serviceHolderProvider) {
     this.baseInjector = baseInjector;
     this.presenterProvider = presenterProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.dataProvider = dataProvider;
+    this.userPrefsProvider = userPrefsProvider;
+    this.serviceHolderProvider = serviceHolderProvider;
   }
 
   public static MembersInjector<InitiateRepairActivity> create(
       MembersInjector<BaseActivity> baseInjector,
-      Provider<ReportPresenter2> presenterProvider, Provider<UserPrefs> repositoryProvider,
-      Provider<ServiceHolder> dataProvider) {
-      return new InitiateRepairMembersInjector(baseInjector, presenterProvider, repositoryProvider, dataProvider);
+      Provider<ReportPresenter2> presenterProvider, Provider<UserPrefs> userPrefsProvider,
+      Provider<ServiceHolder> serviceHolderProvider) {
+      return new InitiateRepairMembersInjector(baseInjector, presenterProvider, userPrefsProvider, serviceHolderProvider);
   }
 
   @Override
@@ -43,8 +43,8 @@ public final class InitiateRepairMembersInjector implements MembersInjector<Init
     // provider for an instance at injection time.
     baseInjector.injectMembers(instance);
     instance.repairPresenter = presenterProvider.get();
-    instance.userInfoManager = repositoryProvider.get();
-    instance.repairEventBus = dataProvider.get();
+    instance.userInfoManager = userPrefsProvider.get();
+    instance.repairEventBus = serviceHolderProvider.get();
   }
 
 }

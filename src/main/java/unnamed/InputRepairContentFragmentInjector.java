@@ -12,12 +12,12 @@ import javax.inject.Provider;
  */
 public final class InputRepairContentFragmentInjector implements MembersInjector<InputRepairContentFragment> {
   public final MembersInjector<BaseFragment> baseInjector;
-  public final Provider<ServiceHolder> repairProvider;
+  public final Provider<ServiceHolder> serviceHolderProvider;
 
   public InputRepairContentFragmentInjector(MembersInjector<BaseFragment> baseInjector,
-      Provider<ServiceHolder> repairProvider) {
+      Provider<ServiceHolder> serviceHolderProvider) {
     this.baseInjector = baseInjector;
-    this.repairProvider = repairProvider;
+    this.serviceHolderProvider = serviceHolderProvider;
   }
 
   @Override
@@ -27,12 +27,12 @@ public final class InputRepairContentFragmentInjector implements MembersInjector
     }
     // Base members are set first, so superclass fields are in place before this class's own field.
     baseInjector.injectMembers(instance);
-    // eventBus receives the ServiceHolder from repairProvider.
-    instance.eventBus = repairProvider.get();
+    // eventBus receives the ServiceHolder from serviceHolderProvider.
+    instance.eventBus = serviceHolderProvider.get();
   }
 
   public static MembersInjector<InputRepairContentFragment> create(
-      MembersInjector<BaseFragment> baseInjector, Provider<ServiceHolder> repairProvider) {
-    return new InputRepairContentFragmentInjector(baseInjector, repairProvider);
+      MembersInjector<BaseFragment> baseInjector, Provider<ServiceHolder> serviceHolderProvider) {
+    return new InputRepairContentFragmentInjector(baseInjector, serviceHolderProvider);
   }
 }

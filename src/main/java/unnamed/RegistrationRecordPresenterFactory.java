@@ -11,22 +11,22 @@ import javax.inject.Provider;
  */
 public final class RegistrationRecordPresenterFactory implements Factory<RegistrationRecordPresenter> {
   public final MembersInjector<RegistrationRecordPresenter> membersInjector;
-  public final Provider<CommunityDataService> contextProvider;
+  public final Provider<CommunityDataService> dataServiceProvider;
 
-  public RegistrationRecordPresenterFactory(MembersInjector<RegistrationRecordPresenter> membersInjector, Provider<CommunityDataService> contextProvider) {
+  public RegistrationRecordPresenterFactory(MembersInjector<RegistrationRecordPresenter> membersInjector, Provider<CommunityDataService> dataServiceProvider) {
     this.membersInjector = membersInjector;
-    this.contextProvider = contextProvider;
+    this.dataServiceProvider = dataServiceProvider;
   }
 
   @Override
   public RegistrationRecordPresenter get() {
-    RegistrationRecordPresenter instance = new RegistrationRecordPresenter(contextProvider.get());
+    RegistrationRecordPresenter instance = new RegistrationRecordPresenter(dataServiceProvider.get());
     // Injection runs after construction, so @Inject fields are still null inside the constructor.
     membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<RegistrationRecordPresenter> create(MembersInjector<RegistrationRecordPresenter> membersInjector, Provider<CommunityDataService> contextProvider) {
-    return new RegistrationRecordPresenterFactory(membersInjector, contextProvider);
+  public static Factory<RegistrationRecordPresenter> create(MembersInjector<RegistrationRecordPresenter> membersInjector, Provider<CommunityDataService> dataServiceProvider) {
+    return new RegistrationRecordPresenterFactory(membersInjector, dataServiceProvider);
   }
 }

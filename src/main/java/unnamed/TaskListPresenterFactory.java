@@ -8,13 +8,13 @@ import javax.inject.Provider;
 public final class TaskListPresenterFactory implements Factory<TaskListPresenter> {
   public final MembersInjector<TaskListPresenter> membersInjector;
 
-  public final Provider<CommunityDataService> presenterProvider;
+  public final Provider<CommunityDataService> dataServiceProvider;
 
   public TaskListPresenterFactory(
       MembersInjector<TaskListPresenter> membersInjector,
-      Provider<CommunityDataService> presenterProvider) {
+      Provider<CommunityDataService> dataServiceProvider) {
     this.membersInjector = membersInjector;
-    this.presenterProvider = presenterProvider;
+    this.dataServiceProvider = dataServiceProvider;
   }
 
   /**
@@ -23,14 +23,14 @@ public final class TaskListPresenterFactory implements Factory<TaskListPresenter
    */
   @Override
   public TaskListPresenter get() {
-    TaskListPresenter instance = new TaskListPresenter(presenterProvider.get());
+    TaskListPresenter instance = new TaskListPresenter(dataServiceProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
 
   public static Factory<TaskListPresenter> create(
       MembersInjector<TaskListPresenter> membersInjector,
-      Provider<CommunityDataService> presenterProvider) {
-    return new TaskListPresenterFactory(membersInjector, presenterProvider);
+      Provider<CommunityDataService> dataServiceProvider) {
+    return new TaskListPresenterFactory(membersInjector, dataServiceProvider);
   }
 }

@@ -16,12 +16,12 @@ public final class WarnActivityMembersInjector
 {
 
     public final MembersInjector<BaseActivity> baseInjector;
-    public final Provider<UserPrefs> presenterProvider;
+    public final Provider<UserPrefs> userPrefsProvider;
 
     public WarnActivityMembersInjector(MembersInjector<BaseActivity> membersinjector, Provider<UserPrefs> provider)
     {
         baseInjector = membersinjector;
-        presenterProvider = provider;
+        userPrefsProvider = provider;
     }
 
     public static MembersInjector<WarnActivity> create(MembersInjector<BaseActivity> membersinjector, Provider<UserPrefs> provider)
@@ -39,7 +39,7 @@ public final class WarnActivityMembersInjector
             // Base injection runs first, so superclass fields are filled before the subclass
             // field. A null activity throws before either step.
             baseInjector.injectMembers(warnactivity);
-            warnactivity.dataManager = presenterProvider.get();
+            warnactivity.dataManager = userPrefsProvider.get();
             return;
         }
     }

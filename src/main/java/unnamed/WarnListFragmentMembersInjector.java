@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class WarnListFragmentMembersInjector implements MembersInjector<WarnListFragment> {
     public final MembersInjector<BaseFragment> baseInjector;
     public final Provider<RegistrationRecordPresenter> presenterProvider;
-    public final Provider<UserPrefs> repositoryProvider;
+    public final Provider<UserPrefs> userPrefsProvider;
 
-    public WarnListFragmentMembersInjector(MembersInjector<BaseFragment> membersInjector, Provider<RegistrationRecordPresenter> provider, Provider<UserPrefs> provider2) {
+    public WarnListFragmentMembersInjector(MembersInjector<BaseFragment> membersInjector, Provider<RegistrationRecordPresenter> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
         this.baseInjector = membersInjector;
-        this.presenterProvider = provider;
-        this.repositoryProvider = provider2;
+        this.presenterProvider = presenterProvider;
+        this.userPrefsProvider = userPrefsProvider;
     }
 
-    public static MembersInjector<WarnListFragment> create(MembersInjector<BaseFragment> membersInjector, Provider<RegistrationRecordPresenter> provider, Provider<UserPrefs> provider2) {
-        return new WarnListFragmentMembersInjector(membersInjector, provider, provider2);
+    public static MembersInjector<WarnListFragment> create(MembersInjector<BaseFragment> membersInjector, Provider<RegistrationRecordPresenter> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
+        return new WarnListFragmentMembersInjector(membersInjector, presenterProvider, userPrefsProvider);
     }
 
     @Override // dagger.MembersInjector
@@ -36,6 +36,6 @@ public final class WarnListFragmentMembersInjector implements MembersInjector<Wa
         // Each field takes a separate get() call. Whether instances are shared with other
         // injections depends on each provider's scope.
         warnListFragment.presenter = this.presenterProvider.get();
-        warnListFragment.dataManager = this.repositoryProvider.get();
+        warnListFragment.dataManager = this.userPrefsProvider.get();
     }
 }

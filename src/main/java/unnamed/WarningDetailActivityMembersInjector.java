@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class WarningDetailActivityMembersInjector implements MembersInjector<WarningDetailActivity> {
   public final MembersInjector<BaseActivity> baseMembersInjector;
   public final Provider<WarningPresenter> presenterProvider;
-  public final Provider<UserPrefs> apiServiceProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
-  public WarningDetailActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<WarningPresenter> presenterProvider, Provider<UserPrefs> apiServiceProvider) {
+  public WarningDetailActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<WarningPresenter> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
     this.baseMembersInjector = baseMembersInjector;
     this.presenterProvider = presenterProvider;
-    this.apiServiceProvider = apiServiceProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
-  public static MembersInjector<WarningDetailActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<WarningPresenter> presenterProvider, Provider<UserPrefs> apiServiceProvider) {
-    return new WarningDetailActivityMembersInjector(baseMembersInjector, presenterProvider, apiServiceProvider);
+  public static MembersInjector<WarningDetailActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<WarningPresenter> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
+    return new WarningDetailActivityMembersInjector(baseMembersInjector, presenterProvider, userPrefsProvider);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class WarningDetailActivityMembersInjector implements MembersInject
       // order.
       baseMembersInjector.injectMembers(instance);
       instance.presenter = presenterProvider.get();
-      instance.dataManager = apiServiceProvider.get();
+      instance.dataManager = userPrefsProvider.get();
     }
   }
 }

@@ -162,8 +162,7 @@ public class GdListFragment extends BaseFragment implements UploadResultView{
         public Fragment getItem(int position) {
             // FragmentPagerAdapter calls this only when no fragment with the page's tag exists
             // yet. An existing page is reused, not rebuilt.
-            GdListViewFragment f = GdListViewFragment.newInstance(type, tabTypes[position], companyIds);
-            return f;
+            return GdListViewFragment.newInstance(type, tabTypes[position], companyIds);
         }
 
         @Override

@@ -52,8 +52,7 @@ public class CircleProgress extends View {
     }
 
     private int getTextHeight() {
-        final int textHeight = (int) (-textPaint.ascent() + textPaint.descent());
-        return textHeight;
+        return (int) (-textPaint.ascent() + textPaint.descent());
     }
 
     /**

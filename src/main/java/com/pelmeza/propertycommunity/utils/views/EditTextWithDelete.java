@@ -87,8 +87,7 @@ public class EditTextWithDelete extends EditText implements View.OnFocusChangeLi
     }
 
     public final void initView() {
-        Drawable drawable = context.getResources().getDrawable(R.mipmap.icon_text_clear);
-        clearDrawable = drawable;
+        clearDrawable = context.getResources().getDrawable(R.mipmap.icon_text_clear);
         addTextChangedListener(new DeleteTextWatcher2(this));
         updateClearDrawable();
         // The view is its own focus listener. A view keeps only one OnFocusChangeListener, so
@@ -163,8 +162,7 @@ public class EditTextWithDelete extends EditText implements View.OnFocusChangeLi
      * This only swaps the field. The new icon appears on the next updateClearDrawable call.
      */
     public void setImageDrawable(int drawable) {
-        Drawable drawable1 = context.getResources().getDrawable(drawable);
-        clearDrawable = drawable1;
+        clearDrawable = context.getResources().getDrawable(drawable);
     }
 
     public void setDrawableFlag(boolean drawableFlag) {

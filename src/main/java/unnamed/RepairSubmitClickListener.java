@@ -29,8 +29,8 @@ public class RepairSubmitClickListener implements View.OnClickListener {
         // built and handed to the presenter.
         dialog.dismiss();
         String staffId = fragment.userManager.getStaffId();
-        String staffName = fragment.userManager.getCompanyCode();
-        ObjectBaseData gd_task_request = SignedRequestFactory.buildComplainInfoRequest(staffId, staffName, orderData.checkId, orderData.repairid, reason);
-        fragment.presenter.sendRawData(gd_task_request);
+        String companyCode = fragment.userManager.getCompanyCode();
+        ObjectBaseData complainRequest = SignedRequestFactory.buildComplainInfoRequest(staffId, companyCode, orderData.checkId, orderData.repairid, reason);
+        fragment.presenter.sendRawData(complainRequest);
     }
 }

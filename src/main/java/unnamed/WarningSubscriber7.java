@@ -44,9 +44,9 @@ public class WarningSubscriber7 extends Subscriber<WarningBaseData> {
         // into Body_warn. For any other code, data must be a String or the cast throws.
         if (warningBaseData.code == 1) {
             Gson gson = new Gson();
-            Body_warn warnList = gson.fromJson(gson.toJson(warningBaseData.data), Body_warn.class);
-            List<WarnList> login = warnList.getDataList();
-            presenter.getMvpView().showWarnList(login);
+            Body_warn body = gson.fromJson(gson.toJson(warningBaseData.data), Body_warn.class);
+            List<WarnList> warnList = body.getDataList();
+            presenter.getMvpView().showWarnList(warnList);
 
         } else {
 

@@ -1117,8 +1117,8 @@ public class GdDetailActivity extends Activity implements
                 stepContent2.setText(visitStatus);
                 // Visit scores follow the same rule: an empty string becomes 0 before parsing.
                 String rating1 = TextUtils.isEmpty(orderDetail.visitorStar) ? "0" : orderDetail.visitorStar;
-                Float rating_text_2 = Float.parseFloat(rating1);
-                attitudeRatingBar.setRating(rating_text_2);
+                Float rating_bar_1 = Float.parseFloat(rating1);
+                attitudeRatingBar.setRating(rating_bar_1);
                 String rating2 = TextUtils.isEmpty(orderDetail.satisfactionwySpeed) ? "0" : orderDetail.satisfactionwySpeed;
                 Float rating_bar_2 = Float.parseFloat(rating2);
                 speedRatingBar.setRating(rating_bar_2);

@@ -71,7 +71,7 @@ public class OrderPresenter2 extends BasePresenter<OrderDetailView> {
     /**
      * Unlike most requests here, this and uploadFile start without calling checkViewAttached.
      */
-    public void getGdCollectionFee2(ObjectBaseData data) {
+    public void getGdCollectionFee(ObjectBaseData data) {
         Logger.logDebug("GdDetail GdItemPresenter getGdCollectionFee()");
         Subscription subscription = dataManager.loadCollectionFeeItems(data)
                 .observeOn(AndroidSchedulers.mainThread())

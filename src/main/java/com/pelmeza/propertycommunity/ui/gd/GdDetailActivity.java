@@ -1483,7 +1483,7 @@ public class GdDetailActivity extends Activity implements
                 // visible.
                 if ("1".equals(orderDetail.getHasCol()) || "1".equals(orderDetail.getHasFee())) {
                     ObjectBaseData data = SignedRequestFactory.buildRepairIdRequest(userAccount, communityCode, repairId);
-                    presenter.getGdCollectionFee2(data);
+                    presenter.getGdCollectionFee(data);
                 }
             }
             if ("4".equals(repairState) && "7".equals(nextState)) {

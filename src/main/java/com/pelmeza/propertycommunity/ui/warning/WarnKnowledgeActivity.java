@@ -43,7 +43,7 @@ public class WarnKnowledgeActivity extends BaseActivity {
      * Replaces whatever sits in main_view_pager with a new fragment. knowledgeFragment keeps a
      * reference to it for onActivityResult.
      */
-    public void setDefaultFragment5() {
+    public void setDefaultFragment() {
         Logger.logDebug("Complain   setDefaultFragment() ");
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
@@ -74,7 +74,7 @@ public class WarnKnowledgeActivity extends BaseActivity {
 
         // Injection runs before the default fragment is placed.
         getActivityComponent().inject(this);
-        setDefaultFragment5();
+        setDefaultFragment();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class WarnKnowledgeActivity extends BaseActivity {
             List<WarnKnowledgeListEntryparameter> list = (List<WarnKnowledgeListEntryparameter>) data.getSerializableExtra("list");
             Logger.logDebug("list.toStreing--->" + list.toString());
 
-            // Uses the fragment created by setDefaultFragment5 during initUI.
+            // Uses the fragment created by setDefaultFragment during initUI.
             knowledgeFragment.loadKnowledgeList(list);
         }
     }

@@ -6,12 +6,12 @@ import com.pelmeza.propertycommunity.ui.repair.CellInfoListFragment;
 
 public class CellInfoAdapterDataObserver extends RecyclerView.AdapterDataObserver {
 
-    public final StickyHeaderDecoration2 presenter;
+    public final StickyHeaderDecoration2 headerDecoration;
     public final CellInfoListFragment fragment;
 
-    public CellInfoAdapterDataObserver(CellInfoListFragment f, StickyHeaderDecoration2 p){
-        this.fragment = f;
-        this.presenter = p;
+    public CellInfoAdapterDataObserver(CellInfoListFragment fragment, StickyHeaderDecoration2 headerDecoration){
+        this.fragment = fragment;
+        this.headerDecoration = headerDecoration;
     }
 
     /**
@@ -19,6 +19,6 @@ public class CellInfoAdapterDataObserver extends RecyclerView.AdapterDataObserve
      * the base class's empty handlers.
      */
     @Override public void onChanged() {
-        presenter.invalidateHeaders();
+        headerDecoration.invalidateHeaders();
     }
 }

@@ -8,12 +8,12 @@ import com.pelmeza.propertycommunity.ui.gd.GdFeeListItemAdapter;
 public class GdFeeIncrementClickListener implements View.OnClickListener {
 
     public final GdFeeListItemAdapter adapter;
-    public final RecordViewHolder presenter;
+    public final RecordViewHolder holder;
     public final GdFeeListData.GDFeeItemData data;
 
     public GdFeeIncrementClickListener(GdFeeListItemAdapter adapter, RecordViewHolder holder, GdFeeListData.GDFeeItemData data) {
         this.adapter = adapter;
-        this.presenter = holder;
+        this.holder = holder;
         this.data = data;
     }
 
@@ -21,9 +21,9 @@ public class GdFeeIncrementClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The shown count is parsed, incremented and written back: "2" becomes "3". Text that is
         // not a number throws NumberFormatException.
-        int num = Integer.parseInt(presenter.subtitleText.getText().toString());
+        int num = Integer.parseInt(holder.subtitleText.getText().toString());
         num = num + 1;
-        presenter.subtitleText.setText(num + "");
+        holder.subtitleText.setText(num + "");
         Logger.logDebug("price = " + Float.valueOf(data.getPrice()).floatValue() + " num = " + num);
         data.setNum(num);
         // The model is updated before the listener is notified, so it sees the new count.

@@ -16,7 +16,7 @@ public class HouseInfoPresenter extends BasePresenter<CellInfoView> {
 
     public final CommunityDataService repository;
     public CompositeSubscription subscriptions = new CompositeSubscription();
-    public ConfigManager dataManager = ConfigManager.getInstance();
+    public ConfigManager configManager = ConfigManager.getInstance();
 
     @Inject
     public HouseInfoPresenter(CommunityDataService repository) {
@@ -24,7 +24,7 @@ public class HouseInfoPresenter extends BasePresenter<CellInfoView> {
     }
 
     public static ConfigManager getConfigManager(HouseInfoPresenter presenter) {
-        return presenter.dataManager;
+        return presenter.configManager;
     }
 
     public void fetchHouseInfo(String xqId) {

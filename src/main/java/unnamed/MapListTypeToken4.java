@@ -10,9 +10,9 @@ import java.util.Map;
  * runtime.
  */
 public class MapListTypeToken4 extends TypeToken<List<Map<String, String>>> {
-    public final PictureUploadSubscriber presenter;
+    public final PictureUploadSubscriber subscriber;
 
-    public MapListTypeToken4(PictureUploadSubscriber presenter) {
-        this.presenter=presenter;
+    public MapListTypeToken4(PictureUploadSubscriber subscriber) {
+        this.subscriber=subscriber;
     }
 }

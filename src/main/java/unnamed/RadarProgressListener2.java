@@ -8,16 +8,16 @@ import com.pelmeza.propertycommunity.ui.views.circularprogressbar.CircularProgre
  * background bar.
  */
 public class RadarProgressListener2 implements CircularProgressBar.ProgressAnimationListener {
-    public final RadarChartProgressListener presenter;
-    public RadarProgressListener2(RadarChartProgressListener presenter){
-        this.presenter = presenter;
+    public final RadarChartProgressListener parent;
+    public RadarProgressListener2(RadarChartProgressListener parent){
+        this.parent = parent;
     }
 
 
     @Override
     public void onProgressUpdate(int value) {
         // "%d%%" renders 42 as "42%".
-        presenter.activity.textProgress.setText(String.format("%d%%", new Object[]{Integer.valueOf(value)}));
+        parent.activity.textProgress.setText(String.format("%d%%", new Object[]{Integer.valueOf(value)}));
     }
 
     @Override
@@ -28,9 +28,9 @@ public class RadarProgressListener2 implements CircularProgressBar.ProgressAnima
     @Override
     public void onAnimationEnd() {
 
-        // Animates from presenter.progress to 95, using 1000 when the activity flag is set and 500
+        // Animates from parent.to to 95, using 1000 when the activity flag is set and 500
         // otherwise. Completion goes to a RadarProgressListener wrapping this.
-        presenter.activity.bgProgressBar.animateProgress(presenter.to, 95, StartRadarChartActivity.isProgressAnimationEnabled(presenter.activity)?1000:500, new RadarProgressListener(this));
+        parent.activity.bgProgressBar.animateProgress(parent.to, 95, StartRadarChartActivity.isProgressAnimationEnabled(parent.activity)?1000:500, new RadarProgressListener(this));
 
     }
 }

@@ -11,25 +11,25 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 public class RadarReportClickListener implements View.OnClickListener {
-  public final RadarLabelLayouter holder;
+  public final RadarLabelLayouter layouter;
   public final int index;
 
-  public RadarReportClickListener(RadarLabelLayouter holder, int index) {
-    this.holder = holder;
+  public RadarReportClickListener(RadarLabelLayouter layouter, int index) {
+    this.layouter = layouter;
     this.index = index;
   }
 
   @Override public void onClick(View v) {
     String companyCode = null;
-    if (RadarActivity.getSelectedHead(holder.activity) == null) {
-      companyCode = RadarActivity.getCompanyInfo(holder.activity).getCompanyCode();
+    if (RadarActivity.getSelectedHead(layouter.activity) == null) {
+      companyCode = RadarActivity.getCompanyInfo(layouter.activity).getCompanyCode();
     } else {
-      companyCode = RadarActivity.getSelectedHead(holder.activity).getCompanyCode();
+      companyCode = RadarActivity.getSelectedHead(layouter.activity).getCompanyCode();
     }
     Bundle bundle = new Bundle();
     String url = "";
     String chooseTime = "";
-    if (RadarActivity.isCurrentModeOf(holder.activity)) {
+    if (RadarActivity.isCurrentModeOf(layouter.activity)) {
       chooseTime = "currMonth";
     } else {
       chooseTime = "lastMonth";
@@ -38,7 +38,7 @@ public class RadarReportClickListener implements View.OnClickListener {
       url = System.getProperty("radarreport.baseUrl", "https://reports.example/") + "pmcs/mobilepages/PresidentReport.html?companyCode="
           + companyCode
           + "&indexName="
-          + URLEncoder.encode(RadarActivity.getRadarNames(holder.activity).get(index), "UTF-8")
+          + URLEncoder.encode(RadarActivity.getRadarNames(layouter.activity).get(index), "UTF-8")
           + "&chooseTime="
           + chooseTime;
     } catch (UnsupportedEncodingException e) {
@@ -47,9 +47,9 @@ public class RadarReportClickListener implements View.OnClickListener {
     bundle.putString("adUrl", url);
     bundle.putBoolean("isShowToolBar", false);
 
-    Intent intent = new Intent(holder.activity, RadarWebActivity.class);
+    Intent intent = new Intent(layouter.activity, RadarWebActivity.class);
     intent.putExtra("webActivity", bundle);
-    holder.activity.startActivity(intent);
-    holder.activity.overridePendingTransition(0, 0);
+    layouter.activity.startActivity(intent);
+    layouter.activity.overridePendingTransition(0, 0);
   }
 }

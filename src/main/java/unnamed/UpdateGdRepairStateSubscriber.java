@@ -8,10 +8,10 @@ import rx.Subscriber;
  * Tells the view that the repair state changed. Completion and errors are ignored.
  */
 public class UpdateGdRepairStateSubscriber extends Subscriber<Boolean> {
-    public final UpdateRepairStateSubscriber3 presenter;
+    public final UpdateRepairStateSubscriber3 parent;
 
-    public UpdateGdRepairStateSubscriber(UpdateRepairStateSubscriber3 presenter) {
-        this.presenter = presenter;
+    public UpdateGdRepairStateSubscriber(UpdateRepairStateSubscriber3 parent) {
+        this.parent = parent;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class UpdateGdRepairStateSubscriber extends Subscriber<Boolean> {
     @Override
     public void onNext(Boolean aBoolean) {
         // Fires whether the Boolean is true or false.
-        presenter.presenter.getMvpView().refreshView();
+        parent.presenter.getMvpView().refreshView();
         Log.i("Presenter", "Item updateGdRepairState onNext () aBoolean=" + aBoolean);
     }
 }

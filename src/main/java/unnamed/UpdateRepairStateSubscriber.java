@@ -12,10 +12,10 @@ import rx.schedulers.Schedulers;
 public class UpdateRepairStateSubscriber extends Subscriber<Boolean> {
 
     public final AssignResultData data;
-    public final AssignGdSubscriber presenter;
+    public final AssignGdSubscriber parent;
 
-    public UpdateRepairStateSubscriber(AssignGdSubscriber presenter, AssignResultData data) {
-        this.presenter = presenter;
+    public UpdateRepairStateSubscriber(AssignGdSubscriber parent, AssignResultData data) {
+        this.parent = parent;
         this.data = data;
     }
 
@@ -37,11 +37,11 @@ public class UpdateRepairStateSubscriber extends Subscriber<Boolean> {
     @Override
     public void onNext(Boolean aBoolean) {
         Log.i("Presenter", "Item updateGdRepairState updateGdItemState onNext () aBoolean=" + aBoolean);
-        final Subscription subscription = OrderPresenter2.getDataManager(presenter.presenter).updateRepairRecordState(data.getRepairid(), "2")
+        final Subscription subscription = OrderPresenter2.getDataManager(parent.presenter).updateRepairRecordState(data.getRepairid(), "2")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new UpdateStateSubscriber(this));
-        OrderPresenter2.getSubscriptions(presenter.presenter).add(subscription);
+        OrderPresenter2.getSubscriptions(parent.presenter).add(subscription);
     }
 
 }

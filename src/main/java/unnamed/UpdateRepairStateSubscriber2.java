@@ -6,10 +6,10 @@ import rx.Subscriber;
 
 public class UpdateRepairStateSubscriber2 extends Subscriber<Boolean> {
 
-    public final UpdateRepairStateSubscriber3 presenter;
+    public final UpdateRepairStateSubscriber3 parent;
 
-    public UpdateRepairStateSubscriber2(UpdateRepairStateSubscriber3 presenter) {
-        this.presenter = presenter;
+    public UpdateRepairStateSubscriber2(UpdateRepairStateSubscriber3 parent) {
+        this.parent = parent;
     }
 
 
@@ -28,7 +28,7 @@ public class UpdateRepairStateSubscriber2 extends Subscriber<Boolean> {
      */
     @Override
     public void onNext(Boolean aBoolean) {
-        presenter.presenter.getMvpView().refreshView();
+        parent.presenter.getMvpView().refreshView();
         Log.i("Presenter", "Item updateGdRepairState onNext () aBoolean=" + aBoolean);
     }
 }

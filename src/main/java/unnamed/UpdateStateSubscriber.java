@@ -29,7 +29,7 @@ public class UpdateStateSubscriber extends Subscriber<Boolean> {
     @Override
     public void onNext(Boolean aBoolean) {
         // The refresh happens whatever the Boolean value is; the value is only logged.
-        owner.presenter.presenter.getMvpView().refreshView();
+        owner.parent.presenter.getMvpView().refreshView();
         Log.i("Presenter", "Item updateGdRepairState updateGdListState onNext () aBoolean=" + aBoolean);
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  * Subclassing TypeToken keeps the List<WarningDetailData> element type at runtime for Gson.
  */
 public class WarningDetailListType extends TypeToken<List<WarningDetailData>> {
-    public final WarningSubscriber2 presenter;
+    public final WarningSubscriber2 subscriber;
 
-    public WarningDetailListType(WarningSubscriber2 presenter) {
-        this.presenter = presenter;
+    public WarningDetailListType(WarningSubscriber2 subscriber) {
+        this.subscriber = subscriber;
     }
 }

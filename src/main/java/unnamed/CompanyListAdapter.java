@@ -57,12 +57,12 @@ public class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAdapter.
         // The layout manager and nested adapter are rebuilt on every bind, so a recycled row never
         // keeps another group's grid.
         holder.companyRecycler.setLayoutManager(new ScrollGridLayoutManager(context, 2));
-        CompanyListAdapter2 item2=new CompanyListAdapter2(context);
-        item2.setListener(listener);
+        CompanyListAdapter2 companyAdapter=new CompanyListAdapter2(context);
+        companyAdapter.setListener(listener);
         // The first company is already shown in companyNameView, so the grid gets the rest. For
         // example, 3 companies give a grid of 2.
-        item2.setItems(skipFirst(dataList.get(position).getCompanyList()));
-        holder.companyRecycler.setAdapter(item2);
+        companyAdapter.setItems(skipFirst(dataList.get(position).getCompanyList()));
+        holder.companyRecycler.setAdapter(companyAdapter);
     }
 
     @Override

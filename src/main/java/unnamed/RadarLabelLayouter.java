@@ -33,18 +33,18 @@ public class RadarLabelLayouter implements RadarView.OnTextPointListener {
     }
 
     @Override
-    public void onTextPoints(PointF[] textPoint2) {
+    public void onTextPoints(PointF[] textPoints) {
         // Builds the labels only once: once animators exist, later callbacks return so the views
         // aren't added twice.
         if(activity.animators.size()!=0) return;
-        Log.v(RadarActivity.getTag(),"textPoint2.size---->"+textPoint2.length);
+        Log.v(RadarActivity.getTag(),"textPoint2.size---->"+textPoints.length);
         // Values for the current company key; index i matches radar name i and text point i.
         RadarValue radarValue = RadarActivity.getRadarData(activity).getRadaDataMaps().get(RadarActivity.getCompanyInfo(activity).getCompanyCode());
-        for (int i=0;i< textPoint2.length;i++){
+        for (int i=0;i< textPoints.length;i++){
             View v=inflater.inflate(R.layout.radarview_default_item, null);
             LinearLayout item=(LinearLayout) v.findViewById(R.id.uni_line_animate);
             TextView title= (TextView) v.findViewById(R.id.txt_range_product);
-            // Radar names and preValues need at least textPoint2.length entries.
+            // Radar names and preValues need at least textPoints.length entries.
             title.setText(RadarActivity.getRadarNames(activity).get(i));
             TextView lowValue= (TextView) v.findViewById(R.id.txt_min_value);
             TextView highValue= (TextView) v.findViewById(R.id.txt_max_value);
@@ -53,8 +53,8 @@ public class RadarLabelLayouter implements RadarView.OnTextPointListener {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
             // Centres a 100x40 dp box on the point: at density 2, 200x80 px shifted left 100 and
             // up 40.
-            params.leftMargin=(int)(textPoint2[i].x-100*metrics.density/2);
-            params.topMargin=(int)(textPoint2[i].y-40*metrics.density/2);
+            params.leftMargin=(int)(textPoints[i].x-100*metrics.density/2);
+            params.topMargin=(int)(textPoints[i].y-40*metrics.density/2);
             params.width=(int)(100*metrics.density);
             params.height=(int)(40*metrics.density);
             RadarActivity.getItemViews(activity).add(item);

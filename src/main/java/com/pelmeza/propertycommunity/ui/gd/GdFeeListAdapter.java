@@ -61,8 +61,8 @@ public class GdFeeListAdapter extends ListAdapter<List<GdFeeListData>> implement
         BigDecimal feeTotal = BigDecimal.ZERO;
         for (GdFeeListData.GDFeeItemData itemData : item.getSubList()) {
             BigDecimal price = new BigDecimal(itemData.getPrice().trim());
-            BigDecimal i = price.multiply(new BigDecimal(itemData.getNum()));
-            feeTotal = i.add(feeTotal).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal lineTotal = price.multiply(new BigDecimal(itemData.getNum()));
+            feeTotal = lineTotal.add(feeTotal).setScale(2, BigDecimal.ROUND_HALF_UP);
         }
 
         // Float concatenation shows 4.0, not 4.00.

@@ -63,8 +63,8 @@ public class GdFeeListFragment extends BaseFragment implements GdFeeListAdapter.
     @Override
     public void onAmountAdded(float amount) {
         String total = totalTv.getText().toString();
-        BigDecimal bg2 = new BigDecimal(total).add(new BigDecimal(Float.toString(amount)));
-        totalTv.setText(bg2.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue() + "");
+        BigDecimal newTotal = new BigDecimal(total).add(new BigDecimal(Float.toString(amount)));
+        totalTv.setText(newTotal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue() + "");
     }
 
     /**
@@ -75,8 +75,8 @@ public class GdFeeListFragment extends BaseFragment implements GdFeeListAdapter.
     public void onAmountRemoved(float amount) {
 
         String total = totalTv.getText().toString();
-        BigDecimal bg2 = new BigDecimal(total).subtract(new BigDecimal(Float.toString(amount)));
-        totalTv.setText(bg2.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue() + "");
+        BigDecimal newTotal = new BigDecimal(total).subtract(new BigDecimal(Float.toString(amount)));
+        totalTv.setText(newTotal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue() + "");
 
     }
 
@@ -132,9 +132,9 @@ public class GdFeeListFragment extends BaseFragment implements GdFeeListAdapter.
 
         for (GdFeeListData item : items) {
             for (GdFeeListData.GDFeeItemData itemData : item.getSubList()) {
-                BigDecimal i = new BigDecimal(itemData.getNum());
-                BigDecimal key = new BigDecimal(itemData.getPrice().trim());
-                total = i.multiply(key).add(total).setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal num = new BigDecimal(itemData.getNum());
+                BigDecimal price = new BigDecimal(itemData.getPrice().trim());
+                total = num.multiply(price).add(total).setScale(2, BigDecimal.ROUND_HALF_UP);
 
             }
 

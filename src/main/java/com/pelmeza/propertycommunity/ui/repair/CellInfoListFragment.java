@@ -131,10 +131,10 @@ public class CellInfoListFragment extends BaseFragment implements PullLoadMoreRe
         // Only refresh is used; onLoadMore does nothing.
         pullLoadMoreRecyclerView.setLoadMoreDisabled(true);
 
-        StickyHeaderDecoration2 headerDecoration2 = new StickyHeaderDecoration2(adapter);
-        pullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(headerDecoration2);
+        StickyHeaderDecoration2 headerDecoration = new StickyHeaderDecoration2(adapter);
+        pullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(headerDecoration);
 
-        adapter.registerAdapterDataObserver(new CellInfoAdapterDataObserver(this, headerDecoration2));
+        adapter.registerAdapterDataObserver(new CellInfoAdapterDataObserver(this, headerDecoration));
         mSideBar.setTextView(mUserDialog);
         mSideBar.setOnTouchingLetterChangedListener(new CellInfoSideBarListener(this));
         // A list passed to newInstance is shown as is, without a fetch. A null or empty one falls

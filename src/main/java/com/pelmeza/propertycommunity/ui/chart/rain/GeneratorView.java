@@ -40,16 +40,16 @@ public class GeneratorView extends LinearLayout {
 
     public void generateRainViews() {
         rainViews = new SparseArray<>();
-        Drawable drawable30 = AppCompatDrawableManager.get().getDrawable(this.getContext(), R.drawable.rain_drop);
-        int drawableWidth30 = drawable30.getMinimumWidth();
+        Drawable drawable = AppCompatDrawableManager.get().getDrawable(this.getContext(), R.drawable.rain_drop);
+        int drawableWidth = drawable.getMinimumWidth();
         int mScreenWidth = this.getResources().getDisplayMetrics().widthPixels;
         // Each column is one drawable wide plus a left margin of the same width. With a 1080 px
         // screen and a 45 px drawable this gives 12 columns. A drawable width of 0 would divide by
         // zero.
-        int count = mScreenWidth / (drawableWidth30<<1);
+        int count = mScreenWidth / (drawableWidth<<1);
         // The context must be an Activity or this cast throws.
         Log.d("Generator", DisplayUtils.getScreenWidth((Activity)this.getContext())+"screnn-width");
-        Log.d("Generator", "gen: drawable-width:" + drawableWidth30+ "screen-width:" + mScreenWidth+ "cuont:"+count);
+        Log.d("Generator", "gen: drawable-width:" + drawableWidth+ "screen-width:" + mScreenWidth+ "cuont:"+count);
 
         RainView rainView;
         int name = 1;
@@ -64,7 +64,7 @@ public class GeneratorView extends LinearLayout {
                 ++name;
             }
             Log.d("Generator", "name:"+name);
-            rainView.setImageResource(this.getResources().getIdentifier("chart_n"+name, "drawable", getContext().getPackageName()), drawableWidth30 );
+            rainView.setImageResource(this.getResources().getIdentifier("chart_n"+name, "drawable", getContext().getPackageName()), drawableWidth );
 
             rainViews.put(i, rainView);
         }

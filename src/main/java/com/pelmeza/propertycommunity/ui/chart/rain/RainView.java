@@ -62,11 +62,11 @@ public class RainView extends AppCompatImageView {
      */
     public  void setImageResource(int resId, int marginLeft){
         Log.d("RainView", "resId:"+resId);
-        Drawable drawable30 = AppCompatDrawableManager.get().getDrawable(mContext, resId);
-        int drawableWidth30 = drawable30.getMinimumWidth();
-        Log.d("RainView", "width:"+drawableWidth30);
-        this.setImageDrawable(drawable30);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(drawableWidth30, LinearLayout.LayoutParams.WRAP_CONTENT);
+        Drawable drawable = AppCompatDrawableManager.get().getDrawable(mContext, resId);
+        int drawableWidth = drawable.getMinimumWidth();
+        Log.d("RainView", "width:"+drawableWidth);
+        this.setImageDrawable(drawable);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(drawableWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.leftMargin = marginLeft;
         layoutParams.topMargin = 0 - this.getHeight() - 10;
         parentLayout.addView(this, layoutParams);

@@ -74,7 +74,7 @@ public class CirclePageIndicator
 
         // -1 means no pointer is being tracked yet.
         lastMotionX = -1.0F;
-        activePointerId = -1;
+        activePointerId = MotionEvent.INVALID_POINTER_ID;
         // In the layout editor the resource defaults and styled attributes are skipped. The paints
         // keep their default colour, and radius and touchSlop stay 0.
         if (isInEditMode()) {
@@ -408,7 +408,7 @@ public class CirclePageIndicator
                     }
                 }
                 isDragging = false;
-                activePointerId = -1;
+                activePointerId = MotionEvent.INVALID_POINTER_ID;
                 // Ending the fake drag lets the pager settle on a page.
                 if (this.viewPager.isFakeDragging()) {
                     this.viewPager.endFakeDrag();

@@ -1727,8 +1727,8 @@ public class GdDetailActivity extends Activity implements
                         for (String photoPath : arrivePhotos.values()) {
                             fileList.add(photoPath);
                         }
-                        RequestBody bodyRequest1 = SignedRequestFactory.buildCompanyFileRequest(communityCode, fileList);
-                        presenter.uploadFile(bodyRequest1, repairState, nextState);
+                        RequestBody bodyRequest = SignedRequestFactory.buildCompanyFileRequest(communityCode, fileList);
+                        presenter.uploadFile(bodyRequest, repairState, nextState);
                     } else {
                         showError("请添加到场图片");
                         break;
@@ -1740,12 +1740,12 @@ public class GdDetailActivity extends Activity implements
             case R.id.hang_submit:
                 if (validateHangReason()) {
                     showLoading();
-                    List<String> fileList_1 = new ArrayList<>();
-                    for (String photoPath_1 : hangPhotos.values()) {
-                        fileList_1.add(photoPath_1);
+                    List<String> fileList = new ArrayList<>();
+                    for (String photoPath : hangPhotos.values()) {
+                        fileList.add(photoPath);
                     }
-                    RequestBody bodyRequest_1 = SignedRequestFactory.buildCompanyFileRequest(communityCode, fileList_1);
-                    presenter.uploadFile(bodyRequest_1, repairState, nextState);
+                    RequestBody bodyRequest = SignedRequestFactory.buildCompanyFileRequest(communityCode, fileList);
+                    presenter.uploadFile(bodyRequest, repairState, nextState);
                 }
                 break;
             case R.id.assign_submit:

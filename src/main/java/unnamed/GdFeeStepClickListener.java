@@ -15,11 +15,11 @@ public class GdFeeStepClickListener implements View.OnClickListener
   public final RecordViewHolder holder;
   public final GdFeeListData.GDFeeItemData feeItem;
   
-  public GdFeeStepClickListener(GdFeeListItemAdapter paramTodayRepairListAdapter, RecordViewHolder paramItemViewHolder, GdFeeListData.GDFeeItemData paramRepair)
+  public GdFeeStepClickListener(GdFeeListItemAdapter adapter, RecordViewHolder holder, GdFeeListData.GDFeeItemData feeItem)
   {
-    this.adapter = paramTodayRepairListAdapter;
-    this.holder = paramItemViewHolder;
-    this.feeItem = paramRepair;
+    this.adapter = adapter;
+    this.holder = holder;
+    this.feeItem = feeItem;
   }
 
   @Override

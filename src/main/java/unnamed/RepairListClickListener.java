@@ -15,9 +15,9 @@ public class RepairListClickListener extends DebouncingOnClickListener {
   public final InputRepairListFragment$$ViewBinder binder;
   public final InputRepairListFragment fragment;
 
-  public RepairListClickListener(InputRepairListFragment$$ViewBinder inputRepairListFragment_$$ViewBinder, InputRepairListFragment inputRepairListFragment) {
-    this.binder = inputRepairListFragment_$$ViewBinder;
-    this.fragment = inputRepairListFragment;
+  public RepairListClickListener(InputRepairListFragment$$ViewBinder binder, InputRepairListFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
   }
 
   @Override

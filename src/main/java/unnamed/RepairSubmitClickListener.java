@@ -11,10 +11,10 @@ public class RepairSubmitClickListener implements View.OnClickListener {
     public final GdListViewFragment fragment;
     public final InputDialog dialog;
     public final OrderListresultData orderData;
-    public RepairSubmitClickListener(GdListViewFragment f, InputDialog dialog, OrderListresultData od){
-        this.fragment = f;
+    public RepairSubmitClickListener(GdListViewFragment fragment, InputDialog dialog, OrderListresultData orderData){
+        this.fragment = fragment;
         this.dialog = dialog;
-        this.orderData = od;
+        this.orderData = orderData;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class StringListObserver2 implements Observer<List<String>> {
      * The presenter's view must implement ListSuccessView, or the cast in this method throws.
      */
     @Override
-    public void onNext(List<String> o) {
-        presenter.getMvpView().success(o);
+    public void onNext(List<String> list) {
+        presenter.getMvpView().success(list);
     }
 }

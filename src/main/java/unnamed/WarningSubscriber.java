@@ -11,8 +11,8 @@ import rx.Subscriber;
 public class WarningSubscriber extends Subscriber<WarningBaseData> {
     public final OrderPresenter2 presenter;
 
-    public WarningSubscriber(OrderPresenter2 fragment) {
-        presenter = fragment;
+    public WarningSubscriber(OrderPresenter2 presenter) {
+        this.presenter = presenter;
     }
 
     @Override

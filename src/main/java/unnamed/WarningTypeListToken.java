@@ -12,8 +12,8 @@ import java.util.List;
 public class WarningTypeListToken extends TypeToken<List<WarningTypeChooseListData>> {
   public final WarningListSubscriber2 subscriber;
 
-  public WarningTypeListToken(WarningListSubscriber2 warningListSubscriber2) {
+  public WarningTypeListToken(WarningListSubscriber2 subscriber) {
     super();
-    this.subscriber = warningListSubscriber2;
+    this.subscriber = subscriber;
   }
 }

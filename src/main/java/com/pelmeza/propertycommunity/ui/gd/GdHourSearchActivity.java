@@ -60,11 +60,11 @@ public class GdHourSearchActivity extends BaseActivity implements PullLoadMoreRe
    * gives "C1S07". An empty or missing value means no history.
    */
   public void loadHistory() {
-    SharedPreferences own = getSharedPreferences("gd_hour_search_history", Context.MODE_PRIVATE);
-    String emulations = own.getString(userInfo.getCompanyCode() + userInfo.getStaffCode(), "");
-    if (TextUtils.isEmpty(emulations)) return;
+    SharedPreferences prefs = getSharedPreferences("gd_hour_search_history", Context.MODE_PRIVATE);
+    String json = prefs.getString(userInfo.getCompanyCode() + userInfo.getStaffCode(), "");
+    if (TextUtils.isEmpty(json)) return;
     Gson gson = new Gson();
-    List<SearchHistoryItem> incoming = gson.fromJson(emulations, new GdHourSearchTypeToken(this).getType());
+    List<SearchHistoryItem> incoming = gson.fromJson(json, new GdHourSearchTypeToken(this).getType());
     // A null or empty parsed list leaves the adapter unchanged.
     if(incoming != null && incoming.size() > 0){
       historyAdapter.setItems(incoming);
@@ -76,14 +76,14 @@ public class GdHourSearchActivity extends BaseActivity implements PullLoadMoreRe
    * before returning.
    */
   public final void persistHistory(List<SearchHistoryItem> items) {
-    String s = "";
+    String json = "";
     if (items != null) {
       Gson gson = new Gson();
-      s = gson.toJson(items);
+      json = gson.toJson(items);
     }
-    SharedPreferences own = getSharedPreferences("gd_hour_search_history", Context.MODE_PRIVATE);
-    SharedPreferences.Editor editor = own.edit();
-    editor.putString(userInfo.getCompanyCode() + userInfo.getStaffCode(), s);
+    SharedPreferences prefs = getSharedPreferences("gd_hour_search_history", Context.MODE_PRIVATE);
+    SharedPreferences.Editor editor = prefs.edit();
+    editor.putString(userInfo.getCompanyCode() + userInfo.getStaffCode(), json);
     editor.commit();
     System.out.println("保存数据成功！");
   }

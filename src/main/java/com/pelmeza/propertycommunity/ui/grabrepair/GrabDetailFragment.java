@@ -158,23 +158,23 @@ public class GrabDetailFragment extends BaseFragment implements GrabListView, No
             imageViewList.add(mIvDetailPic2);
             pictureUrls = new ArrayList<>(picMapList.size());
             HashMap<String, String> map;
-            String str;
+            String url;
             for (int i = 0; i < picMapList.size(); i++) {
                 map = picMapList.get(i);
                 // Null or empty entries and entries without a url are skipped. The view slot
                 // follows the position in pictureUrls, so each shown picture opens at its own
                 // index.
                 if (map == null || map.isEmpty()) continue;
-                str = map.get("entireUrl");
-                if (TextUtils.isEmpty(str))
+                url = map.get("entireUrl");
+                if (TextUtils.isEmpty(url))
                     continue;
-                pictureUrls.add(str);
+                pictureUrls.add(url);
                 int slot = pictureUrls.size() - 1;
                 if (slot <= 1) {
                     ImageView imageView = ((ImageView) imageViewList.get(slot));
                     imageView.setVisibility(View.VISIBLE);
                     Glide.with(imageView.getContext())
-                            .load(str)
+                            .load(url)
                             .centerCrop()
                             .into(imageView);
                 }

@@ -27,13 +27,13 @@ public class RegistrationRecordPresenter extends BasePresenter<WarnListView> {
     public void loadStateOneWarnings() {
         checkViewAttached();
         final HashMap<String, Object> param = new HashMap<>();
-        final HashMap<String, Object> func = new HashMap<>();
-        func.put("communityCode", this.dataManager.getCompanyCode());
-        func.put("userId", this.dataManager.getStaffCode());
+        final HashMap<String, Object> innerParams = new HashMap<>();
+        innerParams.put("communityCode", this.dataManager.getCompanyCode());
+        innerParams.put("userId", this.dataManager.getStaffCode());
         param.put("pageIndex", getMvpView().getPageIndex());
         param.put("pageSize", 10);
         param.put("showCount", true);
-        param.put("param", func);
+        param.put("param", innerParams);
         // subscribeOn runs the request on the io scheduler, and observeOn delivers results on the
         // main thread so the subscriber can touch the view.
         Subscription subscription = this.dataManager.loadWarningsAlt(param)
@@ -52,13 +52,13 @@ public class RegistrationRecordPresenter extends BasePresenter<WarnListView> {
     public void loadStateTwoWarnings() {
         checkViewAttached();
         final HashMap<String, Object> param = new HashMap<>();
-        final HashMap<String, Object> func = new HashMap<>();
-        func.put("communityCode", this.dataManager.getCompanyCode());
-        func.put("userId", this.dataManager.getStaffCode());
+        final HashMap<String, Object> innerParams = new HashMap<>();
+        innerParams.put("communityCode", this.dataManager.getCompanyCode());
+        innerParams.put("userId", this.dataManager.getStaffCode());
         param.put("pageIndex", getMvpView().getPageIndex());
         param.put("pageSize", 10);
         param.put("showCount", true);
-        param.put("param", func);
+        param.put("param", innerParams);
 
         Subscription subscription = this.dataManager.loadWarningsByHash(param)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -69,13 +69,13 @@ public class RegistrationRecordPresenter extends BasePresenter<WarnListView> {
 
     public void loadStateThreeWarnings() {
         final HashMap<String, Object> param = new HashMap<>();
-        final HashMap<String, Object> func = new HashMap<>();
-        func.put("communityCode", this.dataManager.getCompanyCode());
-        func.put("userId", this.dataManager.getStaffCode());
+        final HashMap<String, Object> innerParams = new HashMap<>();
+        innerParams.put("communityCode", this.dataManager.getCompanyCode());
+        innerParams.put("userId", this.dataManager.getStaffCode());
         param.put("pageIndex", getMvpView().getPageIndex());
         param.put("pageSize", 10);
         param.put("showCount", true);
-        param.put("param", func);
+        param.put("param", innerParams);
         checkViewAttached();
         Subscription subscription = this.dataManager.loadWarningsByDetail(param)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -305,8 +305,8 @@ public class GdListViewFragment extends BaseFragment implements OrderDetailView2
 
     @Override
     public void showOrderState(OrderStateData stateData) {
-        String eid = stateData.getRepairId();
-        String sta = stateData.getRepairState();
+        String repairId = stateData.getRepairId();
+        String repairState = stateData.getRepairState();
 
         // Only the first row whose id matches is updated; with no match the list is left
         // unchanged.
@@ -316,8 +316,8 @@ public class GdListViewFragment extends BaseFragment implements OrderDetailView2
         }
 
         for (OrderListresultData data : list) {
-            if (data.getRepairid().equals(eid)) {
-                data.setRepairState(sta);
+            if (data.getRepairid().equals(repairId)) {
+                data.setRepairState(repairState);
                 adapter.setItems(list);
                 break;
             }

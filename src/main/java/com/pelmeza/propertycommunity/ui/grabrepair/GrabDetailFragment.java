@@ -190,13 +190,13 @@ public class GrabDetailFragment extends BaseFragment implements GrabListView, No
     public void onClick() {
         String projectId = userManager.getCompanyCode();
         String userId = userManager.getStaffId();
-        String checkoStatus = userManager.getCheckStatus(getContext(), projectId, userId);
-        String openWhether = userManager.getRepairFlag(getContext(), projectId, userId);
+        String checkStatus = userManager.getCheckStatus(getContext(), projectId, userId);
+        String openRepairStatus = userManager.getRepairFlag(getContext(), projectId, userId);
         String checkSetting = userManager.getRepairFilter(getContext(), projectId, userId);
         // Grabbing needs the repair flag "1". When the filter setting is "1", check status "0" or
         // "2" blocks grabbing until the user checks in.
-        if ("1".equals(openWhether)) {
-            if ("1".equals(checkSetting) && ("0".equals(checkoStatus) || "2".equals(checkoStatus))) {
+        if ("1".equals(openRepairStatus)) {
+            if ("1".equals(checkSetting) && ("0".equals(checkStatus) || "2".equals(checkStatus))) {
                 final Snackbar snackbar = Snackbar.make(mView, "签到后才能抢单！", Snackbar.LENGTH_SHORT);
                 snackbar.show();
             } else {

@@ -142,7 +142,7 @@ public class WarnKnowledgeDetailsActivity extends BaseActivity implements WarnKn
     }
 
     @Override
-    public void showDetail(WarnKnowledgeDetailData rightsInfo) {
+    public void showDetail(WarnKnowledgeDetailData detail) {
 
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
@@ -150,15 +150,15 @@ public class WarnKnowledgeDetailsActivity extends BaseActivity implements WarnKn
 
 
 
-        devicetype.setText(rightsInfo.devTypeEnumName);
-        devicename.setText(rightsInfo.devName);
+        devicetype.setText(detail.devTypeEnumName);
+        devicename.setText(detail.devName);
         // devicenum shows the model name, not a number.
-        devicenum.setText(rightsInfo.devModelEnumName);
-        testtype.setText(rightsInfo.measureName);
-        knowname.setText(rightsInfo.almKnowName);
-        knowledge.setText(rightsInfo.almKnowContent);
-        time.setText(rightsInfo.updateTime);
-        people.setText(rightsInfo.userName);
+        devicenum.setText(detail.devModelEnumName);
+        testtype.setText(detail.measureName);
+        knowname.setText(detail.almKnowName);
+        knowledge.setText(detail.almKnowContent);
+        time.setText(detail.updateTime);
+        people.setText(detail.userName);
 
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.View;
 
 import com.pelmeza.propertycommunity.ui.gd.GdCollectionActivity;
@@ -14,11 +15,11 @@ public class FinishActivityClickListener2 implements View.OnClickListener
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void onClick(View view) {
         // finishAfterTransition exists from API 21 on. Both paths call returnResult before
         // finishing, so the result is set first.
-        if (VersionUtil.isAtLeast(21)) {
+        if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             activity.returnResult();
             activity.finishAfterTransition();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.View;
 
 import com.pelmeza.propertycommunity.ui.gd.GdAllocListViewActivity;
@@ -13,11 +14,11 @@ public class GdAllocCloseListener implements View.OnClickListener {
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void onClick(View v) {
         // finishAfterTransition exists only from API 21. Older devices finish immediately, without
         // a return transition.
-        if (VersionUtil.isAtLeast(21)) {
+        if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             this.activity.finishAfterTransition();
         } else {
             this.activity.finish();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.View;
 
 import com.pelmeza.propertycommunity.ui.gd.GdFeeActivity;
@@ -13,7 +14,7 @@ public class GdFeeBackClickListener implements View.OnClickListener {
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void onClick(View v) {
         // Goes through onBackPressed rather than finish, so the activity's own back handling still
         // runs.

@@ -13,7 +13,7 @@ public class WarnBackClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onClick(View v) {
         // finishAfterTransition exists only from API 21. Older versions finish directly.

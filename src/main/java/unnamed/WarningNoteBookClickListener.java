@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.View;
 
 import com.pelmeza.propertycommunity.ui.warning.WarningNoteBookActivity;
@@ -16,7 +17,7 @@ public class WarningNoteBookClickListener implements View.OnClickListener {
      * TargetApi only silences lint; it adds no runtime version check.
      */
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void onClick(View v) {
         activity.onBackPressed();
     }

@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.view.MotionEventCompat;
@@ -114,7 +115,7 @@ public class CirclePageIndicator
         if (background != null) {
             // setBackground only exists from API 16. Older versions need the deprecated
             // setBackgroundDrawable.
-            if (VersionUtil.isAtLeast(16)) {
+            if (VersionUtil.isAtLeast(Build.VERSION_CODES.JELLY_BEAN)) {
                 setBackground(background);
             } else {
                 setBackgroundDrawable(background);

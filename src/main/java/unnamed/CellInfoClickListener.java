@@ -9,8 +9,8 @@ public class CellInfoClickListener implements View.OnClickListener {
     public final CellInfoByCompanyData data;
     public final RepairCellInfoListAdapter adapter;
 
-    public CellInfoClickListener(RepairCellInfoListAdapter populationRegisterListAdapter, CellInfoByCompanyData data) {
-        this.adapter = populationRegisterListAdapter;
+    public CellInfoClickListener(RepairCellInfoListAdapter adapter, CellInfoByCompanyData data) {
+        this.adapter = adapter;
         this.data = data;
     }
 

@@ -15,8 +15,8 @@ public class FragmentClickListener2 extends DebouncingOnClickListener {
     public final InputRepairListFragment$$ViewBinder binder;
     public final InputRepairListFragment fragment;
 
-    public FragmentClickListener2(InputRepairListFragment$$ViewBinder finder, InputRepairListFragment target) {
-        this.binder = finder;
+    public FragmentClickListener2(InputRepairListFragment$$ViewBinder binder, InputRepairListFragment target) {
+        this.binder = binder;
         this.fragment = target;
     }
 

@@ -16,9 +16,9 @@ public class GdFeeClickListener extends DebouncingOnClickListener {
     public final GdFeeActivity$$ViewBinder binder;
     public final GdFeeActivity activity;
 
-    public GdFeeClickListener(GdFeeActivity$$ViewBinder gdFeeActivity$$ViewBinder, GdFeeActivity gdFeeActivity) {
-        this.binder = gdFeeActivity$$ViewBinder;
-        this.activity = gdFeeActivity;
+    public GdFeeClickListener(GdFeeActivity$$ViewBinder binder, GdFeeActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

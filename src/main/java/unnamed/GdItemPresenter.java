@@ -16,7 +16,7 @@ public class GdItemPresenter extends BasePresenter<GdCollectionView> {
     public final CommunityDataService dataManager;
 
     @Inject
-    public GdItemPresenter(CommunityDataService dataManager, PropertyDao appConfig) {
+    public GdItemPresenter(CommunityDataService dataManager, PropertyDao propertyDao) {
 
         this.dataManager = dataManager;
     }

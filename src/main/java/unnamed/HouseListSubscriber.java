@@ -15,8 +15,8 @@ public class HouseListSubscriber extends Subscriber<BaseData<Data, HashMap<Strin
 
   public final HouseInfoPresenter presenter;
 
-  public HouseListSubscriber(HouseInfoPresenter loginPresenter) {
-    this.presenter = loginPresenter;
+  public HouseListSubscriber(HouseInfoPresenter presenter) {
+    this.presenter = presenter;
   }
 
   @Override

@@ -15,9 +15,9 @@ public class InitiateRepairClickListener2 extends DebouncingOnClickListener {
     public final InitiateRepairActivity$$ViewBinder binder;
     public final InitiateRepairActivity activity;
 
-    public InitiateRepairClickListener2(InitiateRepairActivity$$ViewBinder initiateRepairActivity$$ViewBinder, InitiateRepairActivity initiateRepairActivity) {
-        this.binder = initiateRepairActivity$$ViewBinder;
-        this.activity = initiateRepairActivity;
+    public InitiateRepairClickListener2(InitiateRepairActivity$$ViewBinder binder, InitiateRepairActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

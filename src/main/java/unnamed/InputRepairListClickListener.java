@@ -15,9 +15,9 @@ public class InputRepairListClickListener extends DebouncingOnClickListener {
     public final InputRepairListFragment$$ViewBinder binder;
     public final InputRepairListFragment fragment;
 
-    public InputRepairListClickListener(InputRepairListFragment$$ViewBinder $$ViewBinder, InputRepairListFragment inputRepairListFragment) {
-        this.binder = $$ViewBinder;
-        this.fragment = inputRepairListFragment;
+    public InputRepairListClickListener(InputRepairListFragment$$ViewBinder binder, InputRepairListFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override

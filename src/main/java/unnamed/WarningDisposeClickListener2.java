@@ -14,10 +14,10 @@ public class WarningDisposeClickListener2 extends DebouncingOnClickListener {
   public final WarningDisposeActivity$$ViewBinder binder;
   public final WarningDisposeActivity          activity;
 
-  public WarningDisposeClickListener2(WarningDisposeActivity$$ViewBinder warningDisposeActivity$$ViewBinder, WarningDisposeActivity warningDisposeActivity) {
+  public WarningDisposeClickListener2(WarningDisposeActivity$$ViewBinder binder, WarningDisposeActivity activity) {
     super();
-    this.binder=warningDisposeActivity$$ViewBinder;
-    this.activity=warningDisposeActivity;
+    this.binder=binder;
+    this.activity=activity;
   }
 
   @Override

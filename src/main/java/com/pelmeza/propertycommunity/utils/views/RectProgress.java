@@ -24,9 +24,9 @@ public class RectProgress extends View {
 
     public static final int[] PROGRESS_COLORS = {0xFF00FF00, 0xFFFFFF00, 0xFFFF0000};
 
-    public RectProgress(Context context, int id) {
+    public RectProgress(Context context, int segmentCount) {
         super(context);
-        configure(id);
+        configure(segmentCount);
     }
 
     public RectProgress(Context context, AttributeSet attr) {
@@ -36,11 +36,11 @@ public class RectProgress extends View {
     /**
      * strokeWidth is only a scale. The paint width is 10% of it and the corner radius is 30%.
      */
-    public void configure(int id)
+    public void configure(int segmentCount)
     {
-        if(id==0)
+        if(segmentCount==0)
             return;
-        segments=id;
+        segments=segmentCount;
         strokeWidth= getResources().getDimension(R.dimen.radiu_100dp);
         backgroundPaint = new Paint();
         backgroundPaint.setStrokeWidth(strokeWidth*0.1f);

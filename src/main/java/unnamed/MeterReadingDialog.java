@@ -67,7 +67,7 @@ public class MeterReadingDialog extends Dialog implements View.OnClickListener {
         inputEditText = (EditTextWithDelete) this.findViewById(R.id.input_edit_text);
         inputEditText.setDrawableFlag(false);
         inputEditText.setContext(this.context);
-        inputEditText.setContsSize(8);
+        inputEditText.setContentSize(8);
 
         submitButton = (TextView) this.findViewById(R.id.data_submit_button);
         submitButton.setOnClickListener(this);

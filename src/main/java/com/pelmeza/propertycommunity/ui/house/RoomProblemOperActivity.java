@@ -451,7 +451,7 @@ public class RoomProblemOperActivity extends BaseActivity implements View.OnClic
         builderLayout.setOnClickListener(this);
         dutyLayout.setOnClickListener(this);
         imageBtn.setOnClickListener(this);
-        remarkTextView.setContsSize(150);
+        remarkTextView.setContentSize(150);
         imagePicker = new ImagePicker(this);
 
         loadBasicInfo();

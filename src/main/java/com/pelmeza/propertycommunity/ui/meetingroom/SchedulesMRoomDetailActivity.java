@@ -264,7 +264,7 @@ public class SchedulesMRoomDetailActivity extends BaseActivity implements TimeSe
         userId=dataManager.getStaffId();
         token=dataManager.getCompanyCode();
 
-        meetingTheme.setContsSize(30);
+        meetingTheme.setContentSize(30);
         meetingRoomName.setText(resourceName);
         mStartTimeTv.setText(startTimeText);
         mEndTimeTv.setText(endTimeText);

@@ -504,7 +504,7 @@ public class InitiateRepairActivity extends BaseActivity implements QueryResultV
         mToolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.abc_ic_ab_back_material));
         mToolbar.setNavigationOnClickListener(new BackClickListener2(this));
 
-        mRepairContent.setContsSize(150);
+        mRepairContent.setContentSize(150);
 
         // Injection must come before attachView and before any use of userInfoManager below; until
         // then those fields are null.

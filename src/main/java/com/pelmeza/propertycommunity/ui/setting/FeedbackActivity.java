@@ -52,7 +52,7 @@ public class FeedbackActivity extends BaseActivity implements DataHeadView {
     public int maxLength = 240;
 
     /**
-     * Reads the limit of the given instance. setContsSize in initUI gets its own literal 240, so
+     * Reads the limit of the given instance. setContentSize in initUI gets its own literal 240, so
      * keep the two equal.
      */
     public static int getMaxLength(FeedbackActivity activity) {
@@ -143,7 +143,7 @@ public class FeedbackActivity extends BaseActivity implements DataHeadView {
         mToolbar.setNavigationIcon(ContextCompat.getDrawable(this,
                 android.support.design.R.drawable.abc_ic_ab_back_material));
         mToolbar.setNavigationOnClickListener(new FeedbackBackListener(this));
-        feedbackEdit.setContsSize(240);
+        feedbackEdit.setContentSize(240);
         feedbackEdit.addTextChangedListener(new FeedbackTextWatcher(this));
     }
 

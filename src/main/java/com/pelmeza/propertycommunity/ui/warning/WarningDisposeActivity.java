@@ -155,7 +155,7 @@ public class WarningDisposeActivity extends BaseActivity implements StringListAd
         imagePaths = new ArrayList<>();
         imagePaths.add(addLabel);
         // Limits the description text to 100, via the custom view's own setter.
-        description.setContsSize(100);
+        description.setContentSize(100);
         imageAdapter = new StringListAdapter(imagePaths, true, this);
         imageAdapter.setListener(this);
         // The span count here must match the count given to the spacing decoration below, or the

@@ -177,7 +177,7 @@ public class EditTextWithDelete extends EditText implements View.OnFocusChangeLi
         this.listener = listener;
     }
 
-    public void setContsSize(int size) {
+    public void setContentSize(int size) {
         contentSize = size;
     }
 

@@ -64,7 +64,7 @@ public class CancelScheduledDialog extends BaseCenterDialog {
         confirm = (TextView) findViewById(R.id.confirm4);
 
         reason = (EditTextWithDelete) findViewById(R.id.reason);
-        reason.setContsSize(35);
+        reason.setContentSize(35);
         cancel = (TextView) findViewById(R.id.cancel3);
 
         confirm.setOnClickListener(new ReasonConfirmClickListener(this));

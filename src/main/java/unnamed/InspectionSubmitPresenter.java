@@ -28,7 +28,7 @@ public class InspectionSubmitPresenter extends BasePresenter<HourSearchView> {
         super.attachView(mvpView);
     }
 
-    public void submitInspection(ObjectBaseData ci) {
+    public void submitInspection(ObjectBaseData data) {
         checkViewAttached();
 
         // Work runs on the io scheduler and results arrive on the main thread. Each call cancels
@@ -36,7 +36,7 @@ public class InspectionSubmitPresenter extends BasePresenter<HourSearchView> {
         if (subscription != null) {
             subscription.unsubscribe();
         }
-        subscription = apiService.loadGdHourSearch(ci)
+        subscription = apiService.loadGdHourSearch(data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new HourSearchSubscriber(InspectionSubmitPresenter.this));

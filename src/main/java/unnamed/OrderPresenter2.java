@@ -81,13 +81,13 @@ public class OrderPresenter2 extends BasePresenter<OrderDetailView> {
     }
 
     /**
-     * videoUrl and signType are handed to the subscriber together with the upload response.
+     * state and nextState are handed to the subscriber together with the upload response.
      */
-    public void uploadFile(RequestBody request, final String videoUrl, final String signType){
+    public void uploadFile(RequestBody request, final String state, final String nextState){
         Subscription subscription = dataManager.sendRequestBody(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new PicListSubscriber(this, videoUrl, signType));
+                .subscribe(new PicListSubscriber(this, state, nextState));
         subscriptions.add(subscription);
     }
 
@@ -101,19 +101,19 @@ public class OrderPresenter2 extends BasePresenter<OrderDetailView> {
         subscriptions.add(subscription);
     }
 
-    public void submitData(ObjectBaseData object) {
+    public void submitData(ObjectBaseData data) {
         checkViewAttached();
-        Subscription subscription = dataManager.loadAssignResults(object)
+        Subscription subscription = dataManager.loadAssignResults(data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new AssignGdSubscriber(this));
         subscriptions.add(subscription);
     }
 
-    public void queryList(HashMap<String, Object> local) {
+    public void queryList(HashMap<String, Object> params) {
         checkViewAttached();
         subscriptions.add(
-                dataManager.loadWarningsMap(local)
+                dataManager.loadWarningsMap(params)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new WarningSubscriber(this)));

@@ -25,14 +25,14 @@ public class SubmitPresenter2 extends BasePresenter<ScheduledOfficeView> {
     super.attachView(mvpView);
   }
 
-  public void submit(ObjectBaseData mData) {
+  public void submit(ObjectBaseData data) {
 
     // Throws if no view is attached, so submit must come after attachView.
     checkViewAttached();
 
     // The request runs on the io scheduler and results come back on the main thread, so the
     // subscriber can update views.
-    Subscription subscription = repository.loadScheduledOffices(mData)
+    Subscription subscription = repository.loadScheduledOffices(data)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(new ScheduledOfficesSubscriber(this));

@@ -284,8 +284,8 @@ public class RadarActivity extends AppCompatActivity implements View.OnClickList
         // radarData. A null source or a null element throws NullPointerException; an empty source
         // gives an empty list.
         List<Float> resultList = new ArrayList<>();
-        for (Float i : source) {
-            resultList.add(Float.valueOf(i.floatValue()));
+        for (Float value : source) {
+            resultList.add(Float.valueOf(value.floatValue()));
         }
         return resultList;
     }

@@ -152,14 +152,14 @@ public class GdFeeActivity extends BaseActivity implements GdFeeFragment.OnSelec
     public void onSelectionChanged(List<GdFeeListData> data) {
         Logger.logDebug("GdFeeActivity onFeeItemSelect data.size() = " + data.size());
         selectedFees = data;
-        for (GdFeeListData fgd : feeList) {
-            for (GdFeeListData.GDFeeItemData feeData : fgd.getSubList()) {
+        for (GdFeeListData feeGroup : feeList) {
+            for (GdFeeListData.GDFeeItemData feeData : feeGroup.getSubList()) {
                 for (GdFeeListData feeListData : data) {
-                    for (GdFeeListData.GDFeeItemData feeData2 : feeListData.getSubList()) {
-                        if (!feeData2.equals(feeData)) {
+                    for (GdFeeListData.GDFeeItemData selectedFeeData : feeListData.getSubList()) {
+                        if (!selectedFeeData.equals(feeData)) {
                             continue;
                         }
-                        feeData.setSelect(feeData2.isSelect());
+                        feeData.setSelect(selectedFeeData.isSelect());
                     }
                 }
             }
@@ -173,8 +173,8 @@ public class GdFeeActivity extends BaseActivity implements GdFeeFragment.OnSelec
         BigDecimal feeNum;
         // Sums num × price over every item of every reported group. Non-numeric num or price text
         // makes the BigDecimal constructor throw.
-        for (GdFeeListData grouData : selectedFees) {
-            List<GdFeeListData.GDFeeItemData> feeList = grouData.getSubList();
+        for (GdFeeListData groupData : selectedFees) {
+            List<GdFeeListData.GDFeeItemData> feeList = groupData.getSubList();
             for (GdFeeListData.GDFeeItemData feeData : feeList) {
                 feeNum = new BigDecimal(feeData.getNum());
                 price = new BigDecimal(feeData.getPrice().trim());

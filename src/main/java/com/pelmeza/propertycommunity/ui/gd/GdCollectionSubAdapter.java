@@ -47,23 +47,23 @@ public class GdCollectionSubAdapter extends ListAdapter<List<GdCollectionListDat
     }
 
     @Override
-    public void bindItem(CheckableViewHolder items, int position) {
+    public void bindItem(CheckableViewHolder holder, int position) {
         GdCollectionListData.GdCollectionItemData data = getItems().get(position);
-        items.checkBox.setText(data.getName());
+        holder.checkBox.setText(data.getName());
         Logger.logDebug("data.getId() = " + data.getId() + " data.isSelect() = " + data.isSelect());
         // Selected items are shown checked and take the first color. Other items are shown
         // unchecked and take the second color.
-        items.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setOnCheckedChangeListener(null);
         if (data.isSelect()) {
-            items.checkBox.setChecked(true);
-            items.checkBox.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+            holder.checkBox.setChecked(true);
+            holder.checkBox.setTextColor(context.getResources().getColor(R.color.colorPrimary));
         } else {
-            items.checkBox.setChecked(false);
-            items.checkBox.setTextColor(context.getResources().getColor(R.color.text_color_unselected));
+            holder.checkBox.setChecked(false);
+            holder.checkBox.setTextColor(context.getResources().getColor(R.color.text_color_unselected));
         }
         // The listener is attached after the checked state is set, so setting the state here never
         // reaches this item's new listener.
-        items.checkBox.setOnCheckedChangeListener(new GdCollectionCheckListener(this, items, data));
+        holder.checkBox.setOnCheckedChangeListener(new GdCollectionCheckListener(this, holder, data));
     }
 
     /**

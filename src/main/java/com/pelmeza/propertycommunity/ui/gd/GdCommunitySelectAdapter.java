@@ -42,20 +42,20 @@ public class GdCommunitySelectAdapter extends ListAdapter<List<CompanyData>> imp
     }
 
     @Override
-    public void bindView(CheckableViewHolder2 items, View itemView, ViewGroup rootView) {
+    public void bindView(CheckableViewHolder2 holder, View itemView, ViewGroup rootView) {
 
     }
 
     @Override
-    public void bindItem(CheckableViewHolder2 items, int position) {
+    public void bindItem(CheckableViewHolder2 holder, int position) {
         CompanyData data = getItems().get(position);
-        items.titleView.setText(data.getCompanyName());
+        holder.titleView.setText(data.getCompanyName());
         // The state comes from the model before the listener is attached, so binding does not
         // report a change for this row.
-        items.checkBox.setOnCheckedChangeListener(null);
-        items.checkBox.setChecked(data.isSelect() ? true : false);
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(data.isSelect() ? true : false);
         // The listener carries this row's company, so the fragment can match it by company code.
-        items.checkBox.setOnCheckedChangeListener(new CommunityCheckListener(this, data));
+        holder.checkBox.setOnCheckedChangeListener(new CommunityCheckListener(this, data));
     }
 
     /**

@@ -697,10 +697,10 @@ public class GdDetailActivity extends Activity implements
      * argument must be empty or a decimal integer, because anything else, null included, makes
      * parseInt throw.
      */
-    public final String formatRepairState(String repiarstate) {
+    public final String formatRepairState(String state) {
         String repairStateText = "";
-        if (!"".equals(repiarstate)) {
-            switch (Integer.parseInt(repiarstate)) {
+        if (!"".equals(state)) {
+            switch (Integer.parseInt(state)) {
                 case 1:
                     repairStateText = "提交";
                     break;

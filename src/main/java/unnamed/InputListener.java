@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.pelmeza.propertycommunity.R;
@@ -17,10 +18,10 @@ public class InputListener implements EditTextWithDelete.ClearListener {
     public void onClear(String text) {
         Log.v(MeterReadingDialog.getLogTag(), "textChanged..................text----->" + text);
         try {
-            // Empty input only hides the warning view (4 is View.INVISIBLE) and skips the
+            // Empty input only hides the warning view and skips the
             // comparison.
             if (MeterReadingDialog.getReadingInput(this.dialog).getText().toString() == null || "".equals(MeterReadingDialog.getReadingInput(this.dialog).getText().toString())) {
-                MeterReadingDialog.getWarningView(this.dialog).setVisibility(4);
+                MeterReadingDialog.getWarningView(this.dialog).setVisibility(View.INVISIBLE);
             } else {
                 // A missing last reading is written back to the dialog as "0", so comparisons
                 // start from zero.
@@ -30,7 +31,7 @@ public class InputListener implements EditTextWithDelete.ClearListener {
                 // A reading below the last one shows the warning. A non-numeric value makes
                 // parseFloat throw, and the catch shows a bad-format toast.
                 if (Float.parseFloat(MeterReadingDialog.getReadingInput(this.dialog).getText().toString()) < Float.parseFloat(MeterReadingDialog.getLastReading(this.dialog))) {
-                    MeterReadingDialog.getWarningView(this.dialog).setVisibility(0);
+                    MeterReadingDialog.getWarningView(this.dialog).setVisibility(View.VISIBLE);
                     MeterReadingDialog.getWarningView(this.dialog).setBackgroundResource(R.drawable.input_listener_bg_2);
                 } else {
                     MeterReadingDialog.getWarningView(this.dialog).setBackgroundResource(R.drawable.input_listener_bg);

@@ -59,11 +59,11 @@ public class RepairRecordAdapter extends RecyclerView.Adapter<RepairRecordAdapte
         // Holders are recycled, so both branches set visibility. Otherwise a state shown for one
         // record could stay visible on a row that has none.
         if (!TextUtils.isEmpty(this.records.get(i).repairState)) {
-            recordViewHolder.stateView.setVisibility(0);
+            recordViewHolder.stateView.setVisibility(View.VISIBLE);
             // The state text gets a fixed label in front.
             recordViewHolder.stateView.setText("状态：" + this.records.get(i).repairState);
         } else {
-            recordViewHolder.stateView.setVisibility(8);
+            recordViewHolder.stateView.setVisibility(View.GONE);
         }
         recordViewHolder.nameView.setText(this.records.get(i).getName());
         recordViewHolder.timeView.setText(this.records.get(i).getTime());
@@ -72,9 +72,9 @@ public class RepairRecordAdapter extends RecyclerView.Adapter<RepairRecordAdapte
         // The last row has no divider, and every other row shows it. With one record, row 0 is the
         // last row.
         if (i == this.records.size() - 1) {
-            recordViewHolder.divider.setVisibility(8);
+            recordViewHolder.divider.setVisibility(View.GONE);
         } else {
-            recordViewHolder.divider.setVisibility(0);
+            recordViewHolder.divider.setVisibility(View.VISIBLE);
         }
     }
 

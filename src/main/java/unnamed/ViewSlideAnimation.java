@@ -30,8 +30,8 @@ public class ViewSlideAnimation extends Animation {
         // A zero bottom margin means the view is shown, so it slides to minus its height to hide.
         // Any other margin slides back to zero. Example: height 120 gives target -120.
         this.targetMargin = this.originalMargin == 0 ? 0 - view.getHeight() : 0;
-        // Made visible (0 is VISIBLE) up front so a hidden view can be seen while it slides in.
-        view.setVisibility(0);
+        // Made visible up front so a hidden view can be seen while it slides in.
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -45,8 +45,8 @@ public class ViewSlideAnimation extends Animation {
         this.layoutParams.bottomMargin = this.targetMargin;
         this.view.requestLayout();
         if (this.targetMargin != 0) {
-            // Set to GONE (8) only when a hide finishes.
-            this.view.setVisibility(8);
+            // Set to GONE only when a hide finishes.
+            this.view.setVisibility(View.GONE);
         }
     }
 }

@@ -29,14 +29,14 @@ public class DataSavePresenter extends BasePresenter<SignPointView> {
     }
 
     /**
-     * str and i are only handed on to SignPointSubscriber3.
+     * signPointState and position are only handed on to SignPointSubscriber3.
      */
-    public void saveData(ObjectBaseData objectBaseData, String str, int i) {
+    public void saveData(ObjectBaseData objectBaseData, String signPointState, int position) {
         checkViewAttached();
         Subscription subscription = repository.loadSignPointsAlt(objectBaseData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new SignPointSubscriber3(this, str, i));
+                .subscribe(new SignPointSubscriber3(this, signPointState, position));
         subscriptions.add(subscription);
     }
 

@@ -12,16 +12,16 @@ import rx.Subscriber;
 
 public class SignPointSubscriber3 extends Subscriber<BaseData<SignPointData, ListData>> {
     public final DataSavePresenter presenter;
-    public final String pointId;
-    public final int index;
+    public final String signPointState;
+    public final int position;
 
     /**
-     * pointId and index are passed back unchanged, so the view can match the reply to its request.
+     * signPointState and position are passed back unchanged, so the view can match the reply to its request.
      */
-    public SignPointSubscriber3(DataSavePresenter dataSavePresenter, String pointId, int index) {
+    public SignPointSubscriber3(DataSavePresenter dataSavePresenter, String signPointState, int position) {
         presenter = dataSavePresenter;
-        this.pointId = pointId;
-        this.index = index;
+        this.signPointState = signPointState;
+        this.position = position;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class SignPointSubscriber3 extends Subscriber<BaseData<SignPointData, Lis
         }
         // Result code "0" shows the sign point. Other codes show the server's errormsg.
         if ("0".equals(signPointDataListDataBaseData.getHead().resultcode)) {
-            presenter.getMvpView().showSignPoint(signPointDataListDataBaseData.getBody().getData(), pointId, index);
+            presenter.getMvpView().showSignPoint(signPointDataListDataBaseData.getBody().getData(), signPointState, position);
         } else {
             presenter.getMvpView().showError(signPointDataListDataBaseData.getHead().errormsg);
         }

@@ -40,10 +40,10 @@ public class DataSavePresenter extends BasePresenter<SignPointView> {
         subscriptions.add(subscription);
     }
 
-    public void queryDetail(String str, String str2) {
+    public void queryDetail(String staffId, String companyCode) {
         checkViewAttached();
         // The two strings are built into a request by buildStaffCompanyIdRequest.
-        ObjectBaseData objectBaseData = SignedRequestFactory.buildStaffCompanyIdRequest(str, str2);
+        ObjectBaseData objectBaseData = SignedRequestFactory.buildStaffCompanyIdRequest(staffId, companyCode);
         Subscription subscription = repository.loadSignPointLists(objectBaseData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -26,12 +26,12 @@ public class AirPmsMarkRunnable implements Runnable {
 
   @Override public void run() {
     String formattedDate = DateTimeUtils.formatNow(DateTimeUtils.dateTimeFormat);
-    boolean b = BitmapUtils.watermarkToFile(deviceCode, deviceName, "AirPMS " + formattedDate, Color.BLUE, 80, 0, false, metrics);
-    Logger.logDebug("isMark.......... %s", b);
+    boolean marked = BitmapUtils.watermarkToFile(deviceCode, deviceName, "AirPMS " + formattedDate, Color.BLUE, 80, 0, false, metrics);
+    Logger.logDebug("isMark.......... %s", marked);
     Handler handler = fragment.handler;
     // Message 1 reports success and 2 reports failure, so the fragment's handler must handle both
     // codes.
-    if (b) {
+    if (marked) {
       handler.sendEmptyMessage(1);
     } else {
       handler.sendEmptyMessage(2);

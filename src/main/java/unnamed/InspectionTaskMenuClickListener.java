@@ -39,20 +39,20 @@ public class InspectionTaskMenuClickListener implements Toolbar.OnMenuItemClickL
                 }
             }
 
-            String str = selectedIds.toString();
-            Logger.logDebug("----------------" + str);
+            String ids = selectedIds.toString();
+            Logger.logDebug("----------------" + ids);
 
             // drop the trailing comma
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(ids)) {
                 // "'3','7'," becomes "'3','7'"; with nothing selected the string stays empty.
-                str = str.substring(0, str.length() - 1);
+                ids = ids.substring(0, ids.length() - 1);
             } else {
-                str = "";
+                ids = "";
             }
-            Logger.logDebug(str + "=====================");
+            Logger.logDebug(ids + "=====================");
 
             // An empty string is saved when nothing was selected.
-            dialog.presenter.saveSelectedIds(str);
+            dialog.presenter.saveSelectedIds(ids);
 
             if (InspectionTaskSelectFragmentDialog.getListener(dialog) != null) {
                 InspectionTaskSelectFragmentDialog.getListener(dialog).onSelectionConfirmed();

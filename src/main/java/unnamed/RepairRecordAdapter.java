@@ -24,7 +24,7 @@ public class RepairRecordAdapter extends RecyclerView.Adapter<RepairRecordAdapte
     public Context context;
 
     public interface RecordContentListener {
-        void onContentSelected(String str);
+        void onContentSelected(String repairId);
     }
 
     public RepairRecordAdapter(Context context) {

@@ -25,7 +25,7 @@ public class StaffCallClickListener3 implements View.OnClickListener {
         Context context = view.getContext();
         // A null or empty staffTel becomes "", so the URI is "tel:" with no number and never
         // "tel:null". For example, "123" gives "tel:123".
-        String str = TextUtils.isEmpty(this.taskData.staffTel) ? "" : this.taskData.staffTel;
-        MyInspectionTaskListRecyclerViewAdapter.callPhone(myInspectionTaskListRecyclerViewAdapter, context, "tel:" + str);
+        String staffTel = TextUtils.isEmpty(this.taskData.staffTel) ? "" : this.taskData.staffTel;
+        MyInspectionTaskListRecyclerViewAdapter.callPhone(myInspectionTaskListRecyclerViewAdapter, context, "tel:" + staffTel);
     }
 }

@@ -120,7 +120,7 @@ public class AddVisitorRegistrationFragment extends BaseFragment implements Visi
             R.id.img_switch, R.id.frame_guest_car})
     public void buttonClickListener(View view) {
         Intent intent;
-        String str = "";
+        String errorMessage = "";
         switch (view.getId()) {
             // Checks run in the order address, guest name, guest phone, and only the first missing
             // field is reported. On success the inner break skips showError.
@@ -130,16 +130,16 @@ public class AddVisitorRegistrationFragment extends BaseFragment implements Visi
                 String name = tvGuestName.getText().toString();
                 String guestPhone = tvGuestPhone.getText().toString();
                 if (TextUtils.isEmpty(address) || "未查询到房产,点击选择".equals(address)) {
-                    str = "请选择房产信息";
+                    errorMessage = "请选择房产信息";
                 } else if (TextUtils.isEmpty(name)) {
-                    str = "请填写访客姓名";
+                    errorMessage = "请填写访客姓名";
                 } else if (TextUtils.isEmpty(guestPhone)) {
-                    str = "请填写访客电话";
+                    errorMessage = "请填写访客电话";
                 } else {
                     presenter.submit();
                     break;
                 }
-                showError(str);
+                showError(errorMessage);
                 break;
             case R.id.frame_edit_phone://业主电话
                 // Each request code below must match its case in onActivityResult, which writes

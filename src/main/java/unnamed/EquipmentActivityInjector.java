@@ -9,13 +9,13 @@ import javax.inject.Provider;
 
 public final class EquipmentActivityInjector implements MembersInjector<EquipmentActivity> {
     public final MembersInjector<BaseActivity> baseInjector;
-    public final Provider<InspectionDetailPresenter> activityProvider;
+    public final Provider<InspectionDetailPresenter> presenterProvider;
 
     public EquipmentActivityInjector(
             MembersInjector<BaseActivity> baseInjector,
-            Provider<InspectionDetailPresenter> activityProvider) {
+            Provider<InspectionDetailPresenter> presenterProvider) {
         this.baseInjector = baseInjector;
-        this.activityProvider = activityProvider;
+        this.presenterProvider = presenterProvider;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class EquipmentActivityInjector implements MembersInjector<Equipmen
         // Base-class members are injected first, then the presenter. Each call takes a fresh value
         // from the provider.
         baseInjector.injectMembers(instance);
-        instance.presenter = activityProvider.get();
+        instance.presenter = presenterProvider.get();
     }
 
     /**
@@ -35,9 +35,9 @@ public final class EquipmentActivityInjector implements MembersInjector<Equipmen
      */
     public static MembersInjector<EquipmentActivity> create(
             MembersInjector<BaseActivity> baseInjector,
-            Provider<InspectionDetailPresenter> activityProvider) {
+            Provider<InspectionDetailPresenter> presenterProvider) {
         return new EquipmentActivityInjector(
                 baseInjector,
-                activityProvider);
+                presenterProvider);
     }
 }

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Field names differ from provider names: repositoryProvider fills userManager and
+ * Field names differ from provider names: userPrefsProvider fills userManager and
  * apiServiceProvider fills checker.
  */
 public final class InspectionTaskFragmentInjector implements MembersInjector<InspectionTaskFragment> {
@@ -16,18 +16,18 @@ public final class InspectionTaskFragmentInjector implements MembersInjector<Ins
 
   public final Provider<SubmitPresenter4> presenterProvider;
 
-  public final Provider<UserPrefs> repositoryProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
   public final Provider<CommunityDataService> apiServiceProvider;
 
   public InspectionTaskFragmentInjector(
       MembersInjector<BaseFragment> baseInjector,
       Provider<SubmitPresenter4> presenterProvider,
-      Provider<UserPrefs> repositoryProvider,
+      Provider<UserPrefs> userPrefsProvider,
       Provider<CommunityDataService> apiServiceProvider) {
     this.baseInjector = baseInjector;
     this.presenterProvider = presenterProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.userPrefsProvider = userPrefsProvider;
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -38,7 +38,7 @@ public final class InspectionTaskFragmentInjector implements MembersInjector<Ins
     }
     baseInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
-    instance.userManager = repositoryProvider.get();
+    instance.userManager = userPrefsProvider.get();
     instance.checker = apiServiceProvider.get();
   }
 
@@ -48,9 +48,9 @@ public final class InspectionTaskFragmentInjector implements MembersInjector<Ins
   public static MembersInjector<InspectionTaskFragment> create(
       MembersInjector<BaseFragment> baseInjector,
       Provider<SubmitPresenter4> presenterProvider,
-      Provider<UserPrefs> repositoryProvider,
+      Provider<UserPrefs> userPrefsProvider,
       Provider<CommunityDataService> apiServiceProvider) {
     return new InspectionTaskFragmentInjector(
-        baseInjector, presenterProvider, repositoryProvider, apiServiceProvider);
+        baseInjector, presenterProvider, userPrefsProvider, apiServiceProvider);
   }
 }

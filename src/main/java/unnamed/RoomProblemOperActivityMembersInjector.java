@@ -8,30 +8,30 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills RoomProblemOperActivity. BaseActivity members come first, then presenter and
- * secondPresenter, and secondPresenter is filled from the UserPrefs provider.
+ * Fills RoomProblemOperActivity. BaseActivity members come first, then formPresenter and
+ * userPrefs, and userPrefs is filled from the UserPrefs provider.
  */
 public final class RoomProblemOperActivityMembersInjector
         implements MembersInjector<RoomProblemOperActivity> {
     public final MembersInjector<BaseActivity> membersInjector;
     public final Provider<FormPresenter> presenterProvider;
-    public final Provider<UserPrefs> secondPresenterProvider;
+    public final Provider<UserPrefs> userPrefsProvider;
 
     public RoomProblemOperActivityMembersInjector(
             MembersInjector<BaseActivity> membersInjector,
             Provider<FormPresenter> presenterProvider,
-                                                  Provider<UserPrefs> secondPresenterProvider) {
+                                                  Provider<UserPrefs> userPrefsProvider) {
         this.membersInjector = membersInjector;
         this.presenterProvider = presenterProvider;
-        this.secondPresenterProvider = secondPresenterProvider;
+        this.userPrefsProvider = userPrefsProvider;
     }
 
     public static MembersInjector<RoomProblemOperActivity> create(
             MembersInjector<BaseActivity> membersInjector,
             Provider<FormPresenter> presenterProvider,
-                    Provider<UserPrefs> secondPresenterProvider) {
+                    Provider<UserPrefs> userPrefsProvider) {
         return new RoomProblemOperActivityMembersInjector(
-                membersInjector, presenterProvider, secondPresenterProvider);
+                membersInjector, presenterProvider, userPrefsProvider);
     }
 
     /**
@@ -46,6 +46,6 @@ public final class RoomProblemOperActivityMembersInjector
         }
         membersInjector.injectMembers(instance);
         instance.formPresenter = presenterProvider.get();
-        instance.userPrefs = secondPresenterProvider.get();
+        instance.userPrefs = userPrefsProvider.get();
     }
 }

@@ -11,27 +11,27 @@ import javax.inject.Provider;
  */
 public final class SecondInjectingFactory implements Factory<SubmitPresenter> {
   public final MembersInjector<SubmitPresenter> membersInjector;
-  public final Provider<CommunityDataService> sessionProvider;
+  public final Provider<CommunityDataService> dataServiceProvider;
 
   public SecondInjectingFactory(
           MembersInjector<SubmitPresenter> membersInjector,
-          Provider<CommunityDataService> sessionProvider) {
+          Provider<CommunityDataService> dataServiceProvider) {
     this.membersInjector = membersInjector;
-    this.sessionProvider = sessionProvider;
+    this.dataServiceProvider = dataServiceProvider;
   }
 
   @Override
   public SubmitPresenter get() {
     // A new presenter is made on every get(). Its injected fields are set only after the
     // constructor has run.
-    SubmitPresenter instance = new SubmitPresenter(sessionProvider.get());
+    SubmitPresenter instance = new SubmitPresenter(dataServiceProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
 
   public static Factory<SubmitPresenter> create(
       MembersInjector<SubmitPresenter> membersInjector,
-      Provider<CommunityDataService> sessionProvider) {
-    return new SecondInjectingFactory(membersInjector, sessionProvider);
+      Provider<CommunityDataService> dataServiceProvider) {
+    return new SecondInjectingFactory(membersInjector, dataServiceProvider);
   }
 }

@@ -14,24 +14,24 @@ public final class InspectionDetailPresenterFactory implements Factory<Inspectio
 	public final MembersInjector<InspectionDetailPresenter> membersInjector;
   	public final Provider<CommunityDataService> provider;
 
-  	public InspectionDetailPresenterFactory(MembersInjector<InspectionDetailPresenter> paramMembersInjector, Provider<CommunityDataService> paramProvider)
+  	public InspectionDetailPresenterFactory(MembersInjector<InspectionDetailPresenter> membersInjector, Provider<CommunityDataService> provider)
   	{
-	      this.membersInjector = paramMembersInjector;
-		  this.provider = paramProvider;
+	      this.membersInjector = membersInjector;
+		  this.provider = provider;
   	}
 
-	public static Factory<InspectionDetailPresenter> create(MembersInjector<InspectionDetailPresenter> paramMembersInjector, Provider<CommunityDataService> paramProvider)
+	public static Factory<InspectionDetailPresenter> create(MembersInjector<InspectionDetailPresenter> membersInjector, Provider<CommunityDataService> provider)
 	{
-	  return new InspectionDetailPresenterFactory(paramMembersInjector, paramProvider);
+	  return new InspectionDetailPresenterFactory(membersInjector, provider);
 	}
 
 	@Override
 	public InspectionDetailPresenter get()
 	{
-	  InspectionDetailPresenter localInspectionDetailPresenter = new InspectionDetailPresenter(this.provider.get());
+	  InspectionDetailPresenter instance = new InspectionDetailPresenter(this.provider.get());
 	  // Members are injected after construction, so injected fields are still unset inside the
 	  // constructor.
-	  this.membersInjector.injectMembers(localInspectionDetailPresenter);
-	  return localInspectionDetailPresenter;
+	  this.membersInjector.injectMembers(instance);
+	  return instance;
 	}
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.pelmeza.propertycommunity.ui.devices.InspectionDetailFragment;
@@ -18,10 +17,9 @@ public class FragmentPermissionClickListener implements MessageDialog.OnButtonCl
 
 	@Override
 	public void onClick(View v) {
-		Fragment localFragment = this.fragment;
-		List localList = this.permissions;
+		List permissionList = this.permissions;
 		// Request code 130 must match the check in the fragment's onRequestPermissionsResult.
 		// Every list element must be a String.
-		localFragment.requestPermissions((String[]) localList.toArray(new String[localList.size()]), 130);
+		this.fragment.requestPermissions((String[]) permissionList.toArray(new String[permissionList.size()]), 130);
 	}
 }

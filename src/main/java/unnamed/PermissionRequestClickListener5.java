@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.pelmeza.propertycommunity.ui.devices.InspectionDetailFragment;
@@ -21,10 +20,9 @@ public class PermissionRequestClickListener5 implements MessageDialog.OnButtonCl
 
     @Override
     public void onClick(View view) {
-        Fragment inspectionDetailFragment = this.fragment;
-        List list = this.permissions;
+        List permissionList = this.permissions;
         // The result comes back to the fragment's onRequestPermissionsResult with request code
         // 129.
-        inspectionDetailFragment.requestPermissions((String[]) list.toArray(new String[list.size()]), 129);
+        this.fragment.requestPermissions((String[]) permissionList.toArray(new String[permissionList.size()]), 129);
     }
 }

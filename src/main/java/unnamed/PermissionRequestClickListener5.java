@@ -13,9 +13,9 @@ public class PermissionRequestClickListener5 implements MessageDialog.OnButtonCl
     public final InspectionDetailFragment fragment;
     public final List permissions;
 
-    public PermissionRequestClickListener5(InspectionDetailFragment inspectionDetailFragment, List list) {
-        this.fragment = inspectionDetailFragment;
-        this.permissions = list;
+    public PermissionRequestClickListener5(InspectionDetailFragment fragment, List permissions) {
+        this.fragment = fragment;
+        this.permissions = permissions;
     }
 
     @Override

@@ -305,12 +305,12 @@ public class InspectionTaskListFragment extends RefreshRecyclerFragment<List<Ins
      * empty.
      */
     public final void showItems(List<InspectionTaskData> responseData, boolean checked) {
-        List<InspectionTaskData> tmp = responseData;
-        if (tmp == null) {
-            tmp = new ArrayList<>();
+        List<InspectionTaskData> tasks = responseData;
+        if (tasks == null) {
+            tasks = new ArrayList<>();
         }
         if (recyclerView.isLoadingMore()) {
-            if (tmp.size() == 0) {
+            if (tasks.size() == 0) {
                 // An empty load-more page ends the list only for checked results. Unchecked
                 // results fall back to loadSysCheckTaskList for the same page and return without
                 // completing the load, so the spinner stays until that reply.
@@ -322,9 +322,9 @@ public class InspectionTaskListFragment extends RefreshRecyclerFragment<List<Ins
                 }
                 return;
             }
-            adapter.addItems(tmp);
+            adapter.addItems(tasks);
         } else {
-            adapter.setItems(tmp);
+            adapter.setItems(tasks);
         }
 
         // The empty view is hidden only on the refresh path, not when appending.
@@ -336,7 +336,7 @@ public class InspectionTaskListFragment extends RefreshRecyclerFragment<List<Ins
             recyclerView.setEmptyText("暂无数据");
             LoadingFooterHelper.setState(recyclerView.getRecyclerView(),
                     LoadingFooter.State.Start);
-        } else if (adapter.getItemCount() < 10 || tmp.size() < 10) {
+        } else if (adapter.getItemCount() < 10 || tasks.size() < 10) {
             LoadingFooterHelper.setState(recyclerView.getRecyclerView(),
                     LoadingFooter.State.TheEnd);
         } else {

@@ -14,7 +14,7 @@ public class DialogDismissListener5 implements DialogInterface.OnDismissListener
    * No action is taken on dismissal; the dialog reference is only held.
    */
   @Override
-  public void onDismiss(DialogInterface paramDialogInterface)
+  public void onDismiss(DialogInterface dialogInterface)
   {
   }
 }

@@ -17,16 +17,16 @@ public class InspectionDevicesAnimatorListener implements ViewPropertyAnimatorLi
      * Cancel changes nothing here; visibility is set only from onAnimationEnd.
      */
     @Override
-    public void onAnimationCancel(View arg0) {
+    public void onAnimationCancel(View view) {
 
     }
     @Override
-    public void onAnimationEnd(View arg0) {
+    public void onAnimationEnd(View view) {
         fragment.expandTitle.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onAnimationStart(View arg0) {
+    public void onAnimationStart(View view) {
 
     }
 }

@@ -22,9 +22,9 @@ public class InspectionTaskClickListener10 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View v) {
         // The position is the one captured when the listener was built and is not re-read at click
         // time.
-        MyInspectionTaskListRecyclerViewAdapter.showTaskDialog(adapter, p1, data, position, 1);
+        MyInspectionTaskListRecyclerViewAdapter.showTaskDialog(adapter, v, data, position, 1);
     }
 }

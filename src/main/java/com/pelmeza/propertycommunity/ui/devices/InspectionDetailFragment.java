@@ -267,7 +267,7 @@ public class InspectionDetailFragment extends BaseFragment implements Inspection
             if (!"2".equals(status) && !"3".equals(status) || !pictures.isEmpty()) {
                 List<InspectionSubTaskPicData> pics = new ArrayList<>();
                 List<InspectionSubTaskPicData> justPics = new ArrayList<>();
-                boolean flag = false;
+                boolean hasAddPlaceholder = false;
 
                 // The placeholder is added only under the same fragmentTag and status conditions
                 // that give an options menu, and only with itemTag "0".
@@ -278,7 +278,7 @@ public class InspectionDetailFragment extends BaseFragment implements Inspection
                     InspectionSubTaskPicData justData = new InspectionSubTaskPicData();
                     justData.smallUrl = "add";
                     justData.type = "2";
-                    flag = true;
+                    hasAddPlaceholder = true;
                     pics.add(advertisementData);
                     justPics.add(justData);
                 }
@@ -287,7 +287,7 @@ public class InspectionDetailFragment extends BaseFragment implements Inspection
                     // Type "5" or empty goes into the first group and type "2" into the second.
                     // Any other type is left out.
                     if ("5".equals(inspectionSubTaskPicData.type) || "".equals(inspectionSubTaskPicData.type)) {
-                        if (flag) {
+                        if (hasAddPlaceholder) {
                             // Real pictures are inserted before the trailing "add" placeholder, so
                             // the placeholder stays last. Without a placeholder they are appended.
                             pics.add(pics.size() - 1, inspectionSubTaskPicData);
@@ -295,7 +295,7 @@ public class InspectionDetailFragment extends BaseFragment implements Inspection
                             pics.add(inspectionSubTaskPicData);
                         }
                     } else if ("2".equals(inspectionSubTaskPicData.type)) {
-                        if (flag) {
+                        if (hasAddPlaceholder) {
                             justPics.add(justPics.size() - 1, inspectionSubTaskPicData);
                         } else {
                             justPics.add(inspectionSubTaskPicData);
@@ -898,21 +898,21 @@ public class InspectionDetailFragment extends BaseFragment implements Inspection
                 Logger.logDebug(success ? "updateTableBadNum ok" : "updateTableBadNum ss");
             }
             presenter.saveTaskResult("deviceWaitTask");
-            // flag2 stays true only if every item is answered. devState "1" needs itemText; "0" or
+            // allAnswered stays true only if every item is answered. devState "1" needs itemText; "0" or
             // "2" needs an itemResult that is neither empty nor "0". Other states accept any item.
-            boolean flag2 = true;
+            boolean allAnswered = true;
             for (AdapterItem data : dataList) {
                 if (!(data instanceof InspectionSubTaskItemData))
                     continue;
                 InspectionSubTaskItemData inspectionSubTaskItemData = (InspectionSubTaskItemData) data;
                 if ("1".equals(devState)) {
                     if (TextUtils.isEmpty(inspectionSubTaskItemData.itemText)) {
-                        flag2 = false;
+                        allAnswered = false;
                         break;
                     }
                 } else if ("0".equals(devState) || "2".equals(devState)) {
                     if (TextUtils.isEmpty(inspectionSubTaskItemData.itemResult) || "0".equals(inspectionSubTaskItemData.itemResult)) {
-                        flag2 = false;
+                        allAnswered = false;
                         break;
                     }
                 }
@@ -920,7 +920,7 @@ public class InspectionDetailFragment extends BaseFragment implements Inspection
 
             // When every item is answered but the presenter says the task is not submittable, a
             // dialog is shown and the screen stays open.
-            if (flag2 && !presenter.isTaskSubmittable()) {
+            if (allAnswered && !presenter.isTaskSubmittable()) {
                 ChooseDialog dialog = new ChooseDialog(getContext());
                 dialog.setListener(new InspectionDetailClickListener2(this));
                 dialog.show();

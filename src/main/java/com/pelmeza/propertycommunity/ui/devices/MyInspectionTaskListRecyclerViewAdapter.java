@@ -717,13 +717,13 @@ public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<In
             Logger.logDebug("devices carsh %s", devCar);
             holder.timeView.setVisibility(View.GONE);
             holder.tagContainer.setVisibility(View.VISIBLE);
-            String txt = TextUtils.isEmpty(item.checkNum) ? "0" : item.checkNum;
-            String txt2 = TextUtils.isEmpty(item.badNum) ? "0" : item.badNum;
+            String checkNum = TextUtils.isEmpty(item.checkNum) ? "0" : item.checkNum;
+            String badNum = TextUtils.isEmpty(item.badNum) ? "0" : item.badNum;
             int devNum = Integer.valueOf(TextUtils.isEmpty(item.devNum) ? "0" : item.devNum);
             // abNum holds the normal count: devNum minus badNum, shown as 0 when negative.
-            int abNum = devNum - Integer.parseInt(txt2);
+            int abNum = devNum - Integer.parseInt(badNum);
             holder.tagView.setText(buildLabelText("正常： ", abNum >= 0 ? String.valueOf(abNum) : "0"));
-            holder.ownerView.setText(buildLabelText("异常： ", txt2));
+            holder.ownerView.setText(buildLabelText("异常： ", badNum));
         }
 
         String checkName = TextUtils.isEmpty(item.staffName) ? " " : item.staffName;
@@ -789,17 +789,17 @@ public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<In
 
     // 写入待上传任务表
     public final void saveWaitTask(String taskId, String tag) {
-        ContentValues obj = new ContentValues();
-        obj.put("taskID", taskId);
+        ContentValues values = new ContentValues();
+        values.put("taskID", taskId);
         // The key combines the task id with the tag of the action: "pt" from finishTask, "jb" from
         // handOver and "qr" from confirmCheck. With CONFLICT_REPLACE, a row that conflicts on
         // insert is replaced rather than added twice.
-        obj.put("subTaskID", "full" + taskId + tag);
-        obj.put("companyCode", session.getCompanyCode());
-        obj.put("staffId", session.getStaffId());
+        values.put("subTaskID", "full" + taskId + tag);
+        values.put("companyCode", session.getCompanyCode());
+        values.put("staffId", session.getStaffId());
         // The insert returns the new row id, or -1 when it fails. Failure is only logged, so the
         // local status change made by the caller stays in place.
-        if (database.insert("deviceWaitTask", obj, SQLiteDatabase.CONFLICT_REPLACE) >= 0) {
+        if (database.insert("deviceWaitTask", values, SQLiteDatabase.CONFLICT_REPLACE) >= 0) {
             Logger.logDebug("task save success %s", "task");
         } else {
             Logger.logDebug("task save error %s", "task");

@@ -36,8 +36,7 @@ public class ListResponseSubscriber extends Subscriber<ResponseBody> {
     public void onNext(ResponseBody body) {
         try {
             // string() consumes the response body, so it can be read only once.
-            String temp = body.string();
-            JSONObject jsonObject = new JSONObject(temp);
+            JSONObject jsonObject = new JSONObject(body.string());
             if (jsonObject.has("head")) {
                 String head = jsonObject.getString("head");
                 JSONObject headObj = new JSONObject(head);

@@ -72,8 +72,7 @@ public class EquipmentRecordAdapter extends RecyclerView.Adapter<EquipmentRecord
     @Override
     public RecordViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.equipment_record_listview_item, parent, false);
-        RecordViewHolder holder = new RecordViewHolder(view, listener);
-        return holder;
+        return new RecordViewHolder(view, listener);
     }
 
     static class RecordViewHolder extends RecyclerView.ViewHolder {

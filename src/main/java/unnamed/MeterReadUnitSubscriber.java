@@ -19,8 +19,7 @@ public class MeterReadUnitSubscriber extends Subscriber<List<MeterReadUnitInfo>>
     public void onNext(List<MeterReadUnitInfo> meterReadUnitInfos) {
         // A null list would throw here before reaching the view.
         Log.i("PropertyNoticeP", "readFromDb meterReadUnitInfos.size() =" + meterReadUnitInfos.size());
-        MeterReadView2 mvpView = presenter.getMvpView();
-        mvpView.showMeterUnits(meterReadUnitInfos);
+        presenter.getMvpView().showMeterUnits(meterReadUnitInfos);
     }
 
     @Override

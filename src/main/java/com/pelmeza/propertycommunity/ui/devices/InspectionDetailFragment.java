@@ -673,9 +673,9 @@ public class InspectionDetailFragment extends BaseFragment implements Inspection
                 getActivity().onBackPressed();
                 break;
             case R.id.action_report:
-                final MessageDialog3 dialog3 = new MessageDialog3(getContext(), devName);
-                dialog3.setListener(new InspectionRemarkListener(this));
-                dialog3.show();
+                final MessageDialog3 remarkDialog = new MessageDialog3(getContext(), devName);
+                remarkDialog.setListener(new InspectionRemarkListener(this));
+                remarkDialog.show();
                 break;
             case R.id.action_repair:
                 Intent intent = new Intent(getContext(), RepairTypeActivity.class);

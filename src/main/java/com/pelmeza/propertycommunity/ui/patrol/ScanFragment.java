@@ -262,7 +262,7 @@ public class ScanFragment extends BaseFragment implements SurfaceHolder.Callback
       setVolumeStream(AudioManager.STREAM_MUSIC); //音量键控制媒体音量
       mediaPlayer = new MediaPlayer();
       mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-      mediaPlayer.setOnCompletionListener(completionListener2);
+      mediaPlayer.setOnCompletionListener(completionListener);
       AssetFileDescriptor file = getResources().openRawResourceFd(R.raw.beep);
       try {
         mediaPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
@@ -276,7 +276,7 @@ public class ScanFragment extends BaseFragment implements SurfaceHolder.Callback
   }
 
   // 提示音播放完成回调
-  public final MediaPlayer.OnCompletionListener completionListener2 = new ReplayOnCompletionListener(this);
+  public final MediaPlayer.OnCompletionListener completionListener = new ReplayOnCompletionListener(this);
 
   /**
    * ************************* 扫描动画 ******************************

@@ -14,22 +14,22 @@ import javax.inject.Provider;
 public final class InspectionDetailMembersInjector implements MembersInjector<InspectionDetailFragment> {
   public final MembersInjector<BaseFragment> baseInjector;
   public final Provider<InspectionSubTaskPresenter> presenterProvider;
-  public final Provider<ServiceHolder> repositoryProvider;
+  public final Provider<ServiceHolder> serviceHolderProvider;
   public final Provider<UserPrefs> dataManagerProvider;
 
   public InspectionDetailMembersInjector(MembersInjector<BaseFragment> baseInjector,
-      Provider<InspectionSubTaskPresenter> presenterProvider, Provider<ServiceHolder> repositoryProvider,
+      Provider<InspectionSubTaskPresenter> presenterProvider, Provider<ServiceHolder> serviceHolderProvider,
       Provider<UserPrefs> dataManagerProvider) {
     this.baseInjector = baseInjector;
     this.presenterProvider = presenterProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.serviceHolderProvider = serviceHolderProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
 
   public static MembersInjector<InspectionDetailFragment> create(MembersInjector<BaseFragment> baseInjector,
-      Provider<InspectionSubTaskPresenter> presenterProvider, Provider<ServiceHolder> repositoryProvider,
+      Provider<InspectionSubTaskPresenter> presenterProvider, Provider<ServiceHolder> serviceHolderProvider,
       Provider<UserPrefs> dataManagerProvider) {
-    return new InspectionDetailMembersInjector(baseInjector, presenterProvider, repositoryProvider, dataManagerProvider);
+    return new InspectionDetailMembersInjector(baseInjector, presenterProvider, serviceHolderProvider, dataManagerProvider);
   }
 
   @Override
@@ -38,10 +38,10 @@ public final class InspectionDetailMembersInjector implements MembersInjector<In
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Base-class fields are filled first, then presenter, repository and dataManager are assigned.
+    // Base-class fields are filled first, then presenter, eventBus and userInfo are assigned.
     baseInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
-    instance.eventBus = repositoryProvider.get();
+    instance.eventBus = serviceHolderProvider.get();
     instance.userInfo = dataManagerProvider.get();
   }
 }

@@ -37,7 +37,7 @@ public final class SignPointActivityMembersInjector implements MembersInjector<S
         baseMembersInjector.injectMembers(instance);
         // Each injection asks the providers again. Whether the instances are shared depends on
         // their scope.
-        instance.signPointApi = userPrefsProvider.get();
+        instance.userPrefs = userPrefsProvider.get();
         instance.presenter = presenterProvider.get();
     }
 

@@ -48,7 +48,7 @@ public final class SignPointAddFragmentMembersInjector
     // provider again, so whether instances are shared depends on the provider.
     baseInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
-    instance.signPointApi = userPrefsProvider.get();
+    instance.userPrefs = userPrefsProvider.get();
     instance.bus = serviceHolderProvider.get();
   }
 }

@@ -53,8 +53,8 @@ public class SignPointSaveClickListener implements View.OnClickListener {
             if (SignPointAddFragment.getSignPointListData(fragment) == null) {
                 SignPointAddFragment.setOperateType(fragment, "1");
                 data = SignedRequestFactory.buildLocationUpdateRequest(
-                        fragment.signPointApi.getStaffId(),
-                        fragment.signPointApi.getCompanyCode(),
+                        fragment.userPrefs.getStaffId(),
+                        fragment.userPrefs.getCompanyCode(),
                         SignPointAddFragment.getOperateType(fragment),
                         "",
                         fragment.editTextWithDelete.getText().toString(),
@@ -63,8 +63,8 @@ public class SignPointSaveClickListener implements View.OnClickListener {
             } else {
                 SignPointAddFragment.setOperateType(fragment, "2");
                 data = SignedRequestFactory.buildLocationUpdateRequest(
-                        fragment.signPointApi.getStaffId(),
-                        fragment.signPointApi.getCompanyCode(),
+                        fragment.userPrefs.getStaffId(),
+                        fragment.userPrefs.getCompanyCode(),
                         SignPointAddFragment.getOperateType(fragment),
                         SignPointAddFragment.getSignPointListData(fragment).getId(),
                         fragment.editTextWithDelete.getText().toString(),

@@ -38,7 +38,7 @@ public class SignPointActivity extends BaseActivity
         implements SignPointView2 ,View.OnClickListener{
 
     @Inject
-    public UserPrefs signPointApi;
+    public UserPrefs userPrefs;
     @Bind(R.id.jumpbtn)
     public TextView jumpbtn;
     @Bind(R.id.setting)
@@ -62,7 +62,7 @@ public class SignPointActivity extends BaseActivity
 
     @Override
     public void initUI() {
-        // Injection must come first: presenter and signPointApi stay null until this runs, and
+        // Injection must come first: presenter and userPrefs stay null until this runs, and
         // attachView and the sign click rely on them.
         getActivityComponent().inject(this);
         presenter.attachView(this);
@@ -102,12 +102,12 @@ public class SignPointActivity extends BaseActivity
                 // Coordinates are read from the application at click time, so the request sends
                 // whatever values it holds at that moment. The last argument is always "0" here.
                 presenter.submit(
-                        signPointApi.getStaffId(),
-                        signPointApi.getCompanyCode(),
+                        userPrefs.getStaffId(),
+                        userPrefs.getCompanyCode(),
                         String.valueOf(((TCApplication)getApplication()).longitude),
                         String.valueOf(((TCApplication) getApplication()).latitude),
-                        signPointApi.getUserPhone(),
-                        signPointApi.getStaffName(),
+                        userPrefs.getUserPhone(),
+                        userPrefs.getStaffName(),
                         "0");
                 break;
         }
@@ -147,8 +147,8 @@ public class SignPointActivity extends BaseActivity
         // date is saved under the staff code before the success dialog opens. Any other flag shows
         // the fail dialog.
         if (signPointData.getFlag().equals("0")){
-            signPointApi.setCheckStatus(this,signPointApi.getCompanyCode(),signPointApi.getStaffId(),"1");
-            signPointApi.setDialogTime(this,signPointApi.getStaffCode(), DateTimeUtils.formatToday());
+            userPrefs.setCheckStatus(this,userPrefs.getCompanyCode(),userPrefs.getStaffId(),"1");
+            userPrefs.setDialogTime(this,userPrefs.getStaffCode(), DateTimeUtils.formatToday());
             new SignPointSuccesDialog(this, new SignPointDialogListener(this),R.style.SignPointDialogStyle).show();
         }else {
             new SignPointFailDialog(this, new SignPointFailListener(this),0).show();

@@ -53,7 +53,7 @@ public class SignPointAddFragment extends BaseFragment implements SignPointView 
     @Inject
     public SubmitPresenter presenter;
     @Inject
-    public UserPrefs signPointApi;
+    public UserPrefs userPrefs;
     @Bind(R.id.toolbar)
     public Toolbar toolbar;
     @Bind(R.id.toolbar_title)

@@ -36,6 +36,6 @@ public final class HouseInspectActivity_MembersInjector
         }
         superInjector.injectMembers(instance);
         instance.presenter = presenterProvider.get();
-        instance.companyHelper = userPrefsProvider.get();
+        instance.userPrefs = userPrefsProvider.get();
     }
 }

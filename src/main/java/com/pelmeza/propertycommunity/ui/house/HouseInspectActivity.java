@@ -82,7 +82,7 @@ public class HouseInspectActivity extends BaseActivity implements View.OnClickLi
     public ReportSubmitPresenter presenter;
 
     @Inject
-    public UserPrefs companyHelper;
+    public UserPrefs userPrefs;
 
     /**
      * Receives the batch chosen in the batch picker dialog.
@@ -191,7 +191,7 @@ public class HouseInspectActivity extends BaseActivity implements View.OnClickLi
 
         // Attaching before the requests lets the responses reach this view.
         presenter.attachView(this);
-        companyCode = companyHelper.getCompanyCode();
+        companyCode = userPrefs.getCompanyCode();
         // Both requests send only the company code.
         Map<String, String> params = new HashMap<>();
         params.put("companyCode", companyCode);

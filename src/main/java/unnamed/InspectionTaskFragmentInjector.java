@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Field names differ from provider names: userPrefsProvider fills userManager and
- * apiServiceProvider fills checker.
+ * apiServiceProvider fills dataService.
  */
 public final class InspectionTaskFragmentInjector implements MembersInjector<InspectionTaskFragment> {
   public final MembersInjector<BaseFragment> baseInjector;
@@ -39,7 +39,7 @@ public final class InspectionTaskFragmentInjector implements MembersInjector<Ins
     baseInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
     instance.userManager = userPrefsProvider.get();
-    instance.checker = apiServiceProvider.get();
+    instance.dataService = apiServiceProvider.get();
   }
 
   /**

@@ -77,7 +77,7 @@ public class InspectionTaskFragment extends BaseFragment implements InspectionSu
     @Inject
     public UserPrefs userManager;
     @Inject
-    public CommunityDataService checker;
+    public CommunityDataService dataService;
     public String userId, communityId;
 
     public InspectionTaskFragment() {
@@ -141,7 +141,7 @@ public class InspectionTaskFragment extends BaseFragment implements InspectionSu
         userId = userManager.getStaffId();
         communityId = userManager.getCompanyCode();
         // This must run before any scan, because requestScanPermissions depends on needLocation.
-        needLocation = checker.checkPairFlag(userId, communityId);
+        needLocation = dataService.checkPairFlag(userId, communityId);
         presenter.attachView(this);
         tv_title.setText("2".equals(taskType) ? "检视审核" : "检视任务");
         // Review mode ("2") gets no menu. onCreateOptionsMenu applies the same check.
@@ -293,7 +293,7 @@ public class InspectionTaskFragment extends BaseFragment implements InspectionSu
         if (getArguments() != null) {
             taskType = getArguments().getString("param1");
         }
-        // Injects presenter, userManager and checker, which initUI reads.
+        // Injects presenter, userManager and dataService, which initUI reads.
         getActivityComponent().inject(this);
     }
 

@@ -81,8 +81,8 @@ public class RepairRecordAdapter extends RecyclerView.Adapter<RepairRecordAdapte
     /**
      * Replaces the whole list and redraws every row.
      */
-    public void setRecords(List<EquipmentListInfo.RecordList> list) {
-        this.records = list;
+    public void setRecords(List<EquipmentListInfo.RecordList> records) {
+        this.records = records;
         notifyDataSetChanged();
     }
 

@@ -45,7 +45,7 @@ public final class CameraManager2 {
 
         // One-shot callbacks are used above API level 3 and must be registered again for every
         // frame.
-        this.useOneShotPreview = CameraManager2.sdkVersion > 3;
+        this.useOneShotPreview = CameraManager2.sdkVersion > Build.VERSION_CODES.CUPCAKE;
 
         previewCallback = new CameraPreviewCallback(configManager, useOneShotPreview);
         autoFocusCallback = new AutoFocusHandler();

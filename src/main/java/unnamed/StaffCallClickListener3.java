@@ -21,11 +21,10 @@ public class StaffCallClickListener3 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        MyInspectionTaskListRecyclerViewAdapter myInspectionTaskListRecyclerViewAdapter = this.adapter;
         Context context = view.getContext();
         // A null or empty staffTel becomes "", so the URI is "tel:" with no number and never
         // "tel:null". For example, "123" gives "tel:123".
         String staffTel = TextUtils.isEmpty(this.taskData.staffTel) ? "" : this.taskData.staffTel;
-        MyInspectionTaskListRecyclerViewAdapter.callPhone(myInspectionTaskListRecyclerViewAdapter, context, "tel:" + staffTel);
+        MyInspectionTaskListRecyclerViewAdapter.callPhone(this.adapter, context, "tel:" + staffTel);
     }
 }

@@ -8,14 +8,14 @@ import rx.Subscriber;
 
 /**
  * Reports only failures. Emitted task lists are ignored, and errors go to the view reached through
- * the wrapped presenter's presenter.
+ * the wrapped subscriber's presenter.
  */
 public   class InspectionTaskSubscriber2 extends Subscriber<List<InspectionTaskData>>{
 
-    public final InspectionTaskSubscriber3 presenter;
+    public final InspectionTaskSubscriber3 taskSubscriber;
 
-    public InspectionTaskSubscriber2(InspectionTaskSubscriber3 inspectionTaskSubscriber3) {
-        this.presenter = inspectionTaskSubscriber3;
+    public InspectionTaskSubscriber2(InspectionTaskSubscriber3 taskSubscriber) {
+        this.taskSubscriber = taskSubscriber;
     }
 
     @Override
@@ -29,6 +29,6 @@ public   class InspectionTaskSubscriber2 extends Subscriber<List<InspectionTaskD
 
     @Override
     public void onError(Throwable e) {
-        presenter.presenter.getMvpView().showError(e.getMessage());
+        taskSubscriber.presenter.getMvpView().showError(e.getMessage());
     }
 }

@@ -65,22 +65,22 @@ public class InspectionTaskSubscriber3 extends Subscriber<BaseData<Data, Inspect
                     Logger.logDebug("delete DataBase Table form deviceTask");
                 }
             }
-            List<InspectionTaskData> data3 = baseData.getBody().getList();
+            List<InspectionTaskData> tasks = baseData.getBody().getList();
             // An empty list clears the display and saves nothing, so with source "1" the local
             // tasks stay deleted.
-            if (!data3.isEmpty()) {
-                Logger.logDebug("保存数据...%s", data3.size());
+            if (!tasks.isEmpty()) {
+                Logger.logDebug("保存数据...%s", tasks.size());
                 // Tasks are shown before the save finishes; saving runs on the io scheduler and
                 // reports back on the main thread.
-                presenter.getMvpView().showInspectionTasks(data3);
+                presenter.getMvpView().showInspectionTasks(tasks);
                 //作数据存储
-                Subscription subscription3 =
-                        CheckTaskPresenter.getDataSource(presenter).saveTasks(data3, taskId).observeOn(AndroidSchedulers.mainThread())
+                Subscription subscription =
+                        CheckTaskPresenter.getDataSource(presenter).saveTasks(tasks, taskId).observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(new InspectionTaskSubscriber2(this));
                 // Kept in the presenter's subscriptions so the pending save is tracked with its
                 // other requests.
-                CheckTaskPresenter.getSubscriptions(presenter).add(subscription3);
+                CheckTaskPresenter.getSubscriptions(presenter).add(subscription);
             } else {
                 presenter.getMvpView().showInspectionTasks(new ArrayList<InspectionTaskData>());
             }

@@ -49,8 +49,7 @@ public class GenderRadioListener implements RadioGroup.OnCheckedChangeListener {
                 intent.putExtra("Data", text);
             }
         } else {
-            String text1 = "先生";
-            intent.putExtra("Data", text1);
+            intent.putExtra("Data", "先生");
         }
         // The result is set before onBackPressed so the caller receives it when the activity
         // finishes.

@@ -20,14 +20,14 @@ public class CaptureCheckedListener implements RadioGroup.OnCheckedChangeListene
     }
 
    @Override
-   public void onCheckedChanged(RadioGroup rp, int checkedId) {
+   public void onCheckedChanged(RadioGroup group, int checkedId) {
         if (!InspectionTaskFragment.needLocation)
         {
           if(R.id.query == checkedId) {
             // Checks the first child of CaptureActivity.a(activity) instead. This re-fires the
             // listener with that child's id, which ends there unless it is R.id.query.
             CaptureActivity.a(activity).check(CaptureActivity.a(activity).getChildAt(0).getId());
-            Snackbar snackbar = Snackbar.make(rp, "您没有权限", Snackbar.LENGTH_LONG);
+            Snackbar snackbar = Snackbar.make(group, "您没有权限", Snackbar.LENGTH_LONG);
             snackbar.getView().setBackgroundColor(ContextCompat.getColor(activity, R.color.vtm_red));
             snackbar.show();
           }

@@ -86,8 +86,8 @@ public class SignPointListFragment extends BaseFragment implements SignPointView
         return fragment;
     }
 
-    public static SignPointListFragment.SignPointInteractionListener getListener(SignPointListFragment recyclerViewTestFragment) {
-        return recyclerViewTestFragment.listener;
+    public static SignPointListFragment.SignPointInteractionListener getListener(SignPointListFragment fragment) {
+        return fragment.listener;
     }
 
     @Override

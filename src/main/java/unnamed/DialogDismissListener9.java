@@ -3,11 +3,11 @@ package unnamed;
 import android.content.DialogInterface;
 
 public class DialogDismissListener9 implements DialogInterface.OnDismissListener {
-    public final MeterReadingDialog listener;
+    public final MeterReadingDialog readingDialog;
 
-    public DialogDismissListener9(MeterReadingDialog listener) {
+    public DialogDismissListener9(MeterReadingDialog readingDialog) {
 
-        this.listener = listener;
+        this.readingDialog = readingDialog;
     }
 
     /**

@@ -12,10 +12,10 @@ import com.pelmeza.propertycommunity.data.model.response.houseinspect.HouseInspe
  */
 public class HouseInspectItemClickListener2 implements AdapterView.OnItemClickListener {
 
-    public final HouseInspectSelectDialog presenter;
+    public final HouseInspectSelectDialog dialog;
 
-    public HouseInspectItemClickListener2(HouseInspectSelectDialog presenter) {
-        this.presenter = presenter;
+    public HouseInspectItemClickListener2(HouseInspectSelectDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
@@ -25,26 +25,26 @@ public class HouseInspectItemClickListener2 implements AdapterView.OnItemClickLi
                 , "OnItem..........position---->" + position);
         // Tapping the row that is already selected does nothing, so a selection can't be cleared
         // this way.
-        if (!HouseInspectSelectDialog.getInfoList(presenter).get(position).isSelectFlag()) {
-            HouseInspectSelectDialog.getInfoList(presenter).get(position).setSelectFlag(true);
+        if (!HouseInspectSelectDialog.getInfoList(dialog).get(position).isSelectFlag()) {
+            HouseInspectSelectDialog.getInfoList(dialog).get(position).setSelectFlag(true);
 
-            for (int i = 0; i < HouseInspectSelectDialog.getInfoList(presenter).size(); i++) {
+            for (int i = 0; i < HouseInspectSelectDialog.getInfoList(dialog).size(); i++) {
                 if (i != position)
-                    HouseInspectSelectDialog.getInfoList(presenter).get(i).setSelectFlag(false);
+                    HouseInspectSelectDialog.getInfoList(dialog).get(i).setSelectFlag(false);
                 else {
                     // selectedInfo and selectedId are set together and both refer to the tapped
                     // row.
-                    HouseInspectSelectDialog.setSelectedInfo(presenter,
-                            HouseInspectSelectDialog.getInfoList(presenter).get(i));
+                    HouseInspectSelectDialog.setSelectedInfo(dialog,
+                            HouseInspectSelectDialog.getInfoList(dialog).get(i));
                     HouseInspectSelectDialog
-                            .setSelectedId(presenter, HouseInspectSelectDialog.getSelectedInfo(presenter)
+                            .setSelectedId(dialog, HouseInspectSelectDialog.getSelectedInfo(dialog)
                                     .getId());
 
                 }
             }
 
             // Redraws the list once, after all flags have changed.
-            HouseInspectSelectDialog.getAdapter(presenter).notifyDataSetChanged();
+            HouseInspectSelectDialog.getAdapter(dialog).notifyDataSetChanged();
         }
     }
 }

@@ -6,10 +6,10 @@ import android.provider.Settings;
 import com.pelmeza.propertycommunity.ui.views.dialog.HandleDialog;
 
 public class LocationSettingsDialogListener implements HandleDialog.HandleCallback {
-    public final SignPointSaveClickListener presenter;
+    public final SignPointSaveClickListener saveClickListener;
 
-    public LocationSettingsDialogListener(SignPointSaveClickListener presenter) {
-        this.presenter = presenter;
+    public LocationSettingsDialogListener(SignPointSaveClickListener saveClickListener) {
+        this.saveClickListener = saveClickListener;
     }
 
     @Override
@@ -18,6 +18,6 @@ public class LocationSettingsDialogListener implements HandleDialog.HandleCallba
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         // Opens the system location settings. The fragment gets the return in onActivityResult
         // with request code 0.
-        presenter.fragment.startActivityForResult(intent, 0);
+        saveClickListener.fragment.startActivityForResult(intent, 0);
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import com.pelmeza.propertycommunity.ui.devices.InspectionDevicesListFragment;
 
 public class InspectionDevicesDismissListener implements View.OnClickListener {
-    public final RejectDialogClickListener holder;
+    public final RejectDialogClickListener clickListener;
 
-    public InspectionDevicesDismissListener(RejectDialogClickListener rejectDialogClickListener) {
-        this.holder = rejectDialogClickListener;
+    public InspectionDevicesDismissListener(RejectDialogClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override
     public void onClick(View view) {
         // Dismisses the fragment's loading dialog through the enclosing click listener.
-        InspectionDevicesListFragment.getLoadingDialog(this.holder.fragment).dismiss();
+        InspectionDevicesListFragment.getLoadingDialog(this.clickListener.fragment).dismiss();
     }
 }

@@ -20,36 +20,36 @@ import java.util.List;
  * 巡检照片
  */
 public class InspectionPicDelegate extends AdapterDelegate<List<AdapterItem>> {
-    public int position;
-    public String tag;
-    public String title;
+    public int fragmentTag;
+    public String itemTag;
+    public String status;
     public PicClickListener callback;
     public View itemView;
     public InspectionSubTaskPresenter presenter;
 
     public interface PicClickListener {
-        void onPicSelected(String title);
+        void onPicSelected(String picType);
     }
 
     public InspectionPicDelegate(
-            View itemView, InspectionSubTaskPresenter presenter, String tag, int position, String title, PicClickListener callback) {
-        this.position = position;
-        this.tag = tag;
-        this.title = title;
+            View itemView, InspectionSubTaskPresenter presenter, String itemTag, int fragmentTag, String status, PicClickListener callback) {
+        this.fragmentTag = fragmentTag;
+        this.itemTag = itemTag;
+        this.status = status;
         this.itemView = itemView;
         this.callback = callback;
         this.presenter = presenter;
     }
 
     /**
-     * Static accessors expose the callback and title to code outside this delegate.
+     * Static accessors expose the callback and status to code outside this delegate.
      */
     public static PicClickListener getCallback(InspectionPicDelegate delegate) {
         return delegate.callback;
     }
 
-    public static String getTitle(InspectionPicDelegate delegate) {
-        return delegate.title;
+    public static String getStatus(InspectionPicDelegate delegate) {
+        return delegate.status;
     }
 
     @Override

@@ -33,23 +33,23 @@ public class PhotoActionListener implements MyInspectionDetailImageViewRecyclerV
 
     @Override
     public void onItemClick(int index) {
-        // Positions 3, 4, 5, 7, 8 and 9 ignore taps, as does any tag other than "0".
-        if (owner.position == 3
-                || owner.position == 4
-                || owner.position == 5
-                || owner.position == 7
-                || owner.position == 8
-                || owner.position == 9) {
+        // Fragment tags 3, 4, 5, 7, 8 and 9 ignore taps, as does any item tag other than "0".
+        if (owner.fragmentTag == 3
+                || owner.fragmentTag == 4
+                || owner.fragmentTag == 5
+                || owner.fragmentTag == 7
+                || owner.fragmentTag == 8
+                || owner.fragmentTag == 9) {
             return;
         }
 
-        if (!"0".equals(owner.tag)) {
+        if (!"0".equals(owner.itemTag)) {
             return;
         }
 
-        // Titles "2" and "3" also make the pictures read-only.
-        if ("2".equals(InspectionPicDelegate.getTitle(owner))
-                || "3".equals(InspectionPicDelegate.getTitle(owner))) {
+        // Statuses "2" and "3" also make the pictures read-only.
+        if ("2".equals(InspectionPicDelegate.getStatus(owner))
+                || "3".equals(InspectionPicDelegate.getStatus(owner))) {
             return;
         }
 

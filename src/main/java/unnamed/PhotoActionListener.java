@@ -21,14 +21,14 @@ import java.util.List;
 public class PhotoActionListener implements MyInspectionDetailImageViewRecyclerViewAdapter.OnImageActionListener {
 
     public final InspectionPicDelegate owner;
-    public final InspectionPicDelegate.PicViewHolder callback;
+    public final InspectionPicDelegate.PicViewHolder viewHolder;
     public final List photos;
 
     public PhotoActionListener(InspectionPicDelegate owner, List items,
                         InspectionPicDelegate.PicViewHolder picViewHolder) {
         this.owner = owner;
         this.photos = items;
-        this.callback = picViewHolder;
+        this.viewHolder = picViewHolder;
     }
 
     @Override
@@ -70,11 +70,11 @@ public class PhotoActionListener implements MyInspectionDetailImageViewRecyclerV
                 file.delete();
             }
             this.owner.presenter.deletePic(picId);
-            callback.picAdapter.getItems().remove(index);
+            viewHolder.picAdapter.getItems().remove(index);
 
             // keep one "add" placeholder in the list
             boolean hasAdd = false;
-            for (InspectionSubTaskPicData photoInfo : callback.picAdapter.getItems()) {
+            for (InspectionSubTaskPicData photoInfo : viewHolder.picAdapter.getItems()) {
                 if ("add".equals(photoInfo.smallUrl)) {
                     hasAdd = true;
                     break;
@@ -85,10 +85,10 @@ public class PhotoActionListener implements MyInspectionDetailImageViewRecyclerV
                 item.smallUrl = "add";
                 // The new placeholder takes the type of the first entry in photos.
                 item.type = ((InspectionSubTaskPicData) photos.get(0)).type;
-                callback.picAdapter.getItems().add(item);
+                viewHolder.picAdapter.getItems().add(item);
             }
 
-            callback.picAdapter.notifyDataSetChanged();
+            viewHolder.picAdapter.notifyDataSetChanged();
         }
     }
 

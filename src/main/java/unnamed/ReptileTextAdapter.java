@@ -19,19 +19,19 @@ import java.util.List;
  */
 public class ReptileTextAdapter extends AcceptAllRule<List<AdapterItem>> {
 
-    public InspectionSubTaskPresenter listener;
+    public InspectionSubTaskPresenter presenter;
+    public String itemTag;
     public String status;
-    public String mode;
     /**
      * One watcher is shared by every bound row, so saveNote receives only the text, never a row
      * position.
      */
     public ItemTextWatcher watcher;
 
-    public ReptileTextAdapter(InspectionSubTaskPresenter listener, String status, String mode) {
-        this.listener = listener;
+    public ReptileTextAdapter(InspectionSubTaskPresenter presenter, String itemTag, String status) {
+        this.presenter = presenter;
+        this.itemTag = itemTag;
         this.status = status;
-        this.mode = mode;
         watcher = new ItemTextWatcher();
     }
 
@@ -45,9 +45,9 @@ public class ReptileTextAdapter extends AcceptAllRule<List<AdapterItem>> {
     public void bindViewHolder(List<AdapterItem> item, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
         UnknownReptile reptile = (UnknownReptile) item.get(position);
         EditTextHolder h = (EditTextHolder) holder;
-        // Rows are read-only unless status is "0" and mode is neither "2" nor "3". Read-only rows
+        // Rows are read-only unless itemTag is "0" and status is neither "2" nor "3". Read-only rows
         // get their text without a watcher.
-        if (!"0".equals(status) || "2".equals(mode) || "3".equals(mode)) {
+        if (!"0".equals(itemTag) || "2".equals(status) || "3".equals(status)) {
             h.editText.setEnabled(false);
             h.editText.setText(reptile.itemDes);
         } else {
@@ -85,7 +85,7 @@ public class ReptileTextAdapter extends AcceptAllRule<List<AdapterItem>> {
 
         @Override
         public void afterTextChanged(Editable s) {
-            listener.saveNote(s.toString());
+            presenter.saveNote(s.toString());
         }
     }
 }

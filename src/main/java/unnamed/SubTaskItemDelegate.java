@@ -26,22 +26,22 @@ import java.util.List;
  * shown is decided once per holder in createViewHolder from the constructor values, not per item.
  */
 public class SubTaskItemDelegate extends AdapterDelegate<List<AdapterItem>> {
-    public String flag;
+    public String itemTag;
 
-    public int itemType;
+    public int fragmentTag;
 
-    public String state;
+    public String status;
 
     public InspectionSubTaskPresenter callback;
 
     public String resultType;
 
 
-    public SubTaskItemDelegate(InspectionSubTaskPresenter callback, String flag, String resultType, int itemType, String state) {
-        this.flag = flag;
+    public SubTaskItemDelegate(InspectionSubTaskPresenter callback, String itemTag, String resultType, int fragmentTag, String status) {
+        this.itemTag = itemTag;
         this.resultType = resultType;
-        this.itemType = itemType;
-        this.state = state;
+        this.fragmentTag = fragmentTag;
+        this.status = status;
         this.callback = callback;
     }
 
@@ -53,9 +53,9 @@ public class SubTaskItemDelegate extends AdapterDelegate<List<AdapterItem>> {
         // Default title width is half the screen minus 40dp. For example, 1080px wide at density 3
         // gives 540 - 120 = 420px.
         int maxWidth = (int) ((displayMetrics.widthPixels >> 1) - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, displayMetrics));
-        // The row is editable only when flag is "0", itemType is not 3, 4, 5, 7, 8 or 9, and state
+        // The row is editable only when itemTag is "0", fragmentTag is not 3, 4, 5, 7, 8 or 9, and status
         // is neither "2" nor "3". The empty branch keeps the inflated defaults.
-        if ("0".equals(flag) && (itemType != 3 && itemType != 4 && itemType != 5 && itemType != 7 && itemType != 8 && itemType != 9) && !"2".equals(state) && !"3".equals(state)) {
+        if ("0".equals(itemTag) && (fragmentTag != 3 && fragmentTag != 4 && fragmentTag != 5 && fragmentTag != 7 && fragmentTag != 8 && fragmentTag != 9) && !"2".equals(status) && !"3".equals(status)) {
 
         } else {
             // read-only item: no input, no result choice, title may use the full width
@@ -105,9 +105,9 @@ public class SubTaskItemDelegate extends AdapterDelegate<List<AdapterItem>> {
             subTaskViewHolder.descView.setVisibility(View.VISIBLE);
             subTaskViewHolder.descView.setText(itemData.itemDesc);
         }
-        // Types 0 and 2 never show the label. Otherwise "1" is green "正常", "2" is red "异常", and
+        // Fragment tags 0 and 2 never show the label. Otherwise "1" is green "正常", "2" is red "异常", and
         // null, "3" or any other value hides it.
-        if (itemType == 0 || itemType == 2){
+        if (fragmentTag == 0 || fragmentTag == 2){
             subTaskViewHolder.resultLabel.setVisibility(View.GONE);
         } else {
             String result = itemData.itemResult == null ? "3" : itemData.itemResult;

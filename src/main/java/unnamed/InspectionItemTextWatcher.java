@@ -11,11 +11,11 @@ import com.pelmeza.propertycommunity.data.model.response.InspectionSubTaskItemDa
  */
 public class InspectionItemTextWatcher implements TextWatcher {
 
-    public final SubTaskItemDelegate holder;
+    public final SubTaskItemDelegate delegate;
     public final InspectionSubTaskItemData item;
 
-    public InspectionItemTextWatcher(SubTaskItemDelegate presenterHolder, InspectionSubTaskItemData item) {
-        this.holder = presenterHolder;
+    public InspectionItemTextWatcher(SubTaskItemDelegate delegate, InspectionSubTaskItemData item) {
+        this.delegate = delegate;
         this.item = item;
     }
 
@@ -38,6 +38,6 @@ public class InspectionItemTextWatcher implements TextWatcher {
         }
         item.itemText = s.toString();
 
-        holder.callback.saveExtra(item.recId,item.itemText);
+        delegate.callback.saveExtra(item.recId,item.itemText);
     }
 }

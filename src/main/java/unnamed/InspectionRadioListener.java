@@ -9,11 +9,11 @@ import com.pelmeza.propertycommunity.data.model.response.InspectionSubTaskItemDa
  * Records an inspection item's result from its radio group and reports it to the callback.
  */
 public class InspectionRadioListener implements RadioGroup.OnCheckedChangeListener {
-    public final SubTaskItemDelegate presenter;
+    public final SubTaskItemDelegate delegate;
     public final InspectionSubTaskItemData item;
 
     public InspectionRadioListener(SubTaskItemDelegate delegate, InspectionSubTaskItemData inspectionSubTaskItemData) {
-        presenter = delegate;
+        this.delegate = delegate;
         item = inspectionSubTaskItemData;
     }
 
@@ -24,11 +24,11 @@ public class InspectionRadioListener implements RadioGroup.OnCheckedChangeListen
         switch (checkedId) {
             case R.id.rbNormal:
                 item.itemResult = "1";
-                presenter.callback.updateSubTask(item.recId, item.itemId, "1");
+                delegate.callback.updateSubTask(item.recId, item.itemId, "1");
                 break;
             case R.id.rbAbnormal:
                 item.itemResult = "2";
-                presenter.callback.updateSubTask(item.recId, item.itemId, "2");
+                delegate.callback.updateSubTask(item.recId, item.itemId, "2");
                 break;
         }
     }

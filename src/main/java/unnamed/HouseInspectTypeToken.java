@@ -11,9 +11,9 @@ import java.util.Map;
  * a plain Class would lose it to erasure.
  */
 public class HouseInspectTypeToken extends TypeToken<Map<Integer, List<HouseInspectInfo>>> {
-    public final RoomProblemInfoCallback presenter;
+    public final RoomProblemInfoCallback callback;
 
-    public HouseInspectTypeToken(RoomProblemInfoCallback presenter) {
-        this.presenter = presenter;
+    public HouseInspectTypeToken(RoomProblemInfoCallback callback) {
+        this.callback = callback;
     }
 }

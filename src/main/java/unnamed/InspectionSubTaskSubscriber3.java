@@ -8,10 +8,10 @@ import java.util.List;
 import rx.Subscriber;
 
 public class InspectionSubTaskSubscriber3 extends Subscriber<List<InspectionSubTaskStandardData>> {
-    public final InspectionSubTaskPresenter view;
+    public final InspectionSubTaskPresenter presenter;
 
-    public InspectionSubTaskSubscriber3(InspectionSubTaskPresenter view) {
-        this.view = view;
+    public InspectionSubTaskSubscriber3(InspectionSubTaskPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -22,16 +22,16 @@ public class InspectionSubTaskSubscriber3 extends Subscriber<List<InspectionSubT
     @Override
     public void onError(Throwable e) {
         // The exception's message may be null, and it is passed on as is.
-        view.getMvpView().showMessage(e.getMessage());
+        presenter.getMvpView().showMessage(e.getMessage());
     }
 
     @Override
     public void onNext(List<InspectionSubTaskStandardData> datas) {
         // An empty result is shown as a new empty list. A null list would throw here.
         if (datas.isEmpty()) {
-            view.getMvpView().showStandards(new ArrayList<>());
+            presenter.getMvpView().showStandards(new ArrayList<>());
         } else {
-            view.getMvpView().showStandards(datas);
+            presenter.getMvpView().showStandards(datas);
         }
     }
 }

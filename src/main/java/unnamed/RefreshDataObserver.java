@@ -11,15 +11,15 @@ import com.pelmeza.propertycommunity.ui.devices.RefreshRecyclerFragment;
 public class RefreshDataObserver extends RecyclerView.AdapterDataObserver {
 
   public final RefreshRecyclerFragment fragment;
-  public final StickyHeaderDecoration2 callback;
+  public final StickyHeaderDecoration2 decoration;
 
-  public RefreshDataObserver(RefreshRecyclerFragment fragment, StickyHeaderDecoration2 callback) {
+  public RefreshDataObserver(RefreshRecyclerFragment fragment, StickyHeaderDecoration2 decoration) {
     this.fragment = fragment;
-    this.callback = callback;
+    this.decoration = decoration;
   }
 
   @Override
   public void onChanged() {
-    this.callback.invalidateHeaders();
+    this.decoration.invalidateHeaders();
   }
 }

@@ -29,7 +29,7 @@ import unnamed.ScanAnimatorListener;
 public class ScanOrNFCActivity extends BaseActivity {
 
   public ScanFragment scanFragment;
-  public NfcForegroundHelper scanPresenter;
+  public NfcForegroundHelper nfcHelper;
 
   public boolean scanActive = true;
 
@@ -127,7 +127,7 @@ public class ScanOrNFCActivity extends BaseActivity {
         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
         .into(imageView);
     //初始化NFC扫描presenter
-    scanPresenter = new NfcForegroundHelper(this);
+    nfcHelper = new NfcForegroundHelper(this);
     // The launch intent goes through the same path as later intents, so a tag that started the
     // activity is also handled.
     onNewIntent(getIntent());
@@ -145,7 +145,7 @@ public class ScanOrNFCActivity extends BaseActivity {
     setIntent(intent);
     // Intents are dropped while scanActive is false.
     if (scanActive) {
-      scanPresenter.handleIntent(intent);
+      nfcHelper.handleIntent(intent);
     }
   }
 
@@ -154,17 +154,17 @@ public class ScanOrNFCActivity extends BaseActivity {
     super.onPause();
     // Paired with enableDispatch in onResume, so dispatch is on only while this activity is
     // resumed.
-    scanPresenter.disableDispatch(); //禁止前台调度系统，工作在Foreground下
+    nfcHelper.disableDispatch(); //禁止前台调度系统，工作在Foreground下
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    scanPresenter.enableDispatch();
+    nfcHelper.enableDispatch();
   }
 
   @Override
   public void onWindowFocusChanged(boolean hasFocus) {
-    if (hasFocus) scanPresenter.hasStateChanged();
+    if (hasFocus) nfcHelper.hasStateChanged();
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.View;
 
 import com.pelmeza.propertycommunity.ui.house.HouseInspectActivity;
@@ -16,12 +17,12 @@ public class HouseInspectFinishListener implements View.OnClickListener {
      * The call is guarded by the version check below, so the API 21 method is never reached on
      * older devices.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onClick(View v) {
         // finishAfterTransition exists from API 21 and plays the exit transition. Older devices
         // just finish.
-        if (VersionUtil.isAtLeast(21)) {
+        if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             activity.finishAfterTransition();
         } else {
             activity.finish();

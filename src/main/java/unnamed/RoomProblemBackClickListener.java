@@ -18,11 +18,11 @@ public class RoomProblemBackClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onClick(View v) {
         // finishAfterTransition exists only from API 21. This version check guards the call marked
-        // @TargetApi(21), and older versions finish directly.
+        // @TargetApi(Build.VERSION_CODES.LOLLIPOP), and older versions finish directly.
         if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             activity.finishAfterTransition();
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.View;
 
 import com.pelmeza.propertycommunity.ui.house.RoomProblemListActivity;
@@ -12,12 +13,12 @@ public class RoomProblemFinishListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onClick(View v) {
         // finishAfterTransition exists only from API 21 and runs the exit transition. Below that
         // the activity simply finishes.
-        if (VersionUtil.isAtLeast(21)) {
+        if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             activity.finishAfterTransition();
         } else {
             activity.finish();

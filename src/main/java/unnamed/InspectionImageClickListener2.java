@@ -11,9 +11,9 @@ public class InspectionImageClickListener2 implements View.OnClickListener {
     public final MyInspectionDetailImageViewRecyclerViewAdapter adapter;
     public final String text;
 
-    public InspectionImageClickListener2(MyInspectionDetailImageViewRecyclerViewAdapter adapter, String v) {
+    public InspectionImageClickListener2(MyInspectionDetailImageViewRecyclerViewAdapter adapter, String text) {
         this.adapter = adapter;
-        text = v;
+        this.text = text;
     }
 
     @Override

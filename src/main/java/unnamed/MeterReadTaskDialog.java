@@ -50,12 +50,12 @@ public class MeterReadTaskDialog extends Dialog implements View.OnClickListener{
     public TaskAdapter adapter;
     public  String  taskStatus;
     public LayoutInflater inflater ;
-    public MeterReadTaskDialog(Context context, int theme, List<MeterReadTaskInfo> data, Handler hl) {
+    public MeterReadTaskDialog(Context context, int theme, List<MeterReadTaskInfo> data, Handler handler) {
         super(context, theme);
         this.context = context;
         // tasks must be assigned before initSelection reads it. A null list throws there.
         this.tasks = data;
-        this.handler = hl;
+        this.handler = handler;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.meter_read_task_dialog);
         inflater = LayoutInflater.from(context);

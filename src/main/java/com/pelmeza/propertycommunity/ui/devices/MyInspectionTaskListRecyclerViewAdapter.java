@@ -105,7 +105,7 @@ public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<In
 
     public MyInspectionTaskListRecyclerViewAdapter(
             InspectionTaskListFragment fragment, int listMode,
-            InspectionTaskListFragment.OnTaskListInteractionListener listeners,
+            InspectionTaskListFragment.OnTaskListInteractionListener listener,
             PermissionListener permissionListener) {
         // The fragment must already be attached, since its context is read here and again below.
         super(fragment.getContext());
@@ -113,7 +113,7 @@ public class MyInspectionTaskListRecyclerViewAdapter extends ListAdapter<List<In
         viewType = 0;
         this.fragment = fragment;
         this.listMode = listMode;
-        this.callback = listeners;
+        this.callback = listener;
         this.permissionListener = permissionListener;
 
         // Each adapter wraps its own new helper over the task database. The database serves the

@@ -134,12 +134,12 @@ public class InspectionActivity extends BaseActivity implements
     }
 
     @Override
-    public void onDevicesListItemListener(String taskId, String taskName, int taskState, boolean createTime, String creator, InspectionSubTaskData taskData) {
+    public void onDevicesListItemListener(String devState, String itemTag, int fragmentTag, boolean checkIn, String status, InspectionSubTaskData taskData) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in, com.pelmeza.propertycommunity.R.anim.task_select_out,
                 com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse);
         fragmentTransaction.replace(R.id.container,    //显示详情
-                InspectionDetailFragment.newInstance(taskId,taskName,taskState,createTime,creator,taskData),"InspectionDetailFragment");
+                InspectionDetailFragment.newInstance(devState,itemTag,fragmentTag,checkIn,status,taskData),"InspectionDetailFragment");
         fragmentTransaction.addToBackStack("InspectionDetailFragment");
         fragmentTransaction.commit();
     }

@@ -463,12 +463,12 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
         /**
          * Implemented by the host activity, and onAttach enforces that.
          */
-        void onDevicesListItemListener(String taskID,
-                                       String taskName,
-                                       int position,
-                                       boolean isLoading,
-                                       String devState,
-                                       InspectionSubTaskData url);
+        void onDevicesListItemListener(String devState,
+                                       String itemTag,
+                                       int fragmentTag,
+                                       boolean checkIn,
+                                       String status,
+                                       InspectionSubTaskData taskData);
     }
 
 

@@ -346,7 +346,7 @@ public class InspectionTaskListFragment extends RefreshRecyclerFragment<List<Ins
     }
 
     public interface OnTaskListInteractionListener {
-        void onDevicesListItemListener(String taskId, String taskName, int taskType, boolean isCheckPresent, String subStatus, InspectionSubTaskData taskData);
+        void onDevicesListItemListener(String devState, String itemTag, int fragmentTag, boolean checkIn, String status, InspectionSubTaskData taskData);
 
         void onInspectionSubmitted(String taskId, String inspectionPersonnel, int inspectionUser, String communityId, String inspectionNum, String inspectionType, String status, String isNormal, String remarks, String startTime, String endTime);
 

@@ -30,6 +30,6 @@ public class DevicesItemClickListener implements View.OnClickListener {
         // The item counts as checked only when the status ends up "0" and it has a latitude. A
         // null latitude throws here.
         boolean isChecked = "0".equals(MyInspectionDevicesListRecyclerViewAdapter.getInspectStatus(adapter)) && !data.latitude.isEmpty();
-        MyInspectionDevicesListRecyclerViewAdapter.getListener(adapter).onDevicesListItemListener(MyInspectionDevicesListRecyclerViewAdapter.getTaskId(adapter), MyInspectionDevicesListRecyclerViewAdapter.getInspectStatus(adapter), MyInspectionDevicesListRecyclerViewAdapter.getTabPos(adapter), isChecked, MyInspectionDevicesListRecyclerViewAdapter.getStatusFilter(adapter), data);
+        MyInspectionDevicesListRecyclerViewAdapter.getListener(adapter).onDevicesListItemListener(MyInspectionDevicesListRecyclerViewAdapter.getDevState(adapter), MyInspectionDevicesListRecyclerViewAdapter.getInspectStatus(adapter), MyInspectionDevicesListRecyclerViewAdapter.getTabPos(adapter), isChecked, MyInspectionDevicesListRecyclerViewAdapter.getStatusFilter(adapter), data);
     }
 }

@@ -45,16 +45,16 @@ public class MyInspectionDevicesListRecyclerViewAdapter extends ListAdapter<List
     public final int viewType2;
     public InspectionDevicesListFragment.OnDevicesListItemListener listener;
     public String inspectStatus;
-    public String taskId;
+    public String devState;
     public int tabPos;
     public String statusFilter;
 
-    public MyInspectionDevicesListRecyclerViewAdapter(Context context, InspectionDevicesListFragment.OnDevicesListItemListener listener, String inspectStatus, String taskId, int tabPos, String statusFilter) {
+    public MyInspectionDevicesListRecyclerViewAdapter(Context context, InspectionDevicesListFragment.OnDevicesListItemListener listener, String inspectStatus, String devState, int tabPos, String statusFilter) {
         super(context);
         viewType2 = 0;
         this.listener = listener;
         this.inspectStatus = inspectStatus;
-        this.taskId = taskId;
+        this.devState = devState;
         this.tabPos = tabPos;
         this.statusFilter = statusFilter;
     }
@@ -71,8 +71,8 @@ public class MyInspectionDevicesListRecyclerViewAdapter extends ListAdapter<List
         return inspectStatus;
     }
 
-    public static String getTaskId(MyInspectionDevicesListRecyclerViewAdapter adapter) {
-        return adapter.taskId;
+    public static String getDevState(MyInspectionDevicesListRecyclerViewAdapter adapter) {
+        return adapter.devState;
     }
 
     public static int getTabPos(MyInspectionDevicesListRecyclerViewAdapter adapter) {

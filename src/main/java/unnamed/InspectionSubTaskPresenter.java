@@ -225,11 +225,11 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
   }
 
     /**
-     * 获取子任务的名称
+     * 获取子任务的异常数
      *
-     * @return 子任务名称
+     * @return 异常数
      */
-    public String getSubTaskName() {
+    public String getBadNum() {
         // Returns null until fetchSubTaskId has set subTaskId.
         return (!TextUtils.isEmpty(subTaskId)) ? repository.getSubTaskName(subTaskId) : null;
     }

@@ -856,7 +856,7 @@ public class InspectionDetailFragment extends BaseFragment implements Inspection
             }
             if (!devState.equals("1")) {
                 boolean old = presenter.isSubStatusDone();
-                String currentBadCount = presenter.getSubTaskName();
+                String currentBadCount = presenter.getBadNum();
                 if (TextUtils.isEmpty(currentBadCount))
                     currentBadCount = "0";
                 boolean newPicEdit = false;

@@ -412,21 +412,21 @@ public class MeterReadTaskActivity extends BaseActivity
       return;
     }
     int index = 0;
-    boolean enable = false;
+    boolean repeated = false;
 
     for (int i = 0; i < recentItems.size(); i++) {
       // If buildingCode repeats, the last matching index is the one removed.
       if (recentItems.get(i).buildingCode.equals(item.buildingCode)) {
         index = i;
-        enable = true;
+        repeated = true;
       }
     }
-    if (!enable && recentItems.size() == 3) { //未重复且列表已满三项
+    if (!repeated && recentItems.size() == 3) { //未重复且列表已满三项
       recentItems.remove(recentItems.size() - 1);
-    } else if (enable || recentItems.size() >= 3) {
+    } else if (repeated || recentItems.size() >= 3) {
       // A list holding more than three entries without a match returns here, and the new item is
       // not added.
-      if (!enable) return;
+      if (!repeated) return;
       recentItems.remove(index);
     }
     recentItems.add(0, item);//放到最前面

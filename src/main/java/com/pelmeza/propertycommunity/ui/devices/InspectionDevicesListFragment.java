@@ -849,10 +849,10 @@ public class InspectionDevicesListFragment extends RefreshRecyclerFragment<List<
                 default:
                     String reason = presenter.lookupValue("pauseReason", taskId);
                     String time = presenter.lookupValue("pauseTime", taskId);
-                    String peddingUrls = presenter.lookupValue("pausePicList", taskId);
+                    String pausePicList = presenter.lookupValue("pausePicList", taskId);
                     Gson gson = new Gson();
                     // A null pausePicList parses to null, which submitOrder treats as no pictures.
-                    List<InspectionSubTaskPicData> inspectionSubTaskPicData = gson.fromJson(peddingUrls, new InspectionPicListTypeToken(this).getType());
+                    List<InspectionSubTaskPicData> inspectionSubTaskPicData = gson.fromJson(pausePicList, new InspectionPicListTypeToken(this).getType());
                     submitOrder(status, reason, time, inspectionSubTaskPicData);
             }
         }

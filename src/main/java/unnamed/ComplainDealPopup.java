@@ -41,8 +41,7 @@ public class ComplainDealPopup extends PopupWindowBase {
 
 		ListAdapter<List<String>> localListAdapter = new CommonPopupWindowAdapter(this.fragment.getContext());
 		LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(this.fragment.getContext());
-		// 1 is LinearLayoutManager.VERTICAL.
-		localLinearLayoutManager.setOrientation(1);
+		localLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		ComplainDealListNewFragment.getSortRecycler(fragment).setLayoutManager(localLinearLayoutManager);
 
 		ComplainDealListNewFragment.getSortRecycler(fragment).setAdapter(localListAdapter);

@@ -14,12 +14,11 @@ public class ExpandToggleLongClickListener implements View.OnLongClickListener {
 
     @Override // android.view.View.OnLongClickListener
     public boolean onLongClick(View view) {
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        if (StaffViewHolder.getExpandView(this.holder).getVisibility() == 0) {
-            StaffViewHolder.getExpandView(this.holder).setVisibility(8);
+        if (StaffViewHolder.getExpandView(this.holder).getVisibility() == View.VISIBLE) {
+            StaffViewHolder.getExpandView(this.holder).setVisibility(View.GONE);
             StaffViewHolder.getToggleView(this.holder).setSelected(false);
         } else {
-            StaffViewHolder.getExpandView(this.holder).setVisibility(0);
+            StaffViewHolder.getExpandView(this.holder).setVisibility(View.VISIBLE);
             StaffViewHolder.getToggleView(this.holder).setSelected(true);
         }
         // Returning false reports the long click as not consumed.

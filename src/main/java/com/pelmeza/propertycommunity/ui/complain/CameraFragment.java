@@ -78,7 +78,7 @@ public class CameraFragment extends BaseFragment {
     public final boolean checkPermissions() {
 
         //6.0以下不需要动态请求权限
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
 

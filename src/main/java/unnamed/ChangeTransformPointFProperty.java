@@ -21,6 +21,6 @@ public final class ChangeTransformPointFProperty extends Property<PathAnimatorMa
 
     @Override
     public void set(PathAnimatorMatrix object, PointF value) {
-        object.a(value);
+        object.setTranslation(value);
     }
 }

@@ -13,7 +13,7 @@ public final class MatrixValuesProperty extends Property<PathAnimatorMatrix, flo
 
     @Override
     public void set(PathAnimatorMatrix object, float[] value) {
-        object.a(value);
+        object.setValues(value);
     }
 
     @Override

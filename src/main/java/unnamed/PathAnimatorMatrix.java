@@ -24,18 +24,18 @@ public class PathAnimatorMatrix {
         apply();
     }
 
-    public void a(float[] values) {
+    public void setValues(float[] values) {
         System.arraycopy(values, 0, this.values, 0, values.length);
         apply();
     }
 
-    public void a(PointF translation) {
+    public void setTranslation(PointF translation) {
         translationX = translation.x;
         translationY = translation.y;
         apply();
     }
 
-    public Matrix a() {
+    public Matrix getMatrix() {
         return matrix;
     }
 

@@ -68,7 +68,7 @@ public class TransformAnimatorListener extends AnimatorListenerAdapter {
 
     public void onAnimationPause(Animator animator) {
         // Pausing captures the current state in the transform tag through setCurrentMatrix.
-        setCurrentMatrix(this.parentListener.a());
+        setCurrentMatrix(this.parentListener.getMatrix());
     }
 
     public void onAnimationResume(Animator animator) {

@@ -109,12 +109,11 @@ public class ComplainCheckListFragment extends BaseFragment implements ComplainC
     }
 
     /**
-     * initUI must have run, since adapter and mListView are used here. s goes to stateCodes and s1
-     * goes to mState.
+     * initUI must have run, since adapter and mListView are used here. state goes to mState.
      */
-    public void applyFilter(String s, String s1, String sourceCodes, String categoryCodes) {
-        stateCodes = s;
-        mState = s1;
+    public void applyFilter(String stateCodes, String state, String sourceCodes, String categoryCodes) {
+        this.stateCodes = stateCodes;
+        mState = state;
         this.sourceCodes = sourceCodes;
         this.categoryCodes = categoryCodes;
         // Rows are dropped and refresh mode is set so the reply takes the replace branch of

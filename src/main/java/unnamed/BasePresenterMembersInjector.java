@@ -12,15 +12,15 @@ import javax.inject.Provider;
  */
 public final class BasePresenterMembersInjector implements MembersInjector<ObjectDataPresenter7> {
     public final MembersInjector<BasePresenter<RepairReportView>> injector;
-    public final Provider<UserPrefs> provider;
+    public final Provider<UserPrefs> userPrefsProvider;
 
-    public BasePresenterMembersInjector(MembersInjector<BasePresenter<RepairReportView>> membersInjector, Provider<UserPrefs> provider2) {
+    public BasePresenterMembersInjector(MembersInjector<BasePresenter<RepairReportView>> membersInjector, Provider<UserPrefs> userPrefsProvider) {
         this.injector = membersInjector;
-        this.provider = provider2;
+        this.userPrefsProvider = userPrefsProvider;
     }
 
-    public static MembersInjector<ObjectDataPresenter7> create(MembersInjector<BasePresenter<RepairReportView>> membersInjector, Provider<UserPrefs> provider2) {
-        return new BasePresenterMembersInjector(membersInjector, provider2);
+    public static MembersInjector<ObjectDataPresenter7> create(MembersInjector<BasePresenter<RepairReportView>> membersInjector, Provider<UserPrefs> userPrefsProvider) {
+        return new BasePresenterMembersInjector(membersInjector, userPrefsProvider);
     }
 
     @Override // dagger.MembersInjector
@@ -32,6 +32,6 @@ public final class BasePresenterMembersInjector implements MembersInjector<Objec
         this.injector.injectMembers(objectDataPresenter7);
         // Each injection calls get() again. The provider's scope decides whether instances are
         // shared.
-        objectDataPresenter7.mUserPrefs = this.provider.get();
+        objectDataPresenter7.mUserPrefs = this.userPrefsProvider.get();
     }
 }

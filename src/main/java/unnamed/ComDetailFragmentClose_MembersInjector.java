@@ -14,22 +14,22 @@ import javax.inject.Provider;
 public final class ComDetailFragmentClose_MembersInjector implements MembersInjector<ComDetailFragment_close> {
   public final MembersInjector<BaseFragment> supertypeInjector;
   public final Provider<SubscriptionPresenter2> presenterProvider;
-  public final Provider<UserPrefs> helperProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
   public ComDetailFragmentClose_MembersInjector(
       MembersInjector<BaseFragment> supertypeInjector,
       Provider<SubscriptionPresenter2> presenterProvider,
-      Provider<UserPrefs> helperProvider) {
+      Provider<UserPrefs> userPrefsProvider) {
     this.supertypeInjector = supertypeInjector;
     this.presenterProvider = presenterProvider;
-    this.helperProvider = helperProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
   public static MembersInjector<ComDetailFragment_close> create(
       MembersInjector<BaseFragment> supertypeInjector,
       Provider<SubscriptionPresenter2> presenterProvider,
-      Provider<UserPrefs> helperProvider) {
-      return new ComDetailFragmentClose_MembersInjector(supertypeInjector, presenterProvider, helperProvider);
+      Provider<UserPrefs> userPrefsProvider) {
+      return new ComDetailFragmentClose_MembersInjector(supertypeInjector, presenterProvider, userPrefsProvider);
   }
 
   @Override
@@ -42,6 +42,6 @@ public final class ComDetailFragmentClose_MembersInjector implements MembersInje
     // overwritten by it.
     supertypeInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
-    instance.dataManager = helperProvider.get();
+    instance.dataManager = userPrefsProvider.get();
   }
 }

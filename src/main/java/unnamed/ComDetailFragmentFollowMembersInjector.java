@@ -10,12 +10,12 @@ import javax.inject.Provider;
 public final class ComDetailFragmentFollowMembersInjector implements MembersInjector<ComDetailFragment_follow> {
   public final MembersInjector<BaseFragment> supertypeInjector;
   public final Provider<SubscriptionPresenter2> presenterProvider;
-  public final Provider<UserPrefs> contextProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
-  public ComDetailFragmentFollowMembersInjector(MembersInjector<BaseFragment> supertypeInjector, Provider<SubscriptionPresenter2> presenterProvider, Provider<UserPrefs> contextProvider) {  
+  public ComDetailFragmentFollowMembersInjector(MembersInjector<BaseFragment> supertypeInjector, Provider<SubscriptionPresenter2> presenterProvider, Provider<UserPrefs> userPrefsProvider) {  
     this.supertypeInjector = supertypeInjector;
     this.presenterProvider = presenterProvider;
-    this.contextProvider = contextProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
   @Override
@@ -28,11 +28,11 @@ public final class ComDetailFragmentFollowMembersInjector implements MembersInje
     supertypeInjector.injectMembers(instance);
     // Each injection takes provider.get(). Whether that is a new instance depends on the provider.
     instance.presenter = presenterProvider.get();
-    // contextProvider supplies the UserPrefs that is assigned to dataManager.
-    instance.dataManager = contextProvider.get();
+    // userPrefsProvider supplies the UserPrefs that is assigned to dataManager.
+    instance.dataManager = userPrefsProvider.get();
   }
 
-  public static MembersInjector<ComDetailFragment_follow> create(MembersInjector<BaseFragment> supertypeInjector, Provider<SubscriptionPresenter2> presenterProvider, Provider<UserPrefs> contextProvider) {  
-      return new ComDetailFragmentFollowMembersInjector(supertypeInjector, presenterProvider, contextProvider);
+  public static MembersInjector<ComDetailFragment_follow> create(MembersInjector<BaseFragment> supertypeInjector, Provider<SubscriptionPresenter2> presenterProvider, Provider<UserPrefs> userPrefsProvider) {  
+      return new ComDetailFragmentFollowMembersInjector(supertypeInjector, presenterProvider, userPrefsProvider);
   }
 }

@@ -10,16 +10,16 @@ import javax.inject.Provider;
 public final class ComplainCheckListFragmentInjector
     implements MembersInjector<ComplainCheckListFragment> {
   public final MembersInjector<BaseFragment> baseInjector;
-  public final Provider<ComplainConditionPresenter> goProvider;
-  public final Provider<UserPrefs> fgProvider;
+  public final Provider<ComplainConditionPresenter> presenterProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
   public ComplainCheckListFragmentInjector(
       MembersInjector<BaseFragment> baseInjector,
-      Provider<ComplainConditionPresenter> goProvider,
-      Provider<UserPrefs> fgProvider) {
+      Provider<ComplainConditionPresenter> presenterProvider,
+      Provider<UserPrefs> userPrefsProvider) {
     this.baseInjector = baseInjector;
-    this.goProvider = goProvider;
-    this.fgProvider = fgProvider;
+    this.presenterProvider = presenterProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
   @Override
@@ -33,14 +33,14 @@ public final class ComplainCheckListFragmentInjector
     baseInjector.injectMembers(instance);
     // Each injection pulls fresh values from the providers. Their scoping decides whether
     // fragments share a presenter.
-    instance.presenter = goProvider.get();
-    instance.appConfig = fgProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.appConfig = userPrefsProvider.get();
   }
 
   public static MembersInjector<ComplainCheckListFragment> create(
       MembersInjector<BaseFragment> baseInjector,
-      Provider<ComplainConditionPresenter> goProvider,
-      Provider<UserPrefs> fgProvider) {
-    return new ComplainCheckListFragmentInjector(baseInjector, goProvider, fgProvider);
+      Provider<ComplainConditionPresenter> presenterProvider,
+      Provider<UserPrefs> userPrefsProvider) {
+    return new ComplainCheckListFragmentInjector(baseInjector, presenterProvider, userPrefsProvider);
   }
 }

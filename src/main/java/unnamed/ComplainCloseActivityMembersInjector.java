@@ -13,27 +13,27 @@ public final class ComplainCloseActivityMembersInjector implements MembersInject
 
     public final Provider<RecordPresenter> presenterProvider;
 
-    public final Provider<UserPrefs> dataProvider;
+    public final Provider<UserPrefs> userPrefsProvider;
 
-    public final Provider<ServiceHolder> utilProvider;
+    public final Provider<ServiceHolder> serviceHolderProvider;
 
     public ComplainCloseActivityMembersInjector(
             MembersInjector<BaseActivity> supertypeInjector,
             Provider<RecordPresenter> presenterProvider,
-            Provider<UserPrefs> dataProvider,
-            Provider<ServiceHolder> utilProvider) {
+            Provider<UserPrefs> userPrefsProvider,
+            Provider<ServiceHolder> serviceHolderProvider) {
         this.supertypeInjector = supertypeInjector;
         this.presenterProvider = presenterProvider;
-        this.dataProvider = dataProvider;
-        this.utilProvider = utilProvider;
+        this.userPrefsProvider = userPrefsProvider;
+        this.serviceHolderProvider = serviceHolderProvider;
     }
 
     public static MembersInjector<ComplainCloseActivity> create(
             MembersInjector<BaseActivity> supertypeInjector,
             Provider<RecordPresenter> presenterProvider,
-            Provider<UserPrefs> dataProvider,
-            Provider<ServiceHolder> utilProvider) {
-        return new ComplainCloseActivityMembersInjector(supertypeInjector, presenterProvider, dataProvider, utilProvider);
+            Provider<UserPrefs> userPrefsProvider,
+            Provider<ServiceHolder> serviceHolderProvider) {
+        return new ComplainCloseActivityMembersInjector(supertypeInjector, presenterProvider, userPrefsProvider, serviceHolderProvider);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ComplainCloseActivityMembersInjector implements MembersInject
         // ServiceHolder. Field names do not follow provider names, so keep this mapping when
         // editing.
         instance.presenter = presenterProvider.get();
-        instance.userManager = dataProvider.get();
-        instance.complainManager = utilProvider.get();
+        instance.userManager = userPrefsProvider.get();
+        instance.complainManager = serviceHolderProvider.get();
     }
 }

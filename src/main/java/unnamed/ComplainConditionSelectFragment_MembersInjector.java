@@ -14,22 +14,22 @@ import javax.inject.Provider;
 public final class ComplainConditionSelectFragment_MembersInjector implements MembersInjector<ComplainConditionSelectFragment> {
   public final MembersInjector<BaseFragment> supertypeInjector;
   public final Provider<DataPresenter6> presenterProvider;
-  public final Provider<UserPrefs> helperProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
   public ComplainConditionSelectFragment_MembersInjector(
       MembersInjector<BaseFragment> supertypeInjector,
       Provider<DataPresenter6> presenterProvider,
-      Provider<UserPrefs> helperProvider) {
+      Provider<UserPrefs> userPrefsProvider) {
     this.supertypeInjector = supertypeInjector;
     this.presenterProvider = presenterProvider;
-    this.helperProvider = helperProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
   public static MembersInjector<ComplainConditionSelectFragment> create(
       MembersInjector<BaseFragment> supertypeInjector,
       Provider<DataPresenter6> presenterProvider,
-      Provider<UserPrefs> helperProvider) {
-      return new ComplainConditionSelectFragment_MembersInjector(supertypeInjector, presenterProvider, helperProvider);
+      Provider<UserPrefs> userPrefsProvider) {
+      return new ComplainConditionSelectFragment_MembersInjector(supertypeInjector, presenterProvider, userPrefsProvider);
   }
 
   @Override
@@ -42,6 +42,6 @@ public final class ComplainConditionSelectFragment_MembersInjector implements Me
     // overwritten by it.
     supertypeInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
-    instance.dataManager = helperProvider.get();
+    instance.dataManager = userPrefsProvider.get();
   }
 }

@@ -9,16 +9,16 @@ import javax.inject.Provider;
 
 /**
  * Dagger injector that sets ComplainDealActivity.userPrefs after BaseActivity members;
- * presenterProvider supplies UserPrefs.
+ * userPrefsProvider supplies UserPrefs.
  */
 public final class ComplainDealActivityMembersInjector implements MembersInjector<ComplainDealActivity> {
   public final MembersInjector<BaseActivity> supertypeInjector;
-  public final Provider<UserPrefs> presenterProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
   public ComplainDealActivityMembersInjector(MembersInjector<BaseActivity> supertypeInjector,
-      Provider<UserPrefs> presenterProvider) {  
+      Provider<UserPrefs> userPrefsProvider) {  
     this.supertypeInjector = supertypeInjector;
-    this.presenterProvider = presenterProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
   @Override
@@ -29,11 +29,11 @@ public final class ComplainDealActivityMembersInjector implements MembersInjecto
     }
     // Supertype members go first, so userPrefs is set last.
     supertypeInjector.injectMembers(instance);
-    instance.userPrefs = presenterProvider.get();
+    instance.userPrefs = userPrefsProvider.get();
   }
 
   public static MembersInjector<ComplainDealActivity> create(MembersInjector<BaseActivity> supertypeInjector,
-      Provider<UserPrefs> presenterProvider) {  
-    return new ComplainDealActivityMembersInjector(supertypeInjector, presenterProvider);
+      Provider<UserPrefs> userPrefsProvider) {  
+    return new ComplainDealActivityMembersInjector(supertypeInjector, userPrefsProvider);
   }
 }

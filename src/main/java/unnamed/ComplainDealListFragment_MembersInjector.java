@@ -15,13 +15,13 @@ public final class ComplainDealListFragment_MembersInjector
     implements MembersInjector<ComplainDealListFragment> {
   public final MembersInjector<BaseFragment> baseInjector;
   public final Provider<ComplainConditionPresenter> presenterProvider;
-  public final Provider<UserPrefs> serviceProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
   public ComplainDealListFragment_MembersInjector(MembersInjector<BaseFragment> baseInjector,
-      Provider<ComplainConditionPresenter> presenterProvider, Provider<UserPrefs> serviceProvider) {
+      Provider<ComplainConditionPresenter> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
     this.baseInjector = baseInjector;
     this.presenterProvider = presenterProvider;
-    this.serviceProvider = serviceProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
   @Override
@@ -32,14 +32,14 @@ public final class ComplainDealListFragment_MembersInjector
     }
     baseInjector.injectMembers(instance);
     instance.complainPresenter = presenterProvider.get();
-    instance.userHelper = serviceProvider.get();
+    instance.userHelper = userPrefsProvider.get();
   }
 
   public static MembersInjector<ComplainDealListFragment> create(
       MembersInjector<BaseFragment> baseInjector,
       Provider<ComplainConditionPresenter> presenterProvider,
-      Provider<UserPrefs> serviceProvider) {
+      Provider<UserPrefs> userPrefsProvider) {
     return new ComplainDealListFragment_MembersInjector(baseInjector, presenterProvider,
-        serviceProvider);
+        userPrefsProvider);
   }
 }

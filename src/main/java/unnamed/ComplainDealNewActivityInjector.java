@@ -12,12 +12,12 @@ import javax.inject.Provider;
  */
 public final class ComplainDealNewActivityInjector implements MembersInjector<ComplainDealNewActivity> {
   public final MembersInjector<BaseActivity> baseInjector;
-  public final Provider<UserPrefs> sourceProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
   public ComplainDealNewActivityInjector(MembersInjector<BaseActivity> baseInjector,
-      Provider<UserPrefs> sourceProvider) {
+      Provider<UserPrefs> userPrefsProvider) {
     this.baseInjector = baseInjector;
-    this.sourceProvider = sourceProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
   @Override
@@ -28,11 +28,11 @@ public final class ComplainDealNewActivityInjector implements MembersInjector<Co
     // Base members are set first, so superclass fields are in place before this class's own field.
     baseInjector.injectMembers(instance);
     // Each injection calls get() again; the provider decides whether the instance is shared.
-    instance.userManager = sourceProvider.get();
+    instance.userManager = userPrefsProvider.get();
   }
 
   public static MembersInjector<ComplainDealNewActivity> create(
-      MembersInjector<BaseActivity> baseInjector, Provider<UserPrefs> sourceProvider) {
-    return new ComplainDealNewActivityInjector(baseInjector, sourceProvider);
+      MembersInjector<BaseActivity> baseInjector, Provider<UserPrefs> userPrefsProvider) {
+    return new ComplainDealNewActivityInjector(baseInjector, userPrefsProvider);
   }
 }

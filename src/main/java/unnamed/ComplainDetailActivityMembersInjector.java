@@ -13,27 +13,27 @@ public final class ComplainDetailActivityMembersInjector implements MembersInjec
 
     public final Provider<ComplainDealPresenter> presenterProvider;
 
-    public final Provider<UserPrefs> dataProvider;
+    public final Provider<UserPrefs> userPrefsProvider;
 
-    public final Provider<ServiceHolder> utilProvider;
+    public final Provider<ServiceHolder> serviceHolderProvider;
 
     public ComplainDetailActivityMembersInjector(
             MembersInjector<BaseActivity> supertypeInjector,
             Provider<ComplainDealPresenter> presenterProvider,
-            Provider<UserPrefs> dataProvider,
-            Provider<ServiceHolder> utilProvider) {
+            Provider<UserPrefs> userPrefsProvider,
+            Provider<ServiceHolder> serviceHolderProvider) {
         this.supertypeInjector = supertypeInjector;
         this.presenterProvider = presenterProvider;
-        this.dataProvider = dataProvider;
-        this.utilProvider = utilProvider;
+        this.userPrefsProvider = userPrefsProvider;
+        this.serviceHolderProvider = serviceHolderProvider;
     }
 
     public static MembersInjector<ComplainDetailActivity_New> create(
             MembersInjector<BaseActivity> supertypeInjector,
             Provider<ComplainDealPresenter> presenterProvider,
-            Provider<UserPrefs> dataProvider,
-            Provider<ServiceHolder> utilProvider) {
-        return new ComplainDetailActivityMembersInjector(supertypeInjector, presenterProvider, dataProvider, utilProvider);
+            Provider<UserPrefs> userPrefsProvider,
+            Provider<ServiceHolder> serviceHolderProvider) {
+        return new ComplainDetailActivityMembersInjector(supertypeInjector, presenterProvider, userPrefsProvider, serviceHolderProvider);
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class ComplainDetailActivityMembersInjector implements MembersInjec
         // Base activity injection comes first, then the three fields.
         supertypeInjector.injectMembers(instance);
         instance.presenter = presenterProvider.get();
-        instance.userManager = dataProvider.get();
-        // eventBus is filled from utilProvider, a ServiceHolder, not an event bus type. presenter
+        instance.userManager = userPrefsProvider.get();
+        // eventBus is filled from serviceHolderProvider, a ServiceHolder, not an event bus type. presenter
         // gets ComplainDealPresenter and userManager gets UserPrefs.
-        instance.eventBus = utilProvider.get();
+        instance.eventBus = serviceHolderProvider.get();
     }
 }

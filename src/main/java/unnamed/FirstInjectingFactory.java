@@ -11,27 +11,27 @@ import javax.inject.Provider;
  */
 public final class FirstInjectingFactory implements Factory<ImageUploadPresenter> {
   public final MembersInjector<ImageUploadPresenter> membersInjector;
-  public final Provider<CommunityDataService> sessionProvider;
+  public final Provider<CommunityDataService> dataServiceProvider;
 
   public FirstInjectingFactory(
           MembersInjector<ImageUploadPresenter> membersInjector,
-          Provider<CommunityDataService> sessionProvider) {
+          Provider<CommunityDataService> dataServiceProvider) {
     this.membersInjector = membersInjector;
-    this.sessionProvider = sessionProvider;
+    this.dataServiceProvider = dataServiceProvider;
   }
 
   @Override
   public ImageUploadPresenter get() {
     // Every get() returns a new presenter. Injected fields are set only after the constructor has
     // returned.
-    ImageUploadPresenter instance = new ImageUploadPresenter(sessionProvider.get());
+    ImageUploadPresenter instance = new ImageUploadPresenter(dataServiceProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
 
   public static Factory<ImageUploadPresenter> create(
       MembersInjector<ImageUploadPresenter> membersInjector,
-      Provider<CommunityDataService> sessionProvider) {
-    return new FirstInjectingFactory(membersInjector, sessionProvider);
+      Provider<CommunityDataService> dataServiceProvider) {
+    return new FirstInjectingFactory(membersInjector, dataServiceProvider);
   }
 }

@@ -12,15 +12,15 @@ import javax.inject.Provider;
  */
 public final class MyReportFragment_MembersInjector implements MembersInjector<MyReportFragment> {
     public final MembersInjector<BaseFragment> parentInjector;
-    public final Provider<ImageUploadPresenter> repositoryProvider;
-    public final Provider<UserPrefs> dataProvider;
-    public final Provider<ServiceHolder> presenterProvider;
+    public final Provider<ImageUploadPresenter> presenterProvider;
+    public final Provider<UserPrefs> userPrefsProvider;
+    public final Provider<ServiceHolder> serviceHolderProvider;
     
-    public MyReportFragment_MembersInjector(MembersInjector<BaseFragment> parentInjector,Provider<ImageUploadPresenter> repositoryProvider,Provider<UserPrefs> dataProvider,Provider<ServiceHolder> presenterProvider){
+    public MyReportFragment_MembersInjector(MembersInjector<BaseFragment> parentInjector,Provider<ImageUploadPresenter> presenterProvider,Provider<UserPrefs> userPrefsProvider,Provider<ServiceHolder> serviceHolderProvider){
         this.parentInjector = parentInjector;
-        this.repositoryProvider = repositoryProvider;
-        this.dataProvider = dataProvider;
         this.presenterProvider = presenterProvider;
+        this.userPrefsProvider = userPrefsProvider;
+        this.serviceHolderProvider = serviceHolderProvider;
     
     }
     
@@ -34,17 +34,17 @@ public final class MyReportFragment_MembersInjector implements MembersInjector<M
         parentInjector.injectMembers(instance);
         // Every provider is queried on each injection. Whether this yields a new object depends on
         // the provider.
-        instance.presenter = repositoryProvider.get();
-        instance.userInfo = dataProvider.get();
-        instance.eventBus = presenterProvider.get();
+        instance.presenter = presenterProvider.get();
+        instance.userInfo = userPrefsProvider.get();
+        instance.eventBus = serviceHolderProvider.get();
     
     }
     
     /**
      * Arguments must follow the constructor order: parent, presenter, user info, event bus.
      */
-    public static MembersInjector<MyReportFragment> create(MembersInjector<BaseFragment> parentInjector,Provider<ImageUploadPresenter> repositoryProvider,Provider<UserPrefs> dataProvider,Provider<ServiceHolder> presenterProvider){
+    public static MembersInjector<MyReportFragment> create(MembersInjector<BaseFragment> parentInjector,Provider<ImageUploadPresenter> presenterProvider,Provider<UserPrefs> userPrefsProvider,Provider<ServiceHolder> serviceHolderProvider){
     
-        return new MyReportFragment_MembersInjector(parentInjector, repositoryProvider, dataProvider, presenterProvider);
+        return new MyReportFragment_MembersInjector(parentInjector, presenterProvider, userPrefsProvider, serviceHolderProvider);
     }
 }

@@ -14,14 +14,14 @@ public final class RepairListPresenterInjector implements MembersInjector<Object
   public final MembersInjector<BasePresenter<CompanyListView>> membersInjector;
   public final Provider<UserPrefs> dataManagerProvider;
 
-  public final Provider<PropertyApi> settingsProvider;
+  public final Provider<PropertyApi> propertyApiProvider;
 
   public RepairListPresenterInjector(MembersInjector<BasePresenter<CompanyListView>> membersInjector,
       Provider<UserPrefs> dataManagerProvider,
-      Provider<PropertyApi> settingsProvider) {
+      Provider<PropertyApi> propertyApiProvider) {
     this.membersInjector = membersInjector;
     this.dataManagerProvider = dataManagerProvider;
-    this.settingsProvider = settingsProvider;
+    this.propertyApiProvider = propertyApiProvider;
   }
 
   @Override
@@ -33,15 +33,15 @@ public final class RepairListPresenterInjector implements MembersInjector<Object
     // Base members go first, so the fields set below are assigned after them.
     membersInjector.injectMembers(instance);
     instance.dataManager = dataManagerProvider.get();
-    // settingsProvider supplies the PropertyApi stored in cacheManager.
-    instance.cacheManager = settingsProvider.get();
+    // propertyApiProvider supplies the PropertyApi stored in cacheManager.
+    instance.cacheManager = propertyApiProvider.get();
   }
 
   public static MembersInjector<ObjectDataPresenter2> create(
       MembersInjector<BasePresenter<CompanyListView>> membersInjector,
       Provider<UserPrefs> dataManagerProvider,
-      Provider<PropertyApi> settingsProvider) {
+      Provider<PropertyApi> propertyApiProvider) {
     return new RepairListPresenterInjector(
-        membersInjector, dataManagerProvider, settingsProvider);
+        membersInjector, dataManagerProvider, propertyApiProvider);
   }
 }

@@ -12,17 +12,17 @@ import javax.inject.Provider;
  */
 public final class ReportDepartmentListFragmentInjector implements MembersInjector<MyReportDepartmentListFragment> {
   public final MembersInjector<BaseFragment> baseInjector;
-  public final Provider<ServiceHolder> repairProvider;
-  public final Provider<UserPrefs> sessionProvider;
-  public final Provider<ObjectDataPresenter2> departmentProvider;
+  public final Provider<ServiceHolder> serviceHolderProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
+  public final Provider<ObjectDataPresenter2> presenterProvider;
 
   public ReportDepartmentListFragmentInjector(MembersInjector<BaseFragment> baseInjector,
-      Provider<ServiceHolder> repairProvider, Provider<UserPrefs> sessionProvider,
-      Provider<ObjectDataPresenter2> departmentProvider) {
+      Provider<ServiceHolder> serviceHolderProvider, Provider<UserPrefs> userPrefsProvider,
+      Provider<ObjectDataPresenter2> presenterProvider) {
     this.baseInjector = baseInjector;
-    this.repairProvider = repairProvider;
-    this.sessionProvider = sessionProvider;
-    this.departmentProvider = departmentProvider;
+    this.serviceHolderProvider = serviceHolderProvider;
+    this.userPrefsProvider = userPrefsProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -32,16 +32,16 @@ public final class ReportDepartmentListFragmentInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseInjector.injectMembers(instance);
-    // reportApi takes the ServiceHolder from repairProvider, userInfo the UserPrefs from
-    // sessionProvider, and presenter the ObjectDataPresenter2 from departmentProvider.
-    instance.reportApi = repairProvider.get();
-    instance.userInfo = sessionProvider.get();
-    instance.presenter = departmentProvider.get();
+    // reportApi takes the ServiceHolder from serviceHolderProvider, userInfo the UserPrefs from
+    // userPrefsProvider, and presenter the ObjectDataPresenter2 from presenterProvider.
+    instance.reportApi = serviceHolderProvider.get();
+    instance.userInfo = userPrefsProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<MyReportDepartmentListFragment> create(
-      MembersInjector<BaseFragment> baseInjector, Provider<ServiceHolder> repairProvider,
-      Provider<UserPrefs> sessionProvider, Provider<ObjectDataPresenter2> departmentProvider) {
-    return new ReportDepartmentListFragmentInjector(baseInjector, repairProvider, sessionProvider, departmentProvider);
+      MembersInjector<BaseFragment> baseInjector, Provider<ServiceHolder> serviceHolderProvider,
+      Provider<UserPrefs> userPrefsProvider, Provider<ObjectDataPresenter2> presenterProvider) {
+    return new ReportDepartmentListFragmentInjector(baseInjector, serviceHolderProvider, userPrefsProvider, presenterProvider);
   }
 }

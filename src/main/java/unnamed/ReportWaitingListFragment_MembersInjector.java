@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class ReportWaitingListFragment_MembersInjector implements MembersInjector<ReportWaitingListFragment> {
     public final MembersInjector<BaseFragment> parentInjector;
     public final Provider<ReportListPresenter> presenterProvider;
-    public final Provider<UserPrefs> dataProvider;
+    public final Provider<UserPrefs> userPrefsProvider;
     
-    public ReportWaitingListFragment_MembersInjector(MembersInjector<BaseFragment> parentInjector,Provider<ReportListPresenter> presenterProvider,Provider<UserPrefs> dataProvider){
+    public ReportWaitingListFragment_MembersInjector(MembersInjector<BaseFragment> parentInjector,Provider<ReportListPresenter> presenterProvider,Provider<UserPrefs> userPrefsProvider){
         this.parentInjector = parentInjector;
         this.presenterProvider = presenterProvider;
-        this.dataProvider = dataProvider;
+        this.userPrefsProvider = userPrefsProvider;
     
     }
     
@@ -31,15 +31,15 @@ public final class ReportWaitingListFragment_MembersInjector implements MembersI
         // BaseFragment fields are injected before this class's presenter and userInfo.
         parentInjector.injectMembers(instance);
         instance.presenter = presenterProvider.get();
-        instance.userInfo = dataProvider.get();
+        instance.userInfo = userPrefsProvider.get();
     
     }
     
     /**
-     * Arguments must follow the constructor order: parent, presenter provider, data provider.
+     * Arguments must follow the constructor order: parent, presenter provider, user prefs provider.
      */
-    public static MembersInjector<ReportWaitingListFragment> create(MembersInjector<BaseFragment> parentInjector,Provider<ReportListPresenter> presenterProvider,Provider<UserPrefs> dataProvider){
+    public static MembersInjector<ReportWaitingListFragment> create(MembersInjector<BaseFragment> parentInjector,Provider<ReportListPresenter> presenterProvider,Provider<UserPrefs> userPrefsProvider){
     
-        return new ReportWaitingListFragment_MembersInjector(parentInjector, presenterProvider, dataProvider);
+        return new ReportWaitingListFragment_MembersInjector(parentInjector, presenterProvider, userPrefsProvider);
     }
 }

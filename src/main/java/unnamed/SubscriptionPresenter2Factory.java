@@ -12,17 +12,17 @@ import javax.inject.Provider;
 public final class SubscriptionPresenter2Factory implements Factory<SubscriptionPresenter2> {
     public final MembersInjector<SubscriptionPresenter2> membersInjector;
 
-    public final Provider<CommunityDataService> userProvider;
+    public final Provider<CommunityDataService> dataServiceProvider;
 
     public final Provider<PropertyDao> databaseProvider;
 
     public SubscriptionPresenter2Factory(
             MembersInjector<SubscriptionPresenter2> membersInjector,
-            Provider<CommunityDataService> userProvider,
+            Provider<CommunityDataService> dataServiceProvider,
             Provider<PropertyDao> databaseProvider) {
 
         this.membersInjector = membersInjector;
-        this.userProvider = userProvider;
+        this.dataServiceProvider = dataServiceProvider;
         this.databaseProvider = databaseProvider;
     }
 
@@ -31,15 +31,15 @@ public final class SubscriptionPresenter2Factory implements Factory<Subscription
         // Provider values are fetched on every get(). Member injection follows construction, so
         // injected fields are unset inside the constructor.
         SubscriptionPresenter2 instance =
-                new SubscriptionPresenter2(userProvider.get(), databaseProvider.get());
+                new SubscriptionPresenter2(dataServiceProvider.get(), databaseProvider.get());
         membersInjector.injectMembers(instance);
         return instance;
     }
 
     public static Factory<SubscriptionPresenter2> create(
             MembersInjector<SubscriptionPresenter2> membersInjector,
-            Provider<CommunityDataService> userProvider,
+            Provider<CommunityDataService> dataServiceProvider,
             Provider<PropertyDao> databaseProvider) {
-        return new SubscriptionPresenter2Factory(membersInjector,userProvider,databaseProvider);
+        return new SubscriptionPresenter2Factory(membersInjector,dataServiceProvider,databaseProvider);
     }
 }

@@ -14,11 +14,11 @@ public final class TaskPresenter_MembersInjector
 
     public TaskPresenter_MembersInjector(
             MembersInjector<BasePresenter<ReportCommitView>> baseInjector,
-            Provider<UserPrefs> presenterProvider,
-            Provider<PropertyApi> helperProvider) {
+            Provider<UserPrefs> userPrefsProvider,
+            Provider<PropertyApi> propertyApiProvider) {
         this.baseInjector = baseInjector;
-        this.presenterProvider = presenterProvider;
-        this.helperProvider = helperProvider;
+        this.userPrefsProvider = userPrefsProvider;
+        this.propertyApiProvider = propertyApiProvider;
     }
 
     @Override
@@ -28,20 +28,20 @@ public final class TaskPresenter_MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         baseInjector.injectMembers(instance);
-        // The field names differ from the provider names. presenterProvider feeds userManager, and
-        // helperProvider feeds uploadApi.
-        instance.userManager = presenterProvider.get();
-        instance.uploadApi = helperProvider.get();
+        // The field names differ from the provider names. userPrefsProvider feeds userManager, and
+        // propertyApiProvider feeds uploadApi.
+        instance.userManager = userPrefsProvider.get();
+        instance.uploadApi = propertyApiProvider.get();
     }
 
     public static MembersInjector<ImageUploadPresenter> create(
             MembersInjector<BasePresenter<ReportCommitView>> baseInjector,
-            Provider<UserPrefs> presenterProvider,
-            Provider<PropertyApi> helperProvider) {
-        return new TaskPresenter_MembersInjector(baseInjector, presenterProvider, helperProvider);
+            Provider<UserPrefs> userPrefsProvider,
+            Provider<PropertyApi> propertyApiProvider) {
+        return new TaskPresenter_MembersInjector(baseInjector, userPrefsProvider, propertyApiProvider);
     }
 
     public final MembersInjector<BasePresenter<ReportCommitView>> baseInjector;
-    public final Provider<UserPrefs> presenterProvider;
-    public final Provider<PropertyApi> helperProvider;
+    public final Provider<UserPrefs> userPrefsProvider;
+    public final Provider<PropertyApi> propertyApiProvider;
 }

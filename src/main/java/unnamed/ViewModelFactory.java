@@ -13,15 +13,15 @@ public final class ViewModelFactory implements Factory<StaffCodePresenter> {
 
   public final Provider<CommunityDataService> dataManagerProvider;
 
-  public final Provider<PropertyDao> helperProvider;
+  public final Provider<PropertyDao> propertyDaoProvider;
 
   public ViewModelFactory(
       MembersInjector<StaffCodePresenter> membersInjector,
       Provider<CommunityDataService> dataManagerProvider,
-      Provider<PropertyDao> helperProvider) {
+      Provider<PropertyDao> propertyDaoProvider) {
     this.membersInjector = membersInjector;
     this.dataManagerProvider = dataManagerProvider;
-    this.helperProvider = helperProvider;
+    this.propertyDaoProvider = propertyDaoProvider;
   }
 
   @Override
@@ -29,7 +29,7 @@ public final class ViewModelFactory implements Factory<StaffCodePresenter> {
     // Constructor dependencies are resolved first. Member injection needs the finished instance,
     // so it follows construction.
     StaffCodePresenter instance =
-        new StaffCodePresenter(dataManagerProvider.get(), helperProvider.get());
+        new StaffCodePresenter(dataManagerProvider.get(), propertyDaoProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
@@ -37,7 +37,7 @@ public final class ViewModelFactory implements Factory<StaffCodePresenter> {
   public static Factory<StaffCodePresenter> create(
       MembersInjector<StaffCodePresenter> membersInjector,
       Provider<CommunityDataService> dataManagerProvider,
-      Provider<PropertyDao> helperProvider) {
-    return new ViewModelFactory(membersInjector, dataManagerProvider, helperProvider);
+      Provider<PropertyDao> propertyDaoProvider) {
+    return new ViewModelFactory(membersInjector, dataManagerProvider, propertyDaoProvider);
   }
 }

@@ -38,8 +38,7 @@ public class ComplainAuditAdapterDelegator implements SupportRecyclerAdapterDele
     // The cast gives access to the adapter's inflater. Any other adapter class throws
     // ClassCastException here.
     ComplainAuditAdapter realAdapter = ((ComplainAuditAdapter) adapter);
-    int typeId = viewTypeId;
-    switch (typeId) {
+    switch (viewTypeId) {
       case 0:
         // attachToRoot is false because RecyclerView attaches rows itself.
         h = new ComplainAuditViewHolder(realAdapter.getInflater().inflate(R.layout.recycler_complain_audit_item, parent, false));

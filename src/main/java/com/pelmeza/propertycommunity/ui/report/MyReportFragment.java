@@ -550,8 +550,7 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
     public void showError(String errorMessage) {
         hideLoading();
         submitBtn.setEnabled(true);
-        String message = errorMessage;
-        Snackbar.make(toolbar, message, Snackbar.LENGTH_SHORT).show();
+        Snackbar.make(toolbar, errorMessage, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

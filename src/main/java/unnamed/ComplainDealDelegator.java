@@ -39,8 +39,8 @@ public class ComplainDealDelegator implements SupportRecyclerAdapterDelegator {
             case 0:
                 // attachToRoot false: RecyclerView attaches the view itself, while parent still
                 // supplies the layout params.
-                View itemView1 = adapter1.getInflater().inflate(R.layout.item_complain2, parent, false);
-                return new CardViewHolder(itemView1);
+                View itemView = adapter1.getInflater().inflate(R.layout.item_complain2, parent, false);
+                return new CardViewHolder(itemView);
 
             default:
                 // Unknown view types fail right away.

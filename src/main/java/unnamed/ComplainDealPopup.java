@@ -20,34 +20,34 @@ public class ComplainDealPopup extends PopupWindowBase {
 	public final ComplainDealListNewFragment fragment;
 	public final List items;
 
-	public ComplainDealPopup(ComplainDealListNewFragment fragment, Context context, int paramInt1, int paramInt2, int paramInt3, List paramList) {
-		super(context, paramInt1, paramInt2, paramInt3);
+	public ComplainDealPopup(ComplainDealListNewFragment fragment, Context context, int layoutRes, int width, int height, List items) {
+		super(context, layoutRes, width, height);
 		this.fragment = fragment;
-		this.items = paramList;
+		this.items = items;
 	}
 
 	@Override
 	public void bindListeners() {
 		// Relies on initViews having already set the recycler and its adapter; otherwise this
 		// dereference fails.
-		CommonPopupWindowAdapter localCommonPopupWindowAdapter = (CommonPopupWindowAdapter) ComplainDealListNewFragment.getSortRecycler(fragment).getAdapter();
-		localCommonPopupWindowAdapter.setListener(new ComplainDealPopupCallback(this));
+		CommonPopupWindowAdapter adapter = (CommonPopupWindowAdapter) ComplainDealListNewFragment.getSortRecycler(fragment).getAdapter();
+		adapter.setListener(new ComplainDealPopupCallback(this));
 	}
 
 	@Override
 	public void initViews() {
-		View localView = this.getPopupView();
-		ComplainDealListNewFragment.setSortRecycler(fragment, (RecyclerView) localView.findViewById(R.id.complain_select_tab_recyclerview));
+		View view = this.getPopupView();
+		ComplainDealListNewFragment.setSortRecycler(fragment, (RecyclerView) view.findViewById(R.id.complain_select_tab_recyclerview));
 
-		ListAdapter<List<String>> localListAdapter = new CommonPopupWindowAdapter(this.fragment.getContext());
-		LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(this.fragment.getContext());
-		localLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-		ComplainDealListNewFragment.getSortRecycler(fragment).setLayoutManager(localLinearLayoutManager);
+		ListAdapter<List<String>> adapter = new CommonPopupWindowAdapter(this.fragment.getContext());
+		LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.getContext());
+		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+		ComplainDealListNewFragment.getSortRecycler(fragment).setLayoutManager(layoutManager);
 
-		ComplainDealListNewFragment.getSortRecycler(fragment).setAdapter(localListAdapter);
+		ComplainDealListNewFragment.getSortRecycler(fragment).setAdapter(adapter);
 		// Items are set after the adapter is attached, so the list is filled through the adapter's
 		// own update.
-		localListAdapter.setItems(this.items);
+		adapter.setItems(this.items);
 	}
 
 	@Override

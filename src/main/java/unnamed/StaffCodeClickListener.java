@@ -13,13 +13,13 @@ public class StaffCodeClickListener implements View.OnClickListener {
     public final HashMap params;
 
 
-    public StaffCodeClickListener(StaffViewHolder holder, HashMap mParams) {
+    public StaffCodeClickListener(StaffViewHolder holder, HashMap params) {
         this.holder = holder;
-        this.params = mParams;
+        this.params = params;
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View v) {
         StaffViewHolder.getAvatarImage(holder).setVisibility(View.GONE);
 
         StaffViewHolder.getItemView(holder).setSelected(false);

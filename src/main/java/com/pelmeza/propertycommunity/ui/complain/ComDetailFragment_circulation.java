@@ -63,11 +63,11 @@ public class ComDetailFragment_circulation extends BaseFragment implements BaseI
      * null leaves the adapter unchanged. An empty list shows the empty view with its text. In
      * every non-null case the footer goes back to Start and the loading state is reset.
      */
-    public void showCirculationList(List<ComplainDetail_circulationInfo> temp) {
-        if (temp == null) {
+    public void showCirculationList(List<ComplainDetail_circulationInfo> circulations) {
+        if (circulations == null) {
             return;
         }
-        adapter.setItems(temp);
+        adapter.setItems(circulations);
 
         // Only switches to the list when no load-more is in progress.
         if (adapter.getItemCount() > 0 && !pullLoadMoreRecyclerView.isLoadingMore()) {

@@ -183,8 +183,8 @@ public class ComplainDealListFragment extends BaseFragment implements ComplainCh
         companyCode = userHelper.getCompanyCode();
         // The first load runs with setRefresh(true) already set, so showComplainNum takes the
         // replace branch.
-        ObjectBaseData oo = SignedRequestFactory.buildFzrStateRequest(staffId,companyCode, states);
-        complainPresenter.loadOptions(oo);
+        ObjectBaseData request = SignedRequestFactory.buildFzrStateRequest(staffId,companyCode, states);
+        complainPresenter.loadOptions(request);
 
     }
 
@@ -212,8 +212,8 @@ public class ComplainDealListFragment extends BaseFragment implements ComplainCh
         // Set before the request so showComplainNum treats the reply as a refresh and clears the
         // old rows.
         mListView.setRefresh(true);
-        ObjectBaseData oo = SignedRequestFactory.buildFzrStateRequest(staffId,companyCode, states);
-        complainPresenter.loadOptions(oo);
+        ObjectBaseData request = SignedRequestFactory.buildFzrStateRequest(staffId,companyCode, states);
+        complainPresenter.loadOptions(request);
 
     }
 

@@ -70,13 +70,13 @@ public class MyReportTypeListFragment extends BaseFragment implements ReportType
     }
 
     /**
-     * param1 is cast to Serializable, so the list's runtime class must implement it; otherwise the
+     * reportTypes is cast to Serializable, so the list's runtime class must implement it; otherwise the
      * cast throws here.
      */
-    public static MyReportTypeListFragment newInstance(List<MyReportTypeData> param1) {
+    public static MyReportTypeListFragment newInstance(List<MyReportTypeData> reportTypes) {
         MyReportTypeListFragment fragment = new MyReportTypeListFragment();
         Bundle args = new Bundle();
-        args.putSerializable(ARG_PARAM1, (Serializable) param1);
+        args.putSerializable(ARG_PARAM1, (Serializable) reportTypes);
         fragment.setArguments(args);
         return fragment;
     }

@@ -75,7 +75,7 @@ public class ReportWaitingDetailFragment$$ViewBinder<T extends ReportWaitingDeta
 
     /**
      * Clears every bound field so the fragment keeps no views after unbinding. Any later use of
-     * them, for example loadingView in hideLoading2 or showLoading, throws NullPointerException,
+     * them, for example loadingView in hideLoadingView or showLoading, throws NullPointerException,
      * so such calls must come before this.
      */
     @Override

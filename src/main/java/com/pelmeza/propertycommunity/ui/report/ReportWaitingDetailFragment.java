@@ -249,7 +249,7 @@ public class ReportWaitingDetailFragment extends BaseFragment implements ReportD
         commitPics = picData;
         dealPics = data.dealPic;
         bindDetail(data, picData);
-        hideLoading2();
+        hideLoadingView();
     }
 
     public final void bindDetail(ReportDetailData data, List<MyReportCommitPictureData> picData) {
@@ -311,19 +311,19 @@ public class ReportWaitingDetailFragment extends BaseFragment implements ReportD
     }
 
     /**
-     * Unlike hideLoading2, this also re-enables the handling submit button and leaves the screen
+     * Unlike hideLoadingView, this also re-enables the handling submit button and leaves the screen
      * via back.
      */
     @Override
     public void hideLoading() {
-        hideLoading2();
+        hideLoadingView();
         if (submitTv != null) {
             submitTv.setEnabled(true);
         }
         getActivity().onBackPressed();
     }
 
-    public final void hideLoading2() {
+    public final void hideLoadingView() {
         loadingView.setVisibility(View.GONE);
     }
 
@@ -333,7 +333,7 @@ public class ReportWaitingDetailFragment extends BaseFragment implements ReportD
      */
     @Override
     public void showError(String error) {
-        hideLoading2();
+        hideLoadingView();
         if (submitTv != null) {
             submitTv.setEnabled(true);
         }

@@ -192,7 +192,7 @@ public class ComplainCheckActivity extends BaseActivity {
     public ComplainConditionSelectFragment conditionFragment;
 
 
-    public void setDefaultFragment2() { // ，跳转需要两步，首先，获取 FragmentManager，然后，调用其 beginTransaction()；
+    public void setDefaultFragment() { // ，跳转需要两步，首先，获取 FragmentManager，然后，调用其 beginTransaction()；
         Logger.logDebug("Complain   setDefaultFragment() ");
         FragmentManager fm = getSupportFragmentManager(); // 获取
         FragmentTransaction transaction = fm.beginTransaction();
@@ -217,7 +217,7 @@ public class ComplainCheckActivity extends BaseActivity {
         // Starts at "0" so that opening and closing the filter before any count arrives shows
         // 投诉(0), not 投诉(null).
         totalNum = "0";
-        setDefaultFragment2();
+        setDefaultFragment();
     }
 
     @OnClick(R.id.btn_title_right)

@@ -102,13 +102,13 @@ public class ComplainCheckNewActivity extends BaseActivity {
         // reported a count.
         count = "0";
         //设置默认的fragment
-        setDefaultFragment3();
+        setDefaultFragment();
     }
 
     /**
      * 设置默认的Framgment
      */
-    public void setDefaultFragment3() {
+    public void setDefaultFragment() {
         Logger.logDebug("Complain   setDefaultFragment() ");
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();

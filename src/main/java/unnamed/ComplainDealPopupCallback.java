@@ -5,26 +5,26 @@ import com.pelmeza.propertycommunity.ui.complain.ComplainDealListNewFragment;
 
 public class ComplainDealPopupCallback implements CommonPopupWindowAdapter.OnItemSelectListener {
 
-    public final ComplainDealPopup holder;
+    public final ComplainDealPopup popup;
 
-    public ComplainDealPopupCallback(ComplainDealPopup holder) {
-        this.holder = holder;
+    public ComplainDealPopupCallback(ComplainDealPopup popup) {
+        this.popup = popup;
     }
 
     @Override
     public void onItemSelected(String item) {
-        ComplainDealListNewFragment.getSortPopup(holder.fragment).getPopupWindow().dismiss();
+        ComplainDealListNewFragment.getSortPopup(popup.fragment).getPopupWindow().dismiss();
         // The sort type is the 1-based position of the chosen label, so the third label gives "3".
         // If no label matches, the sort type is unchanged.
-        for (int i = 0; i < holder.items.size(); i++) {
-            if (((String) holder.items.get(i)).equals(item)) {
-                ComplainDealListNewFragment.setSortType(holder.fragment, String.valueOf(++i));
+        for (int i = 0; i < popup.items.size(); i++) {
+            if (((String) popup.items.get(i)).equals(item)) {
+                ComplainDealListNewFragment.setSortType(popup.fragment, String.valueOf(++i));
             }
         }
         // Reset to page 1 before refreshing, so the list reloads from the start.
-        ComplainDealListNewFragment.setPageNum(holder.fragment, 1);
-        holder.fragment.presenter.loadData();
-        holder.fragment.mListView.setRefresh(true);
+        ComplainDealListNewFragment.setPageNum(popup.fragment, 1);
+        popup.fragment.presenter.loadData();
+        popup.fragment.mListView.setRefresh(true);
         Logger.logDebug(item);
     }
 }

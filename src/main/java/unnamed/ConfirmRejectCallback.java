@@ -9,15 +9,15 @@ import com.pelmeza.propertycommunity.ui.devices.InspectionDevicesListFragment;
  * prompt and nothing is sent; with one the task is sent back as execute type "1".
  */
 public class ConfirmRejectCallback implements View.OnClickListener {
-    public final RejectDialogClickListener holder;
+    public final RejectDialogClickListener listener;
 
-    public ConfirmRejectCallback(RejectDialogClickListener holder) {
-        this.holder = holder;
+    public ConfirmRejectCallback(RejectDialogClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void onClick(View v) {
-        InspectionDevicesListFragment fragment = holder.fragment;
+        InspectionDevicesListFragment fragment = listener.fragment;
         String reason = InspectionDevicesListFragment.getLoadingDialog(fragment).getInputText();
         if (reason == null || "".equals(reason)) {
             InspectionDevicesListFragment.getLoadingDialog(fragment).setErrorHint("请输入驳回原因(必填)");

@@ -11,10 +11,10 @@ import com.pelmeza.propertycommunity.ui.report.MyReportFragment;
 public class MarkCheckRunnable implements Runnable {
   public final String markId;
   public final String markKey;
-  public final ReportImagePathListener2 fragment;
+  public final ReportImagePathListener2 listener;
 
-  public MarkCheckRunnable(ReportImagePathListener2 fragment, String markId, String markKey) {
-    this.fragment = fragment;
+  public MarkCheckRunnable(ReportImagePathListener2 listener, String markId, String markKey) {
+    this.listener = listener;
     this.markId = markId;
     this.markKey = markKey;
   }
@@ -27,7 +27,7 @@ public class MarkCheckRunnable implements Runnable {
     Logger.logDebug("isMark.......... " + isMark);
 
     // 通过Handler把message发送到主线程显示
-    Handler handler = this.fragment.fragment.handler;
+    Handler handler = this.listener.fragment.handler;
     // Sends 1 on success and 2 on failure; the handler tells the two apart by these codes.
     if (isMark) {
       handler.sendEmptyMessage(1);

@@ -177,11 +177,11 @@ public class MyReportListFragment extends BaseFragment implements RepairReportVi
         adapter = new MyReporListAdapter(getActivity(), listener, tabPosition);
         pullLoadMoreRecyclerView.setAdapter(adapter);
         pullLoadMoreRecyclerView.setPullLoadMoreListener(this);
-        StickyHeaderDecoration2 decoration2 = new StickyHeaderDecoration2(adapter);
-        pullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(decoration2);
+        StickyHeaderDecoration2 decoration = new StickyHeaderDecoration2(adapter);
+        pullLoadMoreRecyclerView.getRecyclerView().addItemDecoration(decoration);
         // The observer is registered after the decoration exists because it is given that
         // decoration.
-        adapter.registerAdapterDataObserver(new ReportDataObserver(this, decoration2));
+        adapter.registerAdapterDataObserver(new ReportDataObserver(this, decoration));
         pullLoadMoreRecyclerView.setRefresh(true);
         pageIndex = 1;
         ObjectBaseData data = SignedRequestFactory.buildStaffStatusPageRequest(userSession.getCompanyCode(), userSession.getStaffId(), userSession.getStaffCode(), String.valueOf(pageIndex), getTabType());

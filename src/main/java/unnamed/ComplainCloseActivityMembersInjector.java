@@ -44,11 +44,11 @@ public final class ComplainCloseActivityMembersInjector implements MembersInject
         }
         // Base activity injection comes first.
         supertypeInjector.injectMembers(instance);
-        // presenter gets RecordPresenter, userManager gets UserPrefs, and complainManager gets
+        // presenter gets RecordPresenter, userManager gets UserPrefs, and eventBus gets
         // ServiceHolder. Field names do not follow provider names, so keep this mapping when
         // editing.
         instance.presenter = presenterProvider.get();
         instance.userManager = userPrefsProvider.get();
-        instance.complainManager = serviceHolderProvider.get();
+        instance.eventBus = serviceHolderProvider.get();
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Injects ComplainErrorCloseActivity: first the BaseActivity fields, then presenter, userInfo and
- * dataStore, each from its own provider.
+ * eventBus, each from its own provider.
  */
 public final class ComplainErrorCloseActivityInjector implements MembersInjector<ComplainErrorCloseActivity> {
   public final MembersInjector<BaseActivity> baseInjector;
@@ -38,6 +38,6 @@ public final class ComplainErrorCloseActivityInjector implements MembersInjector
     baseInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
     instance.userInfo = userPrefsProvider.get();
-    instance.dataStore = serviceHolderProvider.get();
+    instance.eventBus = serviceHolderProvider.get();
   }
 }

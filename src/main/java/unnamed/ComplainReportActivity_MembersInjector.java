@@ -29,7 +29,7 @@ public final class ComplainReportActivity_MembersInjector implements MembersInje
     supertypeInjector.injectMembers(instance);
     instance.presenter = provider0.get();
     instance.userInfo = provider1.get();
-    instance.dataStore = provider2.get();
+    instance.eventBus = provider2.get();
   }
 
   public static MembersInjector<ComplainReportActivity> create(MembersInjector<? super ComplainReportActivity> supertypeInjector, Provider<RecordPresenter> provider0, Provider<UserPrefs> provider1, Provider<ServiceHolder> provider2) {

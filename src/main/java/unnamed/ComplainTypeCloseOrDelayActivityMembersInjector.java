@@ -50,7 +50,7 @@ public final class ComplainTypeCloseOrDelayActivityMembersInjector implements Me
         // Each provider is asked once per injection. Whether it returns a shared instance depends
         // on its binding.
         instance.userInfo = userPrefsProvider.get();
-        instance.dataStore = serviceHolderProvider.get();
+        instance.eventBus = serviceHolderProvider.get();
         instance.presenter = recordPresenterProvider.get();
     }
 

@@ -18,7 +18,7 @@ public class MyReportDepartmentSelectionListener implements MyReporDepartmentChi
     public void onDepartmentSelected(MyReportDepartmentData myReportDepartmentData) {
         // Dispatch happens before going back, so receivers get the selection while the fragment is
         // still attached.
-        this.fragment.reportApi.getService().post(myReportDepartmentData);
+        this.fragment.eventBus.getService().post(myReportDepartmentData);
         this.fragment.getActivity().onBackPressed();
     }
 }

@@ -55,9 +55,9 @@ public final class MyReportTypeListFragmentInjector implements MembersInjector<M
         // fields.
         baseInjector.injectMembers(instance);
 
-        // reportTypePresenter takes the ServiceHolder provider's value. Each field gets whatever
+        // eventBus takes the ServiceHolder provider's value. Each field gets whatever
         // its provider returns on this call.
-        instance.reportTypePresenter = serviceHolderProvider.get();
+        instance.eventBus = serviceHolderProvider.get();
         instance.userSession = userPrefsProvider.get();
         instance.presenter = reportPresenterProvider.get();
     }

@@ -17,7 +17,7 @@ public class MyReportTypeSelectListener implements MyReporTypeAdapter.TypeSelect
 
     @Override
     public void onTypeSelected(MyReportTypeData myReportTypeData) {
-        fragment.reportTypePresenter.getService().post(myReportTypeData);
+        fragment.eventBus.getService().post(myReportTypeData);
         fragment.getActivity().onBackPressed();
     }
 }

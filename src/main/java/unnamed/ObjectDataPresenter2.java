@@ -15,7 +15,7 @@ public class ObjectDataPresenter2 extends BasePresenter<CompanyListView> {
     public final CommunityDataService repository;
     public Subscription subscription;
     @Inject
-    public PropertyApi cacheManager;
+    public PropertyApi propertyApi;
 
     @Inject
     public ObjectDataPresenter2(CommunityDataService repository) {

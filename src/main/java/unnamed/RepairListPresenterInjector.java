@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects ObjectDataPresenter2: base presenter members first, then dataManager and cacheManager
+ * Injects ObjectDataPresenter2: base presenter members first, then dataManager and propertyApi
  * from their providers.
  */
 public final class RepairListPresenterInjector implements MembersInjector<ObjectDataPresenter2> {
@@ -33,8 +33,8 @@ public final class RepairListPresenterInjector implements MembersInjector<Object
     // Base members go first, so the fields set below are assigned after them.
     membersInjector.injectMembers(instance);
     instance.dataManager = dataManagerProvider.get();
-    // propertyApiProvider supplies the PropertyApi stored in cacheManager.
-    instance.cacheManager = propertyApiProvider.get();
+    // propertyApiProvider supplies the PropertyApi stored in propertyApi.
+    instance.propertyApi = propertyApiProvider.get();
   }
 
   public static MembersInjector<ObjectDataPresenter2> create(

@@ -32,9 +32,9 @@ public final class ReportDepartmentListFragmentInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseInjector.injectMembers(instance);
-    // reportApi takes the ServiceHolder from serviceHolderProvider, userInfo the UserPrefs from
+    // eventBus takes the ServiceHolder from serviceHolderProvider, userInfo the UserPrefs from
     // userPrefsProvider, and presenter the ObjectDataPresenter2 from presenterProvider.
-    instance.reportApi = serviceHolderProvider.get();
+    instance.eventBus = serviceHolderProvider.get();
     instance.userInfo = userPrefsProvider.get();
     instance.presenter = presenterProvider.get();
   }

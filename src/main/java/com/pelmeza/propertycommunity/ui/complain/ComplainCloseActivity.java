@@ -60,7 +60,7 @@ public class ComplainCloseActivity extends BaseActivity implements View.OnClickL
     public RecordPresenter presenter;
 
     @Inject
-    public ServiceHolder complainManager;
+    public ServiceHolder eventBus;
 
     @Bind(R.id.drawer_layout)
     public DrawerLayout drawerLayout;
@@ -234,7 +234,7 @@ public class ComplainCloseActivity extends BaseActivity implements View.OnClickL
 
     /**
      * On success, dismisses the dialog, posts a ComplainDetail_new with button "3" through
-     * complainManager's service, then finishes.
+     * eventBus's service, then finishes.
      */
     @Override
     public void showNotice(String msg) {
@@ -244,7 +244,7 @@ public class ComplainCloseActivity extends BaseActivity implements View.OnClickL
 
         ComplainDetail_new event = new ComplainDetail_new();
         event.button = "3";
-        complainManager.getService().post(event);
+        eventBus.getService().post(event);
         finish();
 
     }

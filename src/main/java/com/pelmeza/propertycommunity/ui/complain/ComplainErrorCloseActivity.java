@@ -50,7 +50,7 @@ public class ComplainErrorCloseActivity extends BaseActivity implements Collecti
     @Inject
     public UserPrefs userInfo;
     @Inject
-    public ServiceHolder dataStore;
+    public ServiceHolder eventBus;
     @Inject
     public RecordPresenter presenter;
     public LoadingDialog loadingDialog;
@@ -171,7 +171,7 @@ public class ComplainErrorCloseActivity extends BaseActivity implements Collecti
         }
         ComplainDetail_new complainrefresh = new ComplainDetail_new();
         complainrefresh.button = "3";
-        dataStore.getService().post(complainrefresh);
+        eventBus.getService().post(complainrefresh);
         finish();
     }
 
@@ -210,7 +210,7 @@ public class ComplainErrorCloseActivity extends BaseActivity implements Collecti
                 }
                 ComplainDetail_new complainrefreshs = new ComplainDetail_new();
                 complainrefreshs.button = "3";
-                dataStore.getService().post(complainrefreshs);
+                eventBus.getService().post(complainrefreshs);
                 finish();
             }
         } else {
@@ -219,7 +219,7 @@ public class ComplainErrorCloseActivity extends BaseActivity implements Collecti
             }
             ComplainDetail_new complainrefreshs = new ComplainDetail_new();
             complainrefreshs.button = "3";
-            dataStore.getService().post(complainrefreshs);
+            eventBus.getService().post(complainrefreshs);
             finish();
         }
     }

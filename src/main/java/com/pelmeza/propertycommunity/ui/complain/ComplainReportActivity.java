@@ -55,7 +55,7 @@ public class ComplainReportActivity extends BaseActivity implements CollectionVi
     @Inject
     public UserPrefs userInfo;
     @Inject
-    public ServiceHolder dataStore;
+    public ServiceHolder eventBus;
     public ComplainDetail_new complainDetail;
     public LoadingDialog loadingDialog;
     public CameraFragment cameraFragment = null;
@@ -169,7 +169,7 @@ public class ComplainReportActivity extends BaseActivity implements CollectionVi
         }
         ComplainDetail_new complainrefresh = new ComplainDetail_new();
         complainrefresh.button = "3";
-        dataStore.getService().post(complainrefresh);
+        eventBus.getService().post(complainrefresh);
         finish();
 
     }
@@ -215,7 +215,7 @@ public class ComplainReportActivity extends BaseActivity implements CollectionVi
             ComplainDetail_new complainrefresh = new ComplainDetail_new();
             complainrefresh.button = "3";
 
-            dataStore.getService().post(complainrefresh);
+            eventBus.getService().post(complainrefresh);
             finish();
         }
     }

@@ -59,7 +59,7 @@ public class ComplainTypeCloseOrDelayActivity extends BaseActivity implements Co
     @Inject
     public UserPrefs userInfo;
     @Inject
-    public ServiceHolder dataStore;
+    public ServiceHolder eventBus;
     @Inject
     public RecordPresenter presenter;
     public ComplainDetail_new complainDetail;
@@ -145,7 +145,7 @@ public class ComplainTypeCloseOrDelayActivity extends BaseActivity implements Co
         }
         ComplainDetail_new complainrefresh = new ComplainDetail_new();
         complainrefresh.button = "3";
-        dataStore.getService().post(complainrefresh);
+        eventBus.getService().post(complainrefresh);
         finish();
     }
 
@@ -182,7 +182,7 @@ public class ComplainTypeCloseOrDelayActivity extends BaseActivity implements Co
             }
             ComplainDetail_new complainrefresh2 = new ComplainDetail_new();
             complainrefresh2.button = "3";
-            dataStore.getService().post(complainrefresh2);
+            eventBus.getService().post(complainrefresh2);
             finish();
         }
     }

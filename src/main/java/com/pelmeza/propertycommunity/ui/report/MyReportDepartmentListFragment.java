@@ -53,7 +53,7 @@ public class MyReportDepartmentListFragment extends BaseFragment implements Comp
 
 
     @Inject
-    public ServiceHolder reportApi;
+    public ServiceHolder eventBus;
     @Inject
     public UserPrefs userInfo;
 
@@ -88,7 +88,7 @@ public class MyReportDepartmentListFragment extends BaseFragment implements Comp
         }
         toolbar.setNavigationIcon(ContextCompat.getDrawable(getActivity(), R.drawable.abc_ic_ab_back_material));
         toolbar.setNavigationOnClickListener(new ReportBackClickListener(MyReportDepartmentListFragment.this));
-        // Injection must come before presenter, reportApi and userInfo are used below, since they
+        // Injection must come before presenter, eventBus and userInfo are used below, since they
         // are null until then.
         DaggerActivityComponent.builder()
                 .activityModule(new ActivityModule(getActivity()))

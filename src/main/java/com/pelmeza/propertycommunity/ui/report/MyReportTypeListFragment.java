@@ -47,7 +47,7 @@ public class MyReportTypeListFragment extends BaseFragment implements ReportType
 
 
     @Inject
-    public ServiceHolder reportTypePresenter;
+    public ServiceHolder eventBus;
 
     @Bind(R.id.toolbar)
     public Toolbar toolbar;

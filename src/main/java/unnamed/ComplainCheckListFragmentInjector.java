@@ -34,7 +34,7 @@ public final class ComplainCheckListFragmentInjector
     // Each injection pulls fresh values from the providers. Their scoping decides whether
     // fragments share a presenter.
     instance.presenter = presenterProvider.get();
-    instance.appConfig = userPrefsProvider.get();
+    instance.userPrefs = userPrefsProvider.get();
   }
 
   public static MembersInjector<ComplainCheckListFragment> create(

@@ -49,11 +49,11 @@ public class ComplainCheckListFragment extends BaseFragment implements ComplainC
     public ComplainConditionPresenter presenter;
 
     @Inject
-    public UserPrefs appConfig;
+    public UserPrefs userPrefs;
 
-    public String communityId;
-    public String accessToken;
-    public String houseId;
+    public String companyCode;
+    public String staffId;
+    public String staffName;
 
     public ComplainCheckAdapter adapter;
 
@@ -82,15 +82,15 @@ public class ComplainCheckListFragment extends BaseFragment implements ComplainC
         mListView.setRefresh(true);
         adapter.setListener(this);
 
-        // Injection must come before attachView and the appConfig reads, because both fields are
+        // Injection must come before attachView and the userPrefs reads, because both fields are
         // null until then.
         getActivityComponent().inject(this);
         presenter.attachView(this);
-        accessToken = appConfig.getStaffId();
-        houseId = appConfig.getStaffName();
-        communityId = appConfig.getCompanyCode();
+        staffId = userPrefs.getStaffId();
+        staffName = userPrefs.getStaffName();
+        companyCode = userPrefs.getCompanyCode();
         // The first load asks for page 1 with the default filter values.
-        ObjectBaseData data =SignedRequestFactory.buildComplainQueryRequest(communityId,stateCodes,mState,sourceCodes,categoryCodes,String.valueOf(1));
+        ObjectBaseData data =SignedRequestFactory.buildComplainQueryRequest(companyCode,stateCodes,mState,sourceCodes,categoryCodes,String.valueOf(1));
         presenter.loadSubConditions(data);
     }
 
@@ -137,14 +137,14 @@ public class ComplainCheckListFragment extends BaseFragment implements ComplainC
         // Page size is 20. For example, 40 rows give page 3 and 39 rows give page 2.
         int pageNo = (adapter.getItemCount() / 20) + 1;
         Log.i("Complain", "pageNo = " + pageNo);
-        ObjectBaseData data = SignedRequestFactory.buildComplainQueryRequest(communityId, stateCodes, mState, sourceCodes, categoryCodes, String.valueOf(pageNo));
+        ObjectBaseData data = SignedRequestFactory.buildComplainQueryRequest(companyCode, stateCodes, mState, sourceCodes, categoryCodes, String.valueOf(pageNo));
         presenter.loadSubConditions(data);
     }
 
     @Override
     public void onRefresh() {
         mListView.setRefresh(true);
-        ObjectBaseData data = SignedRequestFactory.buildComplainQueryRequest(communityId, stateCodes, mState, sourceCodes, categoryCodes, String.valueOf(1));
+        ObjectBaseData data = SignedRequestFactory.buildComplainQueryRequest(companyCode, stateCodes, mState, sourceCodes, categoryCodes, String.valueOf(1));
         presenter.loadSubConditions(data);
     }
 

@@ -26,7 +26,7 @@ public final class ComDetailFragment_circulation_MembersInjector implements Memb
     }
     supertypeInjector.injectMembers(instance);
     instance.presenter = provider0.get();
-    instance.repository = provider1.get();
+    instance.userPrefs = provider1.get();
   }
 
   public static MembersInjector<ComDetailFragment_circulation> create(MembersInjector<? super ComDetailFragment_circulation> supertypeInjector, Provider<SubscriptionPresenter2> provider0, Provider<UserPrefs> provider1) {

@@ -46,7 +46,7 @@ public class ComDetailFragment_circulation extends BaseFragment implements BaseI
     public ComplainCirculationAdapter adapter;
 
     @Inject
-    public UserPrefs repository;
+    public UserPrefs userPrefs;
     @Inject
     public SubscriptionPresenter2 presenter;
 

@@ -10,15 +10,15 @@ import javax.inject.Provider;
  */
 public final class ComplainReportActivity_MembersInjector implements MembersInjector<ComplainReportActivity> {
   public final MembersInjector<? super ComplainReportActivity> supertypeInjector;
-  public final Provider<RecordPresenter> provider0;
-  public final Provider<UserPrefs> provider1;
-  public final Provider<ServiceHolder> provider2;
+  public final Provider<RecordPresenter> presenterProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
+  public final Provider<ServiceHolder> serviceHolderProvider;
 
-  public ComplainReportActivity_MembersInjector(MembersInjector<? super ComplainReportActivity> supertypeInjector, Provider<RecordPresenter> provider0, Provider<UserPrefs> provider1, Provider<ServiceHolder> provider2) {
+  public ComplainReportActivity_MembersInjector(MembersInjector<? super ComplainReportActivity> supertypeInjector, Provider<RecordPresenter> presenterProvider, Provider<UserPrefs> userPrefsProvider, Provider<ServiceHolder> serviceHolderProvider) {
     this.supertypeInjector = supertypeInjector;
-    this.provider0 = provider0;
-    this.provider1 = provider1;
-    this.provider2 = provider2;
+    this.presenterProvider = presenterProvider;
+    this.userPrefsProvider = userPrefsProvider;
+    this.serviceHolderProvider = serviceHolderProvider;
   }
 
   @Override
@@ -27,12 +27,12 @@ public final class ComplainReportActivity_MembersInjector implements MembersInje
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.presenter = provider0.get();
-    instance.userInfo = provider1.get();
-    instance.eventBus = provider2.get();
+    instance.presenter = presenterProvider.get();
+    instance.userInfo = userPrefsProvider.get();
+    instance.eventBus = serviceHolderProvider.get();
   }
 
-  public static MembersInjector<ComplainReportActivity> create(MembersInjector<? super ComplainReportActivity> supertypeInjector, Provider<RecordPresenter> provider0, Provider<UserPrefs> provider1, Provider<ServiceHolder> provider2) {
-    return new ComplainReportActivity_MembersInjector(supertypeInjector, provider0, provider1, provider2);
+  public static MembersInjector<ComplainReportActivity> create(MembersInjector<? super ComplainReportActivity> supertypeInjector, Provider<RecordPresenter> presenterProvider, Provider<UserPrefs> userPrefsProvider, Provider<ServiceHolder> serviceHolderProvider) {
+    return new ComplainReportActivity_MembersInjector(supertypeInjector, presenterProvider, userPrefsProvider, serviceHolderProvider);
   }
 }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
  */
 public final class GdAllocListViewActivity_MembersInjector implements MembersInjector<GdAllocListViewActivity> {
   public final MembersInjector<? super GdAllocListViewActivity> supertypeInjector;
-  public final Provider<SubmitPresenter3> provider0;
-  public final Provider<UserPrefs> provider1;
+  public final Provider<SubmitPresenter3> presenterProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
-  public GdAllocListViewActivity_MembersInjector(MembersInjector<? super GdAllocListViewActivity> supertypeInjector, Provider<SubmitPresenter3> provider0, Provider<UserPrefs> provider1) {
+  public GdAllocListViewActivity_MembersInjector(MembersInjector<? super GdAllocListViewActivity> supertypeInjector, Provider<SubmitPresenter3> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
     this.supertypeInjector = supertypeInjector;
-    this.provider0 = provider0;
-    this.provider1 = provider1;
+    this.presenterProvider = presenterProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
   @Override
@@ -25,11 +25,11 @@ public final class GdAllocListViewActivity_MembersInjector implements MembersInj
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.presenter = provider0.get();
-    instance.userSession = provider1.get();
+    instance.presenter = presenterProvider.get();
+    instance.userSession = userPrefsProvider.get();
   }
 
-  public static MembersInjector<GdAllocListViewActivity> create(MembersInjector<? super GdAllocListViewActivity> supertypeInjector, Provider<SubmitPresenter3> provider0, Provider<UserPrefs> provider1) {
-    return new GdAllocListViewActivity_MembersInjector(supertypeInjector, provider0, provider1);
+  public static MembersInjector<GdAllocListViewActivity> create(MembersInjector<? super GdAllocListViewActivity> supertypeInjector, Provider<SubmitPresenter3> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
+    return new GdAllocListViewActivity_MembersInjector(supertypeInjector, presenterProvider, userPrefsProvider);
   }
 }

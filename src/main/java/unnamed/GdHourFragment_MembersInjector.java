@@ -10,15 +10,15 @@ import javax.inject.Provider;
  */
 public final class GdHourFragment_MembersInjector implements MembersInjector<GdHourFragment> {
   public final MembersInjector<? super GdHourFragment> supertypeInjector;
-  public final Provider<UserPrefs> provider0;
-  public final Provider<ServiceHolder> provider1;
-  public final Provider<GdItemPresenter> provider2;
+  public final Provider<UserPrefs> userPrefsProvider;
+  public final Provider<ServiceHolder> serviceHolderProvider;
+  public final Provider<GdItemPresenter> presenterProvider;
 
-  public GdHourFragment_MembersInjector(MembersInjector<? super GdHourFragment> supertypeInjector, Provider<UserPrefs> provider0, Provider<ServiceHolder> provider1, Provider<GdItemPresenter> provider2) {
+  public GdHourFragment_MembersInjector(MembersInjector<? super GdHourFragment> supertypeInjector, Provider<UserPrefs> userPrefsProvider, Provider<ServiceHolder> serviceHolderProvider, Provider<GdItemPresenter> presenterProvider) {
     this.supertypeInjector = supertypeInjector;
-    this.provider0 = provider0;
-    this.provider1 = provider1;
-    this.provider2 = provider2;
+    this.userPrefsProvider = userPrefsProvider;
+    this.serviceHolderProvider = serviceHolderProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -27,12 +27,12 @@ public final class GdHourFragment_MembersInjector implements MembersInjector<GdH
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.userInfo = provider0.get();
-    instance.repository = provider1.get();
-    instance.presenter = provider2.get();
+    instance.userInfo = userPrefsProvider.get();
+    instance.repository = serviceHolderProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
-  public static MembersInjector<GdHourFragment> create(MembersInjector<? super GdHourFragment> supertypeInjector, Provider<UserPrefs> provider0, Provider<ServiceHolder> provider1, Provider<GdItemPresenter> provider2) {
-    return new GdHourFragment_MembersInjector(supertypeInjector, provider0, provider1, provider2);
+  public static MembersInjector<GdHourFragment> create(MembersInjector<? super GdHourFragment> supertypeInjector, Provider<UserPrefs> userPrefsProvider, Provider<ServiceHolder> serviceHolderProvider, Provider<GdItemPresenter> presenterProvider) {
+    return new GdHourFragment_MembersInjector(supertypeInjector, userPrefsProvider, serviceHolderProvider, presenterProvider);
   }
 }

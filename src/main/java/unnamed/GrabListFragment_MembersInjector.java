@@ -10,13 +10,13 @@ import javax.inject.Provider;
  */
 public final class GrabListFragment_MembersInjector implements MembersInjector<GrabListFragment> {
   public final MembersInjector<? super GrabListFragment> supertypeInjector;
-  public final Provider<ComplainDetailPresenter> provider0;
-  public final Provider<UserPrefs> provider1;
+  public final Provider<ComplainDetailPresenter> presenterProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
-  public GrabListFragment_MembersInjector(MembersInjector<? super GrabListFragment> supertypeInjector, Provider<ComplainDetailPresenter> provider0, Provider<UserPrefs> provider1) {
+  public GrabListFragment_MembersInjector(MembersInjector<? super GrabListFragment> supertypeInjector, Provider<ComplainDetailPresenter> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
     this.supertypeInjector = supertypeInjector;
-    this.provider0 = provider0;
-    this.provider1 = provider1;
+    this.presenterProvider = presenterProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
   @Override
@@ -25,11 +25,11 @@ public final class GrabListFragment_MembersInjector implements MembersInjector<G
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.presenter = provider0.get();
-    instance.settings = provider1.get();
+    instance.presenter = presenterProvider.get();
+    instance.settings = userPrefsProvider.get();
   }
 
-  public static MembersInjector<GrabListFragment> create(MembersInjector<? super GrabListFragment> supertypeInjector, Provider<ComplainDetailPresenter> provider0, Provider<UserPrefs> provider1) {
-    return new GrabListFragment_MembersInjector(supertypeInjector, provider0, provider1);
+  public static MembersInjector<GrabListFragment> create(MembersInjector<? super GrabListFragment> supertypeInjector, Provider<ComplainDetailPresenter> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
+    return new GrabListFragment_MembersInjector(supertypeInjector, presenterProvider, userPrefsProvider);
   }
 }

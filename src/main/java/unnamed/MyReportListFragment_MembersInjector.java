@@ -10,13 +10,13 @@ import javax.inject.Provider;
  */
 public final class MyReportListFragment_MembersInjector implements MembersInjector<MyReportListFragment> {
   public final MembersInjector<? super MyReportListFragment> supertypeInjector;
-  public final Provider<ObjectDataPresenter7> provider0;
-  public final Provider<UserPrefs> provider1;
+  public final Provider<ObjectDataPresenter7> presenterProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
-  public MyReportListFragment_MembersInjector(MembersInjector<? super MyReportListFragment> supertypeInjector, Provider<ObjectDataPresenter7> provider0, Provider<UserPrefs> provider1) {
+  public MyReportListFragment_MembersInjector(MembersInjector<? super MyReportListFragment> supertypeInjector, Provider<ObjectDataPresenter7> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
     this.supertypeInjector = supertypeInjector;
-    this.provider0 = provider0;
-    this.provider1 = provider1;
+    this.presenterProvider = presenterProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
   @Override
@@ -25,11 +25,11 @@ public final class MyReportListFragment_MembersInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.presenter = provider0.get();
-    instance.userSession = provider1.get();
+    instance.presenter = presenterProvider.get();
+    instance.userSession = userPrefsProvider.get();
   }
 
-  public static MembersInjector<MyReportListFragment> create(MembersInjector<? super MyReportListFragment> supertypeInjector, Provider<ObjectDataPresenter7> provider0, Provider<UserPrefs> provider1) {
-    return new MyReportListFragment_MembersInjector(supertypeInjector, provider0, provider1);
+  public static MembersInjector<MyReportListFragment> create(MembersInjector<? super MyReportListFragment> supertypeInjector, Provider<ObjectDataPresenter7> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
+    return new MyReportListFragment_MembersInjector(supertypeInjector, presenterProvider, userPrefsProvider);
   }
 }

@@ -9,5 +9,5 @@ import android.view.ViewGroup;
  */
 public interface AdapterBinder {
     void bindViewHolder(ItemViewHolder6 viewHolder, int position);
-    void bindCreatedView(ItemViewHolder6 holder, View v, ViewGroup p);
+    void bindCreatedView(ItemViewHolder6 holder, View v, ViewGroup parent);
 }

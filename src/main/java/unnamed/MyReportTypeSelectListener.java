@@ -11,8 +11,8 @@ import com.pelmeza.propertycommunity.ui.report.MyReportTypeListFragment;
 public class MyReportTypeSelectListener implements MyReporTypeAdapter.TypeSelectListener {
     public final MyReportTypeListFragment fragment;
 
-    public MyReportTypeSelectListener(MyReportTypeListFragment myRep) {
-        fragment = myRep;
+    public MyReportTypeSelectListener(MyReportTypeListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

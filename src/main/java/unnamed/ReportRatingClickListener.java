@@ -19,10 +19,10 @@ public class ReportRatingClickListener implements View.OnClickListener {
     public final EditText commentText;
     public final ReportWaitingDetailFragment fragment;
 
-    public ReportRatingClickListener(ReportWaitingDetailFragment reportWaitingDetailFragment, RatingBar ratingBar1, EditText editText) {
+    public ReportRatingClickListener(ReportWaitingDetailFragment reportWaitingDetailFragment, RatingBar ratingBar, EditText editText) {
 
         fragment = reportWaitingDetailFragment;
-        ratingBar = ratingBar1;
+        this.ratingBar = ratingBar;
         commentText = editText;
 
 

@@ -110,12 +110,12 @@ public class MyReportDepartmentListFragment extends BaseFragment implements Comp
 
         // This is the same request onRefresh sends, built from the stored company code, staff id
         // and staff code.
-        ObjectBaseData object = SignedRequestFactory.buildStaffIdCodeRequest(
+        ObjectBaseData request = SignedRequestFactory.buildStaffIdCodeRequest(
                 userInfo.getCompanyCode(),
                 userInfo.getStaffId(),
                 userInfo.getStaffCode()
         );
-        presenter.save(object);
+        presenter.save(request);
     }
 
     @Override
@@ -149,12 +149,12 @@ public class MyReportDepartmentListFragment extends BaseFragment implements Comp
     public void onRefresh() {
         recyclerView.setRefresh(true);
 
-        ObjectBaseData object = SignedRequestFactory.buildStaffIdCodeRequest(
+        ObjectBaseData request = SignedRequestFactory.buildStaffIdCodeRequest(
                 userInfo.getCompanyCode(),
                 userInfo.getStaffId(),
                 userInfo.getStaffCode()
         );
-        presenter.save(object);
+        presenter.save(request);
     }
 
     @Override

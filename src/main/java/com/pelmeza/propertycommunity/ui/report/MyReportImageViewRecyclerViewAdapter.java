@@ -52,24 +52,24 @@ public class MyReportImageViewRecyclerViewAdapter extends ListAdapter<List<Strin
 
 
     @Override
-    public void bindViewHolder(ImageViewHolder4 imassageViewHolder4, int position) {
+    public void bindViewHolder(ImageViewHolder4 holder, int position) {
         // Listeners are recreated on each bind, so each one holds the position from that item's
         // latest bind.
         String picUrl = getItems().get(position);
         Logger.logDebug("picUrl------>" + picUrl);
-        imassageViewHolder4.itemView.setOnLongClickListener(new ReportImageLongClickListener(this, position));
-        imassageViewHolder4.itemView.setOnClickListener(new PicClickListener(this, position));
+        holder.itemView.setOnLongClickListener(new ReportImageLongClickListener(this, position));
+        holder.itemView.setOnClickListener(new PicClickListener(this, position));
         // Loaded at 200x175 for the thumbnail grid.
-        Glide.with(imassageViewHolder4.imageView.getContext())
+        Glide.with(holder.imageView.getContext())
                 .load(picUrl)
                 .centerCrop()
                 .crossFade()
                 .override(200, 175)
-                .into(imassageViewHolder4.imageView);
+                .into(holder.imageView);
     }
 
     @Override
-    public void initViewHolder(ImageViewHolder4 imassageViewHolder4, View view, ViewGroup parent) {
+    public void initViewHolder(ImageViewHolder4 holder, View view, ViewGroup parent) {
     }
 
 

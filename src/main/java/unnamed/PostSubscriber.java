@@ -31,8 +31,8 @@ public class PostSubscriber extends Subscriber<BaseData<ObjetData, ListData>>{
     public void onNext(BaseData<ObjetData, ListData> objetDataListDataBaseData) {
         // resultcode must be non-null here because equals is called on it.
         if(objetDataListDataBaseData.getHead().resultcode.equals("0")) {
-            final ObjetData obj = objetDataListDataBaseData.getBody().getData();
-            presenter.getMvpView().showCommitResult(obj.getPostId());
+            final ObjetData data = objetDataListDataBaseData.getBody().getData();
+            presenter.getMvpView().showCommitResult(data.getPostId());
         } else {
             presenter.getMvpView().showError(objetDataListDataBaseData.getHead().errormsg);
         }

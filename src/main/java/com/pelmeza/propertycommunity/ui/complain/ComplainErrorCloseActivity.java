@@ -208,18 +208,18 @@ public class ComplainErrorCloseActivity extends BaseActivity implements Collecti
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                ComplainDetail_new complainrefreshs = new ComplainDetail_new();
-                complainrefreshs.button = "3";
-                eventBus.getService().post(complainrefreshs);
+                ComplainDetail_new complainrefresh = new ComplainDetail_new();
+                complainrefresh.button = "3";
+                eventBus.getService().post(complainrefresh);
                 finish();
             }
         } else {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
-            ComplainDetail_new complainrefreshs = new ComplainDetail_new();
-            complainrefreshs.button = "3";
-            eventBus.getService().post(complainrefreshs);
+            ComplainDetail_new complainrefresh = new ComplainDetail_new();
+            complainrefresh.button = "3";
+            eventBus.getService().post(complainrefresh);
             finish();
         }
     }

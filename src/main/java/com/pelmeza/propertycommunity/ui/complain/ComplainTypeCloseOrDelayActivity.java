@@ -180,9 +180,9 @@ public class ComplainTypeCloseOrDelayActivity extends BaseActivity implements Co
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
-            ComplainDetail_new complainrefresh2 = new ComplainDetail_new();
-            complainrefresh2.button = "3";
-            eventBus.getService().post(complainrefresh2);
+            ComplainDetail_new complainrefresh = new ComplainDetail_new();
+            complainrefresh.button = "3";
+            eventBus.getService().post(complainrefresh);
             finish();
         }
     }

@@ -136,7 +136,7 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
     public MyReportImageViewRecyclerViewAdapter imageAdapter;//图片适配器
 
     public RepairTypeActivity.RepairType repairType = RepairTypeActivity.RepairType.NORMAL;
-    public VoiceDialog loadingDialog = null;//语音识别窗口
+    public VoiceDialog voiceDialog = null;//语音识别窗口
     public StringBuilder buffer = new StringBuilder();//语音识别内容
     public String selectedId = "0";//是否需要回访
     public int step = 1;
@@ -376,7 +376,7 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
         // no-picture branch of onClick, so keep the two in step. reportType is non-null here
         // because onClick only uploads after checking it.
         Logger.logDebug("上传图片成功................");
-            String staffCode=userInfo.getStaffName();
+            String staffName=userInfo.getStaffName();
             String staffPhone=userInfo.getUserPhone();
 
             // DEVICE reports send "1", everything else "0".
@@ -387,12 +387,12 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
             // For INPUT, the contact passed to newInstanceWithContact is reported instead of the
             // logged-in staff.
             if (repairType== RepairTypeActivity.RepairType.INPUT){
-                staffCode=userName;
+                staffName=userName;
                 staffPhone=telNo;
             }
 
-            ObjectBaseData address = SignedRequestFactory.buildReportCommitRequest(userInfo.getCompanyCode(), userInfo.getStaffId(), userInfo.getStaffCode(), staffCode, staffPhone, "1", "0", mode, reportType.getTypeId(), "", selectedId, editText.getText().toString(), departmentCode, photoList,taskId,subTaskId);
-            presenter.submit(address);
+            ObjectBaseData request = SignedRequestFactory.buildReportCommitRequest(userInfo.getCompanyCode(), userInfo.getStaffId(), userInfo.getStaffCode(), staffName, staffPhone, "1", "0", mode, reportType.getTypeId(), "", selectedId, editText.getText().toString(), departmentCode, photoList,taskId,subTaskId);
+            presenter.submit(request);
     }
 
 
@@ -441,11 +441,11 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
         voiceBtn.setOnClickListener(this);
         submitBtn.setOnClickListener(this);
         // Created once per instance and reused when initUI runs again.
-        if (loadingDialog == null) {
-            loadingDialog = new VoiceDialog(getActivity(), R.style.voiceDialog);
-            loadingDialog.setCallbackHandler(handler);
+        if (voiceDialog == null) {
+            voiceDialog = new VoiceDialog(getActivity(), R.style.voiceDialog);
+            voiceDialog.setCallbackHandler(handler);
         }
-        loadingDialog.getWindow().setWindowAnimations(R.style.dialogWindowAnim);
+        voiceDialog.getWindow().setWindowAnimations(R.style.dialogWindowAnim);
         aSwitch.setOnCheckedChangeListener(new MyReportCheckListener(this));
         // Falls back to the staff name when no contact name was passed in.
         if (TextUtils.isEmpty(userName)) {
@@ -636,7 +636,7 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
                 return;
             case R.id.voiceBtn:
                 if (mode.equals("1")) {
-                    loadingDialog.show();
+                    voiceDialog.show();
                     return;
                 } else {
                     snackbar = Snackbar.make(toolbar, getString(R.string.error_choose_model), Snackbar.LENGTH_SHORT);
@@ -662,7 +662,7 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
                                 if (imageAdapter.getItemCount() > 0) {
                                     presenter.uploadPictures(imageAdapter.getItems());
                                 } else {
-                                    String staffCode=userInfo.getStaffName();
+                                    String staffName=userInfo.getStaffName();
                                     String staffPhone=userInfo.getUserPhone();
                                     String mode="0";
                                     if (repairType== RepairTypeActivity.RepairType.DEVICE){
@@ -670,12 +670,12 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
                                     }
 
                                     if (repairType== RepairTypeActivity.RepairType.INPUT){
-                                        staffCode=userName;
+                                        staffName=userName;
                                         staffPhone=telNo;
                                     }
                                     // Same request as in showPictures, with an empty picture list.
-                                    ObjectBaseData address = SignedRequestFactory.buildReportCommitRequest(userInfo.getCompanyCode(), userInfo.getStaffId(), userInfo.getStaffCode(), staffCode, staffPhone, "1", "0", mode, reportType.getTypeId(), "", selectedId, editText.getText().toString(), departmentCode, new ArrayList<MyReportCommitPictureData>(),taskId,subTaskId);
-                                    presenter.submit(address);
+                                    ObjectBaseData request = SignedRequestFactory.buildReportCommitRequest(userInfo.getCompanyCode(), userInfo.getStaffId(), userInfo.getStaffCode(), staffName, staffPhone, "1", "0", mode, reportType.getTypeId(), "", selectedId, editText.getText().toString(), departmentCode, new ArrayList<MyReportCommitPictureData>(),taskId,subTaskId);
+                                    presenter.submit(request);
 
                                 }
                                 // Blocks a second submission until showCommitResult or showError

@@ -23,7 +23,7 @@ public class ComplainDetailHandler extends Handler {
             String complainId = data.getString("complainId");
             String des = data.getString("des");
             // The remaining request fields come from the activity's current state.
-            ObjectBaseData request = SignedRequestFactory.buildComplainHandleRequest(this.activity.userId, this.activity.projectId, des, "2", complainId, this.activity.accountName, this.activity.complainOrder);
+            ObjectBaseData request = SignedRequestFactory.buildComplainHandleRequest(this.activity.staffId, this.activity.companyCode, des, "2", complainId, this.activity.staffName, this.activity.complainOrder);
             this.activity.presenter.submitData(request);
         }
     }

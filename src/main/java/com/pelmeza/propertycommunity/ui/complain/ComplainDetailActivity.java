@@ -113,11 +113,11 @@ public class ComplainDetailActivity extends BaseActivity implements ComplainDeta
     @Inject
     public UserPrefs userInfo;
     public LayoutInflater inflater;
-    public String userId;
+    public String staffId;
     public String complainId;
     public String flag;
-    public String accountName;
-    public String projectId;
+    public String staffName;
+    public String companyCode;
 
     public ArrayList<String> photoUrls;
     public String validFlag;
@@ -223,7 +223,7 @@ public class ComplainDetailActivity extends BaseActivity implements ComplainDeta
     @Override
     public void setContact(String resultCode, String msg) {
         if ("0".equals(resultCode)) {
-            ObjectBaseData data = SignedRequestFactory.buildCompanyIdRequest(projectId, complainId);
+            ObjectBaseData data = SignedRequestFactory.buildCompanyIdRequest(companyCode, complainId);
             presenter.updateData(data);
             mRightBtn.setVisibility(View.GONE);
         } else if ("2".equals(resultCode)) {
@@ -308,10 +308,10 @@ public class ComplainDetailActivity extends BaseActivity implements ComplainDeta
             mRightBtn.setVisibility(View.GONE);
         }
 
-        userId = userInfo.getStaffId();
-        accountName = userInfo.getStaffName();
-        projectId = userInfo.getCompanyCode();
-        ObjectBaseData data = SignedRequestFactory.buildCompanyIdRequest(projectId, complainId);
+        staffId = userInfo.getStaffId();
+        staffName = userInfo.getStaffName();
+        companyCode = userInfo.getCompanyCode();
+        ObjectBaseData data = SignedRequestFactory.buildCompanyIdRequest(companyCode, complainId);
         presenter.updateData(data);
         // The matching hideLoading is in setComplainDetail.
         showLoading();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.View;
 
 import com.pelmeza.propertycommunity.ui.complain.ComplainCheckNewActivity;
@@ -14,7 +15,7 @@ public class ComplainCheckClickListener5 implements View.OnClickListener {
         this.activity = activity;
     }
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void onClick(View view) {
         activity.handleBack();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.View;
 
 import com.pelmeza.propertycommunity.ui.complain.ComplainDealActivity;
@@ -13,7 +14,7 @@ public class ComplainDealBackClickListener implements View.OnClickListener {
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void onClick(View v) {
         // finishAfterTransition exists only from API 21. Older devices finish without the exit
         // transition.

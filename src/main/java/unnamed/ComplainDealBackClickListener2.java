@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.View;
 
 import com.pelmeza.propertycommunity.ui.complain.ComplainDealNewActivity;
@@ -12,7 +13,7 @@ public class ComplainDealBackClickListener2 implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onClick(View view) {
         if (VersionUtil.isAtLeast(21)) {

@@ -227,7 +227,7 @@ public class ComDetailFragment_regist extends BaseFragment implements BaseInspec
      * Below API 23 permissions are granted at install time, so there is nothing to ask. Only the
      * missing permissions are collected, so the request asks for just those.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final boolean checkPermissions() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;

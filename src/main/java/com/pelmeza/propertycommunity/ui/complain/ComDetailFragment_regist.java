@@ -238,8 +238,8 @@ public class ComDetailFragment_regist extends BaseFragment implements BaseInspec
         if (hasWritePermission != PackageManager.PERMISSION_GRANTED) {
             permissionsWanted.add(WRITE_EXTERNAL_STORAGE);
         }
-        int hasGatCameraPermission = ContextCompat.checkSelfPermission(getActivity(), CAMERA);
-        if (hasGatCameraPermission != PackageManager.PERMISSION_GRANTED) {
+        int hasCameraPermission = ContextCompat.checkSelfPermission(getActivity(), CAMERA);
+        if (hasCameraPermission != PackageManager.PERMISSION_GRANTED) {
             permissionsWanted.add(CAMERA);
         }
 

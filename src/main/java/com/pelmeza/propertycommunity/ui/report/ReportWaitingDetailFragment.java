@@ -132,8 +132,8 @@ public class ReportWaitingDetailFragment extends BaseFragment implements ReportD
                 getActivity(), 0, null, recyclerView);
         imageAdapter.setListener(this);
         // Three-column grid for the thumbnails of the submitted pictures.
-        ScrollGridLayoutManager linearLayoutManager = new ScrollGridLayoutManager(getActivity(), 3);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        ScrollGridLayoutManager layoutManager = new ScrollGridLayoutManager(getActivity(), 3);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(imageAdapter);
         ObjectBaseData baseData = SignedRequestFactory.buildPostRequest(postId);
         presenter.submitObjectData(baseData);
@@ -164,7 +164,7 @@ public class ReportWaitingDetailFragment extends BaseFragment implements ReportD
             // never read. The picker is null after recreation, so it has to be rebuilt before its
             // state can be restored.
             if (savedInstanceState.containsKey("ImageChooser")) {
-                initCrop();
+                initImageChooser();
                 imageChooser.restoreState(savedInstanceState);
             }
         }
@@ -374,7 +374,7 @@ public class ReportWaitingDetailFragment extends BaseFragment implements ReportD
             return;
         }
         if (imageChooser == null) {
-            initCrop();
+            initImageChooser();
         }
         imageChooser.showPickerDialog();
     }
@@ -459,7 +459,7 @@ public class ReportWaitingDetailFragment extends BaseFragment implements ReportD
     public String status = "";
     public String reportType;
 
-    public final void initCrop() {
+    public final void initImageChooser() {
         // Creates the picker and its callback. It must run before restoreState or
         // showPickerDialog, both of which dereference imageChooser.
         imageChooser = new ImagePicker(getActivity(), this);
@@ -532,8 +532,8 @@ public class ReportWaitingDetailFragment extends BaseFragment implements ReportD
         dealImageAdapter = new MyReportImageViewRecyclerViewAdapter(
                 getActivity(), 0, null, recyclerView);
         dealImageAdapter.setListener(new ReportImageListener(this));
-        ScrollGridLayoutManager linearLayoutManager = new ScrollGridLayoutManager(getActivity(), 3);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        ScrollGridLayoutManager layoutManager = new ScrollGridLayoutManager(getActivity(), 3);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(dealImageAdapter);
         dealImageAdapter.setItems(savedPics != null ? new ArrayList<String>(savedPics) : new ArrayList<String>());
         ImageView uploadImageView = (ImageView) view.findViewById(R.id.report_detail_step_2_upload);
@@ -559,8 +559,8 @@ public class ReportWaitingDetailFragment extends BaseFragment implements ReportD
         dealImageAdapter = new MyReportImageViewRecyclerViewAdapter(
                 getActivity(), 0, null, recyclerView);
         dealImageAdapter.setListener(new ReportImageOpenListener(ReportWaitingDetailFragment.this));
-        ScrollGridLayoutManager linearLayoutManager = new ScrollGridLayoutManager(getActivity(), 3);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        ScrollGridLayoutManager layoutManager = new ScrollGridLayoutManager(getActivity(), 3);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(dealImageAdapter);
         dealImageAdapter.setItems(getSmallPicUrls(dealPics));
         dealTimeTv.setText(dealTime);

@@ -206,8 +206,7 @@ public class ComplainDealListNewFragment extends BaseFragment implements Complai
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        Toast toast = Toast.makeText(getContext(), msg, Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(getContext(), msg, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -319,8 +318,7 @@ public class ComplainDealListNewFragment extends BaseFragment implements Complai
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        Toast toast = Toast.makeText(getContext(), "受理完成", Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(getContext(), "受理完成", Toast.LENGTH_LONG).show();
         onRefresh();
     }
 

@@ -62,7 +62,7 @@ public class RecordPresenter extends BasePresenter<CollectionView> {
         subscriptions.add(subscription);
     }
 
-    public void queryDetail(ObjectBaseData data){
+    public void loadCollections(ObjectBaseData data){
         checkViewAttached();
         Subscription subscription = service.loadCollectionList(data)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,7 +71,7 @@ public class RecordPresenter extends BasePresenter<CollectionView> {
         subscriptions.add(subscription);
     }
 
-    public void removeItem(ObjectBaseData data){
+    public void submitCheckDelay(ObjectBaseData data){
         checkViewAttached();
         Subscription subscription = service.loadComplainDeals(data)
                 .observeOn(AndroidSchedulers.mainThread())

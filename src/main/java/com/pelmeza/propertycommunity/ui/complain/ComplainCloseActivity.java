@@ -116,7 +116,7 @@ public class ComplainCloseActivity extends BaseActivity implements View.OnClickL
         drawerFragment.setCallbacks(this);
         {
             ObjectBaseData data = SignedRequestFactory.buildIdCompanyRequest(complainDetail.id, userManager.getCompanyCode());
-            presenter.queryDetail(data);
+            presenter.loadCollections(data);
         }
 
         // The camera fragment holds the picture list that is read at submit time.

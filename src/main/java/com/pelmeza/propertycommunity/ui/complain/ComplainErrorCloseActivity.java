@@ -139,7 +139,7 @@ public class ComplainErrorCloseActivity extends BaseActivity implements Collecti
                 data = SignedRequestFactory.buildCheckDelayRequest(userInfo.getCompanyCode(), complainDetail.id,
                         userInfo.getStaffCode(), type, "", "", "", editText.getText().toString());
             }
-            presenter.removeItem(data);
+            presenter.submitCheckDelay(data);
         }
     }
 

@@ -115,7 +115,7 @@ public class ComplainTypeCloseOrDelayActivity extends BaseActivity implements Co
             ObjectBaseData data = SignedRequestFactory.buildCheckDelayRequest(userInfo.getCompanyCode(), complainDetail.id,
                     userInfo.getStaffCode(), "2", time_content.getText().toString(), editText.getText().toString(),
                     "", "");
-            presenter.removeItem(data);
+            presenter.submitCheckDelay(data);
         }
     }
 

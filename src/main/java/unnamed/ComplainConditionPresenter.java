@@ -35,7 +35,7 @@ public class ComplainConditionPresenter extends BasePresenter<ComplainCheckView>
 		
     }
 
-    public void loadConditions(ObjectBaseData data) {
+    public void submitData(ObjectBaseData data) {
 
         // Requires an attached view before the request starts.
         checkViewAttached();
@@ -49,7 +49,7 @@ public class ComplainConditionPresenter extends BasePresenter<ComplainCheckView>
         subscriptions.add(sub);
     }
 
-    public void loadSubConditions(ObjectBaseData data) {
+    public void loadComplains(ObjectBaseData data) {
 
         checkViewAttached();
         Subscription sub = service.loadComplainList(data)
@@ -59,7 +59,7 @@ public class ComplainConditionPresenter extends BasePresenter<ComplainCheckView>
 
         subscriptions.add(sub);
     }
-    public void loadOptions(ObjectBaseData data) {
+    public void loadComplainsByState(ObjectBaseData data) {
 
         checkViewAttached();
         Subscription sub = service.loadComplainListByStatus(data)

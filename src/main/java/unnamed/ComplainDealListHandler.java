@@ -33,7 +33,7 @@ public class ComplainDealListHandler extends Handler {
           ComplainDealListFragment.getCompanyCode(fragment), des, "2", complainId,
           ComplainDealListFragment.getStaffName(fragment), complainOrder);
 
-      fragment.complainPresenter.loadConditions(baseData);
+      fragment.complainPresenter.submitData(baseData);
     }
   }
 }

@@ -45,7 +45,7 @@ public class DataPresenter4 extends BasePresenter<ComplainDetailView> {
         subscriptions.add(subscription);
     }
 
-    public void updateData(ObjectBaseData objectBaseData) {
+    public void loadComplainDetail(ObjectBaseData objectBaseData) {
         checkViewAttached();
         Subscription subscription = repository.loadComplainDetailItems(objectBaseData)
                 .observeOn(AndroidSchedulers.mainThread())

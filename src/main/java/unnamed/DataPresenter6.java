@@ -31,7 +31,7 @@ public class DataPresenter6 extends BasePresenter<ComplainConditionView> {
      * The request runs on the IO scheduler and its result is delivered on the main thread, so the
      * subscriber can update the view directly.
      */
-    public void submitData(ObjectBaseData postData) {
+    public void loadConditions(ObjectBaseData postData) {
         checkViewAttached();
         Subscription subscription = dataModel.loadComplainConditions(postData)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -41,7 +41,7 @@ public class DataPresenter6 extends BasePresenter<ComplainConditionView> {
         subscriptions.add(subscription);
     }
 
-    public void removeData(ObjectBaseData postData) {
+    public void loadConditionsAlt(ObjectBaseData postData) {
         checkViewAttached();
         Subscription subscription = dataModel.loadComplainConditionsAlt(postData)
                 .observeOn(AndroidSchedulers.mainThread())

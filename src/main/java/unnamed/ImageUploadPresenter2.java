@@ -82,14 +82,14 @@ public class ImageUploadPresenter2 extends BasePresenter<ReportDetailView> {
 
   public void uploadObjectData(ObjectBaseData data) {
     checkViewAttached();
-    // Held in uploadSubscription for detach; submitObjectData keeps its own subscription.
+    // Held in uploadSubscription for detach; loadReportDetail keeps its own subscription.
     uploadSubscription = api.loadDataListAlt(data)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(new ResponseSubscriber(this));
   }
 
-  public void submitObjectData(ObjectBaseData data) {
+  public void loadReportDetail(ObjectBaseData data) {
     checkViewAttached();
     reportCommitSubscription = api.loadReportCommitPictures(data)
         .observeOn(AndroidSchedulers.mainThread())

@@ -22,10 +22,10 @@ public class ObjectDataPresenter2 extends BasePresenter<CompanyListView> {
         this.repository = repository;
     }
 
-    public void save(ObjectBaseData params) {
+    public void loadCompanies(ObjectBaseData params) {
         checkViewAttached();
         // Loads on the io scheduler and delivers on the main thread. Only the latest subscription
-        // is kept, so detachView unsubscribes only the newest save.
+        // is kept, so detachView unsubscribes only the newest loadCompanies.
         this.subscription = this.repository.loadReportCompanies(params).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ReportCompanySubscriber(this));
     }
 
@@ -37,7 +37,7 @@ public class ObjectDataPresenter2 extends BasePresenter<CompanyListView> {
     @Override
     public void detachView() {
         super.detachView();
-        // subscription stays null until save has run at least once.
+        // subscription stays null until loadCompanies has run at least once.
         if (this.subscription != null) {
             this.subscription.unsubscribe();
         }

@@ -17,7 +17,7 @@ public class ObjectDataPresenter7 extends BasePresenter<RepairReportView> {
     public UserPrefs mUserPrefs;
 
     /**
-     * Holds the most recent request so it can be cancelled; each submit overwrites the reference.
+     * Holds the most recent request so it can be cancelled; each loadReports overwrites the reference.
      */
     public Subscription subscription;
 
@@ -55,7 +55,7 @@ public class ObjectDataPresenter7 extends BasePresenter<RepairReportView> {
      * Throws if no view is attached. The load runs on the io scheduler and results arrive on the
      * main thread.
      */
-    public void submit(ObjectBaseData request) {
+    public void loadReports(ObjectBaseData request) {
         checkViewAttached();
         cancelRequest();
         subscription = dataManager.loadMyReports(request).

@@ -91,7 +91,7 @@ public class ComplainCheckListFragment extends BaseFragment implements ComplainC
         companyCode = userPrefs.getCompanyCode();
         // The first load asks for page 1 with the default filter values.
         ObjectBaseData data =SignedRequestFactory.buildComplainQueryRequest(companyCode,stateCodes,mState,sourceCodes,categoryCodes,String.valueOf(1));
-        presenter.loadSubConditions(data);
+        presenter.loadComplains(data);
     }
 
 
@@ -138,14 +138,14 @@ public class ComplainCheckListFragment extends BaseFragment implements ComplainC
         int pageNo = (adapter.getItemCount() / 20) + 1;
         Log.i("Complain", "pageNo = " + pageNo);
         ObjectBaseData data = SignedRequestFactory.buildComplainQueryRequest(companyCode, stateCodes, mState, sourceCodes, categoryCodes, String.valueOf(pageNo));
-        presenter.loadSubConditions(data);
+        presenter.loadComplains(data);
     }
 
     @Override
     public void onRefresh() {
         mListView.setRefresh(true);
         ObjectBaseData data = SignedRequestFactory.buildComplainQueryRequest(companyCode, stateCodes, mState, sourceCodes, categoryCodes, String.valueOf(1));
-        presenter.loadSubConditions(data);
+        presenter.loadComplains(data);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ComplainConditionSelectFragment extends BaseFragment
   @Inject public DataPresenter6 presenter;
   @Inject public UserPrefs dataManager;
   /**
-   * The default is "1". Only "2" leads to removeData, and any other value leads to submitData.
+   * The default is "1". Only "2" leads to loadConditionsAlt, and any other value leads to loadConditions.
    */
   public String type  = "1";
   public ConditionSelectCallbacks callbacks;
@@ -91,9 +91,9 @@ public class ComplainConditionSelectFragment extends BaseFragment
     presenter.attachView(this);
     ObjectBaseData baseData = SignedRequestFactory.buildCompanyCodeRequest(dataManager.getCompanyCode());
         if("2".equals(type)){
-        presenter.removeData(baseData);
+        presenter.loadConditionsAlt(baseData);
     }else {
-        presenter.submitData(baseData);
+        presenter.loadConditions(baseData);
     }
         adapter = new ComplainConditionSelectAdapter(getActivity());
         adapter.setItemSelectListener(this);

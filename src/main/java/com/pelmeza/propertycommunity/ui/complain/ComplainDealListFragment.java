@@ -184,7 +184,7 @@ public class ComplainDealListFragment extends BaseFragment implements ComplainCh
         // The first load runs with setRefresh(true) already set, so showComplainNum takes the
         // replace branch.
         ObjectBaseData request = SignedRequestFactory.buildFzrStateRequest(staffId,companyCode, states);
-        complainPresenter.loadOptions(request);
+        complainPresenter.loadComplainsByState(request);
 
     }
 
@@ -213,7 +213,7 @@ public class ComplainDealListFragment extends BaseFragment implements ComplainCh
         // old rows.
         mListView.setRefresh(true);
         ObjectBaseData request = SignedRequestFactory.buildFzrStateRequest(staffId,companyCode, states);
-        complainPresenter.loadOptions(request);
+        complainPresenter.loadComplainsByState(request);
 
     }
 

@@ -224,7 +224,7 @@ public class ComplainDetailActivity extends BaseActivity implements ComplainDeta
     public void setContact(String resultCode, String msg) {
         if ("0".equals(resultCode)) {
             ObjectBaseData data = SignedRequestFactory.buildCompanyIdRequest(companyCode, complainId);
-            presenter.updateData(data);
+            presenter.loadComplainDetail(data);
             mRightBtn.setVisibility(View.GONE);
         } else if ("2".equals(resultCode)) {
             Snackbar snackbar = Snackbar.make(mRlayout, msg, Snackbar.LENGTH_LONG);
@@ -312,7 +312,7 @@ public class ComplainDetailActivity extends BaseActivity implements ComplainDeta
         staffName = userInfo.getStaffName();
         companyCode = userInfo.getCompanyCode();
         ObjectBaseData data = SignedRequestFactory.buildCompanyIdRequest(companyCode, complainId);
-        presenter.updateData(data);
+        presenter.loadComplainDetail(data);
         // The matching hideLoading is in setComplainDetail.
         showLoading();
     }

@@ -115,7 +115,7 @@ public class MyReportDepartmentListFragment extends BaseFragment implements Comp
                 userInfo.getStaffId(),
                 userInfo.getStaffCode()
         );
-        presenter.save(request);
+        presenter.loadCompanies(request);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class MyReportDepartmentListFragment extends BaseFragment implements Comp
                 userInfo.getStaffId(),
                 userInfo.getStaffCode()
         );
-        presenter.save(request);
+        presenter.loadCompanies(request);
     }
 
     @Override

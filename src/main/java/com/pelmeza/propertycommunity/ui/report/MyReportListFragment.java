@@ -167,7 +167,7 @@ public class MyReportListFragment extends BaseFragment implements RepairReportVi
         }
 
         // Injection happens here, not in onCreate. presenter and userSession are null before this
-        // point, so this must run before attachView and the first submit.
+        // point, so this must run before attachView and the first loadReports.
         DaggerActivityComponent.Builder daggerActivityBuilder = DaggerActivityComponent.builder();
         daggerActivityBuilder.activityModule(new ActivityModule(getActivity()))
                 .applicationComponent(TCApplication.getInstance(getActivity()).getAppComponent());
@@ -185,7 +185,7 @@ public class MyReportListFragment extends BaseFragment implements RepairReportVi
         pullLoadMoreRecyclerView.setRefresh(true);
         pageIndex = 1;
         ObjectBaseData data = SignedRequestFactory.buildStaffStatusPageRequest(userSession.getCompanyCode(), userSession.getStaffId(), userSession.getStaffCode(), String.valueOf(pageIndex), getTabType());
-        this.presenter.submit(data);
+        this.presenter.loadReports(data);
     }
 
     /**
@@ -229,7 +229,7 @@ public class MyReportListFragment extends BaseFragment implements RepairReportVi
         this.pullLoadMoreRecyclerView.setRefresh(false);
         // Uses the current pageIndex, which is 2 after the first successful load.
         ObjectBaseData data = SignedRequestFactory.buildStaffStatusPageRequest(userSession.getCompanyCode(), userSession.getStaffId(), userSession.getStaffCode(), String.valueOf(pageIndex), getTabType());
-        this.presenter.submit(data);
+        this.presenter.loadReports(data);
     }
 
     @Override
@@ -276,7 +276,7 @@ public class MyReportListFragment extends BaseFragment implements RepairReportVi
         pageIndex = 1;
         this.pullLoadMoreRecyclerView.setRefresh(true);
         ObjectBaseData data = SignedRequestFactory.buildStaffStatusPageRequest(userSession.getCompanyCode(), userSession.getStaffId(), userSession.getStaffCode(), String.valueOf(pageIndex), getTabType());
-        this.presenter.submit(data);
+        this.presenter.loadReports(data);
     }
 
     /**

@@ -136,7 +136,7 @@ public class ReportWaitingDetailFragment extends BaseFragment implements ReportD
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(imageAdapter);
         ObjectBaseData baseData = SignedRequestFactory.buildPostRequest(postId);
-        presenter.submitObjectData(baseData);
+        presenter.loadReportDetail(baseData);
         showLoading();
     }
 

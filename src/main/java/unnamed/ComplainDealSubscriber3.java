@@ -17,8 +17,8 @@ public class ComplainDealSubscriber3 extends Subscriber<BaseData<ComplainDealDat
 
     public final RecordPresenter presenter;
 
-    public ComplainDealSubscriber3(RecordPresenter complainDealPresenter) {
-        this.presenter = complainDealPresenter;
+    public ComplainDealSubscriber3(RecordPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -12,7 +12,7 @@ public interface CollectionView extends BaseView {
      */
     void showCollections(List<CollectionListData> list);
 
-    void showNotice(String errorMsg);
+    void showNotice(String id);
 
     void showLoading();
 }

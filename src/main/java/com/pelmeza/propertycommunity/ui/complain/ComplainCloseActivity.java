@@ -237,7 +237,7 @@ public class ComplainCloseActivity extends BaseActivity implements View.OnClickL
      * eventBus's service, then finishes.
      */
     @Override
-    public void showNotice(String msg) {
+    public void showNotice(String id) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

@@ -17,11 +17,11 @@ public class CirculationDetailCallback implements PictureListAdapter.OnItemActio
 
   }
 
-  @Override public void onItemLongClick(int position, int flag) {
+  @Override public void onItemLongClick(int pageStart, int position) {
 
   }
 
-  @Override public void onItemChanged(int position, int num) {
+  @Override public void onItemChanged(int pageStart, int position) {
 
   }
 }

@@ -18,12 +18,12 @@ public class ComDetailItemListener implements PictureListAdapter.OnItemActionLis
      * position. Taps and item changes are ignored.
      */
     @Override
-    public void onItemLongClick(int view, int position) {
+    public void onItemLongClick(int pageStart, int position) {
         ComDetailFragment.openPhotoViewerFor(fragment, ComDetailFragment.getPicUrls(fragment), position);
     }
 
     @Override
-    public void onItemChanged(int view, int position) {
+    public void onItemChanged(int pageStart, int position) {
 
     }
 }

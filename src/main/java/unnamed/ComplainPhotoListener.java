@@ -25,13 +25,13 @@ public class ComplainPhotoListener implements PictureListAdapter.OnItemActionLis
     }
 
     @Override
-    public void onItemChanged(int i, int i2) {
+    public void onItemChanged(int pageStart, int position) {
         // The viewer opens at the index given by the second argument, across all picture URLs.
-        ComDetailFragment_regist.openPhotoViewerFor(fragment, ComDetailFragment_regist.getPicUrls(fragment), i2);
+        ComDetailFragment_regist.openPhotoViewerFor(fragment, ComDetailFragment_regist.getPicUrls(fragment), position);
     }
 
     @Override
-    public void onItemLongClick(int i, int i2) {
+    public void onItemLongClick(int pageStart, int position) {
 
     }
 }

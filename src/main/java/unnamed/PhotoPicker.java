@@ -24,14 +24,14 @@ public class PhotoPicker implements PictureListAdapter.OnItemActionListener {
     }
 
     @Override
-    public void onItemLongClick(int view, int position) {
+    public void onItemLongClick(int pageStart, int position) {
         // Long press opens the viewer on the full picture list at the pressed position.
         CameraFragment.openPhotoViewerFor(fragment, fragment.getPicList(), position);
     }
 
 
     @Override
-    public void onItemChanged(int view, int position) {
+    public void onItemChanged(int pageStart, int position) {
 
     }
 }

@@ -26,13 +26,13 @@ public class PhotoPickerCallback implements PictureListAdapter.OnItemActionListe
     }
 
     @Override
-    public void onItemLongClick(int item, int position) {
+    public void onItemLongClick(int pageStart, int position) {
         // A long press opens the viewer on all picture URLs, starting at the pressed position.
         ComDetailFragment_close.startPhotoViewer(this.fragment,  ComDetailFragment_close.getPicUrls(fragment),position);
     }
 
     @Override
-    public void onItemChanged(int adapterPosition, int childCount) {
+    public void onItemChanged(int pageStart, int position) {
     }
 
 }

@@ -163,7 +163,7 @@ public class PictureListAdapter<T> extends RecyclerView.Adapter<PictureListAdapt
     public interface OnItemActionListener {
         void onItemClick(int position);
 
-        void onItemChanged(int start, int itemCount);
-        void onItemLongClick(int position, int action);
+        void onItemChanged(int pageStart, int position);
+        void onItemLongClick(int pageStart, int position);
     }
 }

@@ -36,8 +36,8 @@ public class ConditionListSubscriber extends Subscriber<BaseData<Data,ComplainCo
      * presenter's view must implement ComplainConditionView.
      */
     @Override
-    public void onNext(BaseData<Data,ComplainConditionListData> s) {
-        List conditionList = s.getBody().getList();
+    public void onNext(BaseData<Data,ComplainConditionListData> data) {
+        List conditionList = data.getBody().getList();
         Logger.logDebug("Condition  onNext() list.size() = "+conditionList.size());
         presenter.getMvpView().showConditions(conditionList);
     }

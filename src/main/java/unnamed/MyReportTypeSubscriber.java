@@ -36,11 +36,11 @@ public class MyReportTypeSubscriber extends Subscriber<BaseData<Data, MyReportTy
     }
 
     @Override
-    public void onNext(BaseData<Data, MyReportTypeData> myReportInfoDataBaseData) {
+    public void onNext(BaseData<Data, MyReportTypeData> response) {
         // Only resultcode "0" shows the types, and other codes show nothing. A null resultcode
         // throws here.
-        if (myReportInfoDataBaseData.getHead().resultcode.equals("0")){
-            presenter.getMvpView().showReportTypes(myReportInfoDataBaseData.getBody().getList());
+        if (response.getHead().resultcode.equals("0")){
+            presenter.getMvpView().showReportTypes(response.getBody().getList());
         }
 
     }

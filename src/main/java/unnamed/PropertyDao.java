@@ -173,18 +173,18 @@ public class PropertyDao {
                 this, entities, companyCode, staffCode));
     }
 
-    public Observable<List<InspectionSubTaskPicData>> observeSubTaskPics(String subTaskId, String flag) {
-        return Observable.create(new InspectionPicQueryOnSubscribe(this, subTaskId, flag));
+    public Observable<List<InspectionSubTaskPicData>> observeSubTaskPics(String devId, String subTaskId) {
+        return Observable.create(new InspectionPicQueryOnSubscribe(this, devId, subTaskId));
     }
 
     public Observable<List<InspectionSubTaskStandardData>> observeStandards(
-            String subTaskId, String flag) {
-        return Observable.create(new DeviceStandardListOnSubscribe(this, subTaskId, flag));
+            String devId, String subTaskId) {
+        return Observable.create(new DeviceStandardListOnSubscribe(this, devId, subTaskId));
     }
 
     public Observable<List<InspectionSubTaskData>> observeSubTasks(
-            String typeFlag, String taskID) {
-        return Observable.create(new InspectionSubTaskListOnSubscribe(this, taskID, typeFlag));
+            String taskId, String page) {
+        return Observable.create(new InspectionSubTaskListOnSubscribe(this, page, taskId));
     }
 
     public Observable<InspectionSubTaskData> observeSubTask(
@@ -404,17 +404,17 @@ public class PropertyDao {
     public String getTaskTimeFlag(String staffId, String companyCode, String taskId) {
         String flag = "";
         try {
-            Cursor cusor = database
+            Cursor cursor = database
                     .query("SELECT * FROM qualityrectify where companycode = ?"
                             + " and staffid = ? and taskId = ?", companyCode, staffId, taskId);
-            cusor.moveToFirst();
+            cursor.moveToFirst();
 
-            while (cusor != null && !cusor.isAfterLast()) {
-                flag = cusor.getString(cusor
+            while (cursor != null && !cursor.isAfterLast()) {
+                flag = cursor.getString(cursor
                         .getColumnIndex("taskTimeFlag"));
-                cusor.moveToNext();
+                cursor.moveToNext();
             }
-            cusor.close();
+            cursor.close();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -503,10 +503,10 @@ public class PropertyDao {
      * constraint, and insert returns -1 on failure, so >= 0 means the row was written.
      */
     public boolean insertTaskRecord(
-            String taskId, String midTaskId, String tableName, String companyCode, String staffCode) {
+            String taskId, String subTaskId, String tableName, String companyCode, String staffCode) {
         ContentValues values = new ContentValues();
         values.put("taskID", taskId);
-        values.put("subTaskID", midTaskId);
+        values.put("subTaskID", subTaskId);
         values.put("companyCode", companyCode);
         values.put("staffId", staffCode);
         long num = database.insert(tableName, values, SQLiteDatabase.CONFLICT_REPLACE);
@@ -559,22 +559,22 @@ public class PropertyDao {
     }
 
     public Observable<Boolean> observeTaskCheck(
-            String operation1, String flag) {
+            String repairId, String repairState) {
         return Observable.create(new RepairStateUpdateOnSubscribe(
-                this, flag, operation1));
+                this, repairState, repairId));
     }
 
     public Observable<Boolean> observeTaskStatus(
-            String operation1, String flag
+            String repairId, String repairState
     ) {
-        return Observable.create(new RepairStateUpdate(this, flag, operation1));
+        return Observable.create(new RepairStateUpdate(this, repairState, repairId));
     }
 
     /**
      * Throws AssertionError when the subTaskID has no row.
      */
-    public String getSubTaskId(String val) {
-        Cursor cursor = database.query("SELECT taskID FROM deviceSubTask WHERE subTaskID = ?", val);
+    public String getSubTaskId(String subTaskId) {
+        Cursor cursor = database.query("SELECT taskID FROM deviceSubTask WHERE subTaskID = ?", subTaskId);
         try {
             if (!cursor.moveToNext()) {
                 throw new AssertionError("No rows");
@@ -585,9 +585,9 @@ public class PropertyDao {
         }
     }
 
-    public String getSubTaskResult(String taskId, String midTaskId) {
+    public String getSubTaskResult(String devId, String subTaskId) {
         Cursor cursor = database.query("SELECT subResult FROM deviceSubTask WHERE devId = ? AND subTaskID = ?",
-                taskId, midTaskId);
+                devId, subTaskId);
         try {
             if (!cursor.moveToNext()) {
                 throw new AssertionError("No rows");
@@ -612,12 +612,11 @@ public class PropertyDao {
     }
 
     /**
-     * The taskId argument is matched against the devId column. A missing row throws
-     * AssertionError, and a null or empty startTime gives false.
+     * A missing row throws AssertionError, and a null or empty startTime gives false.
      */
-    public boolean hasStartTime(String taskId, String midTaskId) {
+    public boolean hasStartTime(String devId, String subTaskId) {
         Cursor cursor = database.query("SELECT startTime FROM deviceSubTask WHERE devId = ? AND subTaskID = ?",
-                taskId, midTaskId);
+                devId, subTaskId);
         try {
             if (!cursor.moveToNext()) {
                 throw new AssertionError("No rows");
@@ -848,14 +847,14 @@ public class PropertyDao {
     }
 
     public Observable<List<MeterReadTaskInfo>> observeMeterReadTasks(
-            String where, String pagesize) {
+            String staffCode, String companyCode) {
         return Observable.create(new MeterReadTaskOnSubscribe(
-                this, where, pagesize));
+                this, staffCode, companyCode));
     }
 
     public Observable<List<MeterReadTaskItemInfo>> observeMeterReadTaskItems(
-            String where1, String where2) {
-        return Observable.create(new MeterReadTaskQuery(this, where1, where2));
+            String taskId, String taskStatus) {
+        return Observable.create(new MeterReadTaskQuery(this, taskId, taskStatus));
     }
 
     public Observable<Boolean> saveMeterReadTaskItems(
@@ -864,11 +863,11 @@ public class PropertyDao {
                 this, companyCode, staffId, infoList));
     }
 
-    public Observable<List<MeterReadUnitInfo>> getMeterReadUnits(String where1, String where2) {
-        // where1 binds taskid and where2 binds buildingcode.
+    public Observable<List<MeterReadUnitInfo>> getMeterReadUnits(String taskId, String buildingCode) {
+        // taskId binds taskid and buildingCode binds buildingcode.
         final String sql = "select * from meterreadtaskunit where taskid=?"
                 + " and buildingcode=?";
-        return database.createQuery("meterreadtaskunit", sql, where1, where2).mapToList(new MeterReadUnitMapper(this));
+        return database.createQuery("meterreadtaskunit", sql, taskId, buildingCode).mapToList(new MeterReadUnitMapper(this));
     }
 
     public Observable<Boolean> insertMeterReadDetails(List<MeterReadDetailInfo> detailList,
@@ -902,9 +901,9 @@ public class PropertyDao {
                 this, companyCode, dataList, noticeType, noteType, staffCode));
     }
 
-    public boolean deletePropertyNotice(String where) {
+    public boolean deletePropertyNotice(String noticeType) {
         int n = database.delete("propertynotice",
-                "noticeType = ?", where);
+                "noticeType = ?", noticeType);
         Logger.logDebug("deleteGdItem1 %d", n);
         return n > 0;
     }
@@ -1014,8 +1013,8 @@ public class PropertyDao {
                 this, companyCode, staffId, dataList));
     }
 
-    public Observable<List<MenuList>> observeMenus(String operation1, String flag) {
-        return Observable.create(new MenuListOnSubscribe(this, operation1, flag));
+    public Observable<List<MenuList>> observeMenus(String companyCode, String staffCode) {
+        return Observable.create(new MenuListOnSubscribe(this, companyCode, staffCode));
     }
 
     public Observable<Boolean> insertMessages(List<JMessageData> messageList) {
@@ -1079,9 +1078,9 @@ public class PropertyDao {
     }
 
     public Observable<List<MenuSecond>> observeMenuSecond(
-            String operation1, String companyCode, String flag) {
+            String companyCode, String staffCode, String firstMenuId) {
         return Observable.create(new MenuSecondQuery(
-                this, operation1, companyCode, flag));
+                this, companyCode, staffCode, firstMenuId));
     }
 
     // 保存登录信息
@@ -1139,9 +1138,9 @@ public class PropertyDao {
     }
 
     public Observable<List<ServiceControlContactsListData>> insertContacts(String userId, String companyCode,
-                                                                           List<ServiceControlContactsListData> healthListDetailDataTemp) {
+                                                                           List<ServiceControlContactsListData> contacts) {
         return Observable.create(new ContactInsertOnSubscribe(
-                this, healthListDetailDataTemp, companyCode, userId));
+                this, contacts, companyCode, userId));
     }
 
     // 计划表保存
@@ -1676,31 +1675,31 @@ public class PropertyDao {
     }
 
     public Observable<List<QualityChangeData>> observeQualityChanges(
-            String operation1, String operation2, boolean flag) {
+            String companyCode, String staffId, boolean includePictures) {
         Logger.logDebug("getQualityChangeData3.......................");
         return Observable.create(new QualityChangeQuery(
-                this, operation1, operation2, flag));
+                this, companyCode, staffId, includePictures));
     }
 
     public Observable<Map<String, List<QualityChangeTaskData>>> observeChangePictures(
-            String operation1, String operation2) {
+            String companyCode, String staffCode) {
         Logger.logDebug("getQualityChangePicture.......................");
         return Observable.create(new QualityChangeLoader(
-                this, operation1, operation2));
+                this, companyCode, staffCode));
     }
 
     public Observable<List<QualityRectifyChangeData>> observeRectifyChanges(
-            String operation1, String operation2, String operation3) {
+            String companyCode, String staffId, String staffCode) {
         Logger.logDebug("getQualityRectifyChangeData.......................");
         return Observable.create(new QualityRectifyChangeOnSubscribe(
-                this, operation1, operation2, operation3));
+                this, companyCode, staffId, staffCode));
     }
 
     public Observable<List<QualityRectifyChangeData>> observeRectifyChangePictures(
-            String operation1, String operation2) {
+            String companyCode, String staffId) {
         Logger.logDebug("getQualityRectifyChangePicture.......................");
         return Observable.create(new RectifyChangeQuery(
-                this, operation1, operation2));
+                this, companyCode, staffId));
     }
 
     /**
@@ -1876,11 +1875,11 @@ public class PropertyDao {
                 .create(new PropertyNoticeSaveOnSubscribe(this, propertyNoticeListData));
     }
 
-    public Observable<Boolean> saveReportHang(String subTaskId, String btnText, String commitFlag,
+    public Observable<Boolean> saveReportHang(String taskId, String statusType, String reason,
                                               List<InspectionSubTaskPicData> picDetailList,
                                               String companyCode, String staffCode) {
         return Observable.create(new ReportHangSaveOnSubscribe(
-                this, picDetailList, btnText, commitFlag, subTaskId, companyCode, staffCode));
+                this, picDetailList, statusType, reason, taskId, companyCode, staffCode));
     }
 
     public Observable<MenuSecondCode> replaceSecondMenuRoles(List<MenuSecondCode> dataList,

@@ -173,8 +173,8 @@ public class CommunityDataService {
         return api.getAddressBook(request);
     }
 
-    public Observable<Boolean> updateRepairState(String s1, String s2) {
-        return repository.observeTaskStatus(s1, s2);
+    public Observable<Boolean> updateRepairState(String repairId, String repairState) {
+        return repository.observeTaskStatus(repairId, repairState);
     }
 
     public Observable<BaseData<CheckProblem, ListData>> loadCheckProblems(ObjectBaseData requestData) {
@@ -185,8 +185,8 @@ public class CommunityDataService {
         return api.download(requestData);
     }
 
-    public void clearCachedPair(String s1, String s2) {
-        repository.deleteDevicePic(s1, s2);
+    public void clearCachedPair(String subTaskId, String picId) {
+        repository.deleteDevicePic(subTaskId, picId);
     }
 
     public Observable<BaseData<RoomInfoData, ListData>> loadRoomInfos(ObjectBaseData requestData) {
@@ -197,8 +197,8 @@ public class CommunityDataService {
         return api.getAddressDepartments(data);
     }
 
-    public boolean hasStoredPair(String tag, String userId) {
-        return repository.updateDeviceTaskCheckIn(tag, userId);
+    public boolean hasStoredPair(String checkIn, String taskId) {
+        return repository.updateDeviceTaskCheckIn(checkIn, taskId);
     }
 
     public Observable<BaseData<Data, HouseInspectInfo>> loadHouseInspectInfo(ObjectBaseData requestData) {
@@ -209,8 +209,8 @@ public class CommunityDataService {
         return api.getScheduledOffices(requestData);
     }
 
-    public void refreshFirstPair(String s1, String s2) {
-        repository.observeChangePictures(s1, s2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityChangeSubscriber3(this, s1, s2));
+    public void refreshFirstPair(String companyCode, String staffCode) {
+        repository.observeChangePictures(companyCode, staffCode).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityChangeSubscriber3(this, companyCode, staffCode));
     }
 
     public Observable<BaseData<Data, CheckTaskTimeListData>> loadCheckTaskTimes(ObjectBaseData requestData) {
@@ -221,8 +221,8 @@ public class CommunityDataService {
         return api.getApprovalProcesses(data);
     }
 
-    public void refreshSecondPair(String s1, String s2) {
-        repository.observeRectifyChangePictures(s1, s2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyChangeSubscriber2(this, s1, s2));
+    public void refreshSecondPair(String companyCode, String staffId) {
+        repository.observeRectifyChangePictures(companyCode, staffId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyChangeSubscriber2(this, companyCode, staffId));
     }
 
     public Observable<BaseData<ObjetData, ListData>> loadObjectItems(ObjectBaseData requestData) {
@@ -365,8 +365,8 @@ public class CommunityDataService {
         return repository.deleteInspectionTasks(type);
     }
 
-    public Boolean matchCredentials(String s1, String s2) {
-        return repository.deleteAddressHistory(s1, s2);
+    public Boolean matchCredentials(String companyCode, String staffCode) {
+        return repository.deleteAddressHistory(companyCode, staffCode);
     }
 
     public Call<CommonProblemData> submitUserProfile() {
@@ -398,8 +398,8 @@ public class CommunityDataService {
         return repository.queryInspectionTasksPaged(type, keyword, session.getCompanyCode(), session.getStaffId(), deviceId);
     }
 
-    public Observable<List<QualityCheckPlanData>> loadCheckPlansByType(int planType, String s1, String s2, String s3) {
-        return repository.queryQualityPlans(planType, s1, s2, s3);
+    public Observable<List<QualityCheckPlanData>> loadCheckPlansByType(int planType, String staffCode, String companyCode, String page) {
+        return repository.queryQualityPlans(planType, staffCode, companyCode, page);
     }
 
     public Observable<CommonProblemData> requestCommonProblemById(long ticketId) {
@@ -431,89 +431,89 @@ public class CommunityDataService {
         return repository.insertPropertyNotice(listData);
     }
 
-    public Observable<QualityCheckScorePictureData> saveScorePicture(QualityCheckScorePictureData checkData, String id, String s2, String s3, String s4, String s5, String s6, String s7) {
-        return repository.updateQualityPictureDetail(checkData, id, s2, s3, s4, s5, s6, s7);
+    public Observable<QualityCheckScorePictureData> saveScorePicture(QualityCheckScorePictureData checkData, String companyCode, String staffCode, String planId, String taskId, String scoreId, String type, String pictureUrl) {
+        return repository.updateQualityPictureDetail(checkData, companyCode, staffCode, planId, taskId, scoreId, type, pictureUrl);
     }
 
-    public Observable<QualityCheckScorePictureData> saveScorePictureFlag(QualityCheckScorePictureData checkData, String s1, String s2, String s3, String s4, String s5, boolean flag, String s6) {
-        return repository.savePictureDetail(checkData, s1, s2, s3, s4, s5, flag, s6);
+    public Observable<QualityCheckScorePictureData> saveScorePictureFlag(QualityCheckScorePictureData checkData, String companyCode, String staffCode, String planId, String taskId, String scoreId, boolean flag, String type) {
+        return repository.savePictureDetail(checkData, companyCode, staffCode, planId, taskId, scoreId, flag, type);
     }
 
-    public Observable<QualityCheckTaskData> saveCheckTask(QualityCheckTaskData checkData, String s1, String s2, String s3, String s4) {
-        return repository.updateQualityTaskDetail(checkData, s1, s2, s3, s4);
+    public Observable<QualityCheckTaskData> saveCheckTask(QualityCheckTaskData checkData, String companyCode, String staffCode, String planId, String status) {
+        return repository.updateQualityTaskDetail(checkData, companyCode, staffCode, planId, status);
     }
 
-    public Observable<QualityCheckTaskScoreData> saveCheckTaskScore(QualityCheckTaskScoreData scoreData, String s1, String s2, String s3, String s4, String s5) {
-        return repository.updateQualityTaskScore(scoreData, s1, s2, s3, s4, s5);
+    public Observable<QualityCheckTaskScoreData> saveCheckTaskScore(QualityCheckTaskScoreData scoreData, String companyCode, String staffCode, String planId, String taskId, String scoreId) {
+        return repository.updateQualityTaskScore(scoreData, companyCode, staffCode, planId, taskId, scoreId);
     }
 
-    public Observable<QualityRectifyData> saveRectify(QualityRectifyData rectifyData, String s1, String s2, String s3) {
-        return repository.updateRectify(rectifyData, s1, s2, s3);
+    public Observable<QualityRectifyData> saveRectify(QualityRectifyData rectifyData, String staffCode, String companyCode, String taskId) {
+        return repository.updateRectify(rectifyData, staffCode, companyCode, taskId);
     }
 
-    public Observable<QualityRectifyDetailData> saveRectifyDetail(QualityRectifyDetailData detailData, String id, String s2, String s3, String s4) {
-        return repository.updateRectifyDetailData(detailData, id, s2, s3, s4);
+    public Observable<QualityRectifyDetailData> saveRectifyDetail(QualityRectifyDetailData detailData, String staffCode, String companyCode, String taskId, String status) {
+        return repository.updateRectifyDetailData(detailData, staffCode, companyCode, taskId, status);
     }
 
-    public Observable<QualityRectifyPictureData> saveRectifyPicture(QualityRectifyPictureData pictureData, String s1, String s2, String s3, String s4, String s5, String s6) {
-        return repository.updateRectifyPicture(pictureData, s1, s2, s3, s4, s5, s6);
+    public Observable<QualityRectifyPictureData> saveRectifyPicture(QualityRectifyPictureData pictureData, String staffCode, String companyCode, String taskId, String scoreId, String type, String pictureUrl) {
+        return repository.updateRectifyPicture(pictureData, staffCode, companyCode, taskId, scoreId, type, pictureUrl);
     }
 
-    public Observable<QualityRectifyPictureData> saveRectifyPictureFlag(QualityRectifyPictureData pictureData, String s1, String s2, String s3, String s4, boolean flag, String s5) {
-        return repository.saveRectifyPicture(pictureData, s1, s2, s3, s4, flag, s5);
+    public Observable<QualityRectifyPictureData> saveRectifyPictureFlag(QualityRectifyPictureData pictureData, String staffCode, String companyCode, String taskId, String scoreId, boolean flag, String type) {
+        return repository.saveRectifyPicture(pictureData, staffCode, companyCode, taskId, scoreId, flag, type);
     }
 
     public Observable<ServiceControlWhiteNodeData> saveWhiteNode(ServiceControlWhiteNodeData nodeData) {
         return repository.insertWhiteNode(nodeData, session.getUserId(), session.getCompanyCode());
     }
 
-    public Observable<List<InspectionSubTaskData>> loadSubTasksByCode(String subTaskId, int taskType) {
-        return repository.observeSubTasks(subTaskId, String.valueOf(taskType));
+    public Observable<List<InspectionSubTaskData>> loadSubTasksByCode(String taskId, int page) {
+        return repository.observeSubTasks(taskId, String.valueOf(page));
     }
 
-    public Observable<List<QualityCheckTaskScoreData>> loadCheckScores(String s1, String s2, String s3, String s4) {
-        return repository.observeTaskScores(s1, s2, s3, s4);
+    public Observable<List<QualityCheckTaskScoreData>> loadCheckScores(String companyCode, String staffCode, String planId, String taskId) {
+        return repository.observeTaskScores(companyCode, staffCode, planId, taskId);
     }
 
-    public Observable<Boolean> uploadSubTaskPics(String planCode, String taskCode,
-                                                 String subTaskCode, List<InspectionSubTaskPicData> picData) {
-        return repository.saveReportHang(planCode, taskCode, subTaskCode, picData,
+    public Observable<Boolean> uploadSubTaskPics(String taskId, String statusType,
+                                                 String reason, List<InspectionSubTaskPicData> picData) {
+        return repository.saveReportHang(taskId, statusType, reason, picData,
                 session.getCompanyCode(), session.getStaffId());
     }
 
-    public Observable<InspectionSubTaskData> fetchSubTaskDetails(String keyword, String s2, List<InspectionSubTaskData> list) {
-        return repository.insertSubTasks(keyword, s2, list);
+    public Observable<InspectionSubTaskData> fetchSubTaskDetails(String staffCode, String companyCode, List<InspectionSubTaskData> list) {
+        return repository.insertSubTasks(staffCode, companyCode, list);
     }
 
-    public boolean checkTriple(String key1, String key2, String key3) {
-        return repository.insertTaskRecord(key1, key2, key3, session.getCompanyCode(), session.getStaffId());
+    public boolean checkTriple(String taskId, String subTaskId, String tableName) {
+        return repository.insertTaskRecord(taskId, subTaskId, tableName, session.getCompanyCode(), session.getStaffId());
     }
 
-    public boolean checkQuint(String keyword, String s2, String s3, String s4, String s5) {
-        return repository.deleteRectifyPicture(keyword, s2, s3, s4, s5);
+    public boolean checkQuint(String staffId, String companyCode, String taskId, String scoreId, String picUrl) {
+        return repository.deleteRectifyPicture(staffId, companyCode, taskId, scoreId, picUrl);
     }
 
-    public boolean checkSextuple(String s1, String s2, String s3, String s4, String s5, String s6) {
-        return repository.deleteQualityPicture(s1, s2, s3, s4, s5, s6);
+    public boolean checkSextuple(String staffId, String companyCode, String planId, String taskId, String scoreId, String picUrl) {
+        return repository.deleteQualityPicture(staffId, companyCode, planId, taskId, scoreId, picUrl);
     }
 
-    public void uploadStatusFlag(String taskId, String selected, boolean isSelected) {
-        repository.observeQualityChanges(taskId, selected, isSelected)
+    public void uploadStatusFlag(String companyCode, String staffId, boolean includePictures) {
+        repository.observeQualityChanges(companyCode, staffId, includePictures)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new QualityChangeSubscriber2(this));
     }
 
-    public boolean checkFlagged(String taskId, boolean statusData, int status) {
-        return repository.updateDeviceTaskResult(taskId, statusData, status);
+    public boolean checkFlagged(String taskId, boolean result, int badNum) {
+        return repository.updateDeviceTaskResult(taskId, result, badNum);
     }
 
-    public boolean checkSubTaskPic(InspectionSubTaskPicData picData, String subId, String typeFlag) {
-        return repository.insertDevicePic(picData, subId, typeFlag);
+    public boolean checkSubTaskPic(InspectionSubTaskPicData picData, String devId, String subTaskId) {
+        return repository.insertDevicePic(picData, devId, subTaskId);
     }
 
-    public boolean isValidCode(String code) {
-        return repository.deletePropertyNotice(code);
+    public boolean isValidCode(String noticeType) {
+        return repository.deletePropertyNotice(noticeType);
     }
 
     public boolean checkStrings(List<String> cellIds) {
@@ -546,8 +546,8 @@ public class CommunityDataService {
         return api.sendBody(body);
     }
 
-    public Observable<Boolean> saveFlagAndText(boolean value, String text) {
-        return repository.observeSubTaskChecked(value, text);
+    public Observable<Boolean> saveFlagAndText(boolean check, String subTaskId) {
+        return repository.observeSubTaskChecked(check, subTaskId);
     }
 
     public final void submitHandoverRecord(String typeFlag, String taskId, String subTaskId,
@@ -572,48 +572,48 @@ public class CommunityDataService {
         api.uploadPictures(body).subscribe(new UploadResultObserver(this, taskId));
     }
 
-    public Observable<List<InspectionTaskData>> saveTasks(List<InspectionTaskData> tasks, int someParam) {
-        return repository.saveInspectionTasks(tasks, someParam, session.getCompanyCode());
+    public Observable<List<InspectionTaskData>> saveTasks(List<InspectionTaskData> tasks, int outDate) {
+        return repository.saveInspectionTasks(tasks, outDate, session.getCompanyCode());
     }
 
     public Observable<WarningBaseData> loadWarningsByMap(HashMap<String, Object> queryMap) {
         return api.getWarnings(queryMap);
     }
 
-    public Observable<Boolean> saveMeterReadItems(List<MeterReadTaskItemInfo> items, String id) {
-        return repository.insertMeterReadTasks(items, id);
+    public Observable<Boolean> saveMeterReadItems(List<MeterReadTaskItemInfo> items, String taskId) {
+        return repository.insertMeterReadTasks(items, taskId);
     }
 
-    public Observable<Boolean> saveMeterReadItemsWithDate(List<MeterReadTaskItemInfo> items, String s1, String s2) {
-        return repository.saveMeterReadTaskItems(items, s1, s2);
+    public Observable<Boolean> saveMeterReadItemsWithDate(List<MeterReadTaskItemInfo> items, String companyCode, String staffId) {
+        return repository.saveMeterReadTaskItems(items, companyCode, staffId);
     }
 
-    public Observable<MenuSecondCode> loadMenuSecondCodes(List<MenuSecondCode> items, String id, String s1, int someParam) {
-        return repository.replaceSecondMenuRoles(items, id, s1, someParam);
+    public Observable<MenuSecondCode> loadMenuSecondCodes(List<MenuSecondCode> items, String staffId, String companyCode, int flag) {
+        return repository.replaceSecondMenuRoles(items, staffId, companyCode, flag);
     }
 
-    public Observable<Boolean> saveMeterReadDetails(List<MeterReadDetailInfo> items, String s1, String s2, String s3, String s4) {
-        return repository.insertMeterReadDetails(items, s1, s2, s3, s4);
+    public Observable<Boolean> saveMeterReadDetails(List<MeterReadDetailInfo> items, String companyCode, String staffId, String flag, String promotersCode) {
+        return repository.insertMeterReadDetails(items, companyCode, staffId, flag, promotersCode);
     }
 
-    public Observable<QualityCheckScorePictureData> saveScorePictureList(List<QualityCheckScorePictureData> items, String s1, String s2, String s3, String s4, String s5, boolean flag, String s6) {
-        return repository.savePictures(items, s1, s2, s3, s4, s5, flag, s6);
+    public Observable<QualityCheckScorePictureData> saveScorePictureList(List<QualityCheckScorePictureData> items, String companyCode, String staffCode, String planId, String taskId, String scoreId, boolean flag, String type) {
+        return repository.savePictures(items, companyCode, staffCode, planId, taskId, scoreId, flag, type);
     }
 
     public Observable<BaseData<Data, MRMessageList>> loadMessageList(ObjectBaseData requestData) {
         return api.getMessageList(requestData);
     }
 
-    public List<QualityRectifyPictureData> loadRectifyPictures(String s1, String s2, String s3, String s4, String s5) {
-        return repository.queryRectifyPictures(s1, s2, s3, s4, s5);
+    public List<QualityRectifyPictureData> loadRectifyPictures(String staffCode, String companyCode, String taskId, String scoreId, String type) {
+        return repository.queryRectifyPictures(staffCode, companyCode, taskId, scoreId, type);
     }
 
-    public List<QualityCheckScorePictureData> loadScorePictures(String s1, String s2, String s3, String s4, String s5, String s6) {
-        return repository.queryScorePictures(s1, s2, s3, s4, s5, s6);
+    public List<QualityCheckScorePictureData> loadScorePictures(String companyCode, String staffCode, String planId, String taskId, String scoreId, String type) {
+        return repository.queryScorePictures(companyCode, staffCode, planId, taskId, scoreId, type);
     }
 
-    public Observable<List<ServiceControlContactsListData>> loadContactsByType(int someParam) {
-        return repository.observeRecordContacts(someParam, session.getCompanyCode(), session.getUserId());
+    public Observable<List<ServiceControlContactsListData>> loadContactsByType(int page) {
+        return repository.observeRecordContacts(page, session.getCompanyCode(), session.getUserId());
     }
 
     public Observable<CommonProblemData> requestCommonProblemPage(int pageIndex, int totalPage) {
@@ -629,44 +629,44 @@ public class CommunityDataService {
         return api.getGrabList(data);
     }
 
-    public Observable<List<QualityCheckTaskData>> loadCheckTasksByType(int taskType, String s1, String s2, String s3) {
-        return repository.queryQualityTasks(taskType, s1, s2, s3);
+    public Observable<List<QualityCheckTaskData>> loadCheckTasksByType(int taskType, String staffCode, String companyCode, String planId) {
+        return repository.queryQualityTasks(taskType, staffCode, companyCode, planId);
     }
 
     public Observable<BaseData<Data, ListData>> loadTaskListItems(ObjectBaseData requestData) {
         return api.getTaskListItems(requestData);
     }
 
-    public Observable<QualityRectifyDetailData> updateRectifyDetail(QualityRectifyDetailData detailData, String s1, String s2, String s3, String s4) {
-        return repository.updateRectifyDetail(detailData, s1, s2, s3, s4);
+    public Observable<QualityRectifyDetailData> updateRectifyDetail(QualityRectifyDetailData detailData, String staffCode, String companyCode, String taskId, String status) {
+        return repository.updateRectifyDetail(detailData, staffCode, companyCode, taskId, status);
     }
 
-    public Observable<ResponseBody> downloadBySpec(String a, String b, String c) {
-        return api.downloadByPath(a, b, c);
+    public Observable<ResponseBody> downloadBySpec(String devId, String latitude, String longitude) {
+        return api.downloadByPath(devId, latitude, longitude);
     }
 
-    public Observable<List<QualityRectifyData>> loadRectifiesByKey(String a, String b, String c, String d) {
-        return repository.observeRectifyList(a, b, c, d);
+    public Observable<List<QualityRectifyData>> loadRectifiesByKey(String staffCode, String companyCode, String page, String status) {
+        return repository.observeRectifyList(staffCode, companyCode, page, status);
     }
 
-    public Observable<List<ServiceControlContactsListData>> loadContactsFiltered(String keyword, String s2, List<ServiceControlContactsListData> list) {
-        return repository.insertContacts(s2, keyword, list);
+    public Observable<List<ServiceControlContactsListData>> loadContactsFiltered(String companyCode, String userId, List<ServiceControlContactsListData> list) {
+        return repository.insertContacts(userId, companyCode, list);
     }
 
     public Observable<WarningBaseData> loadWarningsAlt(HashMap<String, Object> queryMap) {
         return api.getWarningsAlt(queryMap);
     }
 
-    public Observable<SignInResultData> loadSignInResults(List<SignInResultData> list, String id) {
-        return repository.insertSignInResults(list, id);
+    public Observable<SignInResultData> loadSignInResults(List<SignInResultData> list, String type) {
+        return repository.insertSignInResults(list, type);
     }
 
-    public Observable<Boolean> saveMeterTasks(List<MeterReadTaskInfo> items, String s1, String s2) {
-        return repository.saveMeterReadTasks(items, s1, s2);
+    public Observable<Boolean> saveMeterTasks(List<MeterReadTaskInfo> items, String staffId, String companyCode) {
+        return repository.saveMeterReadTasks(items, staffId, companyCode);
     }
 
-    public Observable<Boolean> saveNoticeBatch(List<PropertyNoticeListData> items, String keyword, String s2, String s3, String s4) {
-        return repository.insertPropertyNotices(items, keyword, s2, s3, s4);
+    public Observable<Boolean> saveNoticeBatch(List<PropertyNoticeListData> items, String noticeType, String noteType, String staffCode, String companyCode) {
+        return repository.insertPropertyNotices(items, noticeType, noteType, staffCode, companyCode);
     }
 
     public Observable<CommonProblemData> submitCompanyFeedback(Map<String, String> params) {
@@ -685,8 +685,8 @@ public class CommunityDataService {
         return api.postBody(body);
     }
 
-    public void saveExtra(String a, String b) {
-        repository.updateItemText(a, b);
+    public void saveExtra(String recId, String text) {
+        repository.updateItemText(recId, text);
     }
 
     public void storeMapList(List<Map<String, String>> mapList) {
@@ -697,8 +697,8 @@ public class CommunityDataService {
         return session.clearCellInfoSearch();
     }
 
-    public boolean hasWaitingDevices(String key) {
-        return repository.isSubTaskSubmitted(key);
+    public boolean hasWaitingDevices(String subTaskId) {
+        return repository.isSubTaskSubmitted(subTaskId);
     }
 
     public Observable<BaseData<Data, ScheduledMRoomData>> loadScheduledRooms(ObjectBaseData object) {
@@ -711,8 +711,8 @@ public class CommunityDataService {
         return api.getCompanyMap(SignedRequestFactory.signMap(params));
     }
 
-    public Observable<List<ServiceControlWhiteNodeData>> loadWhiteNodesByType(int queryType) {
-        return repository.observeWhiteNodes(queryType, session.getCompanyCode(), session.getUserId());
+    public Observable<List<ServiceControlWhiteNodeData>> loadWhiteNodesByType(int page) {
+        return repository.observeWhiteNodes(page, session.getCompanyCode(), session.getUserId());
     }
 
     public Observable<ResponseBody> submitRawData(ObjectBaseData object) {
@@ -725,16 +725,16 @@ public class CommunityDataService {
         return api.getCellMap(SignedRequestFactory.signMap(params));
     }
 
-    public Observable<List<MeterReadDetailInfo>> loadMeterDetails(String a, String b, String c, String d) {
-        return repository.queryMeterReadDetails(a, b, c, d);
+    public Observable<List<MeterReadDetailInfo>> loadMeterDetails(String taskId, String buildCode, String unitCode, String unitName) {
+        return repository.queryMeterReadDetails(taskId, buildCode, unitCode, unitName);
     }
 
-    public Observable<MeterReadCommitInfo> commitMeterRead(String a, String b, String c, String d, String e) {
-        return repository.commitMeterRead(a, b, c, d, e);
+    public Observable<MeterReadCommitInfo> commitMeterRead(String taskId, String detailId, String value, String flag, String remark) {
+        return repository.commitMeterRead(taskId, detailId, value, flag, remark);
     }
 
-    public Observable<List<ServiceControlWhiteNodeData>> loadWhiteNodesFiltered(String keyword, String s2, List<ServiceControlWhiteNodeData> list) {
-        return repository.insertWhiteNodes(s2, keyword, list);
+    public Observable<List<ServiceControlWhiteNodeData>> loadWhiteNodesFiltered(String companyCode, String userId, List<ServiceControlWhiteNodeData> list) {
+        return repository.insertWhiteNodes(userId, companyCode, list);
     }
 
     public Observable<WarningBaseData> loadWarningsByHash(HashMap<String, Object> queryMap) {
@@ -745,12 +745,12 @@ public class CommunityDataService {
         return Observable.create(new CheckExistOnSubscribe(this, items));
     }
 
-    public Observable<Boolean> saveMeterUnits(List<MeterReadUnitInfo> items, String s1, String s2) {
-        return repository.saveMeterReadUnits(items, s1, s2);
+    public Observable<Boolean> saveMeterUnits(List<MeterReadUnitInfo> items, String companyCode, String staffId) {
+        return repository.saveMeterReadUnits(items, companyCode, staffId);
     }
 
-    public Observable<QualityCheckTaskData> saveCheckTasksList(List<QualityCheckTaskData> items, String s1, String s2, String s3, String s4) {
-        return repository.saveQualityTasks(items, s1, s2, s3, s4);
+    public Observable<QualityCheckTaskData> saveCheckTasksList(List<QualityCheckTaskData> items, String staffCode, String companyCode, String planId, String status) {
+        return repository.saveQualityTasks(items, staffCode, companyCode, planId, status);
     }
 
     public Observable<WarningBaseData> loadWarningsByMapObj(Map<String, Object> queryMap) {
@@ -761,12 +761,12 @@ public class CommunityDataService {
         return api.uploadComplainPicture(body);
     }
 
-    public boolean hasStartTime(String key, String value) {
-        return repository.hasStartTime(key, value);
+    public boolean hasStartTime(String devId, String subTaskId) {
+        return repository.hasStartTime(devId, subTaskId);
     }
 
-    public boolean matchTriple(String a, String b, String c) {
-        return repository.deleteRectifyTasks(a, b, c);
+    public boolean matchTriple(String staffId, String companyCode, String taskId) {
+        return repository.deleteRectifyTasks(staffId, companyCode, taskId);
     }
 
     public Observable<BaseData<MeetingRoomType, ListData>> loadMeetingRoomTypes(ObjectBaseData object) {
@@ -794,32 +794,32 @@ public class CommunityDataService {
         return api.getAssignResults(object);
     }
 
-    public Observable<List<MenuSecond>> loadSecondMenus(String keyword, String s2, String s3) {
-        return repository.observeMenuSecond(keyword, s2, s3);
+    public Observable<List<MenuSecond>> loadSecondMenus(String companyCode, String staffCode, String firstMenuId) {
+        return repository.observeMenuSecond(companyCode, staffCode, firstMenuId);
     }
 
-    public Observable<InspectionSubTaskData> loadSubTaskDetail(String a, String b, String c, String d) {
-        return repository.observeSubTask(a, b, c, d);
+    public Observable<InspectionSubTaskData> loadSubTaskDetail(String devId, String companyCode, String staffCode, String flag) {
+        return repository.observeSubTask(devId, companyCode, staffCode, flag);
     }
 
     public Observable<WarningBaseData> loadWarningsByDetail(HashMap<String, Object> queryMap) {
         return api.getWarningDetails(queryMap);
     }
 
-    public Observable<MenuList> mergeMenuList(List<MenuList> list, String a, String b) {
-        return repository.saveMenuList(list, a, b);
+    public Observable<MenuList> mergeMenuList(List<MenuList> list, String companyCode, String staffId) {
+        return repository.saveMenuList(list, companyCode, staffId);
     }
 
-    public Observable<QualityCheckTaskScoreData> saveCheckScoreList(List<QualityCheckTaskScoreData> items, String s1, String s2, String s3, String s4) {
-        return repository.saveQualityTaskScores(items, s1, s2, s3, s4);
+    public Observable<QualityCheckTaskScoreData> saveCheckScoreList(List<QualityCheckTaskScoreData> items, String companyCode, String staffCode, String planId, String taskId) {
+        return repository.saveQualityTaskScores(items, companyCode, staffCode, planId, taskId);
     }
 
     public Observable<WarningBaseData> loadWarningsByMapDetail(Map<String, Object> queryMap) {
         return api.getWarningsByHash(queryMap);
     }
 
-    public boolean isTaskFinished(String a, String b) {
-        return repository.updateScanState(a, b);
+    public boolean isTaskFinished(String devId, String subTaskId) {
+        return repository.updateScanState(devId, subTaskId);
     }
 
     public Observable<BaseData<Data, MyReportCompanyData>> loadReportCompanies(ObjectBaseData object) {
@@ -861,20 +861,20 @@ public class CommunityDataService {
         return api.getScheduledMeetingRooms(object);
     }
 
-    public Observable<Integer> loadIntegerById(String id) {
-        return repository.observeUnreadCount(id);
+    public Observable<Integer> loadIntegerById(String staffId) {
+        return repository.observeUnreadCount(staffId);
     }
 
-    public Observable<List<String>> loadStringList(String a, String b) {
-        return repository.observeAddressHistory(a, b);
+    public Observable<List<String>> loadStringList(String companyCode, String staffId) {
+        return repository.observeAddressHistory(companyCode, staffId);
     }
 
-    public Observable<List<QualityRectifyDetailData>> loadRectifyDetails(String a, String b, String c) {
-        return repository.queryRectifyDetails(a, b, c);
+    public Observable<List<QualityRectifyDetailData>> loadRectifyDetails(String staffCode, String companyCode, String taskId) {
+        return repository.queryRectifyDetails(staffCode, companyCode, taskId);
     }
 
-    public int updateStep(String a, String b, String c, String d) {
-        return repository.updateDeviceSubJump(a, b, c, d);
+    public int updateStep(String devId, String subTaskId, String jumpState, String jumpReason) {
+        return repository.updateDeviceSubJump(devId, subTaskId, jumpState, jumpReason);
     }
 
     public Observable<BaseData<Data, MyReportListData>> loadMyReports(ObjectBaseData object) {
@@ -902,12 +902,12 @@ public class CommunityDataService {
         return api.getCellInfo(request);
     }
 
-    public Observable<List<QualityRectifyLogData>> loadRectifyLogs(String a, String b, String c) {
-        return repository.queryRectifyLogs(a, b, c);
+    public Observable<List<QualityRectifyLogData>> loadRectifyLogs(String staffCode, String companyCode, String taskId) {
+        return repository.queryRectifyLogs(staffCode, companyCode, taskId);
     }
 
-    public Observable<Boolean> verifyFourFields(String key1, String key2, String key3, String key4) {
-        return repository.updateMeterRead(key1, key2, key3, key4);
+    public Observable<Boolean> verifyFourFields(String taskId, String flag, String field, String value) {
+        return repository.updateMeterRead(taskId, flag, field, value);
     }
 
     public Observable<WarningBaseData> loadWarningsLog(HashMap<String, Object> queryMap) {
@@ -938,16 +938,16 @@ public class CommunityDataService {
         return api.getVisitorRoom(SignedRequestFactory.signMap(map));
     }
 
-    public Observable<List<InspectionTaskData>> loadInspectionTasksPaired(String a, String b) {
-        return repository.observeWaitTasks(a, b);
+    public Observable<List<InspectionTaskData>> loadInspectionTasksPaired(String company, String staff) {
+        return repository.observeWaitTasks(company, staff);
     }
 
-    public int countByThree(String a, String b, String c) {
-        return repository.getRectifyPictureChangeCount(a, b, c);
+    public int countByThree(String companyCode, String staffId, String type) {
+        return repository.getRectifyPictureChangeCount(companyCode, staffId, type);
     }
 
-    public boolean updateTaskColumn(String key1, String key2, String key3, String key4) {
-        return repository.updateSubTaskColumn(key1, key2, key3, key4);
+    public boolean updateTaskColumn(String devId, String subTaskId, String columnName, String value) {
+        return repository.updateSubTaskColumn(devId, subTaskId, columnName, value);
     }
 
     public Observable<BaseData<Data, MyScheduledListData>> loadScheduledList(ObjectBaseData object) {
@@ -975,16 +975,16 @@ public class CommunityDataService {
         return api.getRoomMap(request);
     }
 
-    public boolean deleteInspectionTask(String key) {
-        return repository.deleteDeviceWaitTask(key);
+    public boolean deleteInspectionTask(String taskId) {
+        return repository.deleteDeviceWaitTask(taskId);
     }
 
-    public String getStringTriple(String a, String b, String c) {
-        return repository.getTaskTimeFlag(a, b, c);
+    public String getStringTriple(String staffId, String companyCode, String taskId) {
+        return repository.getTaskTimeFlag(staffId, companyCode, taskId);
     }
 
-    public boolean checkContent(String key1, String key2, String key3, String key4) {
-        return repository.updateDeviceSubCheckIn(key1, key2, key3, key4);
+    public boolean checkContent(String devId, String subTaskId, String dateTime, String distance) {
+        return repository.updateDeviceSubCheckIn(devId, subTaskId, dateTime, distance);
     }
 
     public Observable<BaseData<ServiceControlComplaintData, ListData>> loadComplainProblems(ObjectBaseData object) {
@@ -1005,28 +1005,28 @@ public class CommunityDataService {
         return api.getComplainAudits(SignedRequestFactory.buildRequestFromMap(params));
     }
 
-    public boolean checkCompanyCode(String key) {
-        return repository.hasWhiteNode(key, session.getCompanyCode(), session.getUserId());
+    public boolean checkCompanyCode(String mobile) {
+        return repository.hasWhiteNode(mobile, session.getCompanyCode(), session.getUserId());
     }
 
-    public boolean checkPairFlag(String key1, String key2) {
-        return repository.hasLocationRole(key1, key2);
+    public boolean checkPairFlag(String staffId, String companyCode) {
+        return repository.hasLocationRole(staffId, companyCode);
     }
 
     public Observable<BaseData<ServiceControlCostInfoData, ListData>> loadAccessRecords(ObjectBaseData object) {
         return api.getCostInfos(object);
     }
 
-    public int countByTriple(String a, String b, String c) {
-        return repository.getPlanTaskDetailChangeCount(a, b, c);
+    public int countByTriple(String companyCode, String staffId, String planId) {
+        return repository.getPlanTaskDetailChangeCount(companyCode, staffId, planId);
     }
 
-    public int countByTripleAlt(String a, String b, String c) {
-        return repository.getPlanPictureChangeCount(a, b, c);
+    public int countByTripleAlt(String companyCode, String staffId, String planId) {
+        return repository.getPlanPictureChangeCount(companyCode, staffId, planId);
     }
 
-    public String getSubTaskId(String key) {
-        return repository.getSubTaskId(key);
+    public String getSubTaskId(String subTaskId) {
+        return repository.getSubTaskId(subTaskId);
     }
 
     public Observable<Boolean> runUploadChain() {
@@ -1040,8 +1040,8 @@ public class CommunityDataService {
         return api.getObjetItems(object);
     }
 
-    public Observable<List<MenuList>> loadMenuListByPair(String a, String b) {
-        return repository.observeMenus(a, b);
+    public Observable<List<MenuList>> loadMenuListByPair(String companyCode, String staffCode) {
+        return repository.observeMenus(companyCode, staffCode);
     }
 
     public Observable<WarningBaseData> loadWarningsMap(HashMap<String, Object> queryMap) {
@@ -1052,24 +1052,24 @@ public class CommunityDataService {
         return api.getBaseDetails(object);
     }
 
-    public int countByPair(String a, String b) {
-        return repository.getTaskDetailChangeCount(a, b);
+    public int countByPair(String companyCode, String staffId) {
+        return repository.getTaskDetailChangeCount(companyCode, staffId);
     }
 
     public UserPrefs getSession() {
         return session;
     }
 
-    public String getSubTaskName(String key) {
-        return repository.getBadNum(key);
+    public String getSubTaskName(String taskId) {
+        return repository.getBadNum(taskId);
     }
 
     public Observable<BaseData<ObjetData, ListData>> loadAllObjets(ObjectBaseData object) {
         return api.getAllObjets(object);
     }
 
-    public boolean checkTripleFlag(String a, String b, String c) {
-        return repository.insertAddressHistory(a, b, c);
+    public boolean checkTripleFlag(String companyCode, String staffId, String searchText) {
+        return repository.insertAddressHistory(companyCode, staffId, searchText);
     }
 
     public Observable<BaseData<Data, ServiceControlHistoricalListData>> loadHistoricalLists(ObjectBaseData object) {
@@ -1088,16 +1088,16 @@ public class CommunityDataService {
         return api.getOrderCounts(object);
     }
 
-    public Observable<List<MeterReadTaskItemInfo>> loadMeterTaskItems(String code) {
-        return repository.observeLateTasks(code);
+    public Observable<List<MeterReadTaskItemInfo>> loadMeterTaskItems(String taskId) {
+        return repository.observeLateTasks(taskId);
     }
 
-    public int countByPairAlt(String a, String b) {
-        return repository.getPictureChangeCount(a, b);
+    public int countByPairAlt(String companyCode, String staffId) {
+        return repository.getPictureChangeCount(companyCode, staffId);
     }
 
-    public Observable<List<JMessageData>> loadJMessages(String a, String b, String c) {
-        return repository.queryJMessages(a, b, c);
+    public Observable<List<JMessageData>> loadJMessages(String staffId, String start, String count) {
+        return repository.queryJMessages(staffId, start, count);
     }
 
     public Observable<BaseData<Data, ServiceControlContactsListData>> loadContactLists(ObjectBaseData object) {
@@ -1112,16 +1112,16 @@ public class CommunityDataService {
         return api.getOrderDetails(object);
     }
 
-    public Observable<JMessageData> loadJMessage(String code) {
-        return repository.observeLatestMessage(code);
+    public Observable<JMessageData> loadJMessage(String staffId) {
+        return repository.observeLatestMessage(staffId);
     }
 
-    public int countByPairBeta(String a, String b) {
-        return repository.getRectifyDetailChangeCount(a, b);
+    public int countByPairBeta(String companyCode, String staffId) {
+        return repository.getRectifyDetailChangeCount(companyCode, staffId);
     }
 
-    public boolean updatePostStatus(String a, String b, String c) {
-        return repository.updateDeviceTaskPostStatus(a, b, c);
+    public boolean updatePostStatus(String taskId, String status, String newTaskId) {
+        return repository.updateDeviceTaskPostStatus(taskId, status, newTaskId);
     }
 
     public Observable<BaseData<ServiceControlRepairData, ListData>> loadRepairs(ObjectBaseData object) {
@@ -1140,12 +1140,12 @@ public class CommunityDataService {
         session.setCompanyName(name);
     }
 
-    public Observable<List<InspectionSubTaskPicData>> loadSubTaskPics(String keyword, String s2) {
-        return repository.observeSubTaskPics(keyword, s2);
+    public Observable<List<InspectionSubTaskPicData>> loadSubTaskPics(String devId, String subTaskId) {
+        return repository.observeSubTaskPics(devId, subTaskId);
     }
 
-    public void saveThree(String a, String b, String c) {
-        repository.updateItemResult(a, b, c);
+    public void saveThree(String recId, String itemId, String result) {
+        repository.updateItemResult(recId, itemId, result);
     }
 
     public Observable<BaseData<Data, RepairTypeInfo>> loadRepairTypes(ObjectBaseData object) {
@@ -1164,12 +1164,12 @@ public class CommunityDataService {
         session.setDeptId(orgCode);
     }
 
-    public Observable<List<InspectionSubTaskStandardData>> loadSubTaskDetails(String a, String b) {
-        return repository.observeStandards(a, b);
+    public Observable<List<InspectionSubTaskStandardData>> loadSubTaskDetails(String devId, String subTaskId) {
+        return repository.observeStandards(devId, subTaskId);
     }
 
-    public void saveTaskNote(String a, String b, String c) {
-        repository.updateSubDesc(a, b, c);
+    public void saveTaskNote(String devId, String subTaskId, String text) {
+        repository.updateSubDesc(devId, subTaskId, text);
     }
 
     public Observable<BaseData<ReportDetailData, MyReportCommitPictureData>> loadReportCommitPictures(ObjectBaseData object) {
@@ -1188,12 +1188,12 @@ public class CommunityDataService {
         session.setKf5UserToken(token);
     }
 
-    public Observable<Integer> loadIntegerPair(String key1, String key2) {
-        return repository.observeCount(key1, key2);
+    public Observable<Integer> loadIntegerPair(String staffId, String reserved) {
+        return repository.observeCount(staffId, reserved);
     }
 
-    public boolean saveStartTime(String a, String b, String c) {
-        return repository.updateStartTime(a, b, c);
+    public boolean saveStartTime(String devId, String subTaskId, String startTime) {
+        return repository.updateStartTime(devId, subTaskId, startTime);
     }
 
     public Observable<BaseData<Data, ReportWaitingListData>> loadReportWaitingList(ObjectBaseData object) {
@@ -1209,16 +1209,16 @@ public class CommunityDataService {
         return api.getMeterTaskItems(object);
     }
 
-    public Observable<HashMap<String, List<String>>> loadFlatMapByPair(String keyword, String s2) {
-        return repository.observeWaitPicTasks(keyword, s2).flatMap(new TagSplitFunc(this, keyword));
+    public Observable<HashMap<String, List<String>>> loadFlatMapByPair(String companyCode, String staffId) {
+        return repository.observeWaitPicTasks(companyCode, staffId).flatMap(new TagSplitFunc(this, companyCode));
     }
 
     public void storeRole(String role) {
         session.setDeptName(role);
     }
 
-    public boolean saveFinishTime(String a, String b, String c) {
-        return repository.updateFinishTime(a, b, c);
+    public boolean saveFinishTime(String devId, String subTaskId, String finishTime) {
+        return repository.updateFinishTime(devId, subTaskId, finishTime);
     }
 
     public Observable<BaseData<ScheduledDetailData, ListData>> loadScheduledDetails(ObjectBaseData object) {
@@ -1237,20 +1237,20 @@ public class CommunityDataService {
         session.setMenuUpdateTime(locale);
     }
 
-    public void saveCompanyPair(String key, String name, String company) {
-        repository.observeRectifyChanges(key, name, company).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyChangeSubscriber(this));
+    public void saveCompanyPair(String companyCode, String staffId, String staffCode) {
+        repository.observeRectifyChanges(companyCode, staffId, staffCode).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyChangeSubscriber(this));
     }
 
-    public boolean updateInspectionTimeFlag(String a, String b) {
-        return repository.updateTimeFlag(a, b);
+    public boolean updateInspectionTimeFlag(String taskId, String value) {
+        return repository.updateTimeFlag(taskId, value);
     }
 
     public Observable<BaseData<Data, SignPointListData>> loadSignPointLists(ObjectBaseData object) {
         return api.getSignPointLists(object);
     }
 
-    public String getPairLabel(String a, String b) {
-        return repository.getDeviceTaskColumn(a, b);
+    public String getPairLabel(String columnName, String taskId) {
+        return repository.getDeviceTaskColumn(columnName, taskId);
     }
 
     public Observable<BaseData<Data, VisitorReasonData>> loadVisitorReasons() {
@@ -1287,20 +1287,20 @@ public class CommunityDataService {
         return api.getNoticeDetails(object);
     }
 
-    public Observable<Boolean> runCheckChain(String keyword) {
-        return repository.updatePropertyNotice(keyword);
+    public Observable<Boolean> runCheckChain(String noticeId) {
+        return repository.updatePropertyNotice(noticeId);
     }
 
-    public boolean checkPairGamma(String phone, String cellId) {
-        return repository.deleteRectifyAll(phone, cellId);
+    public boolean checkPairGamma(String staffId, String companyCode) {
+        return repository.deleteRectifyAll(staffId, companyCode);
     }
 
     public Observable<BaseData<ObjetData, RegistrationInfoItemData>> loadRegistrationObjets(ObjectBaseData object) {
         return api.getRegistrationObjets(object);
     }
 
-    public String getSubStatus(String a, String b) {
-        return repository.getSubTaskResult(a, b);
+    public String getSubStatus(String devId, String subTaskId) {
+        return repository.getSubTaskResult(devId, subTaskId);
     }
 
     public Observable<CommonProblemData> requestProblemById() {
@@ -1335,8 +1335,8 @@ public class CommunityDataService {
         return api.getComplainDealRecords(object);
     }
 
-    public Observable<List<MeterReadTaskInfo>> loadMeterTaskByPair(String a, String b) {
-        return repository.observeMeterReadTasks(a, b);
+    public Observable<List<MeterReadTaskInfo>> loadMeterTaskByPair(String staffCode, String companyCode) {
+        return repository.observeMeterReadTasks(staffCode, companyCode);
     }
 
     public Observable<BaseData<Data, ServiceControlWhiteNodeData>> loadWhiteNodeDetails(ObjectBaseData object) {
@@ -1347,8 +1347,8 @@ public class CommunityDataService {
         return api.getDataList(object);
     }
 
-    public Observable<List<MeterReadTaskItemInfo>> loadMeterTaskItemsByPair(String a, String b) {
-        return repository.observeMeterReadTaskItems(a, b);
+    public Observable<List<MeterReadTaskItemInfo>> loadMeterTaskItemsByPair(String taskId, String taskStatus) {
+        return repository.observeMeterReadTaskItems(taskId, taskStatus);
     }
 
     public Observable<BaseData<Data, ListData>> loadDataListAlt(ObjectBaseData object) {
@@ -1359,8 +1359,8 @@ public class CommunityDataService {
         return api.getDataListBeta(object);
     }
 
-    public Observable<List<MeterReadUnitInfo>> loadMeterUnitsByPair(String a, String b) {
-        return repository.getMeterReadUnits(a, b);
+    public Observable<List<MeterReadUnitInfo>> loadMeterUnitsByPair(String taskId, String buildingCode) {
+        return repository.getMeterReadUnits(taskId, buildingCode);
     }
 
     public Observable<BaseData<BatchInfoData, ListData>> loadBatchInfos(ObjectBaseData object) {
@@ -1371,8 +1371,8 @@ public class CommunityDataService {
         return api.getSignPointsAlt(object);
     }
 
-    public boolean checkPairDelta(String a, String b) {
-        return repository.deleteCheckPlanData(a, b);
+    public boolean checkPairDelta(String staffId, String companyCode) {
+        return repository.deleteCheckPlanData(staffId, companyCode);
     }
 
     public Observable<BaseData<HouseCacheData, ListData>> loadHouseCaches(ObjectBaseData object) {
@@ -1383,8 +1383,8 @@ public class CommunityDataService {
         return api.getDataListGamma(object);
     }
 
-    public Observable<Boolean> updateRepairRecordState(String a, String b) {
-        return repository.observeTaskCheck(a, b);
+    public Observable<Boolean> updateRepairRecordState(String repairId, String repairState) {
+        return repository.observeTaskCheck(repairId, repairState);
     }
 
     public Observable<BaseData<Data, CheckProblem>> loadCheckProblemDetails(ObjectBaseData object) {

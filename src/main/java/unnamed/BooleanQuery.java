@@ -24,7 +24,7 @@ public class BooleanQuery implements Observable.OnSubscribe<Boolean> {
             return;
         }
 
-        subscriber.onNext(WhiteListPresenter.getDataManager(store).checkCompanyCode(key));
+        subscriber.onNext(WhiteListPresenter.getDataManager(store).hasWhiteNode(key));
         subscriber.onCompleted();
     }
 }

@@ -68,7 +68,7 @@ public class CheckTaskPresenter extends BasePresenter<InspectionTaskListView> {
     }
 
     public boolean isAvailable() {
-        return dataSource.hasCompanyStaff();
+        return dataSource.hasWaitTask();
     }
 
     /**

@@ -185,7 +185,7 @@ public class CommunityDataService {
         return api.download(requestData);
     }
 
-    public void clearCachedPair(String subTaskId, String picId) {
+    public void deleteDevicePic(String subTaskId, String picId) {
         repository.deleteDevicePic(subTaskId, picId);
     }
 
@@ -197,7 +197,7 @@ public class CommunityDataService {
         return api.getAddressDepartments(data);
     }
 
-    public boolean hasStoredPair(String checkIn, String taskId) {
+    public boolean updateDeviceTaskCheckIn(String checkIn, String taskId) {
         return repository.updateDeviceTaskCheckIn(checkIn, taskId);
     }
 
@@ -365,7 +365,7 @@ public class CommunityDataService {
         return repository.deleteInspectionTasks(type);
     }
 
-    public Boolean matchCredentials(String companyCode, String staffCode) {
+    public Boolean deleteAddressHistory(String companyCode, String staffCode) {
         return repository.deleteAddressHistory(companyCode, staffCode);
     }
 
@@ -481,19 +481,19 @@ public class CommunityDataService {
                 session.getCompanyCode(), session.getStaffId());
     }
 
-    public Observable<InspectionSubTaskData> fetchSubTaskDetails(String staffCode, String companyCode, List<InspectionSubTaskData> list) {
+    public Observable<InspectionSubTaskData> insertSubTasks(String staffCode, String companyCode, List<InspectionSubTaskData> list) {
         return repository.insertSubTasks(staffCode, companyCode, list);
     }
 
-    public boolean checkTriple(String taskId, String subTaskId, String tableName) {
+    public boolean insertTaskRecord(String taskId, String subTaskId, String tableName) {
         return repository.insertTaskRecord(taskId, subTaskId, tableName, session.getCompanyCode(), session.getStaffId());
     }
 
-    public boolean checkQuint(String staffId, String companyCode, String taskId, String scoreId, String picUrl) {
+    public boolean deleteRectifyPicture(String staffId, String companyCode, String taskId, String scoreId, String picUrl) {
         return repository.deleteRectifyPicture(staffId, companyCode, taskId, scoreId, picUrl);
     }
 
-    public boolean checkSextuple(String staffId, String companyCode, String planId, String taskId, String scoreId, String picUrl) {
+    public boolean deleteQualityPicture(String staffId, String companyCode, String planId, String taskId, String scoreId, String picUrl) {
         return repository.deleteQualityPicture(staffId, companyCode, planId, taskId, scoreId, picUrl);
     }
 
@@ -504,19 +504,19 @@ public class CommunityDataService {
                 .subscribe(new QualityChangeSubscriber2(this));
     }
 
-    public boolean checkFlagged(String taskId, boolean result, int badNum) {
+    public boolean updateDeviceTaskResult(String taskId, boolean result, int badNum) {
         return repository.updateDeviceTaskResult(taskId, result, badNum);
     }
 
-    public boolean checkSubTaskPic(InspectionSubTaskPicData picData, String devId, String subTaskId) {
+    public boolean insertDevicePic(InspectionSubTaskPicData picData, String devId, String subTaskId) {
         return repository.insertDevicePic(picData, devId, subTaskId);
     }
 
-    public boolean isValidCode(String noticeType) {
+    public boolean deletePropertyNotice(String noticeType) {
         return repository.deletePropertyNotice(noticeType);
     }
 
-    public boolean checkStrings(List<String> cellIds) {
+    public boolean saveCellInfoSearch(List<String> cellIds) {
         return session.saveCellInfoSearch(cellIds);
     }
 
@@ -546,7 +546,7 @@ public class CommunityDataService {
         return api.sendBody(body);
     }
 
-    public Observable<Boolean> saveFlagAndText(boolean check, String subTaskId) {
+    public Observable<Boolean> observeSubTaskChecked(boolean check, String subTaskId) {
         return repository.observeSubTaskChecked(check, subTaskId);
     }
 
@@ -685,7 +685,7 @@ public class CommunityDataService {
         return api.postBody(body);
     }
 
-    public void saveExtra(String recId, String text) {
+    public void updateItemText(String recId, String text) {
         repository.updateItemText(recId, text);
     }
 
@@ -693,11 +693,11 @@ public class CommunityDataService {
         session.saveMapList(mapList);
     }
 
-    public boolean isSessionActive() {
+    public boolean clearCellInfoSearch() {
         return session.clearCellInfoSearch();
     }
 
-    public boolean hasWaitingDevices(String subTaskId) {
+    public boolean isSubTaskSubmitted(String subTaskId) {
         return repository.isSubTaskSubmitted(subTaskId);
     }
 
@@ -765,7 +765,7 @@ public class CommunityDataService {
         return repository.hasStartTime(devId, subTaskId);
     }
 
-    public boolean matchTriple(String staffId, String companyCode, String taskId) {
+    public boolean deleteRectifyTasks(String staffId, String companyCode, String taskId) {
         return repository.deleteRectifyTasks(staffId, companyCode, taskId);
     }
 
@@ -818,7 +818,7 @@ public class CommunityDataService {
         return api.getWarningsByHash(queryMap);
     }
 
-    public boolean isTaskFinished(String devId, String subTaskId) {
+    public boolean updateScanState(String devId, String subTaskId) {
         return repository.updateScanState(devId, subTaskId);
     }
 
@@ -861,11 +861,11 @@ public class CommunityDataService {
         return api.getScheduledMeetingRooms(object);
     }
 
-    public Observable<Integer> loadIntegerById(String staffId) {
+    public Observable<Integer> observeUnreadCount(String staffId) {
         return repository.observeUnreadCount(staffId);
     }
 
-    public Observable<List<String>> loadStringList(String companyCode, String staffId) {
+    public Observable<List<String>> observeAddressHistory(String companyCode, String staffId) {
         return repository.observeAddressHistory(companyCode, staffId);
     }
 
@@ -873,7 +873,7 @@ public class CommunityDataService {
         return repository.queryRectifyDetails(staffCode, companyCode, taskId);
     }
 
-    public int updateStep(String devId, String subTaskId, String jumpState, String jumpReason) {
+    public int updateDeviceSubJump(String devId, String subTaskId, String jumpState, String jumpReason) {
         return repository.updateDeviceSubJump(devId, subTaskId, jumpState, jumpReason);
     }
 
@@ -906,7 +906,7 @@ public class CommunityDataService {
         return repository.queryRectifyLogs(staffCode, companyCode, taskId);
     }
 
-    public Observable<Boolean> verifyFourFields(String taskId, String flag, String field, String value) {
+    public Observable<Boolean> updateMeterRead(String taskId, String flag, String field, String value) {
         return repository.updateMeterRead(taskId, flag, field, value);
     }
 
@@ -918,7 +918,7 @@ public class CommunityDataService {
         return api.getReportTypes(object);
     }
 
-    public String getSessionToken() {
+    public String getSelectValue() {
         return session.getSelectValue();
     }
 
@@ -942,11 +942,11 @@ public class CommunityDataService {
         return repository.observeWaitTasks(company, staff);
     }
 
-    public int countByThree(String companyCode, String staffId, String type) {
+    public int getRectifyPictureChangeCount(String companyCode, String staffId, String type) {
         return repository.getRectifyPictureChangeCount(companyCode, staffId, type);
     }
 
-    public boolean updateTaskColumn(String devId, String subTaskId, String columnName, String value) {
+    public boolean updateSubTaskColumn(String devId, String subTaskId, String columnName, String value) {
         return repository.updateSubTaskColumn(devId, subTaskId, columnName, value);
     }
 
@@ -979,11 +979,11 @@ public class CommunityDataService {
         return repository.deleteDeviceWaitTask(taskId);
     }
 
-    public String getStringTriple(String staffId, String companyCode, String taskId) {
+    public String getTaskTimeFlag(String staffId, String companyCode, String taskId) {
         return repository.getTaskTimeFlag(staffId, companyCode, taskId);
     }
 
-    public boolean checkContent(String devId, String subTaskId, String dateTime, String distance) {
+    public boolean updateDeviceSubCheckIn(String devId, String subTaskId, String dateTime, String distance) {
         return repository.updateDeviceSubCheckIn(devId, subTaskId, dateTime, distance);
     }
 
@@ -1005,11 +1005,11 @@ public class CommunityDataService {
         return api.getComplainAudits(SignedRequestFactory.buildRequestFromMap(params));
     }
 
-    public boolean checkCompanyCode(String mobile) {
+    public boolean hasWhiteNode(String mobile) {
         return repository.hasWhiteNode(mobile, session.getCompanyCode(), session.getUserId());
     }
 
-    public boolean checkPairFlag(String staffId, String companyCode) {
+    public boolean hasLocationRole(String staffId, String companyCode) {
         return repository.hasLocationRole(staffId, companyCode);
     }
 
@@ -1017,11 +1017,11 @@ public class CommunityDataService {
         return api.getCostInfos(object);
     }
 
-    public int countByTriple(String companyCode, String staffId, String planId) {
+    public int getPlanTaskDetailChangeCount(String companyCode, String staffId, String planId) {
         return repository.getPlanTaskDetailChangeCount(companyCode, staffId, planId);
     }
 
-    public int countByTripleAlt(String companyCode, String staffId, String planId) {
+    public int getPlanPictureChangeCount(String companyCode, String staffId, String planId) {
         return repository.getPlanPictureChangeCount(companyCode, staffId, planId);
     }
 
@@ -1052,7 +1052,7 @@ public class CommunityDataService {
         return api.getBaseDetails(object);
     }
 
-    public int countByPair(String companyCode, String staffId) {
+    public int getTaskDetailChangeCount(String companyCode, String staffId) {
         return repository.getTaskDetailChangeCount(companyCode, staffId);
     }
 
@@ -1060,7 +1060,7 @@ public class CommunityDataService {
         return session;
     }
 
-    public String getSubTaskName(String taskId) {
+    public String getBadNum(String taskId) {
         return repository.getBadNum(taskId);
     }
 
@@ -1068,7 +1068,7 @@ public class CommunityDataService {
         return api.getAllObjets(object);
     }
 
-    public boolean checkTripleFlag(String companyCode, String staffId, String searchText) {
+    public boolean insertAddressHistory(String companyCode, String staffId, String searchText) {
         return repository.insertAddressHistory(companyCode, staffId, searchText);
     }
 
@@ -1092,7 +1092,7 @@ public class CommunityDataService {
         return repository.observeLateTasks(taskId);
     }
 
-    public int countByPairAlt(String companyCode, String staffId) {
+    public int getPictureChangeCount(String companyCode, String staffId) {
         return repository.getPictureChangeCount(companyCode, staffId);
     }
 
@@ -1116,7 +1116,7 @@ public class CommunityDataService {
         return repository.observeLatestMessage(staffId);
     }
 
-    public int countByPairBeta(String companyCode, String staffId) {
+    public int getRectifyDetailChangeCount(String companyCode, String staffId) {
         return repository.getRectifyDetailChangeCount(companyCode, staffId);
     }
 
@@ -1144,7 +1144,7 @@ public class CommunityDataService {
         return repository.observeSubTaskPics(devId, subTaskId);
     }
 
-    public void saveThree(String recId, String itemId, String result) {
+    public void updateItemResult(String recId, String itemId, String result) {
         repository.updateItemResult(recId, itemId, result);
     }
 
@@ -1160,7 +1160,7 @@ public class CommunityDataService {
         return api.getMeterDetails(object);
     }
 
-    public void storeOrganization(String orgCode) {
+    public void storeDeptId(String orgCode) {
         session.setDeptId(orgCode);
     }
 
@@ -1176,7 +1176,7 @@ public class CommunityDataService {
         return api.getReportDetail(object);
     }
 
-    public boolean hasCompanyStaff() {
+    public boolean hasWaitTask() {
         return repository.hasWaitTask(session.getCompanyCode(), session.getStaffId());
     }
 
@@ -1188,7 +1188,7 @@ public class CommunityDataService {
         session.setKf5UserToken(token);
     }
 
-    public Observable<Integer> loadIntegerPair(String staffId, String reserved) {
+    public Observable<Integer> loadUnreadCount(String staffId, String reserved) {
         return repository.observeCount(staffId, reserved);
     }
 
@@ -1213,7 +1213,7 @@ public class CommunityDataService {
         return repository.observeWaitPicTasks(companyCode, staffId).flatMap(new TagSplitFunc(this, companyCode));
     }
 
-    public void storeRole(String role) {
+    public void storeDeptName(String role) {
         session.setDeptName(role);
     }
 
@@ -1233,7 +1233,7 @@ public class CommunityDataService {
         return api.getMeterUnits(object);
     }
 
-    public void storeLocale(String locale) {
+    public void storeMenuUpdateTime(String locale) {
         session.setMenuUpdateTime(locale);
     }
 
@@ -1249,7 +1249,7 @@ public class CommunityDataService {
         return api.getSignPointLists(object);
     }
 
-    public String getPairLabel(String columnName, String taskId) {
+    public String getDeviceTaskColumn(String columnName, String taskId) {
         return repository.getDeviceTaskColumn(columnName, taskId);
     }
 
@@ -1287,11 +1287,11 @@ public class CommunityDataService {
         return api.getNoticeDetails(object);
     }
 
-    public Observable<Boolean> runCheckChain(String noticeId) {
+    public Observable<Boolean> updatePropertyNotice(String noticeId) {
         return repository.updatePropertyNotice(noticeId);
     }
 
-    public boolean checkPairGamma(String staffId, String companyCode) {
+    public boolean deleteRectifyAll(String staffId, String companyCode) {
         return repository.deleteRectifyAll(staffId, companyCode);
     }
 
@@ -1299,7 +1299,7 @@ public class CommunityDataService {
         return api.getRegistrationObjets(object);
     }
 
-    public String getSubStatus(String devId, String subTaskId) {
+    public String getSubTaskResult(String devId, String subTaskId) {
         return repository.getSubTaskResult(devId, subTaskId);
     }
 
@@ -1371,7 +1371,7 @@ public class CommunityDataService {
         return api.getSignPointsAlt(object);
     }
 
-    public boolean checkPairDelta(String staffId, String companyCode) {
+    public boolean deleteCheckPlanData(String staffId, String companyCode) {
         return repository.deleteCheckPlanData(staffId, companyCode);
     }
 

@@ -35,7 +35,7 @@ public class DataPresenter2 extends BasePresenter<QualityCheckView> {
      * Returns a count straight from the data service, computed on the calling thread.
      */
     public int getCount(String type, String areaId, String params) {
-        return model.countByTriple(type, areaId, params);
+        return model.getPlanTaskDetailChangeCount(type, areaId, params);
     }
 
     /**
@@ -87,7 +87,7 @@ public class DataPresenter2 extends BasePresenter<QualityCheckView> {
     }
 
     public int getStatusCount(String type, String code, String buildAreaId) {
-        return model.countByTripleAlt(type, code, buildAreaId);
+        return model.getPlanPictureChangeCount(type, code, buildAreaId);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
     public void saveTaskResult(String resultCode) {
         // If either id is empty, nothing is saved or logged.
         if (!TextUtils.isEmpty(subTaskId) && !TextUtils.isEmpty(taskCode)) {
-            boolean success = repository.checkTriple(subTaskId, taskCode, resultCode);
+            boolean success = repository.insertTaskRecord(subTaskId, taskCode, resultCode);
             Logger.logDebug((success) ? "task save success %s" : "task save error %s", resultCode);
         }
     }
@@ -64,7 +64,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
     public void recordStep(String step, String taskId) {
         // The task is marked started and submitted only when a row changed. Step "0" submits with
         // waitSubmit false; any other step submits with true.
-        int numberDeleted = repository.updateStep(projectId, taskCode, step, taskId);
+        int numberDeleted = repository.updateDeviceSubJump(projectId, taskCode, step, taskId);
         if (numberDeleted > 0) {
             markStarted(true);
             Logger.logDebug("jump  ..... ");
@@ -99,7 +99,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
         checkStep("subStatus", waitSubmit ? "1" : "0");
         // Unsubscribes right after subscribing, so DeviceWaitSubscriber only receives what the
         // observable emits synchronously.
-        repository.saveFlagAndText(waitSubmit, taskCode).subscribe(new DeviceWaitSubscriber(this)).unsubscribe();
+        repository.observeSubTaskChecked(waitSubmit, taskCode).subscribe(new DeviceWaitSubscriber(this)).unsubscribe();
     }
 
     /**
@@ -108,7 +108,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
      * @return 队列是否还有未处理完的设备
      */
     public boolean isTaskSubmittable() {
-        return repository.hasWaitingDevices(taskCode);
+        return repository.isSubTaskSubmitted(taskCode);
     }
 
     /**
@@ -120,7 +120,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
         // A null, empty or non-numeric value throws NumberFormatException.
         int badNumValue = Integer.valueOf(value);
         Logger.logDebug("COLUMN_BAD_NUM %d", badNumValue);
-        return repository.checkFlagged(subTaskId, equal, badNumValue);
+        return repository.updateDeviceTaskResult(subTaskId, equal, badNumValue);
     }
 
     /**
@@ -149,11 +149,11 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
 
     /** Removes a picture not yet uploaded from this sub-task's stored pictures. */
     public void deletePic(String picId) {
-        repository.clearCachedPair(taskCode, picId);
+        repository.deleteDevicePic(taskCode, picId);
     }
 
     public void uploadPicture(InspectionSubTaskPicData data) {
-        repository.checkSubTaskPic(data, projectId, taskCode);
+        repository.insertDevicePic(data, projectId, taskCode);
     }
 
 
@@ -165,7 +165,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
     }
 
     public void updateSubTask(String subTaskCode, String recordFlag, String textContent) {
-        repository.saveThree(subTaskCode, recordFlag, textContent);
+        repository.updateItemResult(subTaskCode, recordFlag, textContent);
         markStarted(true);
     }
 
@@ -193,7 +193,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
      * 保存扩展内容
      */
     public void saveExtra(String recordFlag, String textContent) {
-        repository.saveExtra(recordFlag, textContent);
+        repository.updateItemText(recordFlag, textContent);
         markStarted(true);
     }
 
@@ -206,7 +206,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
     }
 
     public boolean checkPrecondition(String resultContent, String remarkContent) {
-        return repository.checkContent(projectId, taskCode, resultContent, remarkContent);
+        return repository.updateDeviceSubCheckIn(projectId, taskCode, resultContent, remarkContent);
     }
 
     /**
@@ -215,13 +215,13 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
      * @return 子任务检修结果是否完成
      */
     public boolean isSubStatusDone() {
-        String status = repository.getSubStatus(projectId, taskCode);
+        String status = repository.getSubTaskResult(projectId, taskCode);
         // Only the exact status "1" counts as done. Null or empty is not done.
         return (!TextUtils.isEmpty(status) && "1".equals(status));
     }
 
   public boolean checkStep(String deviceSubStatus, String isSubmit) {
-    return repository.updateTaskColumn(projectId, taskCode, deviceSubStatus, isSubmit);
+    return repository.updateSubTaskColumn(projectId, taskCode, deviceSubStatus, isSubmit);
   }
 
     /**
@@ -231,7 +231,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
      */
     public String getBadNum() {
         // Returns null until fetchSubTaskId has set subTaskId.
-        return (!TextUtils.isEmpty(subTaskId)) ? repository.getSubTaskName(subTaskId) : null;
+        return (!TextUtils.isEmpty(subTaskId)) ? repository.getBadNum(subTaskId) : null;
     }
 
     public String fetchSubTaskId() {
@@ -240,7 +240,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
     }
 
     public boolean isFinished() {
-        return repository.isTaskFinished(projectId, taskCode);
+        return repository.updateScanState(projectId, taskCode);
     }
 
     /**

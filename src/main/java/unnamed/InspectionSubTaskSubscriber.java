@@ -62,10 +62,10 @@ public class InspectionSubTaskSubscriber extends Subscriber<BaseData<InspectionD
                     presenter.getMvpView().submitOrder(devicesSubTaskData.status
                             , devicesSubTaskData.pauseReason, devicesSubTaskData.pauseTime, devicesSubTaskData.pausePicList);
                 }
-               // No schedulers are set here, so the fetch runs wherever fetchSubTaskDetails places
+               // No schedulers are set here, so the insert runs wherever insertSubTasks places
                // it.
                TaskOrderPresenter.getDataManager(presenter)
-                        .fetchSubTaskDetails(devicesSubTaskData.taskId, devicesSubTaskData.timeFlag, list)
+                        .insertSubTasks(devicesSubTaskData.taskId, devicesSubTaskData.timeFlag, list)
                         .subscribe(new TaskSubscriber(this));
 
             } else {

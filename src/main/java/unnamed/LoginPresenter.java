@@ -34,7 +34,7 @@ public class LoginPresenter extends BasePresenter<StringListView> {
     public boolean isValidLogin(String pwd0, String pwd1) {
         checkViewAttached();
         boolean isValid;
-        isValid = repository.matchCredentials(pwd0, pwd1);
+        isValid = repository.deleteAddressHistory(pwd0, pwd1);
         Logger.logDebug("result----->" + isValid);
         return isValid;
     }
@@ -42,7 +42,7 @@ public class LoginPresenter extends BasePresenter<StringListView> {
     public boolean isValidLoginWithCode(String companyCode, String uname, String pwd) {
         checkViewAttached();
         boolean isValid;
-        isValid = repository.checkTripleFlag(companyCode, uname, pwd);
+        isValid = repository.insertAddressHistory(companyCode, uname, pwd);
         Logger.logDebug("result----->" + isValid);
         return isValid;
     }
@@ -56,7 +56,7 @@ public class LoginPresenter extends BasePresenter<StringListView> {
         if (subscription != null) {
             subscription.unsubscribe();
         }
-        subscription = repository.loadStringList(companyCode, companyName)
+        subscription = repository.observeAddressHistory(companyCode, companyName)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new StringListObserver(this));

@@ -59,7 +59,7 @@ public class MenuSubscriber extends Subscriber<BaseData<MenuData, MenuList>> {
             if (menuDataMenuListBaseData.getBody().getList().size() > 0) {
                 // With entries, the update time is stored and the list is merged on io, with the
                 // result observed on the main thread. An empty list is shown directly.
-                OperationPresenter.getDataManager(presenter).storeLocale(menuDataMenuListBaseData.getBody().getData().getUpdateTime());
+                OperationPresenter.getDataManager(presenter).storeMenuUpdateTime(menuDataMenuListBaseData.getBody().getData().getUpdateTime());
                 Logger.logDebug(menuDataMenuListBaseData.getBody().getData().toString());
                 OperationPresenter.getDataManager(presenter)
                         .mergeMenuList(menuDataMenuListBaseData.getBody().getList(),menuCode,menuGroup)

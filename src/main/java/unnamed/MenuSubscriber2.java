@@ -49,7 +49,7 @@ public class MenuSubscriber2 extends Subscriber<BaseData<MenuData, MenuList>> {
             // A non-empty list is merged with menuType and menuVersion, and the save is reported
             // to MenuSaveSubscriber. An empty list goes straight to the view.
             if (menuResp.getBody().getList().size() > 0) {
-                OperationPresenter.getDataManager(presenter).storeLocale(menuResp.getBody().getData().getUpdateTime());
+                OperationPresenter.getDataManager(presenter).storeMenuUpdateTime(menuResp.getBody().getData().getUpdateTime());
                 Logger.logDebug(menuResp.getBody().getData().toString());
                 OperationPresenter.getDataManager(presenter).mergeMenuList(menuResp.getBody().getList(), menuType, menuVersion)
                         .observeOn(AndroidSchedulers.mainThread())

@@ -37,7 +37,7 @@ public class MenuSyncSubscriber extends Subscriber<BaseData<MenuData, MenuList>>
                 // time and the list are saved only when at least one entry arrived.
                 service.preferencesHelper.setMenuUpdateTime(menuDataMenuListBaseData.getBody().getData().getUpdateTime());
                 if (menuDataMenuListBaseData.getBody().getList().size() > 0) {
-                    service.dataManager.storeLocale(menuDataMenuListBaseData.getBody().getData().getUpdateTime());
+                    service.dataManager.storeMenuUpdateTime(menuDataMenuListBaseData.getBody().getData().getUpdateTime());
                     Logger.logDebug(menuDataMenuListBaseData.getBody().getData().toString());
                     // The save runs on the io scheduler and reports on the main thread. Rows are
                     // keyed by the current company code and staff code.

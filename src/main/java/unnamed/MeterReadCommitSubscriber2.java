@@ -39,7 +39,7 @@ public class MeterReadCommitSubscriber2 extends
     // Every response that reaches here updates the local record from the returned task, meter,
     // record date and reading.
     MeterReadCommitInfo commitInfo = result.getBody().getData();
-    syncService.dataManager.verifyFourFields(commitInfo.taskId,
+    syncService.dataManager.updateMeterRead(commitInfo.taskId,
         commitInfo.meterId,
         commitInfo.currentRecordDate,
         commitInfo.currentRecordData

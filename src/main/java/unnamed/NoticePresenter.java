@@ -45,7 +45,7 @@ public class NoticePresenter extends BasePresenter<NoticeListView> {
     public void loadNotice(String data){
         checkViewAttached();
 
-        Subscription subscription = dataManager.runCheckChain(data)
+        Subscription subscription = dataManager.updatePropertyNotice(data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new NoticeLoadSubscriber(this));
@@ -53,7 +53,7 @@ public class NoticePresenter extends BasePresenter<NoticeListView> {
         subscriptions.add(subscription);
     }
     public void removeNotice(String objectId){
-        dataManager.isValidCode(objectId);
+        dataManager.deletePropertyNotice(objectId);
         // getMvpView() is used here without checkViewAttached, so this must only be called while a
         // view is attached.
         getMvpView().hideLoading();

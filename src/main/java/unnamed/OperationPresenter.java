@@ -105,7 +105,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
     }
 
     public void storeOrganization(String organization) {
-        dataManager.storeOrganization(organization);
+        dataManager.storeDeptId(organization);
     }
 
     /**
@@ -221,7 +221,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
 
     public void loadMessageCount(String staffId, String phone) {
         checkViewAttached();
-         requestSubscription = dataManager.loadIntegerPair(staffId, phone)
+         requestSubscription = dataManager.loadUnreadCount(staffId, phone)
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribeOn(Schedulers.io())
                  .subscribe(new CountSubscriber(this));
@@ -242,7 +242,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
     }
 
     public void storeRole(String role) {
-        dataManager.storeRole(role);
+        dataManager.storeDeptName(role);
     }
 
     public static Subscription getRequestSubscription(OperationPresenter presenter) {

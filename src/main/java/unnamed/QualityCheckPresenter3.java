@@ -33,11 +33,11 @@ public class QualityCheckPresenter3 extends BasePresenter<ListSuccessView> {
     }
 
     public boolean saveKeywords(List<String> keywords) {
-        return dataManager.checkStrings(keywords);
+        return dataManager.saveCellInfoSearch(keywords);
     }
 
     public boolean clearHistory() {
-        return dataManager.isSessionActive();
+        return dataManager.clearCellInfoSearch();
     }
 
     @Override

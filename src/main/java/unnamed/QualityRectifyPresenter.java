@@ -142,7 +142,7 @@ public class QualityRectifyPresenter extends BasePresenter<QualityRectifyView> {
      * Returns the data manager's value directly on the calling thread, with no scheduler involved.
      */
     public String getTaskStatus(String str, String str2, String str3) {
-        return this.dataManager.getStringTriple(str, str2, str3);
+        return this.dataManager.getTaskTimeFlag(str, str2, str3);
     }
 
     public void loadRectifyDetail(String str, String str2, String str3) {

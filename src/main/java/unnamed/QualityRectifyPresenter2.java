@@ -52,12 +52,12 @@ public class QualityRectifyPresenter2 extends BasePresenter<QualityRectifyView2>
      * Returns the count directly, so the repository query runs on the calling thread.
      */
     public int getPendingCount(String uid, String projectId) {
-        return repository.countByPairBeta(uid, projectId);
+        return repository.getRectifyDetailChangeCount(uid, projectId);
     }
 
     public int getPendingDetailCount(String uid, String projectId) {
         // Same pair as getPendingCount, plus the type value "2".
-        return repository.countByThree(uid, projectId, "2");
+        return repository.getRectifyPictureChangeCount(uid, projectId, "2");
     }
 
     /**

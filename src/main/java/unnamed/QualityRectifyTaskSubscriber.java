@@ -54,7 +54,7 @@ public class QualityRectifyTaskSubscriber extends Subscriber<BaseData<QualityRec
                 Logger.logDebug("data.getData().getTaskId()---->" + changeData.getData().getTaskId() + "---dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId()--->" + dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId() + ","
                         + changeData.getData().getTaskId().equals(dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId()));
                 // A reply for a different task ends processing, and neither the details nor
-                // matchTriple are touched.
+                // deleteRectifyTasks are touched.
                 if (changeData.getData().getTaskId().equals(dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId())) {
                     if (changeData.getList() != null && changeData.getList().size() != 0) {
                         for (QualityRectifyChangeDetailData detailData : changeData.getList()) {
@@ -72,7 +72,7 @@ public class QualityRectifyTaskSubscriber extends Subscriber<BaseData<QualityRec
                             subscriber.repository.updateRectifyDetail(dbDetailData
                                     , CommunityDataService.getSession(subscriber.repository).getUserId(), CommunityDataService.getSession(subscriber.repository).getCompanyCode(), changeData.getData().getTaskId(), detailData.getTaskScoreId()).subscribe();
                         }
-                        // Returning here skips matchTriple. It runs only when the change list is
+                        // Returning here skips deleteRectifyTasks. It runs only when the change list is
                         // null or empty.
                         return;
                     }
@@ -99,7 +99,7 @@ public class QualityRectifyTaskSubscriber extends Subscriber<BaseData<QualityRec
                 }
             }
             // Reached only when there were no detail rows to update.
-            subscriber.repository.matchTriple(CommunityDataService.getSession(subscriber.repository).getUserId(), CommunityDataService.getSession(subscriber.repository).getCompanyCode(), dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId());
+            subscriber.repository.deleteRectifyTasks(CommunityDataService.getSession(subscriber.repository).getUserId(), CommunityDataService.getSession(subscriber.repository).getCompanyCode(), dataQualityResponseTaskDataBaseData.getBody().getData().getTaskId());
         }
     }
 }

@@ -63,11 +63,11 @@ public class SubscriptionPresenter extends BasePresenter<QualityCheckPlanView> {
      * schedulers.
      */
     public int queryCount(String community, String status) {
-        return dataManager.countByPair(community, status);
+        return dataManager.getTaskDetailChangeCount(community, status);
     }
 
     public int queryStatus(final String status, String name) {
-        return dataManager.countByPairAlt(status, name);
+        return dataManager.getPictureChangeCount(status, name);
     }
 
     public void saveData(ObjectBaseData objBase, boolean refresh) {

@@ -47,7 +47,7 @@ public class TaskOrderPresenter extends BasePresenter<InspectionSubTaskView> {
     }
 
     public boolean isReady() {
-        return dataManager.hasCompanyStaff();
+        return dataManager.hasWaitTask();
     }
 
     public void requestData(String type, String taskId, int taskIndex) {
@@ -63,11 +63,11 @@ public class TaskOrderPresenter extends BasePresenter<InspectionSubTaskView> {
     }
 
     public String lookupValue(String category, String code) {
-        return dataManager.getPairLabel(category, code);
+        return dataManager.getDeviceTaskColumn(category, code);
     }
 
     public boolean checkValue(String category, String code) {
-        return dataManager.hasStoredPair(category, code);
+        return dataManager.updateDeviceTaskCheckIn(category, code);
     }
 
     public void checkOrderModify() {

@@ -141,7 +141,7 @@ public class InspectionTaskFragment extends BaseFragment implements InspectionSu
         userId = userManager.getStaffId();
         communityId = userManager.getCompanyCode();
         // This must run before any scan, because requestScanPermissions depends on needLocation.
-        needLocation = dataService.checkPairFlag(userId, communityId);
+        needLocation = dataService.hasLocationRole(userId, communityId);
         presenter.attachView(this);
         tv_title.setText("2".equals(taskType) ? "检视审核" : "检视任务");
         // Review mode ("2") gets no menu. onCreateOptionsMenu applies the same check.

@@ -48,9 +48,8 @@ public final class SyncIntentServiceMembersInjector
 	// Each provider's get() is called once per injection.
 	instance.dataManager = dataServiceProvider.get();
 	instance.preferencesHelper = userPrefsProvider.get();
-	// syncHelper receives the PropertyApi, and networkHelper below receives the PropertyDao.
-	instance.syncHelper = propertyApiProvider.get();
-	instance.networkHelper = propertyDaoProvider.get();
+	instance.propertyApi = propertyApiProvider.get();
+	instance.propertyDao = propertyDaoProvider.get();
   }
 
   /**

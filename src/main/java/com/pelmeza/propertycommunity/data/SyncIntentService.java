@@ -55,13 +55,13 @@ public class SyncIntentService extends IntentService {
     public CommunityDataService dataManager;
 
     @Inject
-    public PropertyDao networkHelper;
+    public PropertyDao propertyDao;
 
     @Inject
     public UserPrefs preferencesHelper;
 
     @Inject
-    public PropertyApi syncHelper;
+    public PropertyApi propertyApi;
 
     public NotificationCompat.Builder notificationBuilder;
     public NotificationManager notificationManager;

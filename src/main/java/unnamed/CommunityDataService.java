@@ -132,7 +132,7 @@ public class CommunityDataService {
     public final PropertyApi api;
     public final UserPrefs session;
     public final PropertyDao repository;
-    public final ServiceHolder m_service;
+    public final ServiceHolder serviceHolder;
 
     @Inject
     public CommunityDataService(
@@ -144,7 +144,7 @@ public class CommunityDataService {
         this.api = api;
         this.session = session;
         this.repository = repository;
-        this.m_service = helper;
+        this.serviceHolder = helper;
     }
 
     public static PropertyDao getRepository(CommunityDataService service) {

@@ -37,8 +37,8 @@ public class MenuRoleSubscriber2 extends Subscriber<BaseData<MenuSecondRole, Lis
         // A null body, data or list throws here, before either list is forwarded.
         Logger.logDebug("checkrole.size----->"+menuRoleBaseData.getBody().getData().getMenuAuthorList().size());
         Logger.logDebug("operaterole.size----->"+menuRoleBaseData.getBody().getData().getOperateAuthorList().size());
-        // Menu roles go with 0 and operate roles with 1, both with the service token and user id.
-        SyncIntentService.forwardMenuItems(service, menuRoleBaseData.getBody().getData().getMenuAuthorList(),SyncIntentService.getToken(service),SyncIntentService.getUserId(service),0);
-        SyncIntentService.forwardQualityItems(service, menuRoleBaseData.getBody().getData().getOperateAuthorList(),SyncIntentService.getToken(service),SyncIntentService.getUserId(service),1);
+        // Menu roles go with 0 and operate roles with 1, both with the service company code and staff id.
+        SyncIntentService.forwardMenuItems(service, menuRoleBaseData.getBody().getData().getMenuAuthorList(),SyncIntentService.getCompanyCode(service),SyncIntentService.getStaffId(service),0);
+        SyncIntentService.forwardQualityItems(service, menuRoleBaseData.getBody().getData().getOperateAuthorList(),SyncIntentService.getCompanyCode(service),SyncIntentService.getStaffId(service),1);
     }
 }

@@ -113,11 +113,11 @@ public class SyncIntentService extends IntentService {
         return service.notificationManager;
     }
 
-    public static String getToken(SyncIntentService service) {
+    public static String getCompanyCode(SyncIntentService service) {
         return service.companyCode;
     }
 
-    public static String getUserId(SyncIntentService service) {
+    public static String getStaffId(SyncIntentService service) {
         return service.staffId;
     }
 
@@ -166,8 +166,8 @@ public class SyncIntentService extends IntentService {
         }
     }
 
-    public final void saveMenuItems(List<MenuSecondCode> secondCodeList, String companyCode, String staffId, int staffType) {
-        dataManager.loadMenuSecondCodes(secondCodeList, companyCode, staffId, staffType)
+    public final void saveMenuItems(List<MenuSecondCode> secondCodeList, String staffId, String companyCode, int staffType) {
+        dataManager.loadMenuSecondCodes(secondCodeList, staffId, companyCode, staffType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MenuSaveSubscriber3(this));
@@ -180,8 +180,8 @@ public class SyncIntentService extends IntentService {
                 .subscribe(new SettingsSyncObserver(this));
     }
 
-    public final void saveQualityItems(List<MenuSecondCode> secondCodeList, String companyCode, String staffId, int staffType) {
-        dataManager.loadMenuSecondCodes(secondCodeList, companyCode, staffId, staffType)
+    public final void saveQualityItems(List<MenuSecondCode> secondCodeList, String staffId, String companyCode, int staffType) {
+        dataManager.loadMenuSecondCodes(secondCodeList, staffId, companyCode, staffType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MenuSecondCodeSubscriber(this));
@@ -301,19 +301,19 @@ public class SyncIntentService extends IntentService {
             if (!TextUtils.isEmpty(action)) {
                 Log.d("SyncIntentService", "intent action not null");
                 // -1 marks an unrecognised action, which falls through to the full sync below.
-                int menuSync = -1;
+                int requestType = -1;
                 switch (action) {
                     case ACTION_MENU_REQUEST:
-                        menuSync = 0;
+                        requestType = 0;
                         break;
                     case ACTION_QUALITY_REQUEST:
-                        menuSync = 1;
+                        requestType = 1;
                         break;
                     case ACTION_RECTIFY_REQUEST:
-                        menuSync = 2;
+                        requestType = 2;
                         break;
                     case ACTION_DEVICES_REQUEST:
-                        menuSync = 3;
+                        requestType = 3;
                         break;
                     default:
                         break;
@@ -321,24 +321,24 @@ public class SyncIntentService extends IntentService {
 
                 // Each matched action runs only its own part and returns early; only the menu
                 // action runs something syncAll does not.
-                if (menuSync == 0) {
+                if (requestType == 0) {
                     uploadRecords();
                     return;
                 }
 
-                if (menuSync == 1) {
+                if (requestType == 1) {
                     dataManager.uploadStatusFlag(companyCode, staffId, false);
                     dataManager.refreshFirstPair(companyCode, staffId);
                     return;
                 }
 
-                if (menuSync == 2) {
+                if (requestType == 2) {
                     dataManager.saveCompanyPair(companyCode, staffId, preferencesHelper.getStaffCode());
                     dataManager.refreshSecondPair(companyCode, staffId);
                     return;
                 }
 
-                if (menuSync == 3) {
+                if (requestType == 3) {
                     dataManager.loadFlatMapByPair(companyCode, staffId).subscribe();
                     syncTaskData(companyCode, staffId);
                     dataManager.runSyncChain().subscribe();

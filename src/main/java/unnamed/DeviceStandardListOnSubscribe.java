@@ -58,11 +58,11 @@ public class DeviceStandardListOnSubscribe implements Observable.OnSubscribe<Lis
                 item = new InspectionSubTaskStandardData();
                 item.standardId = data.standardId;
                 item.standardName = data.standardName;
-                List dataList1 = new ArrayList<>();
+                List groupItems = new ArrayList<>();
                 // The items are copied because dataList is cleared and reused for the next
                 // standard.
-                dataList1.addAll(dataList);
-                item.itemList = dataList1;
+                groupItems.addAll(dataList);
+                item.itemList = groupItems;
                 tempData.add(item);
                 dataList.clear();
             }
@@ -76,9 +76,9 @@ public class DeviceStandardListOnSubscribe implements Observable.OnSubscribe<Lis
                 item = new InspectionSubTaskStandardData();
                 item.standardId = data.standardId;
                 item.standardName = data.standardName;
-                List dataList2 = new ArrayList<>();
-                dataList2.addAll(dataList);
-                item.itemList = dataList2;
+                List groupItems = new ArrayList<>();
+                groupItems.addAll(dataList);
+                item.itemList = groupItems;
                 tempData.add(item);
                 dataList.clear();
             }

@@ -99,50 +99,50 @@ public class InspectionTaskLoader implements Func1<HashMap<String, List<String>>
                 }
                 for (InspectionSubTaskData subTaskData : subTaskList) {
                     Logger.logDebug(subTaskData.toString());
-                    String sql3 = "SELECT * FROM deviceStandardItem WHERE devId = ? AND subTaskID = ?";
-                    Cursor subTaskItemCursor = PropertyDao.getDatabase(db).query(sql3,
+                    String sql = "SELECT * FROM deviceStandardItem WHERE devId = ? AND subTaskID = ?";
+                    Cursor subTaskItemCursor = PropertyDao.getDatabase(db).query(sql,
                             String.valueOf(subTaskData.devId), String.valueOf(subTaskData.subTaskId));
                     try {
                         List<InspectionSubTaskStandardData> standardList = new ArrayList<>();
                         InspectionSubTaskStandardData standardData = new InspectionSubTaskStandardData();
-                        List<InspectionSubTaskItemData> list5 = new ArrayList<>();
-                        String item = "";
+                        List<InspectionSubTaskItemData> items = new ArrayList<>();
+                        String previousStandardId = "";
                         // Rows are grouped by runs of equal standardId, so row order decides the
                         // grouping. Ids A,A,B,A give three groups: A(2), B(1), A(1).
                         while (subTaskItemCursor.moveToNext()) {
                             String standardId = subTaskItemCursor.getString(subTaskItemCursor.getColumnIndexOrThrow("standardId"));
-                            if (TextUtils.isEmpty(item)) {
-                                item = standardId;
+                            if (TextUtils.isEmpty(previousStandardId)) {
+                                previousStandardId = standardId;
                             }
                             // When the id changes, the items collected so far are closed as a
                             // group. standardData still holds the previous row's id and name.
-                            if (!standardId.equals(item)) {
-                                List<InspectionSubTaskItemData> list6 = new ArrayList<>();
-                                InspectionSubTaskStandardData standardData2 = new InspectionSubTaskStandardData();
-                                standardData2.standardId = standardData.standardId;
-                                standardData2.standardName = standardData.standardName;
-                                list6.addAll(list5);
-                                standardData2.itemList = list6;
-                                standardList.add(standardData2);
-                                list5.clear();
+                            if (!standardId.equals(previousStandardId)) {
+                                List<InspectionSubTaskItemData> groupItems = new ArrayList<>();
+                                InspectionSubTaskStandardData group = new InspectionSubTaskStandardData();
+                                group.standardId = standardData.standardId;
+                                group.standardName = standardData.standardName;
+                                groupItems.addAll(items);
+                                group.itemList = groupItems;
+                                standardList.add(group);
+                                items.clear();
                             }
                             InspectionSubTaskItemData subTaskItemInfo = InspectionDataMapper.subTaskItemFromCursor(subTaskItemCursor);
-                            list5.add(subTaskItemInfo);
+                            items.add(subTaskItemInfo);
                             standardData.standardId = standardId;
                             standardData.standardName = subTaskItemCursor.getString(subTaskItemCursor.getColumnIndexOrThrow("standardName"));
                             // The last row closes the final group. With no rows, standardList
                             // stays empty.
                             if (subTaskItemCursor.isLast()) {
-                                List<InspectionSubTaskItemData> list7 = new ArrayList<>();
-                                InspectionSubTaskStandardData standardData3 = new InspectionSubTaskStandardData();
-                                standardData3.standardId = standardData.standardId;
-                                standardData3.standardName = standardData.standardName;
-                                list7.addAll(list5);
-                                standardData3.itemList = list7;
-                                standardList.add(standardData3);
-                                list5.clear();
+                                List<InspectionSubTaskItemData> groupItems = new ArrayList<>();
+                                InspectionSubTaskStandardData group = new InspectionSubTaskStandardData();
+                                group.standardId = standardData.standardId;
+                                group.standardName = standardData.standardName;
+                                groupItems.addAll(items);
+                                group.itemList = groupItems;
+                                standardList.add(group);
+                                items.clear();
                             }
-                            item = standardId;
+                            previousStandardId = standardId;
                         }
                         subTaskData.standardList = standardList;
                     } finally {

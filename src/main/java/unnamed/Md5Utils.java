@@ -31,20 +31,20 @@ public class Md5Utils {
     }
 
     public static String md5(String str) {
-        String str2 = "";
+        String hash = "";
         try {
             // The salt is appended, not prepended. getBytes() uses the platform default charset.
-            str2 = bytesToHex(MessageDigest.getInstance("MD5").digest((str + salt).getBytes()));
-            return str2;
+            hash = bytesToHex(MessageDigest.getInstance("MD5").digest((str + salt).getBytes()));
+            return hash;
         } catch (Exception e) {
             e.printStackTrace();
-            return str2;
+            return hash;
         }
     }
 
-    public static String bytesToHex(byte[] bArr) {
+    public static String bytesToHex(byte[] bytes) {
         StringBuffer stringBuffer = new StringBuffer();
-        for (byte b : bArr) {
+        for (byte b : bytes) {
             stringBuffer.append(byteToHex(b));
         }
         return stringBuffer.toString();

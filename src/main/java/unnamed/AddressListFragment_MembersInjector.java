@@ -10,15 +10,15 @@ import javax.inject.Provider;
  */
 public final class AddressListFragment_MembersInjector implements MembersInjector<AddressListFragment> {
   public final MembersInjector<? super AddressListFragment> supertypeInjector;
-  public final Provider<DevicePresenter> provider0;
-  public final Provider<UserPrefs> provider1;
-  public final Provider<ServiceHolder> provider2;
+  public final Provider<DevicePresenter> presenterProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
+  public final Provider<ServiceHolder> serviceHolderProvider;
 
-  public AddressListFragment_MembersInjector(MembersInjector<? super AddressListFragment> supertypeInjector, Provider<DevicePresenter> provider0, Provider<UserPrefs> provider1, Provider<ServiceHolder> provider2) {
+  public AddressListFragment_MembersInjector(MembersInjector<? super AddressListFragment> supertypeInjector, Provider<DevicePresenter> presenterProvider, Provider<UserPrefs> userPrefsProvider, Provider<ServiceHolder> serviceHolderProvider) {
     this.supertypeInjector = supertypeInjector;
-    this.provider0 = provider0;
-    this.provider1 = provider1;
-    this.provider2 = provider2;
+    this.presenterProvider = presenterProvider;
+    this.userPrefsProvider = userPrefsProvider;
+    this.serviceHolderProvider = serviceHolderProvider;
   }
 
   @Override
@@ -27,12 +27,12 @@ public final class AddressListFragment_MembersInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.presenter = provider0.get();
-    instance.userSession = provider1.get();
-    instance.dataManager = provider2.get();
+    instance.presenter = presenterProvider.get();
+    instance.userSession = userPrefsProvider.get();
+    instance.dataManager = serviceHolderProvider.get();
   }
 
-  public static MembersInjector<AddressListFragment> create(MembersInjector<? super AddressListFragment> supertypeInjector, Provider<DevicePresenter> provider0, Provider<UserPrefs> provider1, Provider<ServiceHolder> provider2) {
-    return new AddressListFragment_MembersInjector(supertypeInjector, provider0, provider1, provider2);
+  public static MembersInjector<AddressListFragment> create(MembersInjector<? super AddressListFragment> supertypeInjector, Provider<DevicePresenter> presenterProvider, Provider<UserPrefs> userPrefsProvider, Provider<ServiceHolder> serviceHolderProvider) {
+    return new AddressListFragment_MembersInjector(supertypeInjector, presenterProvider, userPrefsProvider, serviceHolderProvider);
   }
 }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
  */
 public final class ComDetailFragment_circulation_MembersInjector implements MembersInjector<ComDetailFragment_circulation> {
   public final MembersInjector<? super ComDetailFragment_circulation> supertypeInjector;
-  public final Provider<SubscriptionPresenter2> provider0;
-  public final Provider<UserPrefs> provider1;
+  public final Provider<SubscriptionPresenter2> presenterProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
-  public ComDetailFragment_circulation_MembersInjector(MembersInjector<? super ComDetailFragment_circulation> supertypeInjector, Provider<SubscriptionPresenter2> provider0, Provider<UserPrefs> provider1) {
+  public ComDetailFragment_circulation_MembersInjector(MembersInjector<? super ComDetailFragment_circulation> supertypeInjector, Provider<SubscriptionPresenter2> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
     this.supertypeInjector = supertypeInjector;
-    this.provider0 = provider0;
-    this.provider1 = provider1;
+    this.presenterProvider = presenterProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
   @Override
@@ -25,11 +25,11 @@ public final class ComDetailFragment_circulation_MembersInjector implements Memb
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.presenter = provider0.get();
-    instance.userPrefs = provider1.get();
+    instance.presenter = presenterProvider.get();
+    instance.userPrefs = userPrefsProvider.get();
   }
 
-  public static MembersInjector<ComDetailFragment_circulation> create(MembersInjector<? super ComDetailFragment_circulation> supertypeInjector, Provider<SubscriptionPresenter2> provider0, Provider<UserPrefs> provider1) {
-    return new ComDetailFragment_circulation_MembersInjector(supertypeInjector, provider0, provider1);
+  public static MembersInjector<ComDetailFragment_circulation> create(MembersInjector<? super ComDetailFragment_circulation> supertypeInjector, Provider<SubscriptionPresenter2> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
+    return new ComDetailFragment_circulation_MembersInjector(supertypeInjector, presenterProvider, userPrefsProvider);
   }
 }

@@ -9,23 +9,23 @@ import javax.inject.Provider;
  */
 public final class ComplainDealPresenter_Factory implements Factory<ComplainDealPresenter> {
   public final MembersInjector<ComplainDealPresenter> membersInjector;
-  public final Provider<CommunityDataService> provider0;
-  public final Provider<PropertyDao> provider1;
+  public final Provider<CommunityDataService> dataServiceProvider;
+  public final Provider<PropertyDao> propertyDaoProvider;
 
-  public ComplainDealPresenter_Factory(MembersInjector<ComplainDealPresenter> membersInjector, Provider<CommunityDataService> provider0, Provider<PropertyDao> provider1) {
+  public ComplainDealPresenter_Factory(MembersInjector<ComplainDealPresenter> membersInjector, Provider<CommunityDataService> dataServiceProvider, Provider<PropertyDao> propertyDaoProvider) {
     this.membersInjector = membersInjector;
-    this.provider0 = provider0;
-    this.provider1 = provider1;
+    this.dataServiceProvider = dataServiceProvider;
+    this.propertyDaoProvider = propertyDaoProvider;
   }
 
   @Override
   public ComplainDealPresenter get() {
-    ComplainDealPresenter instance = new ComplainDealPresenter(provider0.get(), provider1.get());
+    ComplainDealPresenter instance = new ComplainDealPresenter(dataServiceProvider.get(), propertyDaoProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<ComplainDealPresenter> create(MembersInjector<ComplainDealPresenter> membersInjector, Provider<CommunityDataService> provider0, Provider<PropertyDao> provider1) {
-    return new ComplainDealPresenter_Factory(membersInjector, provider0, provider1);
+  public static Factory<ComplainDealPresenter> create(MembersInjector<ComplainDealPresenter> membersInjector, Provider<CommunityDataService> dataServiceProvider, Provider<PropertyDao> propertyDaoProvider) {
+    return new ComplainDealPresenter_Factory(membersInjector, dataServiceProvider, propertyDaoProvider);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.pelmeza.propertycommunity.data.model.response.QualityCheckScorePictureData;
 import com.squareup.sqlbrite.BriteDatabase;
@@ -58,9 +59,8 @@ public class QualityPictureSaveOnSubscribe implements Observable.OnSubscribe<Qua
 			// transaction rolls back.
 			for (QualityCheckScorePictureData data : (List<QualityCheckScorePictureData>)this.pictures) {
 				values = QualityCheckScoreValues.toContentValuesWithIds(data, this.companyCode, this.staffId, this.planId, this.taskId, this.scoreItemId, this.type);
-				// Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE. A negative result means
-				// the row was not written, and that picture is not emitted.
-				long result1 = PropertyDao.getDatabase(this.dbHelper).insert("qualitytaskdetailpicture", values, 5);
+				// A negative result means the row was not written, and that picture is not emitted.
+				long result1 = PropertyDao.getDatabase(this.dbHelper).insert("qualitytaskdetailpicture", values, SQLiteDatabase.CONFLICT_REPLACE);
 				if (result1 >= 0) {
 					subscriber.onNext(data);
 				}

@@ -657,8 +657,8 @@ public class CommunityDataService {
         return api.getWarningsAlt(queryMap);
     }
 
-    public Observable<SignInResultData> loadSignInResults(List<SignInResultData> list, String type) {
-        return repository.insertSignInResults(list, type);
+    public Observable<SignInResultData> loadSignInResults(List<SignInResultData> list, String phone) {
+        return repository.insertSignInResults(list, phone);
     }
 
     public Observable<Boolean> saveMeterTasks(List<MeterReadTaskInfo> items, String staffId, String companyCode) {

@@ -33,7 +33,7 @@ public class DevicePictureLoader implements Func1<HashMap<String, List<String>>,
             // Each subtask gets its own map, so picList follows the order of subTaskIds.
             for (String subTaskId : subTaskIds) {
                 // Holds picture entries as "path&type"; the capacities are only size hints.
-                List<String> orderedSubTaskIds = new ArrayList<>(subTaskIds.size());
+                List<String> pictureEntries = new ArrayList<>(subTaskIds.size());
                 HashMap<String, List<String>> picMap = new HashMap<>(subTaskIds.size());
                 String devicePictureSql = "SELECT * FROM devicePic WHERE subTaskID=?";
 //                取出对应位置的检验返回图片
@@ -46,15 +46,15 @@ public class DevicePictureLoader implements Func1<HashMap<String, List<String>>,
                         Logger.logDebug(path);
                         // Paths containing "http" are left out. A null picUrl would throw here.
                         if (!path.contains("http")) {
-                            orderedSubTaskIds.add(path+"&"+type);
+                            pictureEntries.add(path+"&"+type);
                         }
                     }
                 } finally {
                     // Closed even when getColumnIndexOrThrow fails on a missing column.
                     pictureCursor.close();
                 }
-                Logger.logDebug("upload.......%s",orderedSubTaskIds.toString());
-                picMap.put(subTaskId,orderedSubTaskIds);
+                Logger.logDebug("upload.......%s",pictureEntries.toString());
+                picMap.put(subTaskId,pictureEntries);
                 picList.add(picMap);
             }
             result.put(deviceCallNum,picList);

@@ -24,13 +24,13 @@ public class FileExistsFilter implements Func1<ObjectBaseData, Boolean> {
             // The body data must be a Map holding a String "id". Any other shape throws
             // ClassCastException.
             Map hashMap = (Map) data.getBody().getData();
-            String s = (String) hashMap.get("id");
+            String id = (String) hashMap.get("id");
             Logger.logDebug("getPhoneRecord form service result; %s",hashMap.toString());
-            String filePath = CommunityDataService.getRepository(recordRepository).getRecordFilePath(s);
+            String filePath = CommunityDataService.getRepository(recordRepository).getRecordFilePath(id);
             Logger.logDebug("getFilePath "+filePath);
-            Boolean aBoolean = CommunityDataService.getRepository(recordRepository).deletePhoneRecord(s);
+            Boolean deleted = CommunityDataService.getRepository(recordRepository).deletePhoneRecord(id);
             // Short-circuit: the recording is deleted only when its row was deleted.
-            return  aBoolean&&FileUtil.deleteFile(new File(filePath));
+            return  deleted&&FileUtil.deleteFile(new File(filePath));
 
         } else {
             return false;

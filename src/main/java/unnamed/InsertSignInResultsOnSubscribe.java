@@ -19,12 +19,12 @@ public class InsertSignInResultsOnSubscribe implements Observable.OnSubscribe<Si
 
     public final PropertyDao db;
     public final Collection items;
-    public final String userId;
+    public final String phone;
 
-    public InsertSignInResultsOnSubscribe(PropertyDao db, Collection items, String userId) {
+    public InsertSignInResultsOnSubscribe(PropertyDao db, Collection items, String phone) {
         this.db = db;
         this.items = items;
-        this.userId = userId;
+        this.phone = phone;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class InsertSignInResultsOnSubscribe implements Observable.OnSubscribe<Si
         try {
             for (Object item : items) {
                 SignInResultData user = (SignInResultData) item;
-                ContentValues values = SignInResultMapper.toContentValues(user, userId);
+                ContentValues values = SignInResultMapper.toContentValues(user, phone);
                 // CONFLICT_REPLACE overwrites a row with the same key. insert returns -1 on
                 // failure, so failed rows are not emitted.
                 long result = PropertyDao.getDatabase(db).insert("user", values, SQLiteDatabase.CONFLICT_REPLACE);

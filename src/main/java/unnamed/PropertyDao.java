@@ -1086,9 +1086,9 @@ public class PropertyDao {
     // 保存登录信息
     public Observable<SignInResultData> insertSignInResults(
             Collection<SignInResultData> signInResultDataList,
-            final String type) {
+            final String phone) {
         return Observable.create(new InsertSignInResultsOnSubscribe(
-                this, signInResultDataList, type));
+                this, signInResultDataList, phone));
     }
 
     public final Observable<List<SignInResultData>> observeUsers() {
@@ -1791,9 +1791,9 @@ public class PropertyDao {
     /**
      * Returns null when no row exists, unlike the getters above, which throw.
      */
-    public String getRecordFilePath(String idx) {
+    public String getRecordFilePath(String id) {
         final String sql = "SELECT file FROM phoneRecord WHERE id = ?";
-        Cursor cursor = database.query(sql, idx);
+        Cursor cursor = database.query(sql, id);
         try {
             if (!cursor.moveToNext()) {
                 Logger.logDebug("No rows");

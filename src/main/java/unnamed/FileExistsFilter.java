@@ -8,8 +8,8 @@ import java.util.Map;
 import rx.functions.Func1;
 
 /**
- * Passes a response only when resultcode is "0", loadCellMap is true for the returned id, and the
- * file at the loadVisitorRoom path exists.
+ * Passes a response only when resultcode is "0", deletePhoneRecord is true for the returned id, and
+ * the recording file at the getRecordFilePath path is deleted.
  */
 public class FileExistsFilter implements Func1<ObjectBaseData, Boolean> {
     public final CommunityDataService recordRepository;

@@ -592,8 +592,8 @@ public class CommunityDataService {
         return repository.replaceSecondMenuRoles(items, staffId, companyCode, flag);
     }
 
-    public Observable<Boolean> saveMeterReadDetails(List<MeterReadDetailInfo> items, String companyCode, String staffId, String flag, String promotersCode) {
-        return repository.insertMeterReadDetails(items, companyCode, staffId, flag, promotersCode);
+    public Observable<Boolean> saveMeterReadDetails(List<MeterReadDetailInfo> items, String taskId, String buildCode, String unitCode, String unitName) {
+        return repository.insertMeterReadDetails(items, taskId, buildCode, unitCode, unitName);
     }
 
     public Observable<QualityCheckScorePictureData> saveScorePictureList(List<QualityCheckScorePictureData> items, String companyCode, String staffCode, String planId, String taskId, String scoreId, boolean flag, String type) {
@@ -729,8 +729,8 @@ public class CommunityDataService {
         return repository.queryMeterReadDetails(taskId, buildCode, unitCode, unitName);
     }
 
-    public Observable<MeterReadCommitInfo> commitMeterRead(String taskId, String detailId, String value, String flag, String remark) {
-        return repository.commitMeterRead(taskId, detailId, value, flag, remark);
+    public Observable<MeterReadCommitInfo> commitMeterRead(String taskId, String meterId, String recordData, String checkState, String synchronization) {
+        return repository.commitMeterRead(taskId, meterId, recordData, checkState, synchronization);
     }
 
     public Observable<List<ServiceControlWhiteNodeData>> loadWhiteNodesFiltered(String companyCode, String userId, List<ServiceControlWhiteNodeData> list) {
@@ -906,8 +906,8 @@ public class CommunityDataService {
         return repository.queryRectifyLogs(staffCode, companyCode, taskId);
     }
 
-    public Observable<Boolean> updateMeterRead(String taskId, String flag, String field, String value) {
-        return repository.updateMeterRead(taskId, flag, field, value);
+    public Observable<Boolean> updateMeterRead(String taskId, String meterId, String recordDate, String recordData) {
+        return repository.updateMeterRead(taskId, meterId, recordDate, recordData);
     }
 
     public Observable<WarningBaseData> loadWarningsLog(HashMap<String, Object> queryMap) {

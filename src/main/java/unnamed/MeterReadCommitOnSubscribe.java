@@ -15,18 +15,18 @@ import rx.Subscriber;
  */
 public class MeterReadCommitOnSubscribe implements Observable.OnSubscribe<MeterReadCommitInfo> {
     public final PropertyDao dao;
-    public final String readValue;
-    public final String readTime;
-    public final String readRemark;
+    public final String recordData;
+    public final String checkState;
+    public final String synchronization;
     public final String taskId;
     public final String meterId;
 
 
-    public MeterReadCommitOnSubscribe(PropertyDao dao, String readValue, String readTime, String readRemark, String taskId, String meterId) {
+    public MeterReadCommitOnSubscribe(PropertyDao dao, String recordData, String checkState, String synchronization, String taskId, String meterId) {
         this.dao = dao;
-        this.readValue = readValue;
-        this.readTime = readTime;
-        this.readRemark = readRemark;
+        this.recordData = recordData;
+        this.checkState = checkState;
+        this.synchronization = synchronization;
         this.taskId = taskId;
         this.meterId = meterId;
     }
@@ -38,9 +38,9 @@ public class MeterReadCommitOnSubscribe implements Observable.OnSubscribe<MeterR
         final BriteDatabase.Transaction transaction = PropertyDao.getDatabase(dao).newTransaction();
 
         try {
-            final ContentValues contentValues = MeterReadMapper.toUpdateValues(readValue, readTime, readRemark);
-            String whereClose = "taskid = ? and meterid = ? ";
-            long result = PropertyDao.getDatabase(dao).update("meterreadtaskdetail", contentValues, whereClose, taskId, meterId);
+            final ContentValues contentValues = MeterReadMapper.toUpdateValues(recordData, checkState, synchronization);
+            String whereClause = "taskid = ? and meterid = ? ";
+            long result = PropertyDao.getDatabase(dao).update("meterreadtaskdetail", contentValues, whereClause, taskId, meterId);
             // update() returns the affected row count, so this check passes even when no row
             // matched. The query then finds nothing and nothing is emitted.
             if (result>=0){

@@ -21,15 +21,15 @@ public class MeterReadDetailInserter implements Observable.OnSubscribe<Boolean> 
     public final String buildingCode;
     public final String unitCode;
     public final List<MeterReadDetailInfo> infos;
-    public final String userId;
+    public final String unitName;
 
-    public MeterReadDetailInserter(PropertyDao helper, String taskId, String buildingCode, String unitCode, List<MeterReadDetailInfo> infos, String userId) {
+    public MeterReadDetailInserter(PropertyDao helper, String taskId, String buildingCode, String unitCode, List<MeterReadDetailInfo> infos, String unitName) {
         this.helper = helper;
         this.taskId = taskId;
         this.buildingCode = buildingCode;
         this.unitCode = unitCode;
         this.infos = infos;
-        this.userId = userId;
+        this.unitName = unitName;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class MeterReadDetailInserter implements Observable.OnSubscribe<Boolean> 
                 List<MeterReadDetailSubList> subListList = detailInfo.getSubList();
                 for (MeterReadDetailSubList subList : subListList) {
                     // A conflicting row is replaced instead of failing the insert.
-                    long newId = PropertyDao.getDatabase(helper).insert("meterreadtaskdetail", MeterReadMapper.toContentValues(subList, taskId, buildingCode, unitCode, userId), SQLiteDatabase.CONFLICT_REPLACE);
+                    long newId = PropertyDao.getDatabase(helper).insert("meterreadtaskdetail", MeterReadMapper.toContentValues(subList, taskId, buildingCode, unitCode, unitName), SQLiteDatabase.CONFLICT_REPLACE);
                     // A failed insert returns -1 and emits nothing, so the number of true values
                     // can be lower than the number of sub-items.
                     if (newId >= 0) {

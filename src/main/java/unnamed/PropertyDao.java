@@ -871,15 +871,15 @@ public class PropertyDao {
     }
 
     public Observable<Boolean> insertMeterReadDetails(List<MeterReadDetailInfo> detailList,
-                                                      String companyCode, String staffId, String flag, String promotersCode) {
+                                                      String taskId, String buildCode, String unitCode, String unitName) {
         return Observable.create(new MeterReadDetailInserter(
-                this, companyCode, staffId, flag, detailList, promotersCode));
+                this, taskId, buildCode, unitCode, detailList, unitName));
     }
 
-    public Observable<MeterReadCommitInfo> commitMeterRead(String taskId, String detailId,
-                                                           String value, String flag, String remark) {
+    public Observable<MeterReadCommitInfo> commitMeterRead(String taskId, String meterId,
+                                                           String recordData, String checkState, String synchronization) {
         return Observable.create(new MeterReadCommitOnSubscribe(
-                this, value, flag, remark, taskId, detailId));
+                this, recordData, checkState, synchronization, taskId, meterId));
     }
 
     public Observable<List<MeterReadDetailSynInfo>> observeMeterDetailSync() {
@@ -890,9 +890,9 @@ public class PropertyDao {
     }
 
     public Observable<Boolean> updateMeterRead(
-            String taskId, String flag, String field, String value) {
+            String taskId, String meterId, String recordDate, String recordData) {
         return Observable.create(new UpdateMeterReadOnSubscribe(
-                this, taskId, flag, field, value));
+                this, taskId, meterId, recordDate, recordData));
     }
 
     public Observable<Boolean> insertPropertyNotices(final List<PropertyNoticeListData> dataList, final String noticeType,

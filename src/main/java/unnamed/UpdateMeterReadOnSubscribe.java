@@ -12,15 +12,15 @@ public class UpdateMeterReadOnSubscribe implements Observable.OnSubscribe<Boolea
     public final PropertyDao database;
     public final String taskId;
     public final String meterId;
-    public final String updateValue;
-    public final String updateTime;
+    public final String recordDate;
+    public final String recordData;
 
-    public UpdateMeterReadOnSubscribe(PropertyDao database, String taskId, String meterId, String updateValue, String updateTime) {
+    public UpdateMeterReadOnSubscribe(PropertyDao database, String taskId, String meterId, String recordDate, String recordData) {
         this.database = database;
         this.taskId = taskId;
         this.meterId = meterId;
-        this.updateValue = updateValue;
-        this.updateTime = updateTime;
+        this.recordDate = recordDate;
+        this.recordData = recordData;
     }
 
     /**
@@ -36,7 +36,7 @@ public class UpdateMeterReadOnSubscribe implements Observable.OnSubscribe<Boolea
         BriteDatabase.Transaction transaction = PropertyDao.getDatabase(database).newTransaction();
         try {
             String where = "taskid = ? and meterid = ?";
-            ContentValues contentValues = MeterReadMapper.toSyncUpdateValues("1", updateValue, updateTime);
+            ContentValues contentValues = MeterReadMapper.toSyncUpdateValues("1", recordDate, recordData);
             int updates = PropertyDao.getDatabase(database).update("meterreadtaskdetail", contentValues, where, taskId, meterId);
             // update returns a row count, so zero matched rows also passes this check. true means
             // the statement ran, not that a row changed.

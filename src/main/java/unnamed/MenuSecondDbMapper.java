@@ -11,17 +11,17 @@ public abstract class MenuSecondDbMapper {
      * Rows are keyed by company, staff and first-menu id. The staff id goes into the column
      * staffcode.
      */
-    public static ContentValues toContentValues(MenuSecond firstCode, String companyCode,String staffId,String firstMenuId) {
+    public static ContentValues toContentValues(MenuSecond menu, String companyCode,String staffId,String firstMenuId) {
         ContentValues values = new ContentValues();
-        values.put("secondmenucode", firstCode.getSecondMenuCode());
+        values.put("secondmenucode", menu.getSecondMenuCode());
         values.put("companycode", companyCode);
         values.put("staffcode", staffId);
         values.put("firstmenuid", firstMenuId);
-        values.put("secondmenuname",firstCode.getSecondMenuName());
-        values.put("menusort",firstCode.getMenuSort());
-        values.put("targettype",firstCode.getTargetType());
-        values.put("targeturl",firstCode.getTargetUrl());
-        values.put("menuicon", firstCode.getMenuIcon());
+        values.put("secondmenuname",menu.getSecondMenuName());
+        values.put("menusort",menu.getMenuSort());
+        values.put("targettype",menu.getTargetType());
+        values.put("targeturl",menu.getTargetUrl());
+        values.put("menuicon", menu.getMenuIcon());
         return values;
     }
     /**
@@ -29,16 +29,16 @@ public abstract class MenuSecondDbMapper {
      * getColumnIndexOrThrow throws IllegalArgumentException for a column the query lacks.
      */
     public static MenuSecond fromCursor(Cursor cursor) {
-        MenuSecond firstCode = new MenuSecond();
-        firstCode.setSecondMenuCode(cursor.getString(cursor.getColumnIndexOrThrow("secondmenucode")));
-        firstCode.setSecondMenuName(cursor.getString(cursor.getColumnIndexOrThrow("secondmenuname")));
-        firstCode.setMenuSort(cursor.getString(cursor.getColumnIndexOrThrow("menusort")));
-        firstCode.setTargetType(cursor.getString(cursor.getColumnIndexOrThrow("targettype")));
-        firstCode.setTargetUrl(cursor.getString(cursor.getColumnIndexOrThrow("targeturl")));
-        firstCode.setMenuIcon(cursor.getString(cursor.getColumnIndexOrThrow("menuicon")));
-        firstCode.setMenuFirstId(cursor.getString(cursor.getColumnIndexOrThrow("firstmenuid")));
-        firstCode.setCompanyCode(cursor.getString(cursor.getColumnIndexOrThrow("companycode")));
+        MenuSecond menu = new MenuSecond();
+        menu.setSecondMenuCode(cursor.getString(cursor.getColumnIndexOrThrow("secondmenucode")));
+        menu.setSecondMenuName(cursor.getString(cursor.getColumnIndexOrThrow("secondmenuname")));
+        menu.setMenuSort(cursor.getString(cursor.getColumnIndexOrThrow("menusort")));
+        menu.setTargetType(cursor.getString(cursor.getColumnIndexOrThrow("targettype")));
+        menu.setTargetUrl(cursor.getString(cursor.getColumnIndexOrThrow("targeturl")));
+        menu.setMenuIcon(cursor.getString(cursor.getColumnIndexOrThrow("menuicon")));
+        menu.setMenuFirstId(cursor.getString(cursor.getColumnIndexOrThrow("firstmenuid")));
+        menu.setCompanyCode(cursor.getString(cursor.getColumnIndexOrThrow("companycode")));
 
-        return firstCode;
+        return menu;
     }
 }

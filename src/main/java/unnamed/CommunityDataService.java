@@ -439,8 +439,8 @@ public class CommunityDataService {
         return repository.savePictureDetail(checkData, companyCode, staffCode, planId, taskId, scoreId, flag, type);
     }
 
-    public Observable<QualityCheckTaskData> saveCheckTask(QualityCheckTaskData checkData, String companyCode, String staffCode, String planId, String status) {
-        return repository.updateQualityTaskDetail(checkData, companyCode, staffCode, planId, status);
+    public Observable<QualityCheckTaskData> saveCheckTask(QualityCheckTaskData checkData, String companyCode, String staffCode, String planId, String taskId) {
+        return repository.updateQualityTaskDetail(checkData, companyCode, staffCode, planId, taskId);
     }
 
     public Observable<QualityCheckTaskScoreData> saveCheckTaskScore(QualityCheckTaskScoreData scoreData, String companyCode, String staffCode, String planId, String taskId, String scoreId) {
@@ -451,8 +451,8 @@ public class CommunityDataService {
         return repository.updateRectify(rectifyData, staffCode, companyCode, taskId);
     }
 
-    public Observable<QualityRectifyDetailData> saveRectifyDetail(QualityRectifyDetailData detailData, String staffCode, String companyCode, String taskId, String status) {
-        return repository.updateRectifyDetailData(detailData, staffCode, companyCode, taskId, status);
+    public Observable<QualityRectifyDetailData> saveRectifyDetail(QualityRectifyDetailData detailData, String staffCode, String companyCode, String taskId, String taskScoreId) {
+        return repository.updateRectifyDetailData(detailData, staffCode, companyCode, taskId, taskScoreId);
     }
 
     public Observable<QualityRectifyPictureData> saveRectifyPicture(QualityRectifyPictureData pictureData, String staffCode, String companyCode, String taskId, String scoreId, String type, String pictureUrl) {
@@ -481,8 +481,8 @@ public class CommunityDataService {
                 session.getCompanyCode(), session.getStaffId());
     }
 
-    public Observable<InspectionSubTaskData> insertSubTasks(String staffCode, String companyCode, List<InspectionSubTaskData> list) {
-        return repository.insertSubTasks(staffCode, companyCode, list);
+    public Observable<InspectionSubTaskData> insertSubTasks(String taskId, String timeFlag, List<InspectionSubTaskData> list) {
+        return repository.insertSubTasks(taskId, timeFlag, list);
     }
 
     public boolean insertTaskRecord(String taskId, String subTaskId, String tableName) {
@@ -572,8 +572,8 @@ public class CommunityDataService {
         api.uploadPictures(body).subscribe(new UploadResultObserver(this, taskId));
     }
 
-    public Observable<List<InspectionTaskData>> saveTasks(List<InspectionTaskData> tasks, int outDate) {
-        return repository.saveInspectionTasks(tasks, outDate, session.getCompanyCode());
+    public Observable<List<InspectionTaskData>> saveTasks(List<InspectionTaskData> tasks, int taskStatus) {
+        return repository.saveInspectionTasks(tasks, taskStatus, session.getCompanyCode());
     }
 
     public Observable<WarningBaseData> loadWarningsByMap(HashMap<String, Object> queryMap) {
@@ -584,8 +584,8 @@ public class CommunityDataService {
         return repository.insertMeterReadTasks(items, taskId);
     }
 
-    public Observable<Boolean> saveMeterReadItemsWithDate(List<MeterReadTaskItemInfo> items, String companyCode, String staffId) {
-        return repository.saveMeterReadTaskItems(items, companyCode, staffId);
+    public Observable<Boolean> saveMeterReadItemsWithDate(List<MeterReadTaskItemInfo> items, String taskId, String taskStatus) {
+        return repository.saveMeterReadTaskItems(items, taskId, taskStatus);
     }
 
     public Observable<MenuSecondCode> loadMenuSecondCodes(List<MenuSecondCode> items, String staffId, String companyCode, int flag) {
@@ -637,8 +637,8 @@ public class CommunityDataService {
         return api.getTaskListItems(requestData);
     }
 
-    public Observable<QualityRectifyDetailData> updateRectifyDetail(QualityRectifyDetailData detailData, String staffCode, String companyCode, String taskId, String status) {
-        return repository.updateRectifyDetail(detailData, staffCode, companyCode, taskId, status);
+    public Observable<QualityRectifyDetailData> updateRectifyDetail(QualityRectifyDetailData detailData, String staffCode, String companyCode, String taskId, String taskScoreId) {
+        return repository.updateRectifyDetail(detailData, staffCode, companyCode, taskId, taskScoreId);
     }
 
     public Observable<ResponseBody> downloadBySpec(String devId, String latitude, String longitude) {
@@ -665,8 +665,8 @@ public class CommunityDataService {
         return repository.saveMeterReadTasks(items, staffId, companyCode);
     }
 
-    public Observable<Boolean> saveNoticeBatch(List<PropertyNoticeListData> items, String noticeType, String noteType, String staffCode, String companyCode) {
-        return repository.insertPropertyNotices(items, noticeType, noteType, staffCode, companyCode);
+    public Observable<Boolean> saveNoticeBatch(List<PropertyNoticeListData> items, String userId, String staffId, String companyId, String noticeType) {
+        return repository.insertPropertyNotices(items, userId, staffId, companyId, noticeType);
     }
 
     public Observable<CommonProblemData> submitCompanyFeedback(Map<String, String> params) {
@@ -745,12 +745,12 @@ public class CommunityDataService {
         return Observable.create(new CheckExistOnSubscribe(this, items));
     }
 
-    public Observable<Boolean> saveMeterUnits(List<MeterReadUnitInfo> items, String companyCode, String staffId) {
-        return repository.saveMeterReadUnits(items, companyCode, staffId);
+    public Observable<Boolean> saveMeterUnits(List<MeterReadUnitInfo> items, String taskId, String buildingCode) {
+        return repository.saveMeterReadUnits(items, taskId, buildingCode);
     }
 
-    public Observable<QualityCheckTaskData> saveCheckTasksList(List<QualityCheckTaskData> items, String staffCode, String companyCode, String planId, String status) {
-        return repository.saveQualityTasks(items, staffCode, companyCode, planId, status);
+    public Observable<QualityCheckTaskData> saveCheckTasksList(List<QualityCheckTaskData> items, String staffCode, String companyCode, String planId, String sourceFlag) {
+        return repository.saveQualityTasks(items, staffCode, companyCode, planId, sourceFlag);
     }
 
     public Observable<WarningBaseData> loadWarningsByMapObj(Map<String, Object> queryMap) {

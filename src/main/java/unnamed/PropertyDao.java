@@ -158,19 +158,19 @@ public class PropertyDao {
 
     public Observable<List<InspectionTaskData>> saveInspectionTasks(
             List<InspectionTaskData> entities,
-            int outDate,
-            String busiType
+            int taskStatus,
+            String companyCode
     ) {
         return Observable.create(new InspectionTaskSaveOnSubscribe(
-                this, entities, outDate, busiType));
+                this, entities, taskStatus, companyCode));
     }
 
     public Observable<InspectionSubTaskData> insertSubTasks(
-            String staffCode, String companyCode,
+            String taskId, String timeFlag,
             List<InspectionSubTaskData> entities
     ) {
         return Observable.create(new InspectionSubTaskInsertOnSubscribe(
-                this, entities, companyCode, staffCode));
+                this, entities, timeFlag, taskId));
     }
 
     public Observable<List<InspectionSubTaskPicData>> observeSubTaskPics(String devId, String subTaskId) {
@@ -858,9 +858,9 @@ public class PropertyDao {
     }
 
     public Observable<Boolean> saveMeterReadTaskItems(
-            List<MeterReadTaskItemInfo> infoList, String companyCode, String staffId) {
+            List<MeterReadTaskItemInfo> infoList, String taskId, String taskStatus) {
         return Observable.create(new MeterReadTaskSaver2(
-                this, companyCode, staffId, infoList));
+                this, taskId, taskStatus, infoList));
     }
 
     public Observable<List<MeterReadUnitInfo>> getMeterReadUnits(String taskId, String buildingCode) {
@@ -895,10 +895,10 @@ public class PropertyDao {
                 this, taskId, meterId, recordDate, recordData));
     }
 
-    public Observable<Boolean> insertPropertyNotices(final List<PropertyNoticeListData> dataList, final String noticeType,
-                                                     final String noteType, final String staffCode, String companyCode) {
+    public Observable<Boolean> insertPropertyNotices(final List<PropertyNoticeListData> dataList, final String userId,
+                                                     final String staffId, final String companyId, String noticeType) {
         return Observable.create(new PropertyNoticeInsertOnSubscribe(
-                this, companyCode, dataList, noticeType, noteType, staffCode));
+                this, noticeType, dataList, userId, staffId, companyId));
     }
 
     public boolean deletePropertyNotice(String noticeType) {
@@ -919,9 +919,9 @@ public class PropertyDao {
     }
 
     public Observable<Boolean> saveMeterReadUnits(List<MeterReadUnitInfo> unitInfoList,
-                                                  String companyCode, String staffId) {
+                                                  String taskId, String buildingCode) {
         return Observable.create(new MeterReadUnitInsertOnSubscribe(
-                this, companyCode, staffId, unitInfoList));
+                this, taskId, buildingCode, unitInfoList));
     }
 
     public Observable<List<MeterReadTaskItemInfo>> observeLateTasks(
@@ -1155,21 +1155,21 @@ public class PropertyDao {
 
     // 查询数据
     public Observable<List<QualityCheckPlanData>> queryQualityPlans(
-            int maxRows, String staffCode, String companyCode, String page) {
+            int planType, String staffCode, String companyCode, String page) {
         return Observable.create(new QualityPlanQuery(
-                this, page, maxRows, companyCode, staffCode));
+                this, page, planType, companyCode, staffCode));
     }
 
     // 计划任务表保存
     public Observable<QualityCheckTaskData> saveQualityTasks(
-            List<QualityCheckTaskData> taskDataList, String staffCode, String companyCode, String planId, String status) {
+            List<QualityCheckTaskData> taskDataList, String staffCode, String companyCode, String planId, String sourceFlag) {
         Logger.logDebug("保存品质核查任务---qualityCheckTaskDatas.size---->"
                 + taskDataList.size() + "-----companyCode----->"
                 + companyCode + "------staffId----------->" + staffCode
                 + "-----planId,excuteTime---->" + planId + ","
-                + status);
+                + sourceFlag);
         return Observable.create(new QualityTaskSaveOnSubscribe(
-                this, companyCode, staffCode, planId, taskDataList, status));
+                this, companyCode, staffCode, planId, taskDataList, sourceFlag));
     }
 
     // 计划任务查询
@@ -1267,13 +1267,13 @@ public class PropertyDao {
 
     // 更新计划任务
     public Observable<QualityCheckTaskData> updateQualityTaskDetail(
-            QualityCheckTaskData taskData, String companyCode, String staffCode, String planId, String status) {
+            QualityCheckTaskData taskData, String companyCode, String staffCode, String planId, String taskId) {
         Logger.logDebug("修改品质核查任务详情------->-----companyCode----->"
                 + companyCode + "------staffId----------->" + staffCode
                 + "-----planId,taskId---->" + planId + ","
-                + status);
+                + taskId);
         return Observable.create(new QualityTaskUpdateOnSubscribe2(
-                this, taskData, companyCode, staffCode, planId, status));
+                this, taskData, companyCode, staffCode, planId, taskId));
     }
 
     public Observable<QualityRectifyData> updateRectify(
@@ -1287,22 +1287,22 @@ public class PropertyDao {
 
     // 更新整改详情
     public Observable<QualityRectifyDetailData> updateRectifyDetail(
-            QualityRectifyDetailData detailData, String staffCode, String companyCode, String taskId, String status) {
+            QualityRectifyDetailData detailData, String staffCode, String companyCode, String taskId, String taskScoreId) {
         Logger.logDebug("修改品质核查整改任务详情------->-----companyCode----->"
                 + companyCode + "------staffId----------->" + staffCode
                 + "-----taskId---->" + taskId);
         return Observable.create(new QualityRectifyUpdateOnSubscribe(
-                this, detailData, companyCode, staffCode, status, taskId));
+                this, detailData, companyCode, staffCode, taskScoreId, taskId));
     }
 
     // 更新整改详情
     public Observable<QualityRectifyDetailData> updateRectifyDetailData(
-            QualityRectifyDetailData detailData, String staffCode, String companyCode, String taskId, String status) {
+            QualityRectifyDetailData detailData, String staffCode, String companyCode, String taskId, String taskScoreId) {
         Logger.logDebug("修改品质核查整改任务详情------->-----companyCode----->"
                 + companyCode + "------staffId----------->" + staffCode
                 + "-----taskId---->" + taskId);
         return Observable.create(new QualityRectifyUpdateOnSubscribe2(
-                this, detailData, companyCode, staffCode, status, taskId));
+                this, detailData, companyCode, staffCode, taskScoreId, taskId));
     }
 
     // 保存整改任务

@@ -18,14 +18,14 @@ public class WhiteNodeInsertOnSubscribe implements Observable.OnSubscribe<List<S
 
     public final PropertyDao dao;
     public final List list;
-    public final String ownerId;
-    public final String type;
+    public final String companyCode;
+    public final String userId;
 
-    public WhiteNodeInsertOnSubscribe(PropertyDao dao, List list, String ownerId, String type) {
+    public WhiteNodeInsertOnSubscribe(PropertyDao dao, List list, String companyCode, String userId) {
         this.dao = dao;
         this.list = list;
-        this.ownerId = ownerId;
-        this.type = type;
+        this.companyCode = companyCode;
+        this.userId = userId;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class WhiteNodeInsertOnSubscribe implements Observable.OnSubscribe<List<S
                 for (ServiceControlWhiteNodeData item : (List<ServiceControlWhiteNodeData>) list) {
                     // CONFLICT_REPLACE lets a row with an existing key replace the old one instead
                     // of failing.
-                    PropertyDao.getDatabase(dao).insert("whiteNode", ServiceControlWhiteNodeMapper.toContentValues(item, ownerId, type), SQLiteDatabase.CONFLICT_REPLACE);
+                    PropertyDao.getDatabase(dao).insert("whiteNode", ServiceControlWhiteNodeMapper.toContentValues(item, companyCode, userId), SQLiteDatabase.CONFLICT_REPLACE);
                 }
             }
 

@@ -13,14 +13,14 @@ import rx.Subscriber;
 public class QualityRectifyInsertOnSubscribe implements Observable.OnSubscribe<QualityRectifyData> {
     public final PropertyDao database;
     public final List<QualityRectifyData> items;
-    public final String ownerId;
-    public final String ownerName;
+    public final String companyCode;
+    public final String staffId;
 
-    public QualityRectifyInsertOnSubscribe(PropertyDao database, List<QualityRectifyData> items, String ownerId, String ownerName) {
+    public QualityRectifyInsertOnSubscribe(PropertyDao database, List<QualityRectifyData> items, String companyCode, String staffId) {
         this.database = database;
         this.items = items;
-        this.ownerId = ownerId;
-        this.ownerName = ownerName;
+        this.companyCode = companyCode;
+        this.staffId = staffId;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class QualityRectifyInsertOnSubscribe implements Observable.OnSubscribe<Q
                 // failure, so that item is not emitted, but the loop goes on.
                 long inserted = PropertyDao.getDatabase(database)
                         .insert("qualityrectify",
-                                QualityRectifyDbMapper.toFullValues(data, ownerId, ownerName),
+                                QualityRectifyDbMapper.toFullValues(data, companyCode, staffId),
                                 SQLiteDatabase.CONFLICT_REPLACE);
                 if (inserted >= 0) {
                     subscriber.onNext(data);

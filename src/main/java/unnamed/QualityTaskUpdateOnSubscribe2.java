@@ -14,11 +14,11 @@ public class QualityTaskUpdateOnSubscribe2 implements Observable.OnSubscribe<Qua
     public final String taskId;
     public final String planId;
 
-    public QualityTaskUpdateOnSubscribe2(PropertyDao databaseManager, QualityCheckTaskData data, String companyCode, String tempStaffId, String planId, String taskId) {
+    public QualityTaskUpdateOnSubscribe2(PropertyDao databaseManager, QualityCheckTaskData data, String companyCode, String staffId, String planId, String taskId) {
         this.databaseManager=databaseManager;
         this.taskData=data;
         this.companyCode= companyCode;
-        this.staffId= tempStaffId;
+        this.staffId= staffId;
         this.planId = planId;
         this.taskId = taskId;
     }

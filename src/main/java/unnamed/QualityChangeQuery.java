@@ -40,29 +40,29 @@ public class QualityChangeQuery implements Observable.OnSubscribe<List<QualityCh
         // Any exception below is only printed and never passed to onError, so subscribers always
         // get one list followed by onCompleted.
         List<QualityChangeData> changeDatas = new ArrayList<>();
-        Cursor cusor = null;
+        Cursor cursor = null;
         try{
             // The join matches detail and task rows on taskId, company code and staff id, and adds
             // taskState and taskTimeFlag to each detail row. The ? parameters bind companyCode,
             // then staffId.
-            cusor = PropertyDao.getDatabase(repository).query("SELECT qualitytaskdetail.*,qualitytask.taskState,qualitytask.taskTimeFlag FROM qualitytaskdetail,qualitytask where qualitytaskdetail.taskId = qualitytask.taskId and qualitytaskdetail.companycode = qualitytask.companycode and qualitytaskdetail.staffid = qualitytask.staffid and qualitytaskdetail.companycode = ? and qualitytaskdetail.staffid = ? and qualitytaskdetail.changeflag = 1", companyCode, staffId);
+            cursor = PropertyDao.getDatabase(repository).query("SELECT qualitytaskdetail.*,qualitytask.taskState,qualitytask.taskTimeFlag FROM qualitytaskdetail,qualitytask where qualitytaskdetail.taskId = qualitytask.taskId and qualitytaskdetail.companycode = qualitytask.companycode and qualitytaskdetail.staffid = qualitytask.staffid and qualitytaskdetail.companycode = ? and qualitytaskdetail.staffid = ? and qualitytaskdetail.changeflag = 1", companyCode, staffId);
             Logger.logDebug("sql------>" + "SELECT qualitytaskdetail.*,qualitytask.taskState,qualitytask.taskTimeFlag FROM qualitytaskdetail,qualitytask where qualitytaskdetail.taskId = qualitytask.taskId and qualitytaskdetail.companycode = "+companyCode+" and qualitytaskdetail.staffid = "+staffId+" and qualitytaskdetail.changeflag = 1");
-            Logger.logDebug("cusor==null---->"+(cusor==null)+cusor.getCount());
+            Logger.logDebug("cusor==null---->"+(cursor==null)+cursor.getCount());
             // On an empty cursor, moveToFirst leaves isAfterLast true, so the loop is skipped and
             // an empty list is emitted.
-            cusor.moveToFirst();
-            while (cusor != null && !cusor.isAfterLast()){
-                String planId = cusor.getString(cusor.getColumnIndex("planId"));
-                String taskId = cusor.getString(cusor.getColumnIndex("taskId"));
-                String scoreItemId = cusor.getString(cusor.getColumnIndex("scoreItemId"));
-                String taskScoreId = cusor.getString(cusor.getColumnIndex("taskScoreId"));
-                String reduceReason =cusor.getString(cusor.getColumnIndex("reduceReason"));
-                String suggest = cusor.getString(cusor.getColumnIndex("suggest"));
-                String currentScore = cusor.getString(cusor.getColumnIndex("currentScore"));
-                String failLine = cusor.getString(cusor.getColumnIndex("failLine"));
-                String commitflag = cusor.getString(cusor.getColumnIndex("commitflag"));
-                String taskState = cusor.getString(cusor.getColumnIndex("taskState"));
-                String taskTimeFlag = cusor.getString(cusor.getColumnIndex("taskTimeFlag"));
+            cursor.moveToFirst();
+            while (cursor != null && !cursor.isAfterLast()){
+                String planId = cursor.getString(cursor.getColumnIndex("planId"));
+                String taskId = cursor.getString(cursor.getColumnIndex("taskId"));
+                String scoreItemId = cursor.getString(cursor.getColumnIndex("scoreItemId"));
+                String taskScoreId = cursor.getString(cursor.getColumnIndex("taskScoreId"));
+                String reduceReason =cursor.getString(cursor.getColumnIndex("reduceReason"));
+                String suggest = cursor.getString(cursor.getColumnIndex("suggest"));
+                String currentScore = cursor.getString(cursor.getColumnIndex("currentScore"));
+                String failLine = cursor.getString(cursor.getColumnIndex("failLine"));
+                String commitflag = cursor.getString(cursor.getColumnIndex("commitflag"));
+                String taskState = cursor.getString(cursor.getColumnIndex("taskState"));
+                String taskTimeFlag = cursor.getString(cursor.getColumnIndex("taskTimeFlag"));
 
                 // Each row is merged in cursor order. An unseen plan gets a new task holding this
                 // score item. A seen task gets the item appended. An unseen task of a seen plan is
@@ -155,7 +155,7 @@ public class QualityChangeQuery implements Observable.OnSubscribe<List<QualityCh
                 }
                 // Advancing must stay the last step of the loop. Without it the same row is read
                 // forever.
-                cusor.moveToNext();
+                cursor.moveToNext();
             }
             Logger.logDebug("changeDatas.size----->"+changeDatas.size());
             Logger.logDebug("changeDatas.tojson----->" + new Gson().toJson(changeDatas));
@@ -163,8 +163,8 @@ public class QualityChangeQuery implements Observable.OnSubscribe<List<QualityCh
         }catch (Exception e){
             e.printStackTrace();
         }finally {
-            if (cusor != null) {
-                cusor.close();
+            if (cursor != null) {
+                cursor.close();
             }
         }
         // This is sent outside the try, so if a row fails mid-loop, the plans built so far are

@@ -16,7 +16,6 @@ public class InspectionDevicesUploadReportMapper implements Func1<Cursor, Inspec
     @Override
     public InspectionDevicesUploadReportData call(Cursor cursor) {
         // Maps one cursor row per call, for use as an Rx map function.
-        InspectionDevicesUploadReportData deviceReport= InspectionDataMapper.deviceReportFromCursor(cursor);
-        return deviceReport;
+        return InspectionDataMapper.deviceReportFromCursor(cursor);
     }
 }

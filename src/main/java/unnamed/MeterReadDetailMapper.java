@@ -17,7 +17,6 @@ public class MeterReadDetailMapper implements Func1<Cursor, MeterReadDetailSynIn
     @Override
     public MeterReadDetailSynInfo call(Cursor cursor) {
         // Maps one cursor row per call to a sync item.
-        MeterReadDetailSynInfo item=MeterReadMapper.toSynInfo(cursor);
-        return item;
+        return MeterReadMapper.toSynInfo(cursor);
     }
 }

@@ -621,8 +621,7 @@ public class PropertyDao {
             if (!cursor.moveToNext()) {
                 throw new AssertionError("No rows");
             }
-            String tmp = cursor.getString(0);
-            return !TextUtils.isEmpty(tmp);
+            return !TextUtils.isEmpty(cursor.getString(0));
         } finally {
             cursor.close();
         }
@@ -1799,8 +1798,7 @@ public class PropertyDao {
                 Logger.logDebug("No rows");
                 return null;
             }
-            String path = cursor.getString(0);
-            return path;
+            return cursor.getString(0);
         } finally {
             cursor.close();
         }

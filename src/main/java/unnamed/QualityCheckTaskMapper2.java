@@ -37,22 +37,22 @@ public abstract class QualityCheckTaskMapper2 {
      * Full row keyed by staff, plan and company. The executeTime column is never written here,
      * only execute_Time from the task.
      */
-    public static ContentValues toValues(QualityCheckTaskData network, String companyCode, String staffId, String planId) {
+    public static ContentValues toValues(QualityCheckTaskData taskData, String companyCode, String staffId, String planId) {
         ContentValues values = new ContentValues();
         values.put("staffid", staffId);
         values.put("planId", planId);
         values.put("companycode", companyCode);
-        values.put("taskId", network.getTaskId());
-        values.put("taskName", network.getTaskName());
-        values.put("taskType", network.getTaskType());
-        values.put("taskState", network.getTaskState());
-        values.put("taskTimeFlag", network.getTaskTimeFlag());
-        values.put("scoreItemCount", network.getScoreItemCount());
-        values.put("finshScoreItemCount", network.getFinshScoreItemCount());
-        values.put("checkStaffName", network.getCheckStaffName());
-        values.put("checkStaffCode", network.getCheckStaffCode());
-        values.put("execute_Time", network.getExecuteTime());
-        values.put("executeEndTime", network.getExecuteEndTime());
+        values.put("taskId", taskData.getTaskId());
+        values.put("taskName", taskData.getTaskName());
+        values.put("taskType", taskData.getTaskType());
+        values.put("taskState", taskData.getTaskState());
+        values.put("taskTimeFlag", taskData.getTaskTimeFlag());
+        values.put("scoreItemCount", taskData.getScoreItemCount());
+        values.put("finshScoreItemCount", taskData.getFinshScoreItemCount());
+        values.put("checkStaffName", taskData.getCheckStaffName());
+        values.put("checkStaffCode", taskData.getCheckStaffCode());
+        values.put("execute_Time", taskData.getExecuteTime());
+        values.put("executeEndTime", taskData.getExecuteEndTime());
         return values;
 
     }
@@ -61,23 +61,23 @@ public abstract class QualityCheckTaskMapper2 {
      * Same as toValues, but it also stores the executeTime passed in. execute_Time still comes
      * from the task.
      */
-    public static ContentValues toValuesWithExecuteTime(QualityCheckTaskData network, String companyCode, String staffId, String planId, String executeTime) {
+    public static ContentValues toValuesWithExecuteTime(QualityCheckTaskData taskData, String companyCode, String staffId, String planId, String executeTime) {
         ContentValues values = new ContentValues();
         values.put("staffid", staffId);
         values.put("companycode", companyCode);
         values.put("executeTime", executeTime);
         values.put("planId", planId);
-        values.put("taskId", network.getTaskId());
-        values.put("taskName", network.getTaskName());
-        values.put("taskType", network.getTaskType());
-        values.put("taskState", network.getTaskState());
-        values.put("taskTimeFlag", network.getTaskTimeFlag());
-        values.put("scoreItemCount", network.getScoreItemCount());
-        values.put("finshScoreItemCount", network.getFinshScoreItemCount());
-        values.put("checkStaffName", network.getCheckStaffName());
-        values.put("checkStaffCode", network.getCheckStaffCode());
-        values.put("execute_Time", network.getExecuteTime());
-        values.put("executeEndTime", network.getExecuteEndTime());
+        values.put("taskId", taskData.getTaskId());
+        values.put("taskName", taskData.getTaskName());
+        values.put("taskType", taskData.getTaskType());
+        values.put("taskState", taskData.getTaskState());
+        values.put("taskTimeFlag", taskData.getTaskTimeFlag());
+        values.put("scoreItemCount", taskData.getScoreItemCount());
+        values.put("finshScoreItemCount", taskData.getFinshScoreItemCount());
+        values.put("checkStaffName", taskData.getCheckStaffName());
+        values.put("checkStaffCode", taskData.getCheckStaffCode());
+        values.put("execute_Time", taskData.getExecuteTime());
+        values.put("executeEndTime", taskData.getExecuteEndTime());
         return values;
     }
 
@@ -86,17 +86,17 @@ public abstract class QualityCheckTaskMapper2 {
      * non-empty, so blank values never overwrite stored ones. If all three are blank, the values
      * come back empty.
      */
-    public static ContentValues toPartialValues(QualityCheckTaskData network) {
+    public static ContentValues toPartialValues(QualityCheckTaskData taskData) {
         //trim empty values
         ContentValues values = new ContentValues();
-        if (network.getTaskTimeFlag() != null && !network.getTaskTimeFlag().equals("")) {
-            values.put("taskTimeFlag", network.getTaskTimeFlag());
+        if (taskData.getTaskTimeFlag() != null && !taskData.getTaskTimeFlag().equals("")) {
+            values.put("taskTimeFlag", taskData.getTaskTimeFlag());
         }
-        if (network.getTaskState() != null && !network.getTaskState().equals("")) {
-            values.put("taskState", network.getTaskState());
+        if (taskData.getTaskState() != null && !taskData.getTaskState().equals("")) {
+            values.put("taskState", taskData.getTaskState());
         }
-        if (network.getFinshScoreItemCount() != null && !network.getFinshScoreItemCount().equals("")) {
-            values.put("finshScoreItemCount", network.getFinshScoreItemCount());
+        if (taskData.getFinshScoreItemCount() != null && !taskData.getFinshScoreItemCount().equals("")) {
+            values.put("finshScoreItemCount", taskData.getFinshScoreItemCount());
         }
         return values;
     }

@@ -60,8 +60,8 @@ public class QualityPictureSaveOnSubscribe implements Observable.OnSubscribe<Qua
 			for (QualityCheckScorePictureData data : (List<QualityCheckScorePictureData>)this.pictures) {
 				values = QualityCheckScoreValues.toContentValuesWithIds(data, this.companyCode, this.staffId, this.planId, this.taskId, this.scoreItemId, this.type);
 				// A negative result means the row was not written, and that picture is not emitted.
-				long result1 = PropertyDao.getDatabase(this.dbHelper).insert("qualitytaskdetailpicture", values, SQLiteDatabase.CONFLICT_REPLACE);
-				if (result1 >= 0) {
+				long result = PropertyDao.getDatabase(this.dbHelper).insert("qualitytaskdetailpicture", values, SQLiteDatabase.CONFLICT_REPLACE);
+				if (result >= 0) {
 					subscriber.onNext(data);
 				}
 			}

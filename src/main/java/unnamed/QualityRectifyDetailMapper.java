@@ -38,9 +38,9 @@ public abstract class QualityRectifyDetailMapper {
      * taskId comes from the argument, not from detail. The company code and staff id are also
      * written into every row.
      */
-    public static ContentValues buildValues(QualityRectifyDetailData detail, String appCommpanyCode, String staffId, String taskId) {
+    public static ContentValues buildValues(QualityRectifyDetailData detail, String companyCode, String staffId, String taskId) {
         ContentValues values = new ContentValues();
-        values.put("companycode", appCommpanyCode);
+        values.put("companycode", companyCode);
         values.put("staffid", staffId);
         values.put("taskId", taskId);
         values.put("checkStandard", detail.getCheckStandard());

@@ -11,8 +11,8 @@ import rx.Observable;
 import rx.functions.Func1;
 
 /**
- * Turns device call number to subtask ids into device call number to a list of single-key maps,
- * subtask id to local picture entries.
+ * Turns task id to subtask ids into task id to a list of single-key maps, subtask id to local
+ * picture entries.
  */
 public class DevicePictureLoader implements Func1<HashMap<String, List<String>>, Observable<HashMap<String, List<HashMap<String, List<String>>>>>> {
     public final PropertyDao dataSource;
@@ -24,10 +24,10 @@ public class DevicePictureLoader implements Func1<HashMap<String, List<String>>,
     @Override
     public Observable<HashMap<String, List<HashMap<String, List<String>>>>> call(HashMap<String, List<String>> stringListHashMap) {
         HashMap<String, List<HashMap<String, List<String>>>> result = new HashMap<>();
-        for (Map.Entry<String, List<String>> deviceMap : stringListHashMap.entrySet()) {
-            String deviceCallNum = deviceMap.getKey();
-            Logger.logDebug(deviceCallNum);
-            List<String> subTaskIds = deviceMap.getValue();
+        for (Map.Entry<String, List<String>> taskEntry : stringListHashMap.entrySet()) {
+            String taskId = taskEntry.getKey();
+            Logger.logDebug(taskId);
+            List<String> subTaskIds = taskEntry.getValue();
             Logger.logDebug(subTaskIds.toString());
             List<HashMap<String, List<String>>> picList = new ArrayList<>();
             // Each subtask gets its own map, so picList follows the order of subTaskIds.
@@ -57,7 +57,7 @@ public class DevicePictureLoader implements Func1<HashMap<String, List<String>>,
                 picMap.put(subTaskId,pictureEntries);
                 picList.add(picMap);
             }
-            result.put(deviceCallNum,picList);
+            result.put(taskId,picList);
         }
         // Built synchronously; an empty input map yields an empty result.
         return Observable.just(result);

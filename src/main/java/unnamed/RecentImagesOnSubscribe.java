@@ -49,7 +49,7 @@ public class RecentImagesOnSubscribe implements Observable.OnSubscribe<List<Uri>
                 .append("=?")
                 .toString();
         // only photos taken within the last 24 hours
-        long time = System.currentTimeMillis() - 86400000L;
+        long since = System.currentTimeMillis() - 86400000L;
         String[] selectionArgs = {"image/jpg", "image/jpeg", "image/png"};
         Cursor cursor = null;
         try {
@@ -65,11 +65,11 @@ public class RecentImagesOnSubscribe implements Observable.OnSubscribe<List<Uri>
             List<Uri> imageList = new ArrayList<>();
             while (cursor.moveToNext()) {
                 // 获取图片时间
-                Long time2 = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATE_TAKEN));
+                Long dateTaken = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATE_TAKEN));
                 // DATE_TAKEN is in epoch milliseconds. The cutoff (86400000 = 24*60*60*1000) is
                 // applied here rather than in the query, so every matching image is scanned. A
                 // date of 0 is skipped.
-                if (null != time2 && time2 != 0L && time2 > time) {
+                if (null != dateTaken && dateTaken != 0L && dateTaken > since) {
                     Uri imgUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor
                             .getInt(cursor
                                     .getColumnIndex(MediaStore.Images.ImageColumns._ID)));

@@ -9,32 +9,32 @@ import rx.Observable;
 import rx.functions.Func1;
 
 /**
- * For each order, splits every detail's picture URLs into "begin" and "end" groups by marker, and
+ * For each task, splits every sub-task's picture URLs into "begin" and "end" groups by marker, and
  * dispatches one handover record per non-empty group.
  */
 public class TagSplitFunc implements Func1<HashMap<String, List<HashMap<String, List<String>>>>, Observable<HashMap<String, List<String>>>> {
 
     public final CommunityDataService store;
-    public final String tag;
+    public final String companyCode;
 
-    public TagSplitFunc(CommunityDataService store, String tag) {
+    public TagSplitFunc(CommunityDataService store, String companyCode) {
         this.store = store;
-        this.tag = tag;
+        this.companyCode = companyCode;
     }
 
     @Override
     public Observable<HashMap<String, List<String>>> call(HashMap<String, List<HashMap<String, List<String>>>> map) {
-        for (Map.Entry<String, List<HashMap<String, List<String>>>> entry1 : map.entrySet()) {
-            String orderId = entry1.getKey();
-            List<HashMap<String, List<String>>> value = entry1.getValue();
-            for (HashMap<String, List<String>> map1 : value) {
-                for (Map.Entry<String, List<String>> entry2 : map1.entrySet()) {
-                    String orderDetailId = entry2.getKey();
-                    List<String> picList = entry2.getValue();
-                    // An empty picture list asks the repository for that detail's feedback instead
-                    // of dispatching.
+        for (Map.Entry<String, List<HashMap<String, List<String>>>> taskEntry : map.entrySet()) {
+            String taskId = taskEntry.getKey();
+            List<HashMap<String, List<String>>> value = taskEntry.getValue();
+            for (HashMap<String, List<String>> subTaskPics : value) {
+                for (Map.Entry<String, List<String>> subTaskEntry : subTaskPics.entrySet()) {
+                    String subTaskId = subTaskEntry.getKey();
+                    List<String> picList = subTaskEntry.getValue();
+                    // An empty picture list deletes that sub-task's waiting-picture row instead of
+                    // dispatching.
                     if (picList.isEmpty()) {
-                        CommunityDataService.getRepository(store).deleteDeviceWaitPic(orderDetailId);
+                        CommunityDataService.getRepository(store).deleteDeviceWaitPic(subTaskId);
                         continue;
                     }
                     List<String> regionAlistPic = new ArrayList<>();
@@ -54,22 +54,22 @@ public class TagSplitFunc implements Func1<HashMap<String, List<HashMap<String, 
                     }
                     // Only non-empty groups go into the map, so no record is dispatched for an
                     // empty group.
-                    HashMap<String, List<String>> map2 = new HashMap<>();
+                    HashMap<String, List<String>> picsByStage = new HashMap<>();
                     if (regionAlistPic.size() >= 1) {
-                        map2.put("begin", regionAlistPic);
+                        picsByStage.put("begin", regionAlistPic);
                     }
                     if (regionBlistPic.size() >= 1) {
-                        map2.put("end", regionBlistPic);
+                        picsByStage.put("end", regionBlistPic);
                     }
-                    for (Map.Entry<String, List<String>> entry : map2.entrySet()) {
+                    for (Map.Entry<String, List<String>> entry : picsByStage.entrySet()) {
                         String key = entry.getKey().toString();
                         Logger.logDebug("=============key:%s============", key);
                         if ("begin".equals(key)) {
                             // The type code passed here matches the marker that was stripped: "5"
                             // for begin, "2" for end.
-                            CommunityDataService.dispatchHandoverRecord(store, "5", orderId, orderDetailId, regionAlistPic, tag);
+                            CommunityDataService.dispatchHandoverRecord(store, "5", taskId, subTaskId, regionAlistPic, companyCode);
                         } else if ("end".equals(key)) {
-                            CommunityDataService.dispatchHandoverRecord(store, "2", orderId, orderDetailId, regionBlistPic, tag);
+                            CommunityDataService.dispatchHandoverRecord(store, "2", taskId, subTaskId, regionBlistPic, companyCode);
                         }
                     }
                 }

@@ -34,9 +34,9 @@ public class UploadResultObserver implements Observer<ResponseBody> {
                     Logger.logDebug("上传成功");
                     if (jo.has("body")) {
                         String bodyStr = jo.getString("body");
-                        JSONObject jo2 = new JSONObject(bodyStr);
-                        if (jo2.has("list")) {
-                            String listStr = jo2.getString("list");
+                        JSONObject bodyJo = new JSONObject(bodyStr);
+                        if (bodyJo.has("list")) {
+                            String listStr = bodyJo.getString("list");
                             Logger.logDebug("upload report & hang black data list : %s", listStr);
                             Gson gson = new Gson();
                             List<InspectionSubTaskPicData> dataList = gson.fromJson(listStr, new InspectionSubTaskPicListType(this).getType());

@@ -16,10 +16,10 @@ import java.util.ArrayList;
  */
 public class BaseViewHolder implements BaseViewCallback {
 
-    public final OverlayLayer callback;
+    public final OverlayLayer overlay;
 
     public BaseViewHolder(Context context, ViewGroup hostView, View requestingView) {
-        callback = new OverlayLayer(context, hostView, this);
+        overlay = new OverlayLayer(context, hostView, this);
     }
 
     /** The overlay of the content view that view is in; null when view is not under one. */
@@ -51,12 +51,12 @@ public class BaseViewHolder implements BaseViewCallback {
 
     @Override
     public void add(Drawable drawable) {
-        callback.add(drawable);
+        overlay.add(drawable);
     }
 
     @Override
     public void remove(Drawable drawable) {
-        callback.remove(drawable);
+        overlay.remove(drawable);
     }
 
     /** The layer itself: added to the host on the first drawable or view, removed when empty. */

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Forwards the primary and secondary view actions to the callback held by the base holder.
+ * Forwards the primary and secondary view actions to the overlay held by the base holder.
  */
 public class DelegateViewHolder extends BaseViewHolder
   implements ViewActionCallback
@@ -24,11 +24,11 @@ public class DelegateViewHolder extends BaseViewHolder
 
   public void onPrimaryAction(View view)
   {
-    callback.onPrimaryAction(view);
+    overlay.onPrimaryAction(view);
   }
 
   public void onSecondaryAction(View view)
   {
-    callback.onSecondaryAction(view);
+    overlay.onSecondaryAction(view);
   }
 }

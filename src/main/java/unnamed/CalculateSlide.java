@@ -4,18 +4,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Where a sliding view goes when it is gone: b gives its translation x, a its translation y.
+ * Where a sliding view goes when it is gone: getGoneX gives its translation x, getGoneY its
+ * translation y.
  */
 public interface CalculateSlide {
 
-    float b(ViewGroup sceneRoot, View view);
+    float getGoneX(ViewGroup sceneRoot, View view);
 
-    float a(ViewGroup sceneRoot, View view);
+    float getGoneY(ViewGroup sceneRoot, View view);
 
     /** Slides sideways: y stays where it is. */
     abstract class Horizontal implements CalculateSlide {
         @Override
-        public float a(ViewGroup sceneRoot, View view) {
+        public float getGoneY(ViewGroup sceneRoot, View view) {
             return view.getTranslationY();
         }
     }
@@ -23,7 +24,7 @@ public interface CalculateSlide {
     /** Slides up or down: x stays where it is. */
     abstract class Vertical implements CalculateSlide {
         @Override
-        public float b(ViewGroup sceneRoot, View view) {
+        public float getGoneX(ViewGroup sceneRoot, View view) {
             return view.getTranslationX();
         }
     }

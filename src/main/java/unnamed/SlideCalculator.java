@@ -14,7 +14,7 @@ public final class SlideCalculator extends CalculateSlide.Horizontal {
      * width 300 it returns -300 left-to-right and 300 right-to-left.
      */
     @Override
-    public float b(ViewGroup viewGroup, View view) {
+    public float getGoneX(ViewGroup viewGroup, View view) {
         float translationX;
         if (ViewCompat.getLayoutDirection(viewGroup) == ViewCompat.LAYOUT_DIRECTION_RTL) {
             translationX = view.getTranslationX() + ((float) viewGroup.getWidth());

@@ -8,7 +8,7 @@ public final class SlideDistanceBottom extends CalculateSlide.Vertical {
     super();
   }
 
-  @Override public float a(ViewGroup sceneRoot, View view) {
+  @Override public float getGoneY(ViewGroup sceneRoot, View view) {
     return view.getTranslationY() + sceneRoot.getHeight();
   }
 }

@@ -12,7 +12,7 @@ public final class SlideTransition extends CalculateSlide.Horizontal {
     }
 
     @Override
-    public float b(ViewGroup sceneRoot, View view) {
+    public float getGoneX(ViewGroup sceneRoot, View view) {
         // Example: with a width of 1080 and translationX 0, the result is 1080.
         return view.getTranslationX() + sceneRoot.getWidth();
     }

@@ -13,7 +13,7 @@ public final class SlideTranslationX extends CalculateSlide.Horizontal {
    * The offset is the full scene-root width. For example, translation 0 and root width 1080 give
    * -1080.
    */
-  @Override public float b (ViewGroup sceneRoot, View view) {
+  @Override public float getGoneX (ViewGroup sceneRoot, View view) {
     return view.getTranslationX() - sceneRoot.getWidth();
   }
 }

@@ -9,7 +9,7 @@ public final class SlideUpDistance extends CalculateSlide.Vertical {
     }
 
     @Override
-    public float a(ViewGroup sceneRoot, View view) {
+    public float getGoneY(ViewGroup sceneRoot, View view) {
         // For translationY 0 and a 1920-pixel scene root this returns -1920.
         return view.getTranslationY() - sceneRoot.getHeight();
     }

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  */
 public final class CellInfoListFragment_MembersInjector implements MembersInjector<CellInfoListFragment> {
   public final MembersInjector<? super CellInfoListFragment> supertypeInjector;
-  public final Provider<HouseInfoPresenter> provider;
+  public final Provider<HouseInfoPresenter> presenterProvider;
 
-  public CellInfoListFragment_MembersInjector(MembersInjector<? super CellInfoListFragment> supertypeInjector, Provider<HouseInfoPresenter> provider) {
+  public CellInfoListFragment_MembersInjector(MembersInjector<? super CellInfoListFragment> supertypeInjector, Provider<HouseInfoPresenter> presenterProvider) {
     this.supertypeInjector = supertypeInjector;
-    this.provider = provider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -23,10 +23,10 @@ public final class CellInfoListFragment_MembersInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.presenter = provider.get();
+    instance.presenter = presenterProvider.get();
   }
 
-  public static MembersInjector<CellInfoListFragment> create(MembersInjector<? super CellInfoListFragment> supertypeInjector, Provider<HouseInfoPresenter> provider) {
-    return new CellInfoListFragment_MembersInjector(supertypeInjector, provider);
+  public static MembersInjector<CellInfoListFragment> create(MembersInjector<? super CellInfoListFragment> supertypeInjector, Provider<HouseInfoPresenter> presenterProvider) {
+    return new CellInfoListFragment_MembersInjector(supertypeInjector, presenterProvider);
   }
 }

@@ -105,8 +105,8 @@ public class QualityCheckPlanData extends ListData{
 	/**
 	 * Whatever is passed is stored as planFinish, the current cycle's completed count.
 	 */
-	public void setPlanFinish(String planNotFinish) {
-		this.planFinish = planNotFinish;
+	public void setPlanFinish(String planFinish) {
+		this.planFinish = planFinish;
 	}
 	public String getHistoryCount() {
 		return historyCount;

@@ -209,7 +209,7 @@ public class CommunityDataService {
         return api.getScheduledOffices(requestData);
     }
 
-    public void refreshFirstPair(String companyCode, String staffCode) {
+    public void uploadChangePictures(String companyCode, String staffCode) {
         repository.observeChangePictures(companyCode, staffCode).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityChangeSubscriber3(this, companyCode, staffCode));
     }
 
@@ -221,7 +221,7 @@ public class CommunityDataService {
         return api.getApprovalProcesses(data);
     }
 
-    public void refreshSecondPair(String companyCode, String staffId) {
+    public void uploadRectifyChangePictures(String companyCode, String staffId) {
         repository.observeRectifyChangePictures(companyCode, staffId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyChangeSubscriber2(this, companyCode, staffId));
     }
 
@@ -497,7 +497,7 @@ public class CommunityDataService {
         return repository.deleteQualityPicture(staffId, companyCode, planId, taskId, scoreId, picUrl);
     }
 
-    public void uploadStatusFlag(String companyCode, String staffId, boolean includePictures) {
+    public void uploadQualityChanges(String companyCode, String staffId, boolean includePictures) {
         repository.observeQualityChanges(companyCode, staffId, includePictures)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -588,7 +588,7 @@ public class CommunityDataService {
         return repository.saveMeterReadTaskItems(items, taskId, taskStatus);
     }
 
-    public Observable<MenuSecondCode> loadMenuSecondCodes(List<MenuSecondCode> items, String staffId, String companyCode, int flag) {
+    public Observable<MenuSecondCode> replaceSecondMenuRoles(List<MenuSecondCode> items, String staffId, String companyCode, int flag) {
         return repository.replaceSecondMenuRoles(items, staffId, companyCode, flag);
     }
 
@@ -645,11 +645,11 @@ public class CommunityDataService {
         return api.downloadByPath(devId, latitude, longitude);
     }
 
-    public Observable<List<QualityRectifyData>> loadRectifiesByKey(String staffCode, String companyCode, String page, String status) {
+    public Observable<List<QualityRectifyData>> observeRectifyList(String staffCode, String companyCode, String page, String status) {
         return repository.observeRectifyList(staffCode, companyCode, page, status);
     }
 
-    public Observable<List<ServiceControlContactsListData>> loadContactsFiltered(String companyCode, String userId, List<ServiceControlContactsListData> list) {
+    public Observable<List<ServiceControlContactsListData>> insertContacts(String companyCode, String userId, List<ServiceControlContactsListData> list) {
         return repository.insertContacts(userId, companyCode, list);
     }
 
@@ -657,7 +657,7 @@ public class CommunityDataService {
         return api.getWarningsAlt(queryMap);
     }
 
-    public Observable<SignInResultData> loadSignInResults(List<SignInResultData> list, String phone) {
+    public Observable<SignInResultData> insertSignInResults(List<SignInResultData> list, String phone) {
         return repository.insertSignInResults(list, phone);
     }
 
@@ -733,7 +733,7 @@ public class CommunityDataService {
         return repository.commitMeterRead(taskId, meterId, recordData, checkState, synchronization);
     }
 
-    public Observable<List<ServiceControlWhiteNodeData>> loadWhiteNodesFiltered(String companyCode, String userId, List<ServiceControlWhiteNodeData> list) {
+    public Observable<List<ServiceControlWhiteNodeData>> insertWhiteNodes(String companyCode, String userId, List<ServiceControlWhiteNodeData> list) {
         return repository.insertWhiteNodes(userId, companyCode, list);
     }
 
@@ -806,7 +806,7 @@ public class CommunityDataService {
         return api.getWarningDetails(queryMap);
     }
 
-    public Observable<MenuList> mergeMenuList(List<MenuList> list, String companyCode, String staffId) {
+    public Observable<MenuList> saveMenuList(List<MenuList> list, String companyCode, String staffId) {
         return repository.saveMenuList(list, companyCode, staffId);
     }
 
@@ -938,7 +938,7 @@ public class CommunityDataService {
         return api.getVisitorRoom(SignedRequestFactory.signMap(map));
     }
 
-    public Observable<List<InspectionTaskData>> loadInspectionTasksPaired(String company, String staff) {
+    public Observable<List<InspectionTaskData>> observeWaitTasks(String company, String staff) {
         return repository.observeWaitTasks(company, staff);
     }
 
@@ -1040,7 +1040,7 @@ public class CommunityDataService {
         return api.getObjetItems(object);
     }
 
-    public Observable<List<MenuList>> loadMenuListByPair(String companyCode, String staffCode) {
+    public Observable<List<MenuList>> observeMenus(String companyCode, String staffCode) {
         return repository.observeMenus(companyCode, staffCode);
     }
 
@@ -1209,7 +1209,7 @@ public class CommunityDataService {
         return api.getMeterTaskItems(object);
     }
 
-    public Observable<HashMap<String, List<String>>> loadFlatMapByPair(String companyCode, String staffId) {
+    public Observable<HashMap<String, List<String>>> uploadWaitPictures(String companyCode, String staffId) {
         return repository.observeWaitPicTasks(companyCode, staffId).flatMap(new TagSplitFunc(this, companyCode));
     }
 
@@ -1237,7 +1237,7 @@ public class CommunityDataService {
         session.setMenuUpdateTime(locale);
     }
 
-    public void saveCompanyPair(String companyCode, String staffId, String staffCode) {
+    public void uploadRectifyChanges(String companyCode, String staffId, String staffCode) {
         repository.observeRectifyChanges(companyCode, staffId, staffCode).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyChangeSubscriber(this));
     }
 
@@ -1335,7 +1335,7 @@ public class CommunityDataService {
         return api.getComplainDealRecords(object);
     }
 
-    public Observable<List<MeterReadTaskInfo>> loadMeterTaskByPair(String staffCode, String companyCode) {
+    public Observable<List<MeterReadTaskInfo>> observeMeterReadTasks(String staffCode, String companyCode) {
         return repository.observeMeterReadTasks(staffCode, companyCode);
     }
 
@@ -1347,7 +1347,7 @@ public class CommunityDataService {
         return api.getDataList(object);
     }
 
-    public Observable<List<MeterReadTaskItemInfo>> loadMeterTaskItemsByPair(String taskId, String taskStatus) {
+    public Observable<List<MeterReadTaskItemInfo>> observeMeterReadTaskItems(String taskId, String taskStatus) {
         return repository.observeMeterReadTaskItems(taskId, taskStatus);
     }
 
@@ -1359,7 +1359,7 @@ public class CommunityDataService {
         return api.getDataListBeta(object);
     }
 
-    public Observable<List<MeterReadUnitInfo>> loadMeterUnitsByPair(String taskId, String buildingCode) {
+    public Observable<List<MeterReadUnitInfo>> loadMeterReadUnits(String taskId, String buildingCode) {
         return repository.getMeterReadUnits(taskId, buildingCode);
     }
 

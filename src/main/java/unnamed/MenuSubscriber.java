@@ -62,7 +62,7 @@ public class MenuSubscriber extends Subscriber<BaseData<MenuData, MenuList>> {
                 OperationPresenter.getDataManager(presenter).storeMenuUpdateTime(menuDataMenuListBaseData.getBody().getData().getUpdateTime());
                 Logger.logDebug(menuDataMenuListBaseData.getBody().getData().toString());
                 OperationPresenter.getDataManager(presenter)
-                        .mergeMenuList(menuDataMenuListBaseData.getBody().getList(),menuCode,menuGroup)
+                        .saveMenuList(menuDataMenuListBaseData.getBody().getList(),menuCode,menuGroup)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new MenuListSubscriber2(this, menuDataMenuListBaseData));

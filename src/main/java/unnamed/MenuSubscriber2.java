@@ -51,7 +51,7 @@ public class MenuSubscriber2 extends Subscriber<BaseData<MenuData, MenuList>> {
             if (menuResp.getBody().getList().size() > 0) {
                 OperationPresenter.getDataManager(presenter).storeMenuUpdateTime(menuResp.getBody().getData().getUpdateTime());
                 Logger.logDebug(menuResp.getBody().getData().toString());
-                OperationPresenter.getDataManager(presenter).mergeMenuList(menuResp.getBody().getList(), menuType, menuVersion)
+                OperationPresenter.getDataManager(presenter).saveMenuList(menuResp.getBody().getList(), menuType, menuVersion)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new MenuSaveSubscriber(this, menuResp));

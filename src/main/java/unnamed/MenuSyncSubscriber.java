@@ -41,7 +41,7 @@ public class MenuSyncSubscriber extends Subscriber<BaseData<MenuData, MenuList>>
                     Logger.logDebug(menuDataMenuListBaseData.getBody().getData().toString());
                     // The save runs on the io scheduler and reports on the main thread. Rows are
                     // keyed by the current company code and staff code.
-                    service.dataManager.mergeMenuList(menuDataMenuListBaseData.getBody().getList(), service.preferencesHelper.getCompanyCode(), service.preferencesHelper.getStaffCode())
+                    service.dataManager.saveMenuList(menuDataMenuListBaseData.getBody().getList(), service.preferencesHelper.getCompanyCode(), service.preferencesHelper.getStaffCode())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(new UpdateSubscriber(this));

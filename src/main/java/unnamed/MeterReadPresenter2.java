@@ -38,7 +38,7 @@ public class MeterReadPresenter2 extends BasePresenter<MeterReadView2> {
 
     public void queryMeterUnits(String roomNo, String meterType) {
         checkViewAttached();
-        subscription = dataManager.loadMeterUnitsByPair(roomNo, meterType)
+        subscription = dataManager.loadMeterReadUnits(roomNo, meterType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MeterReadUnitSubscriber(this));

@@ -40,7 +40,7 @@ public class MeterReadPresenter3 extends BasePresenter<MeterReadTaskMvpView> {
     /** Stored tasks of the staff member and company. */
     public void loadTasks(String staffCode, String companyCode) {
         checkViewAttached();
-        subscriptions.add(dataManager.loadMeterTaskByPair(staffCode, companyCode)
+        subscriptions.add(dataManager.observeMeterReadTasks(staffCode, companyCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MeterReadSubscriber3(this)));
@@ -67,7 +67,7 @@ public class MeterReadPresenter3 extends BasePresenter<MeterReadTaskMvpView> {
     /** Stored items of a task; with none stored, MeterReadTaskSubscriber4 asks the server. */
     public void loadTaskItems(String taskId, String taskStatus) {
         checkViewAttached();
-        subscriptions.add(dataManager.loadMeterTaskItemsByPair(taskId, taskStatus)
+        subscriptions.add(dataManager.observeMeterReadTaskItems(taskId, taskStatus)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MeterReadTaskSubscriber4(this, taskId, taskStatus)));

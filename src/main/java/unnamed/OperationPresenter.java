@@ -157,7 +157,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
      * Kept in the composite, so detachView cancels it.
      */
     public final void loadMenuSecondCodes(List<MenuSecondCode> menus, final String roleId, final String phone, final int selectPosition) {
-         subscriptions.add(dataManager.loadMenuSecondCodes(menus, roleId, phone, selectPosition)
+         subscriptions.add(dataManager.replaceSecondMenuRoles(menus, roleId, phone, selectPosition)
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribeOn(Schedulers.io())
                  .subscribe(new MenuSecondCodeSubscriber3(this)));
@@ -168,7 +168,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
      * roleId. Only the subscriber differs.
      */
     public final void saveMenuPermissions(List<MenuSecondCode> menus, final String staffId, final String phone, final int selectPosition) {
-        dataManager.loadMenuSecondCodes(menus, staffId, phone, selectPosition)
+        dataManager.replaceSecondMenuRoles(menus, staffId, phone, selectPosition)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new SaveMenuPermissionSubscriber(this));
@@ -213,7 +213,7 @@ public class OperationPresenter extends BasePresenter<SignInView> {
 
     public void loadMenus(String staffId, String phone) {
         checkViewAttached();
-        thirdSubscription = dataManager.loadMenuListByPair(staffId, phone)
+        thirdSubscription = dataManager.observeMenus(staffId, phone)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MenuListSubscriber(this, staffId, phone));

@@ -84,7 +84,7 @@ public class QualityRectifyPresenter2 extends BasePresenter<QualityRectifyView2>
     public void loadRectifyList(String projectId, String operator, String proId, String recId, String planId) {
         checkViewAttached();
         // recId goes only to the subscriber, not into the request.
-        submitSubscription = repository.loadRectifiesByKey(operator, projectId, proId, planId)
+        submitSubscription = repository.observeRectifyList(operator, projectId, proId, planId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new QualityRectifyPlanSubscriber(this, proId, recId, planId));

@@ -61,7 +61,7 @@ public class ServiceControlContactsSubscriber2 extends Subscriber<BaseData<Data,
             if (data != null && !contacts.isEmpty()) {
                 // Unsubscribing straight after subscribe releases the subscription at once. Only
                 // work done during subscribe itself is sure to run.
-                WhiteListPresenter.getDataManager(presenter).loadContactsFiltered(taskId, buildingCode, contacts)
+                WhiteListPresenter.getDataManager(presenter).insertContacts(taskId, buildingCode, contacts)
                         .subscribe()
                         .unsubscribe();
                 presenter.getMvpView().showContacts(contacts, true);

@@ -57,7 +57,7 @@ public class ServiceControlWhiteNodeSubscriber extends Subscriber<BaseData<Data,
                 // The subscription is unsubscribed at once, so only work done synchronously during
                 // subscribe takes effect. The view then gets the unfiltered response list.
                 DetailPresenter.getRepository(presenter)
-                        .loadWhiteNodesFiltered(this.communityCode, this.buildingCode, data)
+                        .insertWhiteNodes(this.communityCode, this.buildingCode, data)
                         .subscribe()
                         .unsubscribe();
                 presenter.getMvpView().showWhiteNodes(data, true);

@@ -72,11 +72,11 @@ public class SignInPresenter extends BasePresenter<SignInResultView> {
      * handles the result.
      */
     public final void submitMenus(List<MenuSecondCode> list, String str, String str2, int i) {
-        this.subscriptions.add(this.dataSource.loadMenuSecondCodes(list, str, str2, i).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MenuSecondCodeSubscriber2(this)));
+        this.subscriptions.add(this.dataSource.replaceSecondMenuRoles(list, str, str2, i).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MenuSecondCodeSubscriber2(this)));
     }
 
     public final void updateMenus(List<MenuSecondCode> list, String str, String str2, int i) {
-        this.subscriptions.add(this.dataSource.loadMenuSecondCodes(list, str, str2, i).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MenuPermissionSubscriber(this)));
+        this.subscriptions.add(this.dataSource.replaceSecondMenuRoles(list, str, str2, i).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MenuPermissionSubscriber(this)));
     }
 
     @Override

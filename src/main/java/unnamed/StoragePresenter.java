@@ -65,7 +65,7 @@ public class StoragePresenter extends Subscriber<BaseData<Data, SignInResultData
         presenter.repository.setUserPhone(phone);
         presenter.repository.setSignInTime(System.currentTimeMillis());
         presenter.repository.saveSignInResults(context, results);
-        SignInPresenter.getDataSource(presenter).loadSignInResults(results, phone)
+        SignInPresenter.getDataSource(presenter).insertSignInResults(results, phone)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<SignInResultData>() {
                     @Override

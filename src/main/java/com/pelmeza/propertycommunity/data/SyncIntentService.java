@@ -122,7 +122,7 @@ public class SyncIntentService extends IntentService {
     }
 
     /**
-     * The role rows are stored through loadMenuSecondCodes, which takes the staff id before the
+     * The role rows are stored through replaceSecondMenuRoles, which takes the staff id before the
      * company code, as the sign-in screen passes them.
      */
     public static void forwardMenuItems(SyncIntentService service, List<MenuSecondCode> list, String companyCode, String staffId, int staffType) {
@@ -152,7 +152,7 @@ public class SyncIntentService extends IntentService {
     public final void syncTaskData(String companyCode, String userId) {
         // No observeOn here, so InspectionSyncObserver is called on an io thread rather than the
         // main thread.
-        dataManager.loadInspectionTasksPaired(companyCode, userId)
+        dataManager.observeWaitTasks(companyCode, userId)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new InspectionSyncObserver(this, companyCode, userId));
 
@@ -167,7 +167,7 @@ public class SyncIntentService extends IntentService {
     }
 
     public final void saveMenuItems(List<MenuSecondCode> secondCodeList, String staffId, String companyCode, int staffType) {
-        dataManager.loadMenuSecondCodes(secondCodeList, staffId, companyCode, staffType)
+        dataManager.replaceSecondMenuRoles(secondCodeList, staffId, companyCode, staffType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MenuSaveSubscriber3(this));
@@ -181,7 +181,7 @@ public class SyncIntentService extends IntentService {
     }
 
     public final void saveQualityItems(List<MenuSecondCode> secondCodeList, String staffId, String companyCode, int staffType) {
-        dataManager.loadMenuSecondCodes(secondCodeList, staffId, companyCode, staffType)
+        dataManager.replaceSecondMenuRoles(secondCodeList, staffId, companyCode, staffType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MenuSecondCodeSubscriber(this));
@@ -217,11 +217,11 @@ public class SyncIntentService extends IntentService {
      * uploadRecords.
      */
     public final void syncAll() {
-        dataManager.uploadStatusFlag(companyCode, staffId, false);
-        dataManager.refreshFirstPair(companyCode, staffId);
-        dataManager.saveCompanyPair(companyCode, staffId, preferencesHelper.getStaffCode());
-        dataManager.refreshSecondPair(companyCode, staffId);
-        dataManager.loadFlatMapByPair(companyCode, staffId).subscribe();
+        dataManager.uploadQualityChanges(companyCode, staffId, false);
+        dataManager.uploadChangePictures(companyCode, staffId);
+        dataManager.uploadRectifyChanges(companyCode, staffId, preferencesHelper.getStaffCode());
+        dataManager.uploadRectifyChangePictures(companyCode, staffId);
+        dataManager.uploadWaitPictures(companyCode, staffId).subscribe();
         syncTaskData(companyCode, staffId);
         dataManager.runSyncChain().subscribe();
         syncSettings();
@@ -327,19 +327,19 @@ public class SyncIntentService extends IntentService {
                 }
 
                 if (requestType == 1) {
-                    dataManager.uploadStatusFlag(companyCode, staffId, false);
-                    dataManager.refreshFirstPair(companyCode, staffId);
+                    dataManager.uploadQualityChanges(companyCode, staffId, false);
+                    dataManager.uploadChangePictures(companyCode, staffId);
                     return;
                 }
 
                 if (requestType == 2) {
-                    dataManager.saveCompanyPair(companyCode, staffId, preferencesHelper.getStaffCode());
-                    dataManager.refreshSecondPair(companyCode, staffId);
+                    dataManager.uploadRectifyChanges(companyCode, staffId, preferencesHelper.getStaffCode());
+                    dataManager.uploadRectifyChangePictures(companyCode, staffId);
                     return;
                 }
 
                 if (requestType == 3) {
-                    dataManager.loadFlatMapByPair(companyCode, staffId).subscribe();
+                    dataManager.uploadWaitPictures(companyCode, staffId).subscribe();
                     syncTaskData(companyCode, staffId);
                     dataManager.runSyncChain().subscribe();
                     return;

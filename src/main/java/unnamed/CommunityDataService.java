@@ -741,7 +741,7 @@ public class CommunityDataService {
         return api.getWarningsByHash(queryMap);
     }
 
-    public Observable<Boolean> checkAdapterItems(List<AdapterItem> items) {
+    public Observable<Boolean> updateItemResults(List<AdapterItem> items) {
         return Observable.create(new CheckExistOnSubscribe(this, items));
     }
 
@@ -779,7 +779,7 @@ public class CommunityDataService {
         return api.getRoomMapCall(request);
     }
 
-    public Observable<List<String>> createStringList() {
+    public Observable<List<String>> loadCellInfoSearch() {
         return Observable.create(new StringListLoader(this));
     }
 
@@ -1164,7 +1164,7 @@ public class CommunityDataService {
         session.setDeptId(orgCode);
     }
 
-    public Observable<List<InspectionSubTaskStandardData>> loadSubTaskDetails(String devId, String subTaskId) {
+    public Observable<List<InspectionSubTaskStandardData>> loadStandards(String devId, String subTaskId) {
         return repository.observeStandards(devId, subTaskId);
     }
 

@@ -129,7 +129,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
     public void loadDetails() {
         // Added to subscriptions so that detachView cancels the load. The work runs on io, and the
         // results arrive on the main thread.
-        Subscription subscription = repository.loadSubTaskDetails(projectId, taskCode)
+        Subscription subscription = repository.loadStandards(projectId, taskCode)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new InspectionSubTaskSubscriber3(this));
         subscriptions.add(subscription);
@@ -158,7 +158,7 @@ public class InspectionSubTaskPresenter extends BasePresenter<InspectionSubTaskV
 
 
     public void uploadPictures(List<AdapterItem> picDatas) {
-        Subscription subscription = repository.checkAdapterItems(picDatas)
+        Subscription subscription = repository.updateItemResults(picDatas)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SelectAllSubscriber(this));
         subscriptions.add(subscription);

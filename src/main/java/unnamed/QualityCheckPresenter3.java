@@ -26,7 +26,7 @@ public class QualityCheckPresenter3 extends BasePresenter<ListSuccessView> {
 
     public void loadHistory() {
         checkViewAttached();
-        subscription = dataManager.createStringList()
+        subscription = dataManager.loadCellInfoSearch()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StringListObserver2(this));

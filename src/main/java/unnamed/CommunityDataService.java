@@ -369,7 +369,7 @@ public class CommunityDataService {
         return repository.deleteAddressHistory(companyCode, staffCode);
     }
 
-    public Call<CommonProblemData> submitUserProfile() {
+    public Call<CommonProblemData> createUser() {
         // Help-center calls are signed with the current Unix time in seconds
         long currentTime = System.currentTimeMillis() / 1000L;
         String timestamp = "" + currentTime;
@@ -773,9 +773,9 @@ public class CommunityDataService {
         return api.getMeetingRoomTypes(object);
     }
 
-    public Call<BaseData<Data, HashMap<String, String>>> requestFeedbackDetail(String location) {
+    public Call<BaseData<Data, HashMap<String, String>>> requestRoomMap(String phoneNo) {
         ObjectBaseData request = SignedRequestFactory.buildTelCommunityRequest(
-                session.getCompanyCode(), location, "");
+                session.getCompanyCode(), phoneNo, "");
         return api.getRoomMapCall(request);
     }
 
@@ -954,7 +954,7 @@ public class CommunityDataService {
         return api.getMyScheduledList(object);
     }
 
-    public Observable<BaseData<Data, Map<String, String>>> loadDataMap() {
+    public Observable<BaseData<Data, Map<String, String>>> loadStaffMap() {
         ObjectBaseData request = SignedRequestFactory.buildStaffCompanyRequest(
                 session.getStaffId(), session.getCompanyCode());
         return api.getStaffMap(request);
@@ -969,7 +969,7 @@ public class CommunityDataService {
         return api.getBaseHeads(object);
     }
 
-    public Observable<BaseData<Data, HashMap<String, String>>> loadPairedMap(String phoneNo, String cellId) {
+    public Observable<BaseData<Data, HashMap<String, String>>> loadRoomMap(String phoneNo, String cellId) {
         ObjectBaseData request = SignedRequestFactory.buildTelCommunityRequest(
                 session.getCompanyCode(), phoneNo, cellId);
         return api.getRoomMap(request);
@@ -999,7 +999,7 @@ public class CommunityDataService {
         return api.getMeterCommits(object);
     }
 
-    public Observable<BaseData<Data, ComplainAuditListData>> submitStaffAudit(HashMap<String, String> params) {
+    public Observable<BaseData<Data, ComplainAuditListData>> loadComplainAudits(HashMap<String, String> params) {
         params.put("companyCode", getCompanyCode());
         params.put("staffCode", getStaffCode());
         return api.getComplainAudits(SignedRequestFactory.buildRequestFromMap(params));
@@ -1013,7 +1013,7 @@ public class CommunityDataService {
         return repository.hasLocationRole(staffId, companyCode);
     }
 
-    public Observable<BaseData<ServiceControlCostInfoData, ListData>> loadAccessRecords(ObjectBaseData object) {
+    public Observable<BaseData<ServiceControlCostInfoData, ListData>> loadCostInfos(ObjectBaseData object) {
         return api.getCostInfos(object);
     }
 
@@ -1273,7 +1273,7 @@ public class CommunityDataService {
         return api.getRegistrationItems(object);
     }
 
-    public Observable<CommonProblemData> requestEmailProblem() {
+    public Observable<CommonProblemData> findUserByEmail() {
         long currentTime = System.currentTimeMillis() / 1000L;
         String timestamp = "" + currentTime;
         String signature = Md5Utils.md5("" + currentTime);
@@ -1303,7 +1303,7 @@ public class CommunityDataService {
         return repository.getSubTaskResult(devId, subTaskId);
     }
 
-    public Observable<CommonProblemData> requestProblemById() {
+    public Observable<CommonProblemData> requestPostList() {
         long currentTime = System.currentTimeMillis() / 1000L;
         String timestamp = "" + currentTime;
         String signature = Md5Utils.md5("" + currentTime);

@@ -34,7 +34,7 @@ public class CostListPresenter extends BasePresenter<ServiceCostTypeView> {
         if (subscription != null) {
             subscription.unsubscribe();
         }
-        subscription = repository.loadAccessRecords(baseData)
+        subscription = repository.loadCostInfos(baseData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ServiceControlCostSubscriber(this));

@@ -45,7 +45,7 @@ public class HouseInfoPresenter extends BasePresenter<CellInfoView> {
     public void queryHouseInfoByTel(String userName, String companyCode) {
         isViewAttached();
         Logger.logDebug("getHouseInfoByTel .....");
-        Subscription subscription = repository.loadPairedMap(userName, companyCode)
+        Subscription subscription = repository.loadRoomMap(userName, companyCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new HouseListSubscriber(this));

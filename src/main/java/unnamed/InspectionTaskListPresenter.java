@@ -48,7 +48,7 @@ public class InspectionTaskListPresenter extends BasePresenter<MapListView> {
 
     public void reloadData() {
         checkViewAttached();
-        Subscription subscription = dataManager.loadDataMap()
+        Subscription subscription = dataManager.loadStaffMap()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new TaskListSubscriber(this));

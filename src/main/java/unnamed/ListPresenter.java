@@ -25,7 +25,7 @@ public class ListPresenter extends BasePresenter<ComplainAuditView> {
     public void loadData() {
         checkViewAttached();
         // The filter params are read from the view, so checkViewAttached must run first.
-        Subscription subscription = this.service.submitStaffAudit(getMvpView().getFilterParams())
+        Subscription subscription = this.service.loadComplainAudits(getMvpView().getFilterParams())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new RoomSubscriber(this));
         subscriptions.add(subscription);

@@ -45,7 +45,7 @@ public class ReportPresenter2 extends BasePresenter<QueryResultView> {
     }
 
     public void queryByKeyword(String url, String accessToken) {
-        subscription = api.loadPairedMap(url, accessToken)
+        subscription = api.loadRoomMap(url, accessToken)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseDataSubscriber3(this));

@@ -44,7 +44,7 @@ public class ServiceDataPresenter extends BasePresenter<DataListView> {
     checkViewAttached();
     // Work runs on the io scheduler and results arrive on the main thread, where the view may be
     // touched.
-    listSubscription = dataManager.requestEmailProblem()
+    listSubscription = dataManager.findUserByEmail()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeOn(Schedulers.io())
       .subscribe(new LoginKf5Subscriber(this));
@@ -52,7 +52,7 @@ public class ServiceDataPresenter extends BasePresenter<DataListView> {
 
   public void loadDetail() {
     checkViewAttached();
-    subscription = dataManager.requestProblemById()
+    subscription = dataManager.requestPostList()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeOn(Schedulers.io())
       .subscribe(new HelpPostsSubscriber(this));

@@ -34,6 +34,6 @@ public class HelpCenterIntentService extends IntentService {
     public void onHandleIntent(Intent intent) {
         // The call is queued, not run on this worker thread. Its result arrives in
         // CreateKf5UserCallback.
-        dataService.submitUserProfile().enqueue(new CreateKf5UserCallback(this));
+        dataService.createUser().enqueue(new CreateKf5UserCallback(this));
     }
 }

@@ -36,6 +36,6 @@ public class CallRecordRequestService extends IntentService {
         if (TextUtils.isEmpty(phone)) {
             return;
         }
-        dataService.requestFeedbackDetail(phone).enqueue(new CallRecordCallback(this));
+        dataService.requestRoomMap(phone).enqueue(new CallRecordCallback(this));
     }
 }

@@ -798,8 +798,8 @@ public class CommunityDataService {
         return repository.observeMenuSecond(companyCode, staffCode, firstMenuId);
     }
 
-    public Observable<InspectionSubTaskData> loadSubTaskDetail(String devId, String companyCode, String staffCode, String flag) {
-        return repository.observeSubTask(devId, companyCode, staffCode, flag);
+    public Observable<InspectionSubTaskData> loadSubTaskDetail(String devId, String companyCode, String staffCode, String typeFlag) {
+        return repository.observeSubTask(devId, companyCode, staffCode, typeFlag);
     }
 
     public Observable<WarningBaseData> loadWarningsByDetail(HashMap<String, Object> queryMap) {
@@ -1287,8 +1287,8 @@ public class CommunityDataService {
         return api.getNoticeDetails(object);
     }
 
-    public Observable<Boolean> updatePropertyNotice(String noticeId) {
-        return repository.updatePropertyNotice(noticeId);
+    public Observable<Boolean> updatePropertyNotice(String noticeType) {
+        return repository.updatePropertyNotice(noticeType);
     }
 
     public boolean deleteRectifyAll(String staffId, String companyCode) {

@@ -188,13 +188,13 @@ public class PropertyDao {
     }
 
     public Observable<InspectionSubTaskData> observeSubTask(
-            String devId, String companyCode, String staffCode, String flag
+            String devId, String companyCode, String staffCode, String typeFlag
     ) {
         // devId is concatenated into the statement instead of bound, so sqlEscapeString supplies
         // the quoting. Removing it would break on any devId that contains a quote.
         final String sql = "SELECT taskID FROM deviceSubTask WHERE devId =" + DatabaseUtils.sqlEscapeString(devId);
         return Observable.create(new InspectionSubTaskQuery(
-                this, sql, flag, companyCode, staffCode, devId));
+                this, sql, typeFlag, companyCode, staffCode, devId));
     }
 
     public Observable<List<InspectionTaskData>> observeWaitTasks(String company, String staff) {
@@ -907,8 +907,8 @@ public class PropertyDao {
         return n > 0;
     }
 
-    public Observable<Boolean> updatePropertyNotice(String noticeId) {
-        return Observable.create(new NoticeUpdateOnSubscribe(this, noticeId));
+    public Observable<Boolean> updatePropertyNotice(String noticeType) {
+        return Observable.create(new NoticeUpdateOnSubscribe(this, noticeType));
     }
 
     public Observable<Boolean> saveMeterReadTasks(
@@ -1353,23 +1353,23 @@ public class PropertyDao {
 
     // 整改图片添加，修改----单笔
     public Observable<QualityRectifyPictureData> updateRectifyPicture(
-            QualityRectifyPictureData detailData, String staffCode, String companyCode, String taskId, String scoreId, String type, String pictureUrl) {
+            QualityRectifyPictureData pictureData, String staffCode, String companyCode, String taskId, String scoreId, String type, String pictureUrl) {
         Logger.logDebug("修改品质核查任务详情------->-----companyCode----->"
                 + companyCode + "------staffId----------->" + staffCode
                 + "-----taskScoreId,taskId---->" + scoreId + ","
                 + taskId);
         return Observable.create(new QualityRectifyPictureUpdateOnSubscribe(
-                this, detailData, companyCode, staffCode, scoreId, type, pictureUrl, taskId));
+                this, pictureData, companyCode, staffCode, scoreId, type, pictureUrl, taskId));
     }
 
     public Observable<QualityRectifyPictureData> saveRectifyPicture(
-            QualityRectifyPictureData detailData, String staffCode, String companyCode, String taskId, String scoreId, boolean isChange, String type) {
+            QualityRectifyPictureData pictureData, String staffCode, String companyCode, String taskId, String scoreId, boolean isChange, String type) {
         Logger.logDebug("保存品质核查整改任务单张图片---qualityRectifyPictureData-----companyCode----->"
                 + companyCode + "------staffId----------->" + staffCode
                 + "-----type,taskId,taskScoreId---->" + type + ","
                 + taskId + "," + scoreId);
         return Observable.create(new QualityRectifyPictureSaveOnSubscribe(
-                this, isChange, companyCode, staffCode, type, taskId, scoreId, detailData));
+                this, isChange, companyCode, staffCode, type, taskId, scoreId, pictureData));
     }
 
     /**

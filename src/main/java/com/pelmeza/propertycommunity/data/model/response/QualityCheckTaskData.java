@@ -44,23 +44,23 @@ public class QualityCheckTaskData extends ListData {
     }
 
     /**
-     * Copies field by field from temp, which must not be null. scoreItemList is not copied, so the
+     * Copies field by field from source, which must not be null. scoreItemList is not copied, so the
      * new object starts with it null. The copied time strings replace the empty-string defaults,
-     * so they can become null if temp holds null.
+     * so they can become null if source holds null.
      */
-    public QualityCheckTaskData(QualityCheckTaskData temp) {
-        this.taskId = temp.getTaskId();
-        this.taskName = temp.getTaskName();
-        this.taskType = temp.getTaskType();
-        this.taskState = temp.getTaskState();
-        this.scoreItemCount = temp.getScoreItemCount();
-        this.finshScoreItemCount = temp.getFinshScoreItemCount();
-        this.checkStaffName = temp.getCheckStaffName();
-        this.checkStaffCode = temp.getCheckStaffCode();
-        this.taskTimeFlag = temp.getTaskTimeFlag();
-        this.excuteTime = temp.getExcuteTime();
-        this.executeTime = temp.getExecuteTime();
-        this.executeEndTime = temp.getExecuteEndTime();
+    public QualityCheckTaskData(QualityCheckTaskData source) {
+        this.taskId = source.getTaskId();
+        this.taskName = source.getTaskName();
+        this.taskType = source.getTaskType();
+        this.taskState = source.getTaskState();
+        this.scoreItemCount = source.getScoreItemCount();
+        this.finshScoreItemCount = source.getFinshScoreItemCount();
+        this.checkStaffName = source.getCheckStaffName();
+        this.checkStaffCode = source.getCheckStaffCode();
+        this.taskTimeFlag = source.getTaskTimeFlag();
+        this.excuteTime = source.getExcuteTime();
+        this.executeTime = source.getExecuteTime();
+        this.executeEndTime = source.getExecuteEndTime();
     }
 
     public String getCheckStaffCode() {

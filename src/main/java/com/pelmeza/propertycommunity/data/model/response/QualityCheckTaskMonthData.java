@@ -16,11 +16,11 @@ public class QualityCheckTaskMonthData extends ListData {
     }
 
     /**
-     * Copies both fields from temp, which must not be null.
+     * Copies both fields from source, which must not be null.
      */
-    public QualityCheckTaskMonthData(QualityCheckTaskMonthData temp){
-        this.planFinishState = temp.getPlanFinishState();
-        this.planExecuteDay = temp.getPlanExecuteDay();
+    public QualityCheckTaskMonthData(QualityCheckTaskMonthData source){
+        this.planFinishState = source.getPlanFinishState();
+        this.planExecuteDay = source.getPlanExecuteDay();
     }
 
     public String getPlanExecuteDay() {

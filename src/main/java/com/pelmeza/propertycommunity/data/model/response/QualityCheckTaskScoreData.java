@@ -51,27 +51,27 @@ public class QualityCheckTaskScoreData extends Data {
     }
 
     /**
-     * Copies field by field from temp, which must not be null. pictureList is shared by reference,
+     * Copies field by field from source, which must not be null. pictureList is shared by reference,
      * so adding or removing pictures on either object changes both. standardPicList is not copied
-     * and stays null. The two flags take temp's values rather than the "0" defaults.
+     * and stays null. The two flags take source's values rather than the "0" defaults.
      */
-    public QualityCheckTaskScoreData(QualityCheckTaskScoreData temp) {
-        this.checkStandard = temp.getCheckStandard();
-        this.reduceStandard = temp.getReduceStandard();
-        this.scoreItemId = temp.getScoreItemId();
-        this.scoreItemName = temp.getScoreItemName();
-        this.reduceReason = temp.getReduceReason();
-        this.suggest = temp.getSuggest();
-        this.fullScore = temp.getFullScore();
-        this.failLine = temp.getFailLine();
-        this.goodLine = temp.getGoodLine();
-        this.currentScore = temp.getCurrentScore();
-        this.currentFlag = temp.getCurrentFlag();
-        this.taskScoreId = temp.getTaskScoreId();
-        this.pictureList = temp.getPictureList();
-        this.changeFlag = temp.getChangeFlag();
-        this.commitFlag = temp.getCommitFlag();
-        this.checkMethod = temp.getCheckMethod();
+    public QualityCheckTaskScoreData(QualityCheckTaskScoreData source) {
+        this.checkStandard = source.getCheckStandard();
+        this.reduceStandard = source.getReduceStandard();
+        this.scoreItemId = source.getScoreItemId();
+        this.scoreItemName = source.getScoreItemName();
+        this.reduceReason = source.getReduceReason();
+        this.suggest = source.getSuggest();
+        this.fullScore = source.getFullScore();
+        this.failLine = source.getFailLine();
+        this.goodLine = source.getGoodLine();
+        this.currentScore = source.getCurrentScore();
+        this.currentFlag = source.getCurrentFlag();
+        this.taskScoreId = source.getTaskScoreId();
+        this.pictureList = source.getPictureList();
+        this.changeFlag = source.getChangeFlag();
+        this.commitFlag = source.getCommitFlag();
+        this.checkMethod = source.getCheckMethod();
 
     }
 

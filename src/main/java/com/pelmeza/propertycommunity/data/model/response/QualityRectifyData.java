@@ -34,20 +34,20 @@ public class QualityRectifyData extends ListData {
     }
 
     /**
-     * Copies field by field from temp, which must not be null. logList and scoreItemList are
-     * shared by reference with temp rather than duplicated, so changes to either list show in both
+     * Copies field by field from source, which must not be null. logList and scoreItemList are
+     * shared by reference with source rather than duplicated, so changes to either list show in both
      * objects.
      */
-    public QualityRectifyData(QualityRectifyData temp) {
-        this.taskId = temp.getTaskId();
-        this.planName = temp.getPlanName();
-        this.taskTime = temp.getTaskTime();
-        this.taskTimeFlag = temp.getTaskTimeFlag();
-        this.logList = temp.getLogList();
-        this.scoreItemList = temp.getScoreItemList();
-        this.finishFlag = temp.getFinishFlag();
-        this.TASK_STATE = temp.getFinishState();
-        this.taskFlag = temp.getTaskFlag();
+    public QualityRectifyData(QualityRectifyData source) {
+        this.taskId = source.getTaskId();
+        this.planName = source.getPlanName();
+        this.taskTime = source.getTaskTime();
+        this.taskTimeFlag = source.getTaskTimeFlag();
+        this.logList = source.getLogList();
+        this.scoreItemList = source.getScoreItemList();
+        this.finishFlag = source.getFinishFlag();
+        this.TASK_STATE = source.getFinishState();
+        this.taskFlag = source.getTaskFlag();
     }
 
     public String getFinishFlag() {

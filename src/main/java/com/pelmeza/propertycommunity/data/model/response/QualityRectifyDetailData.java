@@ -60,28 +60,28 @@ public class QualityRectifyDetailData extends Data {
     }
 
     /**
-     * Copies from temp, which must not be null. pictureList is shared by reference. taskId,
+     * Copies from source, which must not be null. pictureList is shared by reference. taskId,
      * standardPicList and fdPicList are not copied and stay null in the new object. The flags and
-     * text fields take temp's values, so the empty-string defaults can be replaced by null.
+     * text fields take source's values, so the empty-string defaults can be replaced by null.
      */
-    public QualityRectifyDetailData(QualityRectifyDetailData temp) {
-        this.checkStandard = temp.getCheckStandard();
-        this.reduceStandard = temp.getReduceStandard();
-        this.scoreItemId = temp.getScoreItemId();
-        this.scoreItemName = temp.getScoreItemName();
-        this.reduceReason = temp.getReduceReason();
-        this.suggest = temp.getSuggest();
-        this.fullScore = temp.getFullScore();
-        this.failLine = temp.getFailLine();
-        this.goodLine = temp.getGoodLine();
-        this.currentScore = temp.getCurrentScore();
-        this.currentFlag = temp.getCurrentFlag();
-        this.taskScoreId = temp.getTaskScoreId();
-        this.pictureList = temp.getPictureList();
-        this.changeFlag = temp.getChangeFlag();
-        this.commitFlag = temp.getCommitFlag();
-        this.feedBack = temp.getFeedBack();
-        this.checkMethod = temp.getCheckMethod();
+    public QualityRectifyDetailData(QualityRectifyDetailData source) {
+        this.checkStandard = source.getCheckStandard();
+        this.reduceStandard = source.getReduceStandard();
+        this.scoreItemId = source.getScoreItemId();
+        this.scoreItemName = source.getScoreItemName();
+        this.reduceReason = source.getReduceReason();
+        this.suggest = source.getSuggest();
+        this.fullScore = source.getFullScore();
+        this.failLine = source.getFailLine();
+        this.goodLine = source.getGoodLine();
+        this.currentScore = source.getCurrentScore();
+        this.currentFlag = source.getCurrentFlag();
+        this.taskScoreId = source.getTaskScoreId();
+        this.pictureList = source.getPictureList();
+        this.changeFlag = source.getChangeFlag();
+        this.commitFlag = source.getCommitFlag();
+        this.feedBack = source.getFeedBack();
+        this.checkMethod = source.getCheckMethod();
 
     }
 

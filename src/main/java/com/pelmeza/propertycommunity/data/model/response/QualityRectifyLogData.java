@@ -21,15 +21,15 @@ public class QualityRectifyLogData extends Data {
     }
 
     /**
-     * Copies all five fields from temp, which must not be null. Since they are all strings, the
-     * copy shares no mutable state with temp.
+     * Copies all five fields from source, which must not be null. Since they are all strings, the
+     * copy shares no mutable state with source.
      */
-    public QualityRectifyLogData(QualityRectifyLogData temp) {
-        this.state = temp.getState();
-        this.reason = temp.getReason();
-        this.operation = temp.getOperation();
-        this.time = temp.getTime();
-        this.taskId = temp.getTaskId();
+    public QualityRectifyLogData(QualityRectifyLogData source) {
+        this.state = source.getState();
+        this.reason = source.getReason();
+        this.operation = source.getOperation();
+        this.time = source.getTime();
+        this.taskId = source.getTaskId();
     }
 
     public String getOperation() {

@@ -27,17 +27,17 @@ public class QualityRectifyPictureData extends Data {
     }
 
     /**
-     * Copies all seven fields from temp, which must not be null. All are strings, so nothing
+     * Copies all seven fields from source, which must not be null. All are strings, so nothing
      * mutable is shared.
      */
-    public QualityRectifyPictureData(QualityRectifyPictureData temp) {
-        this.pictureUrl = temp.getPictureUrl();
-        this.pictureSmallUrl = temp.getPictureSmallUrl();
-        this.pictureId = temp.getPictureId();
-        this.taskScoreId = temp.getTaskScoreId();
-        this.taskId = temp.getTaskId();
-        this.changeFlag = temp.getChangeFlag();
-        this.type = temp.getType();
+    public QualityRectifyPictureData(QualityRectifyPictureData source) {
+        this.pictureUrl = source.getPictureUrl();
+        this.pictureSmallUrl = source.getPictureSmallUrl();
+        this.pictureId = source.getPictureId();
+        this.taskScoreId = source.getTaskScoreId();
+        this.taskId = source.getTaskId();
+        this.changeFlag = source.getChangeFlag();
+        this.type = source.getType();
     }
 
     public String getChangeFlag() {

@@ -48,8 +48,8 @@ public class QualityRectifyPresenter extends BasePresenter<QualityRectifyView> {
         return presenter.dataManager;
     }
 
-    public static void updateDbData(QualityRectifyPresenter presenter, QualityRectifyDetailData qualityRectifyDetailData, String str, String str2, String str3, String str4) {
-        presenter.updateDbData(qualityRectifyDetailData, str, str2, str3, str4);
+    public static void updateDbData(QualityRectifyPresenter presenter, QualityRectifyDetailData qualityRectifyDetailData, String staffId, String companyCode, String taskId, String taskScoreId) {
+        presenter.updateDbData(qualityRectifyDetailData, staffId, companyCode, taskId, taskScoreId);
     }
 
     @Override
@@ -72,25 +72,25 @@ public class QualityRectifyPresenter extends BasePresenter<QualityRectifyView> {
         }
     }
 
-    public void submitRectify(QualityRectifyData qualityRectifyData, String str, String str2, String str3) {
+    public void submitRectify(QualityRectifyData qualityRectifyData, String staffId, String companyCode, String taskId) {
         // subscribeOn takes effect wherever it sits in the chain, so the work still starts on io
         // despite coming after observeOn.
-        this.dataManager.saveRectify(qualityRectifyData, str, str2, str3).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifySubscriber(this));
+        this.dataManager.saveRectify(qualityRectifyData, staffId, companyCode, taskId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifySubscriber(this));
     }
 
-    public void savePicture(QualityRectifyPictureData qualityRectifyPictureData, String str, String str2, String str3, String str4, String str5, String str6) {
-        this.dataManager.saveRectifyPicture(qualityRectifyPictureData, str, str2, str3, str4, str5, str6).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyPictureSubscriber(this));
+    public void savePicture(QualityRectifyPictureData qualityRectifyPictureData, String staffId, String companyCode, String taskId, String taskScoreId, String type, String pictureUrl) {
+        this.dataManager.saveRectifyPicture(qualityRectifyPictureData, staffId, companyCode, taskId, taskScoreId, type, pictureUrl).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyPictureSubscriber(this));
     }
 
-    public void loadRectifyList(String str, String str2, String str3) {
+    public void loadRectifyList(String staffId, String companyCode, String taskId) {
         // checkViewAttached runs before subscribing, so these loads fail immediately without a
         // view. The save calls have no such check.
         checkViewAttached();
-        this.otherSubscription = this.dataManager.loadRectifyLogs(str, str2, str3).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new RectifyLogSubscriber(this));
+        this.otherSubscription = this.dataManager.loadRectifyLogs(staffId, companyCode, taskId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new RectifyLogSubscriber(this));
     }
 
-    public void saveRectifyDetail(QualityRectifyDetailData qualityRectifyDetailData, String str, String str2, String str3, String str4) {
-        this.dataManager.saveRectifyDetail(qualityRectifyDetailData, str, str2, str3, str4).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new RectifyDetailSubscriber(this));
+    public void saveRectifyDetail(QualityRectifyDetailData qualityRectifyDetailData, String staffId, String companyCode, String taskId, String taskScoreId) {
+        this.dataManager.saveRectifyDetail(qualityRectifyDetailData, staffId, companyCode, taskId, taskScoreId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new RectifyDetailSubscriber(this));
     }
 
     public void updateQualityCheck(QualityRectifyChangeData qualityRectifyChangeData) {
@@ -102,7 +102,7 @@ public class QualityRectifyPresenter extends BasePresenter<QualityRectifyView> {
      * Starts one upload per score item, all running at once. saveDetails is a single list shared
      * by every observer, and each observer also receives the full input list.
      */
-    public void uploadScorePictures(List<QualityRectifyDetailData> list, String str, String str2, String str3) {
+    public void uploadScorePictures(List<QualityRectifyDetailData> list, String staffId, String companyCode, String taskId) {
         Logger.logDebug("scoreList-------->" + list.size());
         List<QualityRectifyDetailData>  saveDetails=new ArrayList<>();;
         for (QualityRectifyDetailData sd : list) {
@@ -124,16 +124,16 @@ public class QualityRectifyPresenter extends BasePresenter<QualityRectifyView> {
             // A new map is built per item, so each request carries its own taskScoreId. The flag
             // QC_FD is the same for every upload.
             HashMap<String, String> tempMap = new HashMap<String, String>();
-            Logger.logDebug("companyCode---->"+str2+"----taskId---->"+str3+"---taskScoreId--->"+sd.getTaskScoreId());
-            tempMap.put("companyCode", str2);
+            Logger.logDebug("companyCode---->"+companyCode+"----taskId---->"+taskId+"---taskScoreId--->"+sd.getTaskScoreId());
+            tempMap.put("companyCode", companyCode);
             tempMap.put("flag", "QC_FD");
-            tempMap.put("taskId", str3);
+            tempMap.put("taskId", taskId);
             tempMap.put("taskScoreId", sd.getTaskScoreId());
 
             RequestBody filesBody = SignedRequestFactory.buildFormWithFilesFromHashMap(fileList, tempMap);
 
             // These subscriptions are not stored, so detachView cannot cancel the uploads.
-            scoreService.uploadQualityCheckPic(filesBody).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new UploadPictureObserver(this,saveDetails,list,str,str2,str3,sd));
+            scoreService.uploadQualityCheckPic(filesBody).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new UploadPictureObserver(this,saveDetails,list,staffId,companyCode,taskId,sd));
         }
 
     }
@@ -141,27 +141,27 @@ public class QualityRectifyPresenter extends BasePresenter<QualityRectifyView> {
     /**
      * Returns the data manager's value directly on the calling thread, with no scheduler involved.
      */
-    public String getTaskStatus(String str, String str2, String str3) {
-        return this.dataManager.getTaskTimeFlag(str, str2, str3);
+    public String getTaskStatus(String staffId, String companyCode, String taskId) {
+        return this.dataManager.getTaskTimeFlag(staffId, companyCode, taskId);
     }
 
-    public void loadRectifyDetail(String str, String str2, String str3) {
+    public void loadRectifyDetail(String staffId, String companyCode, String taskId) {
         checkViewAttached();
-        this.subscription = this.dataManager.loadRectifyDetails(str, str2, str3).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyDetailSubscriber(this,str,str2,str3));
+        this.subscription = this.dataManager.loadRectifyDetails(staffId, companyCode, taskId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new QualityRectifyDetailSubscriber(this,staffId,companyCode,taskId));
     }
 
     /**
      * Overwrites subscription, so a pending detail load can no longer be cancelled after this
      * call.
      */
-    public void savePictureWithFlag(QualityRectifyPictureData qualityRectifyPictureData, String str, String str2, String str3, String str4, boolean z, String urlKey ) {
-        this.subscription = this.dataManager.saveRectifyPictureFlag(qualityRectifyPictureData, str, str2, str3, str4, z,urlKey).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new RectifyPictureSubscriber(this));
+    public void savePictureWithFlag(QualityRectifyPictureData qualityRectifyPictureData, String staffId, String companyCode, String taskId, String taskScoreId, boolean deleteExisting, String pictureType ) {
+        this.subscription = this.dataManager.saveRectifyPictureFlag(qualityRectifyPictureData, staffId, companyCode, taskId, taskScoreId, deleteExisting,pictureType).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new RectifyPictureSubscriber(this));
     }
 
-    public final void updateDbData(QualityRectifyDetailData qualityRectifyDetailData,String str,String str2,String str3,String str4)
+    public final void updateDbData(QualityRectifyDetailData qualityRectifyDetailData,String staffId,String companyCode,String taskId,String taskScoreId)
     {
         Logger.logDebug("updateDbData-----qualityRectifyDetailData----->"+qualityRectifyDetailData.toString());
-       this.dataManager.updateRectifyDetail(qualityRectifyDetailData,str,str2,str3,str4).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new RectifyDetailUpdateSubscriber(this));
+       this.dataManager.updateRectifyDetail(qualityRectifyDetailData,staffId,companyCode,taskId,taskScoreId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new RectifyDetailUpdateSubscriber(this));
     }
 
 }

@@ -12,15 +12,15 @@ import rx.Subscriber;
 public class QualityRectifyDetailSubscriber extends Subscriber<List<QualityRectifyDetailData>> {
 
     public final QualityRectifyPresenter presenter;
+    public final String staffId;
+    public final String companyCode;
     public final String taskId;
-    public final String planId;
-    public final String itemId;
 
-    public QualityRectifyDetailSubscriber(QualityRectifyPresenter presener, String taskId, String planId, String itemId) {
-        this.presenter = presener;
+    public QualityRectifyDetailSubscriber(QualityRectifyPresenter presenter, String staffId, String companyCode, String taskId) {
+        this.presenter = presenter;
+        this.staffId = staffId;
+        this.companyCode = companyCode;
         this.taskId = taskId;
-        this.planId = planId;
-        this.itemId = itemId;
     }
 
     @Override
@@ -39,17 +39,17 @@ public class QualityRectifyDetailSubscriber extends Subscriber<List<QualityRecti
         Logger.logDebug("qualityRectifyDetailDatas.size()------->" + qualityRectifyDetailDatas.size());
         for (QualityRectifyDetailData data : qualityRectifyDetailDatas) {
 
-            // Each item costs three loadRectifyPictures calls keyed by taskId, planId, itemId and
+            // Each item costs three loadRectifyPictures calls keyed by staffId, companyCode, taskId and
             // its taskScoreId; the last argument picks the picture kind.
-            List pictureDatas = QualityRectifyPresenter.getDataManager(presenter).loadRectifyPictures(taskId, planId, itemId, data.getTaskScoreId(), "1");//问题照片
+            List pictureDatas = QualityRectifyPresenter.getDataManager(presenter).loadRectifyPictures(staffId, companyCode, taskId, data.getTaskScoreId(), "1");//问题照片
             Logger.logDebug("问题照片pictureDatas.size()---->" + pictureDatas.size());
             data.setPictureList(pictureDatas);
 
-            List standardPicDatas = QualityRectifyPresenter.getDataManager(presenter).loadRectifyPictures(taskId, planId, itemId, data.getTaskScoreId(), "0");//标准图片
+            List standardPicDatas = QualityRectifyPresenter.getDataManager(presenter).loadRectifyPictures(staffId, companyCode, taskId, data.getTaskScoreId(), "0");//标准图片
             Logger.logDebug("标准图片standardpictureDatas.size()---->" + standardPicDatas.size());
             data.setStandardPicList(standardPicDatas);
 
-            List rectifyPicDatas = QualityRectifyPresenter.getDataManager(presenter).loadRectifyPictures(taskId, planId, itemId, data.getTaskScoreId(), "2");//整改图片
+            List rectifyPicDatas = QualityRectifyPresenter.getDataManager(presenter).loadRectifyPictures(staffId, companyCode, taskId, data.getTaskScoreId(), "2");//整改图片
             Logger.logDebug("整改照片rectifypictureDatas.size()---->" + rectifyPicDatas.size());
             data.setFdPicList(rectifyPicDatas);
         }

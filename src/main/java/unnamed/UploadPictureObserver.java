@@ -23,20 +23,20 @@ import rx.Observer;
 public class UploadPictureObserver implements Observer<ResponseBody> {
 
     public final QualityRectifyPresenter presenter;
-    public final String companyCode;
-    public final List detailList;
     public final String staffId;
-    public final String planId;
+    public final List detailList;
+    public final String companyCode;
+    public final String taskId;
     public final QualityRectifyDetailData detailData;
     public final List sourceList;
 
-    public UploadPictureObserver(QualityRectifyPresenter presenter, List detailList, List sourceList, String companyCode, String staffId, String planId, QualityRectifyDetailData detailData) {
+    public UploadPictureObserver(QualityRectifyPresenter presenter, List detailList, List sourceList, String staffId, String companyCode, String taskId, QualityRectifyDetailData detailData) {
         this.presenter = presenter;
         this.detailList=detailList;
         this.sourceList=sourceList;
-        this.companyCode = companyCode;
         this.staffId = staffId;
-        this.planId = planId;
+        this.companyCode = companyCode;
+        this.taskId = taskId;
         this.detailData = detailData;
 
     }
@@ -76,7 +76,7 @@ public class UploadPictureObserver implements Observer<ResponseBody> {
                     // Stored pictures for this task score are deleted before the new ones are
                     // written. A failed delete (none stored) is only logged; the upload went
                     // through, so the entry is still added to detailList.
-                    boolean result = presenter.rectifyService.deleteRectifyPicturesByStorage(companyCode, staffId,planId,detailData.getTaskScoreId(), "2");
+                    boolean result = presenter.rectifyService.deleteRectifyPicturesByStorage(staffId, companyCode,taskId,detailData.getTaskScoreId(), "2");
                     if (!result) {
                         Logger.logDebug("清除图片失败");
                     } else {
@@ -109,7 +109,7 @@ public class UploadPictureObserver implements Observer<ResponseBody> {
                                     if (TextUtils.isEmpty(picId) || TextUtils.isEmpty(picUrl)) {
                                         continue;
                                     }
-                                    boolean isSuccessUpdate = presenter.rectifyService.insertRectifyPicture(picUrl, picSmallUrl, picId, companyCode, staffId,planId,detailData.getTaskScoreId(), "0", "2");
+                                    boolean isSuccessUpdate = presenter.rectifyService.insertRectifyPicture(picUrl, picSmallUrl, picId, staffId, companyCode,taskId,detailData.getTaskScoreId(), "0", "2");
 
                                     if (isSuccessUpdate) {
                                         Logger.logDebug("更新成功");

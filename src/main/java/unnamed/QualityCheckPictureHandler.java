@@ -38,8 +38,7 @@ public class QualityCheckPictureHandler extends Handler {
                 QualityCheckTaskDetailFragment.getAdapter(this.fragment).notifyDataSetChanged();
                 return;
             case 2:
-                // Duration 0 is Snackbar.LENGTH_LONG.
-                Snackbar snackbar = Snackbar.make(this.fragment.getView(), "添加图片失败请重新添加", 0);
+                Snackbar snackbar = Snackbar.make(this.fragment.getView(), "添加图片失败请重新添加", Snackbar.LENGTH_LONG);
                 snackbar.getView().setBackgroundColor(ContextCompat.getColor(this.fragment.getContext(), R.color.colorPrimary));
                 snackbar.show();
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.pelmeza.propertycommunity.data.model.response.QualityCheckTaskScoreData;
 import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckTaskDetailAdapter_2;
@@ -30,7 +31,7 @@ public class QualityScoreLongClickListener implements LongClickButton.LongClickL
             this.adapter.postPositionUpdate(this.position);
         }
 
-        this.scoreViewHolder.fragment_quality_detail_item_limitscore.setVisibility(0);
+        this.scoreViewHolder.fragment_quality_detail_item_limitscore.setVisibility(View.VISIBLE);
     }
 
     @Override

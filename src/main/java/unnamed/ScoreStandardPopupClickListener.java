@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -33,8 +34,8 @@ public class ScoreStandardPopupClickListener implements View.OnClickListener {
         Logger.logDebug("width---->" + iArr[0] + "----height---->" + iArr[1] + "---screenHeight--->" + (QualityCheckTaskDetailAdapter.getScreenHeight(this.adapter) * 0.75d));
         // show above the item when it sits in the lower quarter of the screen
         if (iArr[1] > QualityCheckTaskDetailAdapter.getScreenHeight(this.adapter) * 0.75d) {
-            // Gravity 0 places the popup at absolute screen position (0, title y).
-            scoreStandardPopView.showAtLocation(this.holder.titleView, 0, 0, iArr[1]);
+            // Gravity.NO_GRAVITY places the popup at absolute screen position (0, title y).
+            scoreStandardPopView.showAtLocation(this.holder.titleView, Gravity.NO_GRAVITY, 0, iArr[1]);
         } else {
             // Anchors the popup directly below the title view.
             scoreStandardPopView.showAsDropDown(this.holder.titleView, 0, 0);

@@ -494,9 +494,9 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 0 is handled, so the office screen must finish with that code. A
+        // Only RESULT_CANCELED is handled, so the office screen must finish with that code. A
         // missing intent or office extra is ignored.
-        if (requestCode == cityRequestCode && resultCode == 0) {
+        if (requestCode == cityRequestCode && resultCode == RESULT_CANCELED) {
 
 
             if (null == data) return;

@@ -73,14 +73,14 @@ public class MaxLengthTextWatcher implements TextWatcher {
 
         Logger.logDebug("s---->" + s.toString() + "---feedback---->" + adapter.getItems().get(holder.getLayoutPosition()).getFeedBack());
         // 如果feedback有改变，保存到数据库
-        if (QualityRectifyDetailAdapter.getHouseId(adapter).equals("1") && !s.toString().equals(adapter.getItems().get(holder.getLayoutPosition()).getFeedBack())) {
+        if (QualityRectifyDetailAdapter.getOperateFlag(adapter).equals("1") && !s.toString().equals(adapter.getItems().get(holder.getLayoutPosition()).getFeedBack())) {
             // 先修改反馈结果
             QualityRectifyDetailData newData = new QualityRectifyDetailData();
             newData.setFeedBack(s.toString());
             adapter.getItems().get(holder.getLayoutPosition()).setFeedBack(s.toString());
             newData.setChangeFlag("1");
-            QualityRectifyDetailAdapter.updateDbDataOf(adapter, newData, QualityRectifyDetailAdapter.getCheckItemId(adapter), QualityRectifyDetailAdapter.getTaskId(adapter),
-                    QualityRectifyDetailAdapter.getBuildingId(adapter), adapter.getItems().get(holder.getLayoutPosition()).getTaskScoreId());
+            QualityRectifyDetailAdapter.updateDbDataOf(adapter, newData, QualityRectifyDetailAdapter.getStaffId(adapter), QualityRectifyDetailAdapter.getCompanyCode(adapter),
+                    QualityRectifyDetailAdapter.getTaskId(adapter), adapter.getItems().get(holder.getLayoutPosition()).getTaskScoreId());
         }
     }
 }

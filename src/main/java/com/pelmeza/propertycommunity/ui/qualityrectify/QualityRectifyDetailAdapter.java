@@ -56,21 +56,21 @@ public class QualityRectifyDetailAdapter extends ListAdapter<List<QualityRectify
 
     final QualityRectifyDetailFragment.OnQualityRectifyDetailListener listener;
     QualityCheckTaskDetailAdapter.OnItemActionListener taskCallback;
+    String companyCode;
     String taskId;
-    String buildingId;
-    String checkItemId;//质检项id
+    String staffId;
     QualityCheckDetailImageViewRecyclerViewAdapter.ImageListener photoListener;
     QualityCheckDetailImageViewRecyclerViewAdapter.ImageListener feedbackPhotoListener;
     Context context;
     private PropertyDao repository;
-    private String houseId;
+    private String operateFlag;
     /**
      * Stays null until setLockFlag is called, and null counts as unlocked in bindViewHolder.
      */
     private String lockFlag;//默认不锁定
     private int position;
 
-    QualityRectifyDetailAdapter(Context context, QualityRectifyDetailFragment.OnQualityRectifyDetailListener listener, QualityCheckTaskDetailAdapter.OnItemActionListener taskCallback, QualityCheckDetailImageViewRecyclerViewAdapter.ImageListener photoListener, QualityCheckDetailImageViewRecyclerViewAdapter.ImageListener feedbackPhotoListener, String taskId, String checkItemId, String buildingId, String houseId) {
+    QualityRectifyDetailAdapter(Context context, QualityRectifyDetailFragment.OnQualityRectifyDetailListener listener, QualityCheckTaskDetailAdapter.OnItemActionListener taskCallback, QualityCheckDetailImageViewRecyclerViewAdapter.ImageListener photoListener, QualityCheckDetailImageViewRecyclerViewAdapter.ImageListener feedbackPhotoListener, String companyCode, String staffId, String taskId, String operateFlag) {
         super(context);
         this.context = context;
         this.listener = listener;
@@ -78,21 +78,21 @@ public class QualityRectifyDetailAdapter extends ListAdapter<List<QualityRectify
 
         this.photoListener = photoListener;
         this.feedbackPhotoListener = feedbackPhotoListener;
+        this.companyCode = companyCode;
+        this.staffId = staffId;
         this.taskId = taskId;
-        this.checkItemId = checkItemId;
-        this.buildingId = buildingId;
-        this.houseId = houseId;
+        this.operateFlag = operateFlag;
         repository = new PropertyDao(new DbOpenHelper(context));
     }
 
     /**
      * 更新数据库数据
      */
-    private void updateDbData(QualityRectifyDetailData qualityRectifyDetailData, String sqStatus, String realStatus, String fileFlag, String feedBackFileFlag) {
+    private void updateDbData(QualityRectifyDetailData qualityRectifyDetailData, String staffId, String companyCode, String taskId, String taskScoreId) {
         Logger.logDebug("updateDbData-----qualityRectifyDetailData----->" + qualityRectifyDetailData.toString());
         // The update runs on the io scheduler and the result is delivered on the main thread, so
         // the subscriber may touch views.
-        repository.updateRectifyDetail(qualityRectifyDetailData, sqStatus, realStatus, fileFlag, feedBackFileFlag)
+        repository.updateRectifyDetail(qualityRectifyDetailData, staffId, companyCode, taskId, taskScoreId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new RectifyDetailUpdateSubscriber(this));
@@ -198,23 +198,23 @@ public class QualityRectifyDetailAdapter extends ListAdapter<List<QualityRectify
         return adapter.position;
     }
 
+    public static String getCompanyCode(QualityRectifyDetailAdapter adapter) {
+        return adapter.companyCode;
+    }
+
+    public static String getStaffId(QualityRectifyDetailAdapter adapter) {
+        return adapter.staffId;
+    }
+
     public static String getTaskId(QualityRectifyDetailAdapter adapter) {
         return adapter.taskId;
     }
 
-    public static String getCheckItemId(QualityRectifyDetailAdapter adapter) {
-        return adapter.checkItemId;
+    public static String getOperateFlag(QualityRectifyDetailAdapter adapter) {
+        return adapter.operateFlag;
     }
 
-    public static String getBuildingId(QualityRectifyDetailAdapter adapter) {
-        return adapter.buildingId;
-    }
-
-    public static String getHouseId(QualityRectifyDetailAdapter adapter) {
-        return adapter.houseId;
-    }
-
-    public static void updateDbDataOf(QualityRectifyDetailAdapter adapter, QualityRectifyDetailData data, String s1, String s2, String s3, String s4) {
-        adapter.updateDbData(data, s1, s2, s3, s4);
+    public static void updateDbDataOf(QualityRectifyDetailAdapter adapter, QualityRectifyDetailData data, String staffId, String companyCode, String taskId, String taskScoreId) {
+        adapter.updateDbData(data, staffId, companyCode, taskId, taskScoreId);
     }
 }

@@ -39,6 +39,6 @@ public class AddScoreClickListener implements View.OnClickListener {
         scoreData.setCurrentScore(holder.fragment_quality_detail_item_scoretext.getText().toString());
         data.setCurrentScore(TextUtils.isEmpty(holder.fragment_quality_detail_item_scoretext.getText().toString()) ? "0.0" : holder.fragment_quality_detail_item_scoretext.getText().toString());
         data.setChangeFlag("1");
-        adapter.saveScoreToDb(data, adapter.taskName, adapter.checkItemId, adapter.checkId, adapter.taskId, scoreData.getScoreItemId());
+        adapter.saveScoreToDb(data, adapter.companyCode, adapter.planId, adapter.taskId, adapter.staffId, scoreData.getScoreItemId());
     }
 }

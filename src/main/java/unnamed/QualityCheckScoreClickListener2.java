@@ -58,6 +58,6 @@ public class QualityCheckScoreClickListener2 implements View.OnClickListener {
         // A change flag of "1" marks the saved record as edited.
         data.setChangeFlag("1");
 
-        adapter.saveScoreToDb(data, adapter.taskName, adapter.checkItemId, adapter.checkId, adapter.taskId, scoreData.getScoreItemId());
+        adapter.saveScoreToDb(data, adapter.companyCode, adapter.planId, adapter.taskId, adapter.staffId, scoreData.getScoreItemId());
     }
 }

@@ -67,7 +67,7 @@ public class QualityCheckScoreLongClickListener implements LongClickButton.LongC
 
         scoreData_server.setChangeFlag("1");
 
-        adapter.saveScoreToDb(scoreData_server, adapter.taskName, adapter.checkItemId, adapter.checkId, adapter.taskId, scoreData.getScoreItemId());
+        adapter.saveScoreToDb(scoreData_server, adapter.companyCode, adapter.planId, adapter.taskId, adapter.staffId, scoreData.getScoreItemId());
 
         // The row is redrawn from a posted runnable, without waiting for saveScoreToDb's write.
         adapter.postPositionUpdate(position);

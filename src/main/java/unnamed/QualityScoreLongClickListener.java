@@ -42,6 +42,6 @@ public class QualityScoreLongClickListener implements LongClickButton.LongClickL
         String score = TextUtils.isEmpty(this.scoreViewHolder.fragment_quality_detail_item_scoretext.getText().toString()) ? "0.0" : this.scoreViewHolder.fragment_quality_detail_item_scoretext.getText().toString();
         scoreData.setCurrentScore(score);
         scoreData.setChangeFlag("1");
-        this.adapter.saveScoreToDb(scoreData, this.adapter.taskName, this.adapter.checkItemId, this.adapter.checkId, this.adapter.taskId, this.data.getScoreItemId());
+        this.adapter.saveScoreToDb(scoreData, this.adapter.companyCode, this.adapter.planId, this.adapter.taskId, this.adapter.staffId, this.data.getScoreItemId());
     }
 }

@@ -42,7 +42,7 @@ public class ReduceReasonTextWatcher2 implements TextWatcher {
             submitData.setReduceReason(editable.toString());
             data.setReduceReason(editable.toString());
             submitData.setChangeFlag("1");
-            adapter.saveScoreToDb(submitData, adapter.taskName, adapter.checkItemId, adapter.checkId, adapter.taskId, data.getScoreItemId());
+            adapter.saveScoreToDb(submitData, adapter.companyCode, adapter.planId, adapter.taskId, adapter.staffId, data.getScoreItemId());
         }
     }
 }

@@ -64,7 +64,7 @@ public class SuggestionTextWatcher implements TextWatcher {
             adapter.getItems().get(holder.getLayoutPosition()).setSuggest(s.toString());
             qualityCheckTaskScoreData.setChangeFlag("1");
             adapter.saveScoreToDb(qualityCheckTaskScoreData,
-                    adapter.taskName, adapter.checkItemId, adapter.checkId, adapter.taskId,
+                    adapter.companyCode, adapter.planId, adapter.taskId, adapter.staffId,
                     adapter.getItems().get(holder.getLayoutPosition()).getScoreItemId());
         }
     }

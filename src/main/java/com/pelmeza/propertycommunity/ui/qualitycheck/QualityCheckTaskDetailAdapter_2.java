@@ -73,11 +73,11 @@ public class QualityCheckTaskDetailAdapter_2  extends ListAdapter<List<QualityCh
     public QualityCheckTaskDetailAdapter.OnItemActionListener itemListener;
     public QualityCheckDetailImageViewRecyclerViewAdapter.ImageListener imageListener;
 
+    public String staffId;
+    public String companyCode;
+    public String planId;
     public String taskId;
-    public String taskName;
-    public String checkItemId;
-    public String checkId;
-    public String checkType;
+    public String taskMode;
 
     public PropertyDao dbHelper;
 
@@ -89,11 +89,11 @@ public class QualityCheckTaskDetailAdapter_2  extends ListAdapter<List<QualityCh
             , QualityCheckTaskDetailFragment.OnDetailInteractionListener listener
             , QualityCheckTaskDetailAdapter.OnItemActionListener itemListener
             , QualityCheckDetailImageViewRecyclerViewAdapter.ImageListener imageListener
+            ,String staffId
+            ,String companyCode
+            ,String planId
             ,String taskId
-            ,String taskName
-            ,String checkItemId
-            ,String checkId
-            ,String checkType) {
+            ,String taskMode) {
         super(context);
         // Zero is the single view type this adapter declares.
         scoreRow = 0;
@@ -101,11 +101,11 @@ public class QualityCheckTaskDetailAdapter_2  extends ListAdapter<List<QualityCh
         this.listener = listener;
         this.itemListener = itemListener;
         this.imageListener = imageListener;
+        this.staffId = staffId;
+        this.companyCode = companyCode;
+        this.planId = planId;
         this.taskId = taskId;
-        this.taskName = taskName;
-        this.checkItemId = checkItemId;
-        this.checkId = checkId;
-        this.checkType = checkType;
+        this.taskMode = taskMode;
 
         dbHelper = new PropertyDao(new DbOpenHelper(context));
 
@@ -116,11 +116,11 @@ public class QualityCheckTaskDetailAdapter_2  extends ListAdapter<List<QualityCh
      * subscriber can then touch views. The subscribeOn placement after observeOn does not change
      * where the write runs.
      */
-    public final void saveScoreToDb(final QualityCheckTaskScoreData qualityCheckTaskScoreData,String taskId,String taskName,String checkItemId,String checkId,String checkType) {
+    public final void saveScoreToDb(final QualityCheckTaskScoreData qualityCheckTaskScoreData,String companyCode,String planId,String taskId,String staffId,String scoreItemId) {
 
         Logger.logDebug("updateDbData-----qualityCheckTaskScoreData----->" + qualityCheckTaskScoreData.toString());
 
-        dbHelper.updateQualityTaskScore(qualityCheckTaskScoreData,taskId,checkId,taskName,checkItemId,checkType)
+        dbHelper.updateQualityTaskScore(qualityCheckTaskScoreData,companyCode,staffId,planId,taskId,scoreItemId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ScoreSubmitSubscriber(this));
@@ -435,6 +435,6 @@ public class QualityCheckTaskDetailAdapter_2  extends ListAdapter<List<QualityCh
      * Scores can be changed only in task mode "1", the mode the detail fragment hands in.
      */
     public String getEditFlag() {
-        return checkType;
+        return taskMode;
     }
 }

@@ -16,13 +16,13 @@ public class DetailClickListener2 extends DebouncingOnClickListener {
     public final SchedulesMRoomDetailActivity$$ViewBinder binder;
     public final SchedulesMRoomDetailActivity activity;
 
-    public DetailClickListener2(SchedulesMRoomDetailActivity$$ViewBinder viewBinder, SchedulesMRoomDetailActivity finder) {
+    public DetailClickListener2(SchedulesMRoomDetailActivity$$ViewBinder viewBinder, SchedulesMRoomDetailActivity activity) {
         binder = viewBinder;
-        activity = finder;
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View p0) {
-        activity.onClick(p0);
+    public void doClick(View v) {
+        activity.onClick(v);
     }
 }

@@ -14,7 +14,7 @@ public class QualityCheckImageLongClickListener implements View.OnLongClickListe
     }
 
     @Override
-    public boolean onLongClick(View p0) {
+    public boolean onLongClick(View v) {
         // A long press is reported through onItemSwipe with the adapter's max count first and this
         // position second.
         if(QualityCheckDetailImageViewRecyclerViewAdapter.getListener(adapter) != null) {

@@ -21,9 +21,9 @@ public class QualityCheckTaskSubscriber extends Subscriber<QualityCheckTaskData>
         this.taskSubscriber = null;
     }
 
-    public QualityCheckTaskSubscriber(QualityCheckTaskSubscriber2 p) {
+    public QualityCheckTaskSubscriber(QualityCheckTaskSubscriber2 taskSubscriber) {
         this.presenter = null;
-        this.taskSubscriber = p;
+        this.taskSubscriber = taskSubscriber;
     }
 
     @Override

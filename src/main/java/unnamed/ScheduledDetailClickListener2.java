@@ -15,13 +15,13 @@ public class ScheduledDetailClickListener2 extends DebouncingOnClickListener {
     public final ScheduledDetailActivity activity;
     public final ScheduledDetailActivity$$ViewBinder binder;
 
-    public ScheduledDetailClickListener2(ScheduledDetailActivity$$ViewBinder binder, ScheduledDetailActivity finder) {
+    public ScheduledDetailClickListener2(ScheduledDetailActivity$$ViewBinder binder, ScheduledDetailActivity activity) {
         this.binder = binder;
-        this.activity = finder;
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View p0) {
-        this.activity.onClick(p0);
+    public void doClick(View v) {
+        this.activity.onClick(v);
     }
 }

@@ -20,25 +20,25 @@ public final class ScheduledMRoomListFragmentMembersInjector implements MembersI
      * The argument order is the presenter provider, then the data manager provider, which is the
      * reverse of the field declarations.
      */
-    public ScheduledMRoomListFragmentMembersInjector(MembersInjector<BaseFragment> paramMembersInjector, Provider<SubmitDataPresenter> paramProvider, Provider<UserPrefs> paramProvider1) {
-        this.membersInjector = paramMembersInjector;
-        this.presenterProvider = paramProvider;
-        this.dataManagerProvider = paramProvider1;
+    public ScheduledMRoomListFragmentMembersInjector(MembersInjector<BaseFragment> membersInjector, Provider<SubmitDataPresenter> presenterProvider, Provider<UserPrefs> dataManagerProvider) {
+        this.membersInjector = membersInjector;
+        this.presenterProvider = presenterProvider;
+        this.dataManagerProvider = dataManagerProvider;
     }
 
-    public static MembersInjector<ScheduledMRoomListFragment> create(MembersInjector<BaseFragment> paramMembersInjector, Provider<SubmitDataPresenter> paramProvider, Provider<UserPrefs> paramProvider1) {
-        return new ScheduledMRoomListFragmentMembersInjector(paramMembersInjector, paramProvider, paramProvider1);
+    public static MembersInjector<ScheduledMRoomListFragment> create(MembersInjector<BaseFragment> membersInjector, Provider<SubmitDataPresenter> presenterProvider, Provider<UserPrefs> dataManagerProvider) {
+        return new ScheduledMRoomListFragmentMembersInjector(membersInjector, presenterProvider, dataManagerProvider);
     }
 
     @Override
-    public void injectMembers(ScheduledMRoomListFragment paramScheduledMRoomListFragment) {
-        if(paramScheduledMRoomListFragment == null)
+    public void injectMembers(ScheduledMRoomListFragment instance) {
+        if(instance == null)
             throw new NullPointerException("Cannot inject members into a null reference");
         // BaseFragment fields are injected first, and this fragment's own fields after that.
-        this.membersInjector.injectMembers(paramScheduledMRoomListFragment);
+        this.membersInjector.injectMembers(instance);
         // get() is called on each injection, so the provider's scope decides whether instances are
         // shared.
-        paramScheduledMRoomListFragment.presenter = this.presenterProvider.get();
-        paramScheduledMRoomListFragment.dataManager = this.dataManagerProvider.get();
+        instance.presenter = this.presenterProvider.get();
+        instance.dataManager = this.dataManagerProvider.get();
     }
 }

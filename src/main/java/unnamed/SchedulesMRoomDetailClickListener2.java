@@ -21,7 +21,7 @@ public class SchedulesMRoomDetailClickListener2 extends DebouncingOnClickListene
     }
 
     @Override
-    public void doClick(View p0) {
-        activity.onClick(p0);
+    public void doClick(View v) {
+        activity.onClick(v);
     }
 }

@@ -12,9 +12,9 @@ public class ScoreStandardClickListener implements View.OnClickListener {
     public final QualityCheckTaskDetailAdapter_2 adapter;
     public final QualityCheckTaskScoreData scoreData;
     public final ScoreViewHolder holder;
-    public ScoreStandardClickListener(QualityCheckTaskDetailAdapter_2 a, QualityCheckTaskScoreData sd, ScoreViewHolder holder){
-        this.adapter = a;
-        this.scoreData = sd;
+    public ScoreStandardClickListener(QualityCheckTaskDetailAdapter_2 adapter, QualityCheckTaskScoreData scoreData, ScoreViewHolder holder){
+        this.adapter = adapter;
+        this.scoreData = scoreData;
         this.holder = holder;
     }
     @Override

@@ -27,15 +27,15 @@ public class ScoreStandardPopupClickListener implements View.OnClickListener {
     public void onClick(View view) {
         PopupWindow scoreStandardPopView = new ScoreStandardPopView(QualityCheckTaskDetailAdapter.getContext(this.adapter), this.data);
         // getLocationOnScreen fills index 0 with x and index 1 with y.
-        int[] iArr = new int[2];
-        this.holder.titleView.getLocationOnScreen(iArr);
+        int[] location = new int[2];
+        this.holder.titleView.getLocationOnScreen(location);
         // With a screen height of 1920 the threshold is 1440. A title at y 1500 uses
         // showAtLocation, and a title at y 800 uses the drop-down.
-        Logger.logDebug("width---->" + iArr[0] + "----height---->" + iArr[1] + "---screenHeight--->" + (QualityCheckTaskDetailAdapter.getScreenHeight(this.adapter) * 0.75d));
+        Logger.logDebug("width---->" + location[0] + "----height---->" + location[1] + "---screenHeight--->" + (QualityCheckTaskDetailAdapter.getScreenHeight(this.adapter) * 0.75d));
         // show above the item when it sits in the lower quarter of the screen
-        if (iArr[1] > QualityCheckTaskDetailAdapter.getScreenHeight(this.adapter) * 0.75d) {
+        if (location[1] > QualityCheckTaskDetailAdapter.getScreenHeight(this.adapter) * 0.75d) {
             // Gravity.NO_GRAVITY places the popup at absolute screen position (0, title y).
-            scoreStandardPopView.showAtLocation(this.holder.titleView, Gravity.NO_GRAVITY, 0, iArr[1]);
+            scoreStandardPopView.showAtLocation(this.holder.titleView, Gravity.NO_GRAVITY, 0, location[1]);
         } else {
             // Anchors the popup directly below the title view.
             scoreStandardPopView.showAsDropDown(this.holder.titleView, 0, 0);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  */
 public interface SingleTypeAdapterBinder {
 
-    void bindHolder(NestedListViewHolder2 imageItemViewHolder2, int position);
+    void bindHolder(NestedListViewHolder2 holder, int position);
 
-    void createHolder(NestedListViewHolder2 imageItemViewHolder2, View itemView, ViewGroup parent);
+    void createHolder(NestedListViewHolder2 holder, View itemView, ViewGroup parent);
 }

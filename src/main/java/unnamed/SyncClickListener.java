@@ -9,12 +9,12 @@ import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckTaskDetailFragm
 public class SyncClickListener implements View.OnClickListener {
     public final QualityCheckTaskDetailFragment fragment;
 
-    public SyncClickListener(QualityCheckTaskDetailFragment activity) {
-        fragment = activity;
+    public SyncClickListener(QualityCheckTaskDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View v) {
         // Starts the sync service on every click. The fragment must be attached, since getActivity
         // supplies the context.
         fragment.getActivity().startService(new Intent(fragment.getActivity(), SyncIntentService.class));

@@ -18,11 +18,11 @@ import rx.schedulers.Schedulers;
 public class PictureFlagPresenter extends BasePresenter<ShowTaskScoresView> {
 
     @Inject
-    public UserPrefs apiService;
+    public UserPrefs userPrefs;
     @Inject
     public PropertyApi propertyApi;
     @Inject
-    public PropertyDao appConfig;
+    public PropertyDao propertyDao;
 
     public final CommunityDataService repository;
 

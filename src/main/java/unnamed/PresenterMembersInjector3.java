@@ -35,9 +35,9 @@ public final class PresenterMembersInjector3 implements MembersInjector<PictureF
     }
     // Base presenter fields are filled before this class's own fields.
     basePresenterInjector.injectMembers(instance);
-    instance.apiService = userPrefsProvider.get();
+    instance.userPrefs = userPrefsProvider.get();
     instance.propertyApi = propertyApiProvider.get();
-    instance.appConfig = propertyDaoProvider.get();
+    instance.propertyDao = propertyDaoProvider.get();
   }
 
   public static MembersInjector<PictureFlagPresenter> create(

@@ -35,11 +35,9 @@ public final class PresenterMembersInjector5 implements MembersInjector<QualityR
     }
     // Superclass members go first, so the assignments below are the last writes to these fields.
     superInjector.injectMembers(instance);
-    // Field names do not follow the provided types. fileService receives UserPrefs, scoreService
-    // receives PropertyApi, and rectifyService receives PropertyDao.
-    instance.fileService = firstProvider.get();
-    instance.scoreService = secondProvider.get();
-    instance.rectifyService = thirdProvider.get();
+    instance.userPrefs = firstProvider.get();
+    instance.propertyApi = secondProvider.get();
+    instance.propertyDao = thirdProvider.get();
   }
 
   public static MembersInjector<QualityRectifyPresenter> create(MembersInjector<BasePresenter<QualityRectifyView>> superInjector, Provider<UserPrefs> firstProvider, Provider<PropertyApi> secondProvider, Provider<PropertyDao> thirdProvider) {  

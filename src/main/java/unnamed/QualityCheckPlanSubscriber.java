@@ -38,7 +38,7 @@ public class QualityCheckPlanSubscriber extends Subscriber<List<QualityCheckPlan
      */
     @Override
     public void onError(Throwable e) {
-        ObjectBaseData stringBaseData = SignedRequestFactory.buildStaffPlanRequest(presenter.repository.getCompanyCode(), presenter.repository.getStaffId(), presenter.repository.getStaffCode(), String.valueOf(planId), taskId, ownerId, pageIndex, keyword);
+        ObjectBaseData stringBaseData = SignedRequestFactory.buildStaffPlanRequest(presenter.userPrefs.getCompanyCode(), presenter.userPrefs.getStaffId(), presenter.userPrefs.getStaffCode(), String.valueOf(planId), taskId, ownerId, pageIndex, keyword);
         presenter.saveData(stringBaseData, false);
     }
 
@@ -49,7 +49,7 @@ public class QualityCheckPlanSubscriber extends Subscriber<List<QualityCheckPlan
         // A null planId becomes the text "null" through String.valueOf.
         if (qualityCheckPlanDatas.isEmpty()) {
             // Nothing cached locally: request the plans instead
-            ObjectBaseData stringBaseData = SignedRequestFactory.buildStaffPlanRequest(presenter.repository.getCompanyCode(), presenter.repository.getStaffId(), presenter.repository.getStaffCode(), String.valueOf(planId), taskId, ownerId, pageIndex, keyword);
+            ObjectBaseData stringBaseData = SignedRequestFactory.buildStaffPlanRequest(presenter.userPrefs.getCompanyCode(), presenter.userPrefs.getStaffId(), presenter.userPrefs.getStaffCode(), String.valueOf(planId), taskId, ownerId, pageIndex, keyword);
 
             // When the request path is taken the view gets no plans here.
             presenter.saveData(stringBaseData, false);

@@ -52,7 +52,7 @@ public class QualityCheckPresenter2 extends Subscriber<BaseData<Data, QualityChe
         if (plans == null) {
             plans = new ArrayList<>();
         }
-        UserPrefs user = subscriptionPresenter.repository;
+        UserPrefs user = subscriptionPresenter.userPrefs;
         subscriptionPresenter.submitSubscription = subscriptionPresenter.propertyDao
                 .saveQualityPlans(plans, user.getStaffId(), user.getCompanyCode(), user.getUserId())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -29,7 +29,7 @@ public class QualityRectifyPictureDeleteCallback implements CustomDialog.Confirm
         }
 
         //调用删除接口
-        if (fragmentHolder.fragment.presenter.rectifyService.deleteRectifyPicture(fragmentHolder.fragment.userId, fragmentHolder.fragment.companyCode, QualityRectifyDetailFragment.getTaskId(fragmentHolder.fragment), QualityRectifyDetailFragment.getRectifyAdapter(fragmentHolder.fragment).getItems().get(itemPosition).getTaskScoreId(), picture.getPictureUrl())) {
+        if (fragmentHolder.fragment.presenter.propertyDao.deleteRectifyPicture(fragmentHolder.fragment.userId, fragmentHolder.fragment.companyCode, QualityRectifyDetailFragment.getTaskId(fragmentHolder.fragment), QualityRectifyDetailFragment.getRectifyAdapter(fragmentHolder.fragment).getItems().get(itemPosition).getTaskScoreId(), picture.getPictureUrl())) {
             Logger.logDebug("删除图片成功");
         }
         //删除图片

@@ -24,11 +24,11 @@ import rx.schedulers.Schedulers;
  */
 public class QualityRectifyPresenter extends BasePresenter<QualityRectifyView> {
     @Inject
-    public UserPrefs fileService;
+    public UserPrefs userPrefs;
     @Inject
-    public PropertyApi scoreService;
+    public PropertyApi propertyApi;
     @Inject
-    public PropertyDao rectifyService;
+    public PropertyDao propertyDao;
     public final CommunityDataService dataManager;
     /**
      * Only loadRectifyDetail, savePictureWithFlag and loadRectifyList store their subscriptions.
@@ -133,7 +133,7 @@ public class QualityRectifyPresenter extends BasePresenter<QualityRectifyView> {
             RequestBody filesBody = SignedRequestFactory.buildFormWithFilesFromHashMap(fileList, tempMap);
 
             // These subscriptions are not stored, so detachView cannot cancel the uploads.
-            scoreService.uploadQualityCheckPic(filesBody).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new UploadPictureObserver(this,saveDetails,list,staffId,companyCode,taskId,sd));
+            propertyApi.uploadQualityCheckPic(filesBody).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new UploadPictureObserver(this,saveDetails,list,staffId,companyCode,taskId,sd));
         }
 
     }

@@ -59,7 +59,7 @@ public class RectifyChangeSubscriber extends Subscriber<BaseData<QualityRectifyR
                 QualityRectifyData data = new QualityRectifyData();
                 data.setTaskTimeFlag(qualityRectifyResponseDataBaseData.getBody().getData().getTaskTimeFlag());
                 // Uses the task id from the reply, not the one from changeData.
-                presenter.submitRectify(data, presenter.fileService.getStaffId(), presenter.fileService.getCompanyCode(), qualityRectifyResponseDataBaseData.getBody().getData().getTaskId());
+                presenter.submitRectify(data, presenter.userPrefs.getStaffId(), presenter.userPrefs.getCompanyCode(), qualityRectifyResponseDataBaseData.getBody().getData().getTaskId());
                 // Stored rows are updated only when the reply's task id matches the request's. On
                 // a mismatch the rows stay as they were.
                 if (changeData.getData().getTaskId().equals(qualityRectifyResponseDataBaseData.getBody().getData().getTaskId())) {
@@ -77,7 +77,7 @@ public class RectifyChangeSubscriber extends Subscriber<BaseData<QualityRectifyR
                         detailData.setCommitFlag("0");
                         // One update per changed item, keyed by the request's task id and the
                         // item's taskScoreId.
-                        QualityRectifyPresenter.updateDbData(presenter, detailData, presenter.fileService.getStaffId(), presenter.fileService.getCompanyCode(), changeData.getData().getTaskId(), list.getTaskScoreId());
+                        QualityRectifyPresenter.updateDbData(presenter, detailData, presenter.userPrefs.getStaffId(), presenter.userPrefs.getCompanyCode(), changeData.getData().getTaskId(), list.getTaskScoreId());
                     }
 
                 }
@@ -90,7 +90,7 @@ public class RectifyChangeSubscriber extends Subscriber<BaseData<QualityRectifyR
                 for (QualityRectifyChangeDetailData list : changeData.getList()) {
                     QualityRectifyDetailData detailData = new QualityRectifyDetailData();
                     detailData.setChangeFlag("0");
-                    QualityRectifyPresenter.updateDbData(presenter, detailData, presenter.fileService.getStaffId(), presenter.fileService.getCompanyCode(), changeData.getData().getTaskId(), list.getTaskScoreId());
+                    QualityRectifyPresenter.updateDbData(presenter, detailData, presenter.userPrefs.getStaffId(), presenter.userPrefs.getCompanyCode(), changeData.getData().getTaskId(), list.getTaskScoreId());
                 }
             }
         }

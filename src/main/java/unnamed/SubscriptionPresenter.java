@@ -20,10 +20,10 @@ public class SubscriptionPresenter extends BasePresenter<QualityCheckPlanView> {
     public RequestHelper helper = new RequestHelper();
 
     /**
-     * Field-injected, so repository and propertyDao stay null until the injector has run.
+     * Field-injected, so userPrefs and propertyDao stay null until the injector has run.
      */
     @Inject
-    public UserPrefs repository;
+    public UserPrefs userPrefs;
 
     @Inject
     public PropertyDao propertyDao;

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects repository and propertyDao into SubscriptionPresenter after the BasePresenter members.
+ * Injects userPrefs and propertyDao into SubscriptionPresenter after the BasePresenter members.
  */
 public final class SubscriptionPresenterMembersInjector implements MembersInjector<SubscriptionPresenter> {
   public final MembersInjector<BasePresenter<QualityCheckPlanView>> baseInjector;
@@ -33,8 +33,7 @@ public final class SubscriptionPresenterMembersInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseInjector.injectMembers(instance);
-    // repository is filled from the UserPrefs provider.
-    instance.repository = userPrefsProvider.get();
+    instance.userPrefs = userPrefsProvider.get();
     instance.propertyDao = propertyDaoProvider.get();
   }
 

@@ -76,7 +76,7 @@ public class UploadPictureObserver implements Observer<ResponseBody> {
                     // Stored pictures for this task score are deleted before the new ones are
                     // written. A failed delete (none stored) is only logged; the upload went
                     // through, so the entry is still added to detailList.
-                    boolean result = presenter.rectifyService.deleteRectifyPicturesByStorage(staffId, companyCode,taskId,detailData.getTaskScoreId(), "2");
+                    boolean result = presenter.propertyDao.deleteRectifyPicturesByStorage(staffId, companyCode,taskId,detailData.getTaskScoreId(), "2");
                     if (!result) {
                         Logger.logDebug("清除图片失败");
                     } else {
@@ -109,7 +109,7 @@ public class UploadPictureObserver implements Observer<ResponseBody> {
                                     if (TextUtils.isEmpty(picId) || TextUtils.isEmpty(picUrl)) {
                                         continue;
                                     }
-                                    boolean isSuccessUpdate = presenter.rectifyService.insertRectifyPicture(picUrl, picSmallUrl, picId, staffId, companyCode,taskId,detailData.getTaskScoreId(), "0", "2");
+                                    boolean isSuccessUpdate = presenter.propertyDao.insertRectifyPicture(picUrl, picSmallUrl, picId, staffId, companyCode,taskId,detailData.getTaskScoreId(), "0", "2");
 
                                     if (isSuccessUpdate) {
                                         Logger.logDebug("更新成功");

@@ -14,17 +14,17 @@ public final class PresenterMembersInjector5 implements MembersInjector<QualityR
 
   public final MembersInjector<BasePresenter<QualityRectifyView>> superInjector;
     
-  public final Provider<UserPrefs> firstProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
   
-  public final Provider<PropertyApi> secondProvider;
+  public final Provider<PropertyApi> propertyApiProvider;
   
-  public final Provider<PropertyDao> thirdProvider;
+  public final Provider<PropertyDao> propertyDaoProvider;
     
-  public PresenterMembersInjector5(MembersInjector<BasePresenter<QualityRectifyView>> superInjector, Provider<UserPrefs> firstProvider, Provider<PropertyApi> secondProvider, Provider<PropertyDao> thirdProvider) {  
+  public PresenterMembersInjector5(MembersInjector<BasePresenter<QualityRectifyView>> superInjector, Provider<UserPrefs> userPrefsProvider, Provider<PropertyApi> propertyApiProvider, Provider<PropertyDao> propertyDaoProvider) {  
     this.superInjector = superInjector;
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+    this.userPrefsProvider = userPrefsProvider;
+    this.propertyApiProvider = propertyApiProvider;
+    this.propertyDaoProvider = propertyDaoProvider;
   }
 
   @Override
@@ -35,12 +35,12 @@ public final class PresenterMembersInjector5 implements MembersInjector<QualityR
     }
     // Superclass members go first, so the assignments below are the last writes to these fields.
     superInjector.injectMembers(instance);
-    instance.userPrefs = firstProvider.get();
-    instance.propertyApi = secondProvider.get();
-    instance.propertyDao = thirdProvider.get();
+    instance.userPrefs = userPrefsProvider.get();
+    instance.propertyApi = propertyApiProvider.get();
+    instance.propertyDao = propertyDaoProvider.get();
   }
 
-  public static MembersInjector<QualityRectifyPresenter> create(MembersInjector<BasePresenter<QualityRectifyView>> superInjector, Provider<UserPrefs> firstProvider, Provider<PropertyApi> secondProvider, Provider<PropertyDao> thirdProvider) {  
-    return new PresenterMembersInjector5(superInjector, firstProvider, secondProvider, thirdProvider);
+  public static MembersInjector<QualityRectifyPresenter> create(MembersInjector<BasePresenter<QualityRectifyView>> superInjector, Provider<UserPrefs> userPrefsProvider, Provider<PropertyApi> propertyApiProvider, Provider<PropertyDao> propertyDaoProvider) {  
+    return new PresenterMembersInjector5(superInjector, userPrefsProvider, propertyApiProvider, propertyDaoProvider);
   }
 }

@@ -15,19 +15,19 @@ public final class QualityCheckTaskDetailFragmentInjector implements MembersInje
     public final MembersInjector<BaseFragment> baseInjector;
     public final Provider<PictureFlagPresenter> presenterProvider;
     public final Provider<UserPrefs> dataManagerProvider;
-    public final Provider<ServiceHolder> repositoryProvider;
+    public final Provider<ServiceHolder> serviceHolderProvider;
     public final Provider<CommunityDataService> dataSourceProvider;
 
-    public QualityCheckTaskDetailFragmentInjector(MembersInjector<BaseFragment> baseInjector, Provider<PictureFlagPresenter> presenterProvider, Provider<UserPrefs> dataManagerProvider, Provider<ServiceHolder> repositoryProvider, Provider<CommunityDataService> dataSourceProvider) {
+    public QualityCheckTaskDetailFragmentInjector(MembersInjector<BaseFragment> baseInjector, Provider<PictureFlagPresenter> presenterProvider, Provider<UserPrefs> dataManagerProvider, Provider<ServiceHolder> serviceHolderProvider, Provider<CommunityDataService> dataSourceProvider) {
         this.baseInjector = baseInjector;
         this.presenterProvider = presenterProvider;
         this.dataManagerProvider = dataManagerProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.serviceHolderProvider = serviceHolderProvider;
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static MembersInjector<QualityCheckTaskDetailFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<PictureFlagPresenter> presenterProvider, Provider<UserPrefs> dataManagerProvider, Provider<ServiceHolder> repositoryProvider, Provider<CommunityDataService> dataSourceProvider) {
-        return new QualityCheckTaskDetailFragmentInjector(baseInjector, presenterProvider, dataManagerProvider, repositoryProvider, dataSourceProvider);
+    public static MembersInjector<QualityCheckTaskDetailFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<PictureFlagPresenter> presenterProvider, Provider<UserPrefs> dataManagerProvider, Provider<ServiceHolder> serviceHolderProvider, Provider<CommunityDataService> dataSourceProvider) {
+        return new QualityCheckTaskDetailFragmentInjector(baseInjector, presenterProvider, dataManagerProvider, serviceHolderProvider, dataSourceProvider);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class QualityCheckTaskDetailFragmentInjector implements MembersInje
             this.baseInjector.injectMembers(instance);
             instance.presenter = this.presenterProvider.get();
             instance.dataManager = this.dataManagerProvider.get();
-            instance.eventBus = this.repositoryProvider.get();
+            instance.eventBus = this.serviceHolderProvider.get();
             instance.sessionHelper = this.dataSourceProvider.get();
         }
     }

@@ -14,15 +14,15 @@ import javax.inject.Provider;
 public final class MyScheduledListActivityInjector implements MembersInjector<MyScheduledListActivity> {
   private final MembersInjector<BaseActivity> baseInjector;
   private final Provider<UserPrefs> userPrefsProvider;
-  private final Provider<ObjectBasePresenter> dataProvider;
+  private final Provider<ObjectBasePresenter> presenterProvider;
 
-  public MyScheduledListActivityInjector(MembersInjector<BaseActivity> baseInjector, Provider<UserPrefs> userPrefsProvider, Provider<ObjectBasePresenter> dataProvider) {  
+  public MyScheduledListActivityInjector(MembersInjector<BaseActivity> baseInjector, Provider<UserPrefs> userPrefsProvider, Provider<ObjectBasePresenter> presenterProvider) {  
     this.baseInjector = baseInjector;
     this.userPrefsProvider = userPrefsProvider;
-    this.dataProvider = dataProvider;
+    this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<MyScheduledListActivity> create(MembersInjector<BaseActivity> baseInjector, Provider<UserPrefs> userPrefsProvider, Provider<ObjectBasePresenter> dataProvider) {  return new MyScheduledListActivityInjector(baseInjector, userPrefsProvider, dataProvider);
+  public static MembersInjector<MyScheduledListActivity> create(MembersInjector<BaseActivity> baseInjector, Provider<UserPrefs> userPrefsProvider, Provider<ObjectBasePresenter> presenterProvider) {  return new MyScheduledListActivityInjector(baseInjector, userPrefsProvider, presenterProvider);
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class MyScheduledListActivityInjector implements MembersInjector<My
     // whether instances are shared.
     baseInjector.injectMembers(instance);
     instance.dataManager = userPrefsProvider.get();
-    instance.presenter = dataProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
 }

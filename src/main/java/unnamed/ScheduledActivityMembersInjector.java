@@ -13,17 +13,17 @@ import javax.inject.Provider;
  */
 public final class ScheduledActivityMembersInjector implements MembersInjector<ScheduledActivity> {
   public final MembersInjector<BaseActivity> baseMembersInjector;
-  public final Provider<ObjectDataPresenter8> repositoryProvider;
-  public final Provider<UserPrefs> apiServiceProvider;
+  public final Provider<ObjectDataPresenter8> presenterProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
-  public ScheduledActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<ObjectDataPresenter8> repositoryProvider, Provider<UserPrefs> apiServiceProvider) {
+  public ScheduledActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<ObjectDataPresenter8> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
     this.baseMembersInjector = baseMembersInjector;
-    this.repositoryProvider = repositoryProvider;
-    this.apiServiceProvider = apiServiceProvider;
+    this.presenterProvider = presenterProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
-  public static MembersInjector<ScheduledActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<ObjectDataPresenter8> repositoryProvider, Provider<UserPrefs> apiServiceProvider) {
-    return new ScheduledActivityMembersInjector(baseMembersInjector, repositoryProvider, apiServiceProvider);
+  public static MembersInjector<ScheduledActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<ObjectDataPresenter8> presenterProvider, Provider<UserPrefs> userPrefsProvider) {
+    return new ScheduledActivityMembersInjector(baseMembersInjector, presenterProvider, userPrefsProvider);
   }
 
   @Override
@@ -34,8 +34,8 @@ public final class ScheduledActivityMembersInjector implements MembersInjector<S
     } else {
       // BaseActivity fields are set before the subclass fields, so base injection order is kept.
       baseMembersInjector.injectMembers(instance);
-      instance.presenter = repositoryProvider.get();
-      instance.userPrefs = apiServiceProvider.get();
+      instance.presenter = presenterProvider.get();
+      instance.userPrefs = userPrefsProvider.get();
     }
   }
 }

@@ -80,16 +80,16 @@ public class DateSwitchAnimator {
         } else {
             // currentDate must be set here. A later date gives dir 1, an earlier one -1.
             int dir = currentDate.isBefore(date) ? 1 : -1;
-            int o = dir * slideOffset;
+            int offset = dir * slideOffset;
 
             // Going forward slides the old text up by slideOffset as it fades out, and going back
             // slides it down.
             textView.animate()
-                    .translationY(o * -1)
+                    .translationY(offset * -1)
                     .alpha(0f)
                     .setDuration(animDuration)
                     .setInterpolator(interpolator)
-                    .setListener(new TextSwitchAnimatorListener(this, dateString, o))
+                    .setListener(new TextSwitchAnimatorListener(this, dateString, offset))
                     .start();
         }
 

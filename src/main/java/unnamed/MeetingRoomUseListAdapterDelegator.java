@@ -31,30 +31,30 @@ public class MeetingRoomUseListAdapterDelegator implements SupportRecyclerAdapte
     }
 
     @Override // com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator
-    public void onBindViewHolder(SupportAnnotatedAdapter supportAnnotatedAdapter, RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(SupportAnnotatedAdapter supportAnnotatedAdapter, RecyclerView.ViewHolder viewHolder, int position) {
         AdapterItemCallback2 adapterItemCallback2 = (AdapterItemCallback2) supportAnnotatedAdapter;
         // Only ScheduleViewHolder can be bound; any other holder class throws.
         if (!(viewHolder instanceof ScheduleViewHolder)) {
             throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + viewHolder.toString());
         }
-        adapterItemCallback2.bindItem((ScheduleViewHolder) viewHolder, i);
+        adapterItemCallback2.bindItem((ScheduleViewHolder) viewHolder, position);
     }
 
     @Override // com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator
     @SuppressLint({"ResourceType"})
-    public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter supportAnnotatedAdapter, ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter supportAnnotatedAdapter, ViewGroup viewGroup, int viewType) {
         MeetingRoomUseListAdapter meetingRoomUseListAdapter = (MeetingRoomUseListAdapter) supportAnnotatedAdapter;
         // The getClass() call does nothing except throw on a null adapter.
         meetingRoomUseListAdapter.getClass();
-        if (i == 0) {
+        if (viewType == 0) {
             // bindItemView runs once per new holder, when it is created. bindItem runs for each
             // position bound later.
-            View inflate = meetingRoomUseListAdapter.getInflater().inflate(R.layout.meeting_rom_item, viewGroup, false);
-            ScheduleViewHolder scheduleViewHolder = new ScheduleViewHolder(inflate);
-            ((AdapterItemCallback2) supportAnnotatedAdapter).bindItemView(scheduleViewHolder, inflate, viewGroup);
+            View itemView = meetingRoomUseListAdapter.getInflater().inflate(R.layout.meeting_rom_item, viewGroup, false);
+            ScheduleViewHolder scheduleViewHolder = new ScheduleViewHolder(itemView);
+            ((AdapterItemCallback2) supportAnnotatedAdapter).bindItemView(scheduleViewHolder, itemView, viewGroup);
             return scheduleViewHolder;
         }
         // A view type other than 0 throws.
-        throw new IllegalArgumentException("Unknown view type " + i);
+        throw new IllegalArgumentException("Unknown view type " + viewType);
     }
 }

@@ -30,41 +30,41 @@ public class QualityRectifyNavigationAdapterDelegator implements SupportRecycler
     }
 
     @Override // com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator
-    public void onBindViewHolder(SupportAnnotatedAdapter supportAnnotatedAdapter, RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(SupportAnnotatedAdapter supportAnnotatedAdapter, RecyclerView.ViewHolder viewHolder, int position) {
         TwoTypeItemListener twoTypeItemListener = (TwoTypeItemListener) supportAnnotatedAdapter;
         // The holder class, not the position, selects the binder method. Any holder other than
         // these two throws.
         if (viewHolder instanceof RecordViewHolder2) {
-            twoTypeItemListener.bindRecordItem((RecordViewHolder2) viewHolder, i);
+            twoTypeItemListener.bindRecordItem((RecordViewHolder2) viewHolder, position);
         } else if (!(viewHolder instanceof ImageViewHolder2)) {
             throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + viewHolder.toString());
         } else {
-            twoTypeItemListener.bindImageItem((ImageViewHolder2) viewHolder, i);
+            twoTypeItemListener.bindImageItem((ImageViewHolder2) viewHolder, position);
         }
     }
 
     @Override // com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator
     @SuppressLint({"ResourceType"})
-    public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter supportAnnotatedAdapter, ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter supportAnnotatedAdapter, ViewGroup viewGroup, int viewType) {
         QualityRectifyNavigationAdapter qualityRectifyNavigationAdapter = (QualityRectifyNavigationAdapter) supportAnnotatedAdapter;
         // The getClass() call does nothing except throw on a null adapter.
         qualityRectifyNavigationAdapter.getClass();
-        if (i == 0) {
+        if (viewType == 0) {
             // Type 0 builds a record holder; bindRecordItemView runs once at creation.
-            View inflate = qualityRectifyNavigationAdapter.getInflater().inflate(R.layout.fragment_quality_rectify_detail_drawer_item, viewGroup, false);
-            RecordViewHolder2 recordViewHolder2 = new RecordViewHolder2(inflate);
-            ((TwoTypeItemListener) supportAnnotatedAdapter).initRecordItemView(recordViewHolder2, inflate, viewGroup);
+            View itemView = qualityRectifyNavigationAdapter.getInflater().inflate(R.layout.fragment_quality_rectify_detail_drawer_item, viewGroup, false);
+            RecordViewHolder2 recordViewHolder2 = new RecordViewHolder2(itemView);
+            ((TwoTypeItemListener) supportAnnotatedAdapter).initRecordItemView(recordViewHolder2, itemView, viewGroup);
             return recordViewHolder2;
         }
         qualityRectifyNavigationAdapter.getClass();
-        if (i == 1) {
+        if (viewType == 1) {
             // Type 1 builds an image holder; bindImageItemView runs once at creation.
-            View inflate2 = qualityRectifyNavigationAdapter.getInflater().inflate(R.layout.fragment_quality_rectify_detail_drawer_item_2, viewGroup, false);
-            ImageViewHolder2 imageViewHolder2 = new ImageViewHolder2(inflate2);
-            ((TwoTypeItemListener) supportAnnotatedAdapter).initImageItemView(imageViewHolder2, inflate2, viewGroup);
+            View itemView = qualityRectifyNavigationAdapter.getInflater().inflate(R.layout.fragment_quality_rectify_detail_drawer_item_2, viewGroup, false);
+            ImageViewHolder2 imageViewHolder2 = new ImageViewHolder2(itemView);
+            ((TwoTypeItemListener) supportAnnotatedAdapter).initImageItemView(imageViewHolder2, itemView, viewGroup);
             return imageViewHolder2;
         }
         // Any type other than 0 or 1 throws.
-        throw new IllegalArgumentException("Unknown view type " + i);
+        throw new IllegalArgumentException("Unknown view type " + viewType);
     }
 }

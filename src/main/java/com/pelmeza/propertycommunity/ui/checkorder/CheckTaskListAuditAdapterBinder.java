@@ -5,5 +5,5 @@ public interface CheckTaskListAuditAdapterBinder {
   /**
    * Called by the delegator for each holder with the adapter position.
    */
-  void bindViewHolder(CheckTaskListAuditAdapterHolders.ControlItemViewHolder viewHolder, int i);
+  void bindViewHolder(CheckTaskListAuditAdapterHolders.ControlItemViewHolder viewHolder, int position);
 }

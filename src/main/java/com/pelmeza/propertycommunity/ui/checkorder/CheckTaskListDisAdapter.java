@@ -37,8 +37,8 @@ public class CheckTaskListDisAdapter extends ListAdapter<List<CheckTaskTimeListD
         mItemClickListener = listener;
     }
 
-    public void bindViewHolder(CheckTaskListDisAdapterHolders.ControlItemViewHolder viewHolder, int i) {
-        final CheckTaskTimeListData data = getItems().get(i);
+    public void bindViewHolder(CheckTaskListDisAdapterHolders.ControlItemViewHolder viewHolder, int position) {
+        final CheckTaskTimeListData data = getItems().get(position);
         // An empty businessType shows nothing. "0" shows the repair label, and any other value
         // shows the maintenance label.
         viewHolder.tv_buss_title.setText(TextUtils.isEmpty(data.businessType) ? "" : ("0".equals(data.businessType)? "维修挂单": "维保挂单"));

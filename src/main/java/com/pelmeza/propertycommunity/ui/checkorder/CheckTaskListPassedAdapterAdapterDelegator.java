@@ -41,8 +41,8 @@ implements  com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecy
     // Type 0 is ControlItem. The row is inflated with attachToRoot false because RecyclerView
     // attaches it itself.
     case 0:
-        android.view.View rowView7 = realadapter.getInflater().inflate(com.pelmeza.propertycommunity.R.layout.list_item_work_order,parent,false);
-        return new CheckTaskListPassedAdapterHolders.ControlItemViewHolder(rowView7);
+        android.view.View rowView = realadapter.getInflater().inflate(com.pelmeza.propertycommunity.R.layout.list_item_work_order,parent,false);
+        return new CheckTaskListPassedAdapterHolders.ControlItemViewHolder(rowView);
     default:
       throw new IllegalArgumentException("Unknown view type "+viewType);
     }

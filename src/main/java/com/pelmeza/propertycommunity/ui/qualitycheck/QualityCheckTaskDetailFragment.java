@@ -304,9 +304,9 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
 
         // The total item count is rendered in pink through HTML.
         accountTv.setText(Html.fromHtml(getString(R.string.unit_account_) + "<font color=#FF4081>" + scoreItems.size() + "</font>"));
-        int y = countCheckedItems();
+        int checkedCount = countCheckedItems();
         // Unchecked count = total - checked; for example, 10 items with 4 checked shows 6 and 4.
-        progressTv.setText(getString(R.string.unit_unchecked_) + (adapter.getItemCount() - y) + "\t" + getString(R.string.unit_checked_) + y);
+        progressTv.setText(getString(R.string.unit_unchecked_) + (adapter.getItemCount() - checkedCount) + "\t" + getString(R.string.unit_checked_) + checkedCount);
 
         if (adapter.getItemCount() == 0) {
             recyclerView.showEmptyView();

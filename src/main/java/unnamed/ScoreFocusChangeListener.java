@@ -60,10 +60,9 @@ public class ScoreFocusChangeListener implements View.OnFocusChangeListener
 
             // The change flag is always "1" for a score saved here.
             scoreData.setChangeFlag("1");
-            QualityCheckTaskDetailAdapter_2 detailAdapter = adapter;
             // Saved under the adapter's company code, plan, task and staff ids, plus this row's
             // score item id.
-            detailAdapter.saveScoreToDb(scoreData, adapter.companyCode, adapter.planId, adapter.taskId, adapter.staffId, this.scoreData.getScoreItemId());
+            adapter.saveScoreToDb(scoreData, adapter.companyCode, adapter.planId, adapter.taskId, adapter.staffId, this.scoreData.getScoreItemId());
             // Records this row's position in the adapter after the save.
             adapter.setPosition(position);
         }

@@ -5,13 +5,12 @@ import java.util.Calendar;
 public class CalendarDelegate implements ScrollableGridModel {
 
     public PickerOptions config;
-    public DateParts rules;
+    public DateParts minDate;
 
     public CalendarDelegate(PickerOptions config) {
         this.config = config;
-        // rules holds the minimum date. When it is empty, the bounds below fall back to their
-        // defaults.
-        this.rules = config.minDate;
+        // When the minimum date is empty, the bounds below fall back to their defaults.
+        this.minDate = config.minDate;
     }
 
     @Override
@@ -21,7 +20,7 @@ public class CalendarDelegate implements ScrollableGridModel {
 
     @Override
     public int getLastVisible() {
-        return isCustomRange() ? 2015 : rules.year;
+        return isMinDateEmpty() ? 2015 : minDate.year;
     }
 
     @Override
@@ -45,7 +44,7 @@ public class CalendarDelegate implements ScrollableGridModel {
     @Override
     public int getOffset(int year, int month) {
         // Only the minimum date's own month starts at its day. Every other month starts at 1.
-        return isCustomRange() || !ViewUtils.matchesFields(rules, year, month) ? 1 : rules.day;
+        return isMinDateEmpty() || !ViewUtils.matchesFields(minDate, year, month) ? 1 : minDate.day;
     }
 
     @Override
@@ -55,7 +54,7 @@ public class CalendarDelegate implements ScrollableGridModel {
 
     @Override
     public int getGroupStart(int year) {
-        return !isCustomRange() && ViewUtils.matchesFields(rules, year) ? rules.month : 1;
+        return !isMinDateEmpty() && ViewUtils.matchesFields(minDate, year) ? minDate.month : 1;
     }
 
     @Override
@@ -70,12 +69,12 @@ public class CalendarDelegate implements ScrollableGridModel {
 
     @Override
     public int toIndex(int year, int month, int day) {
-        return isCustomRange() || !ViewUtils.matchesFields(rules, year, month, day) ? 0 : rules.hour + 1;
+        return isMinDateEmpty() || !ViewUtils.matchesFields(minDate, year, month, day) ? 0 : minDate.hour + 1;
     }
 
     @Override
     public boolean isValidPosition(int year, int month, int day) {
-        return ViewUtils.matchesFields(rules, year, month, day);
+        return ViewUtils.matchesFields(minDate, year, month, day);
     }
 
     @Override
@@ -85,16 +84,16 @@ public class CalendarDelegate implements ScrollableGridModel {
 
     @Override
     public boolean isHeader(int position) {
-        return ViewUtils.matchesFields(rules, position);
+        return ViewUtils.matchesFields(minDate, position);
     }
 
     @Override
     public boolean isSameGroup(int year, int month) {
-        return ViewUtils.matchesFields(rules, year, month);
+        return ViewUtils.matchesFields(minDate, year, month);
     }
 
-    public boolean isCustomRange() {
-        return rules.isEmpty();
+    public boolean isMinDateEmpty() {
+        return minDate.isEmpty();
     }
 
 }

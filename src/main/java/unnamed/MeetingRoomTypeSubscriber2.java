@@ -29,8 +29,8 @@ public class MeetingRoomTypeSubscriber2 extends Subscriber<BaseData<MeetingRoomT
     @Override
     public void onNext(BaseData<MeetingRoomType,ListData> responseInfo) {
         BaseData<MeetingRoomType,ListData> response = responseInfo;
-        MeetingRoomType mMeetingRoomType = response.getBody().getData();
-        Logger.logDebug("mMeetingRoomType.getResourceList().size = " + mMeetingRoomType.getResourceList().size());
-        this.presenter.getMvpView().onTypeSelected(mMeetingRoomType);
+        MeetingRoomType meetingRoomType = response.getBody().getData();
+        Logger.logDebug("mMeetingRoomType.getResourceList().size = " + meetingRoomType.getResourceList().size());
+        this.presenter.getMvpView().onTypeSelected(meetingRoomType);
     }
 }

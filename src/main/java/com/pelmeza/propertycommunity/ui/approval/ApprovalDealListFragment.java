@@ -157,17 +157,17 @@ public class ApprovalDealListFragment extends BaseFragment implements ApprovalTa
      * position 0 sends "pass", 1 sends "notgo", and any other value sends an empty action.
      */
     @Override
-    public void onReasonConfirmed(String reason, ApprovalTaskList task2, int position) {
-        String mAction;
+    public void onReasonConfirmed(String reason, ApprovalTaskList task, int position) {
+        String action;
         if (position == 0){
-            mAction = "pass";
+            action = "pass";
         }else if (position == 1){
-            mAction = "notgo";
+            action = "notgo";
         }else {
-            mAction = "";
+            action = "";
         }
-        ObjectBaseData data = SignedRequestFactory.buildProcessApproveRequest(task2.getProc_inst_id(),
-                task2.getTask_id(), mAction, reason,  userId, task2.getType_code());
+        ObjectBaseData data = SignedRequestFactory.buildProcessApproveRequest(task.getProc_inst_id(),
+                task.getTask_id(), action, reason,  userId, task.getType_code());
         presenter.submitData(data);
     }
 

@@ -116,14 +116,14 @@ public class CheckOrderTimeFilterDialog extends DialogFragment implements MapLis
         super.onViewCreated(view, savedInstanceState);
 
         //  工具栏
-        Toolbar mToolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
 
         TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
         tvTitle.setText("工单类型");
 
-        mToolbar.setTitle("");
-        mToolbar.inflateMenu(R.menu.menu_submit);
-        mToolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
+        toolbar.setTitle("");
+        toolbar.inflateMenu(R.menu.menu_submit);
+        toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 if (item.getItemId() == R.id.menu_confirm) {
@@ -160,8 +160,8 @@ public class CheckOrderTimeFilterDialog extends DialogFragment implements MapLis
                 return false;
             }
         });
-        mToolbar.setNavigationIcon(ContextCompat.getDrawable(getContext(), R.drawable.abc_ic_ab_back_material));
-        mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(getContext(), R.drawable.abc_ic_ab_back_material));
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

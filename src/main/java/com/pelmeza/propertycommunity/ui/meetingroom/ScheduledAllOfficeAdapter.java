@@ -65,7 +65,7 @@ public class ScheduledAllOfficeAdapter extends ListAdapter<List<ScheduledAllOffi
 
         // A new inner adapter and layout manager are built on every bind, so a recycled row never
         // shows another city's offices.
-        ScheduledOfficesAdapter mAdapter = new ScheduledOfficesAdapter(context);
+        ScheduledOfficesAdapter officesAdapter = new ScheduledOfficesAdapter(context);
         //设置recyclerview滑动相关
         LinearLayoutManager layoutManager = new LinearLayoutManager(holder.recyclerView.getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -74,14 +74,14 @@ public class ScheduledAllOfficeAdapter extends ListAdapter<List<ScheduledAllOffi
         // relayout of the outer row.
         holder.recyclerView.setHasFixedSize(true);
         holder.recyclerView.setNestedScrollingEnabled(true);
-        holder.recyclerView.setAdapter(mAdapter);
+        holder.recyclerView.setAdapter(officesAdapter);
 
         // The row's offices come from getBuildingList, and the listener is attached after the
         // items are in place.
-        mAdapter.setItems(allOffices.getBuildingList());
+        officesAdapter.setItems(allOffices.getBuildingList());
         // Office clicks are passed through this adapter, which forwards them to the listener set
         // below.
-        mAdapter.setListener(new OfficeSelectListener(this));
+        officesAdapter.setListener(new OfficeSelectListener(this));
     }
 
     public void setListener(OnCityOfficeSelectedListener listener) {

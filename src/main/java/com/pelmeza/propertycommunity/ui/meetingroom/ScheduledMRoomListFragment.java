@@ -265,10 +265,10 @@ public class ScheduledMRoomListFragment extends BaseFragment implements PullLoad
     public String formatDate(String startTime){
         // 从开始时间中取出日期部分
         SimpleDateFormat format= new SimpleDateFormat("yyyy-MM-dd hh:mm");
-        SimpleDateFormat format1= new SimpleDateFormat("yyyy-MM-dd ");
+        SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy-MM-dd ");
         String date= null;
         try {
-            date = format1.format(format.parse(startTime));
+            date = dateFormat.format(format.parse(startTime));
             return date;
         } catch (ParseException e) {
             e.printStackTrace();

@@ -136,8 +136,8 @@ public class SchedulesMRoomDetailActivity extends BaseActivity implements TimeSe
         dialogBuilder.b(getResources().getColor(R.color.calendar_cancel_select));
         dialogBuilder.c(getResources().getColor(R.color.calendar_confirmtext_select));
         dialogBuilder.d(12);
-        TimePickerDialog dialog1 = dialogBuilder.a();
-        dialog1.show(getSupportFragmentManager(), "endtimePicker");
+        TimePickerDialog dialog = dialogBuilder.a();
+        dialog.show(getSupportFragmentManager(), "endtimePicker");
     }
 
     /**
@@ -159,8 +159,8 @@ public class SchedulesMRoomDetailActivity extends BaseActivity implements TimeSe
         dialogBuilder.b(getResources().getColor(R.color.calendar_cancel_select));
         dialogBuilder.c(getResources().getColor(R.color.calendar_confirmtext_select));
         dialogBuilder.d(12);
-        TimePickerDialog dialog1 = dialogBuilder.a();
-        dialog1.show(getSupportFragmentManager(), "starttimePicker");
+        TimePickerDialog dialog = dialogBuilder.a();
+        dialog.show(getSupportFragmentManager(), "starttimePicker");
     }
 
     @Override

@@ -271,26 +271,26 @@ public class QualityRectifyDetailFragment extends BaseFragment implements Qualit
             return true;
         }
 
-        List<String> mPermissionList = new ArrayList<>();
+        List<String> permissionList = new ArrayList<>();
         if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            mPermissionList.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            permissionList.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
         if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            mPermissionList.add(android.Manifest.permission.CAMERA);
+            permissionList.add(android.Manifest.permission.CAMERA);
         }
 
         // Returns false while a request is pending; after granting, the picker opens only on the
         // next tap.
-        if (!mPermissionList.isEmpty()) {
+        if (!permissionList.isEmpty()) {
             if(shouldShowRequestPermissionRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)||
                     shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA)){
                 MessageDialog dialog = new MessageDialog(getContext(), "需要您提供储存权限和相机权限以便您选择图片");
-                dialog.setListener(new PermissionRequestClickListener8(this, mPermissionList));
+                dialog.setListener(new PermissionRequestClickListener8(this, permissionList));
                 dialog.show();
             }else{
                 // Request code 821 must match the check in onRequestPermissionsResult.
-                requestPermissions(mPermissionList.toArray(new String[mPermissionList.size()]), 821);
+                requestPermissions(permissionList.toArray(new String[permissionList.size()]), 821);
             }
             return false;
         }

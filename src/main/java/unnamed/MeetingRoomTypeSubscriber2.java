@@ -27,8 +27,7 @@ public class MeetingRoomTypeSubscriber2 extends Subscriber<BaseData<MeetingRoomT
     }
 
     @Override
-    public void onNext(BaseData<MeetingRoomType,ListData> responseInfo) {
-        BaseData<MeetingRoomType,ListData> response = responseInfo;
+    public void onNext(BaseData<MeetingRoomType,ListData> response) {
         MeetingRoomType meetingRoomType = response.getBody().getData();
         Logger.logDebug("mMeetingRoomType.getResourceList().size = " + meetingRoomType.getResourceList().size());
         this.presenter.getMvpView().onTypeSelected(meetingRoomType);

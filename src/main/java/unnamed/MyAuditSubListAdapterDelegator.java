@@ -47,13 +47,12 @@ public class MyAuditSubListAdapterDelegator implements SupportRecyclerAdapterDel
     @Override
     public void onBindViewHolder(SupportAnnotatedAdapter supportAnnotatedAdapter, RecyclerView.ViewHolder viewHolder, int index) {
         RecyclerItemBinder binder = (RecyclerItemBinder) supportAnnotatedAdapter;
-        final RecyclerView.ViewHolder vh = viewHolder;
         // A holder of another class means it did not come from onCreateViewHolder above, so this
         // throws.
-        if (vh instanceof OrderViewHolder){
-            binder.bindItem((OrderViewHolder)vh, index);
+        if (viewHolder instanceof OrderViewHolder){
+            binder.bindItem((OrderViewHolder)viewHolder, index);
         } else {
-            throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + vh.toString());
+            throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + viewHolder.toString());
         }
     }
 }

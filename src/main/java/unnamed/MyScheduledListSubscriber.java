@@ -39,8 +39,7 @@ public class MyScheduledListSubscriber extends Subscriber<BaseData<Data, MySched
     }
 
     @Override
-    public void onNext(BaseData<Data, MyScheduledListData> responseInfo) {
-        BaseData<Data, MyScheduledListData> response = responseInfo;
+    public void onNext(BaseData<Data, MyScheduledListData> response) {
         List<MyScheduledListData> listData = response.getBody().getList();
         this.presenter.getMvpView().showListData(listData);
     }

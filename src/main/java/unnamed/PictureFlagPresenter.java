@@ -48,8 +48,8 @@ public class PictureFlagPresenter extends BasePresenter<ShowTaskScoresView> {
     }
 
 
-    public void submitScorePicture(QualityCheckScorePictureData data, String taskId, String areaId, String roomId, String typeId, String scoreId, String report, String remarks) {
-        repository.saveScorePicture(data, taskId, areaId, roomId, typeId, scoreId, report, remarks)
+    public void submitScorePicture(QualityCheckScorePictureData data, String companyCode, String staffId, String planId, String taskId, String scoreItemId, String type, String pictureUrl) {
+        repository.saveScorePicture(data, companyCode, staffId, planId, taskId, scoreItemId, type, pictureUrl)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new PictureFlagSubscriber(this));
@@ -59,23 +59,23 @@ public class PictureFlagPresenter extends BasePresenter<ShowTaskScoresView> {
      * Only this call and submitLog store their subscription, so detachView can cancel only the
      * latest of these two. The other saves run to completion.
      */
-    public void submitScorePictureWithFlag(QualityCheckScorePictureData data, String taskId, String areaId, String roomId, String typeId, String itemId, boolean isNormal) {
-        subscription = repository.saveScorePictureFlag(data, taskId, areaId, roomId, typeId, itemId, isNormal, "1")
+    public void submitScorePictureWithFlag(QualityCheckScorePictureData data, String companyCode, String staffId, String planId, String taskId, String scoreItemId, boolean isChange) {
+        subscription = repository.saveScorePictureFlag(data, companyCode, staffId, planId, taskId, scoreItemId, isChange, "1")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new QualityCheckScorePictureSubscriber(this));
     }
 
 
-    public void submitTask(QualityCheckTaskData data, String taskId, String areaId, String roomId, String typeId) {
-        repository.saveCheckTask(data, taskId, areaId, roomId, typeId)
+    public void submitTask(QualityCheckTaskData data, String companyCode, String staffId, String planId, String taskId) {
+        repository.saveCheckTask(data, companyCode, staffId, planId, taskId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new QualityCheckTaskSubscriber(this));
     }
 
-    public void submitTaskScore(QualityCheckTaskScoreData data, String taskId, String areaId, String roomId, String typeId, String itemId) {
-        repository.saveCheckTaskScore(data, taskId, areaId, roomId, typeId, itemId)
+    public void submitTaskScore(QualityCheckTaskScoreData data, String companyCode, String staffId, String planId, String taskId, String scoreItemId) {
+        repository.saveCheckTaskScore(data, companyCode, staffId, planId, taskId, scoreItemId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new QualityCheckSubscriber(this));
@@ -86,12 +86,12 @@ public class PictureFlagPresenter extends BasePresenter<ShowTaskScoresView> {
      * Unlike the other submit methods, this one requires an attached view before it starts
      * loading.
      */
-    public void submitLog(String taskId, String areaId, String roomId, String typeId) {
+    public void submitLog(String companyCode, String staffId, String planId, String taskId) {
         checkViewAttached();
-        subscription = repository.loadCheckScores(taskId, areaId, roomId, typeId)
+        subscription = repository.loadCheckScores(companyCode, staffId, planId, taskId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new QualityScoreSubscriber(this, taskId, areaId, roomId, typeId));
+                .subscribe(new QualityScoreSubscriber(this, companyCode, staffId, planId, taskId));
     }
 
     /**

@@ -7,22 +7,22 @@ import java.util.List;
 import rx.Subscriber;
 
 /**
- * For each score item, loads its own pictures and its standard pictures for this task, area, room
- * and item type, then shows the filled list.
+ * For each score item, loads its own pictures and its standard pictures for this company, staff,
+ * plan and task, then shows the filled list.
  */
 public class QualityScoreSubscriber extends Subscriber<List<QualityCheckTaskScoreData>> {
+    public final String companyCode;
+    public final String staffId;
+    public final String planId;
     public final String taskId;
-    public final String areaId;
-    public final String roomId;
-    public final String itemTypeId;
     public final PictureFlagPresenter presenter;
 
-    public QualityScoreSubscriber(PictureFlagPresenter checkPresenter, String taskIdValue, String areaIdValue, String roomIdValue, String itemTypeIdValue) {
+    public QualityScoreSubscriber(PictureFlagPresenter checkPresenter, String companyCodeValue, String staffIdValue, String planIdValue, String taskIdValue) {
         presenter = checkPresenter;
+        companyCode = companyCodeValue;
+        staffId = staffIdValue;
+        planId = planIdValue;
         taskId = taskIdValue;
-        areaId = areaIdValue;
-        roomId = roomIdValue;
-        itemTypeId = itemTypeIdValue;
     }
 
     @Override
@@ -40,10 +40,10 @@ public class QualityScoreSubscriber extends Subscriber<List<QualityCheckTaskScor
         for (QualityCheckTaskScoreData qualityCheckTaskScoreData : list) {
             // "1" loads the pictures for setPictureList, and "0" loads those for
             // setStandardPicList below.
-            List pictureDatas = PictureFlagPresenter.getRepository(this.presenter).loadScorePictures(this.taskId, this.areaId, this.roomId, this.itemTypeId, qualityCheckTaskScoreData.getScoreItemId(), "1");
+            List pictureDatas = PictureFlagPresenter.getRepository(this.presenter).loadScorePictures(this.companyCode, this.staffId, this.planId, this.taskId, qualityCheckTaskScoreData.getScoreItemId(), "1");
             Logger.logDebug("pictureDatas.size()---->" + pictureDatas.size());
             qualityCheckTaskScoreData.setPictureList(pictureDatas);
-            List standardPics = PictureFlagPresenter.getRepository(this.presenter).loadScorePictures(this.taskId, this.areaId, this.roomId, this.itemTypeId, qualityCheckTaskScoreData.getScoreItemId(), "0");
+            List standardPics = PictureFlagPresenter.getRepository(this.presenter).loadScorePictures(this.companyCode, this.staffId, this.planId, this.taskId, qualityCheckTaskScoreData.getScoreItemId(), "0");
             Logger.logDebug("standardPics.size()---->" + standardPics.size());
             qualityCheckTaskScoreData.setStandardPicList(standardPics);
         }

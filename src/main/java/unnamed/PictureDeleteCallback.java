@@ -34,8 +34,8 @@ public class PictureDeleteCallback implements CustomDialog.ConfirmListener {
         }
         // The stored record is matched by token, user, plan, task, score item and path. Only a
         // success is logged.
-        if (fragment.sessionHelper.repository.deleteQualityPicture(QualityCheckTaskDetailFragment.getToken(fragment),
-                QualityCheckTaskDetailFragment.getUserId(fragment), QualityCheckTaskDetailFragment.getPlanId(fragment),
+        if (fragment.sessionHelper.repository.deleteQualityPicture(QualityCheckTaskDetailFragment.getStaffId(fragment),
+                QualityCheckTaskDetailFragment.getCompanyCode(fragment), QualityCheckTaskDetailFragment.getPlanId(fragment),
                 QualityCheckTaskDetailFragment.getTaskId(fragment),
                 QualityCheckTaskDetailFragment.getAdapter(fragment).getItems().get(index).getScoreItemId(),
                 pictureData.getPictureUrl())) {

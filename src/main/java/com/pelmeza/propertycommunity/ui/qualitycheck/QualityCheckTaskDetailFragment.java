@@ -105,7 +105,7 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
     public List<QualityCheckTaskScoreData> scoreItems;
     public QualityCheckTaskDetailAdapter_2 adapter;
     public Handler handler = new QualityCheckPictureHandler(this);
-    public String planId, taskId, userId, token, overCount, taskState, taskTimeFlag,taskMode = "1";
+    public String planId, taskId, companyCode, staffId, overCount, taskState, taskTimeFlag,taskMode = "1";
     public QualityCheckTaskData taskData = null;
     public int position,scoredCount;
 
@@ -397,10 +397,8 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
         // Injection has to run before anything touches presenter, eventBus or dataManager below.
         builder.activityModule(new ActivityModule(getActivity())).applicationComponent(TCApplication.getInstance(getActivity()).getAppComponent()).build().inject(this);
         this.eventBus.getService().register(this);
-        // userId holds the company code and token holds the staff id. submitTask passes them in
-        // that order.
-        this.userId = dataManager.getCompanyCode();
-        this.token = dataManager.getStaffId();
+        this.companyCode = dataManager.getCompanyCode();
+        this.staffId = dataManager.getStaffId();
         presenter.attachView(this);
         commitBtn.setOnClickListener(this);
         recyclerView.setRefreshDisabled(true);
@@ -609,7 +607,7 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
             taskData.setTaskState("1");
         }
 
-        presenter.submitTask(taskData, userId, token, planId, taskId);
+        presenter.submitTask(taskData, companyCode, staffId, planId, taskId);
         // An empty task object is posted on the bus after submitting.
         eventBus.getService().post(new QualityCheckTaskData());
     }
@@ -640,12 +638,12 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
         return fragment.taskId;
     }
 
-    public static String getUserId(QualityCheckTaskDetailFragment fragment) {
-        return fragment.userId;
+    public static String getCompanyCode(QualityCheckTaskDetailFragment fragment) {
+        return fragment.companyCode;
     }
 
-    public static String getToken(QualityCheckTaskDetailFragment fragment) {
-        return fragment.token;
+    public static String getStaffId(QualityCheckTaskDetailFragment fragment) {
+        return fragment.staffId;
     }
 
     public static int getSelectedPosition(QualityCheckTaskDetailFragment fragment) {

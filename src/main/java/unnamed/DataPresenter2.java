@@ -34,8 +34,8 @@ public class DataPresenter2 extends BasePresenter<QualityCheckView> {
     /**
      * Returns a count straight from the data service, computed on the calling thread.
      */
-    public int getCount(String type, String areaId, String params) {
-        return model.getPlanTaskDetailChangeCount(type, areaId, params);
+    public int getCount(String companyCode, String staffId, String planId) {
+        return model.getPlanTaskDetailChangeCount(companyCode, staffId, planId);
     }
 
     /**
@@ -56,7 +56,7 @@ public class DataPresenter2 extends BasePresenter<QualityCheckView> {
     /**
      * An earlier list load is cancelled first, so only the newest list request reaches the view.
      */
-    public void loadData(int type, String taskType, String buildAreaId, String taskStatus) {
+    public void loadData(int type, String staffId, String companyCode, String planId) {
         if (listSubscription != null) {
             listSubscription.unsubscribe();
         }
@@ -65,7 +65,7 @@ public class DataPresenter2 extends BasePresenter<QualityCheckView> {
         checkViewAttached();
         // Loading runs on the io scheduler and results arrive on the main thread. In RxJava the
         // position of subscribeOn does not change this.
-        listSubscription = model.loadCheckTasksByType(type, taskType, buildAreaId, taskStatus)
+        listSubscription = model.loadCheckTasksByType(type, staffId, companyCode, planId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new QualityCheckTaskSubscriber3(this));
@@ -76,18 +76,18 @@ public class DataPresenter2 extends BasePresenter<QualityCheckView> {
         super.attachView(mvpView);
     }
 
-    public void submitData(ObjectBaseData suggestion, String type, String areaId) {
+    public void submitData(ObjectBaseData request, String executeTime, String planId) {
         checkViewAttached();
         // Each call overwrites detailSubscription, so only the latest detail request is cancelled
         // by unsubscribeAll or detachView.
-        detailSubscription = model.loadQualityCheckTasks(suggestion)
+        detailSubscription = model.loadQualityCheckTasks(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new QualityCheckTaskSubscriber2(this, areaId, type));
+                .subscribe(new QualityCheckTaskSubscriber2(this, planId, executeTime));
     }
 
-    public int getStatusCount(String type, String code, String buildAreaId) {
-        return model.getPlanPictureChangeCount(type, code, buildAreaId);
+    public int getStatusCount(String companyCode, String staffId, String planId) {
+        return model.getPlanPictureChangeCount(companyCode, staffId, planId);
     }
 
     @Override

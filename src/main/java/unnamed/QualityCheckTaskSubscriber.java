@@ -10,7 +10,7 @@ import rx.schedulers.Schedulers;
  * Ends the local save of a quality-check task. Made by PictureFlagPresenter it only logs. Made by
  * QualityCheckTaskSubscriber2 (tasks just loaded from the server) it goes on to store each task's
  * score items and, through ScorePicturePresenter, their pictures, tagged with the same staff,
- * company and area.
+ * company and plan.
  */
 public class QualityCheckTaskSubscriber extends Subscriber<QualityCheckTaskData> {
     public final PictureFlagPresenter presenter;
@@ -53,10 +53,10 @@ public class QualityCheckTaskSubscriber extends Subscriber<QualityCheckTaskData>
         CommunityDataService data = DataPresenter2.getModel(taskSubscriber.presenter);
         String staffId = taskSubscriber.presenter.dataSource.getStaffId();
         String companyCode = taskSubscriber.presenter.dataSource.getCompanyCode();
-        String areaId = taskSubscriber.areaId;
+        String planId = taskSubscriber.planId;
         String taskId = qualityCheckTaskData.getTaskId();
         // The request runs on the io scheduler, and its result is delivered on the main thread.
-        data.saveCheckScoreList(qualityCheckTaskData.getScoreItemList(), companyCode, staffId, areaId, taskId)
+        data.saveCheckScoreList(qualityCheckTaskData.getScoreItemList(), companyCode, staffId, planId, taskId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ScorePicturePresenter(this, qualityCheckTaskData));

@@ -19,13 +19,13 @@ import rx.schedulers.Schedulers;
 public class QualityCheckTaskSubscriber2 extends Subscriber<BaseData<Data, QualityCheckTaskData>> {
 
     public final DataPresenter2 presenter;
-    public final String areaId;
-    public final String taskType;
+    public final String planId;
+    public final String executeTime;
 
-    public QualityCheckTaskSubscriber2(DataPresenter2 dataPresenter, String areaId, String taskType) {
+    public QualityCheckTaskSubscriber2(DataPresenter2 dataPresenter, String planId, String executeTime) {
         presenter = dataPresenter;
-        this.areaId = areaId;
-        this.taskType = taskType;
+        this.planId = planId;
+        this.executeTime = executeTime;
     }
 
     @Override
@@ -57,10 +57,10 @@ public class QualityCheckTaskSubscriber2 extends Subscriber<BaseData<Data, Quali
         if (dataQualityCheckTaskDataBaseData.getBody().getList().isEmpty()) {
             return;
         }
-        // The save is keyed by user, community, area and task type. It runs on the io scheduler
+        // The save is keyed by staff, company, plan and execute time. It runs on the io scheduler
         // and reports on the main thread.
         DataPresenter2.getModel(presenter).saveCheckTasksList(dataQualityCheckTaskDataBaseData.getBody().getList(),
-                presenter.dataSource.getStaffId(), presenter.dataSource.getCompanyCode(), areaId, taskType)
+                presenter.dataSource.getStaffId(), presenter.dataSource.getCompanyCode(), planId, executeTime)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new QualityCheckTaskSubscriber(QualityCheckTaskSubscriber2.this));

@@ -38,13 +38,13 @@ public class ScorePicturePresenter extends Subscriber<QualityCheckTaskScoreData>
         String staffId = source.presenter.dataSource.getStaffId();
         String companyCode = source.presenter.dataSource.getCompanyCode();
         if (score.getStandardPicList() != null) {
-            data.saveScorePictureList(score.getStandardPicList(), companyCode, staffId, source.areaId, task.getTaskId(), score.getScoreItemId(), false, "0")
+            data.saveScorePictureList(score.getStandardPicList(), companyCode, staffId, source.planId, task.getTaskId(), score.getScoreItemId(), false, "0")
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new ScorePictureSubscriber(this));
         }
         if (score.getPictureList() != null) {
-            data.saveScorePictureList(score.getPictureList(), companyCode, staffId, source.areaId, task.getTaskId(), score.getScoreItemId(), false, "1")
+            data.saveScorePictureList(score.getPictureList(), companyCode, staffId, source.planId, task.getTaskId(), score.getScoreItemId(), false, "1")
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new QualityCheckScorePictureSubscriber2(this));

@@ -13,19 +13,19 @@ import rx.Subscriber;
  */
 public class QualityCheckPlanSubscriber extends Subscriber<List<QualityCheckPlanData>> {
     public final SubscriptionPresenter presenter;
-    public final String planId;
-    public final String taskId;
-    public final String ownerId;
-    public final int pageIndex;
-    public final String keyword;
+    public final String pageNum;
+    public final String planRequired;
+    public final String selectStaffCode;
+    public final int planType;
+    public final String timeCycle;
 
-    public QualityCheckPlanSubscriber(SubscriptionPresenter presenter, String planId, String taskId, String ownerId, int pageIndex, String keyword) {
+    public QualityCheckPlanSubscriber(SubscriptionPresenter presenter, String pageNum, String planRequired, String selectStaffCode, int planType, String timeCycle) {
         this.presenter = presenter;
-        this.planId = planId;
-        this.taskId = taskId;
-        this.ownerId = ownerId;
-        this.pageIndex = pageIndex;
-        this.keyword = keyword;
+        this.pageNum = pageNum;
+        this.planRequired = planRequired;
+        this.selectStaffCode = selectStaffCode;
+        this.planType = planType;
+        this.timeCycle = timeCycle;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class QualityCheckPlanSubscriber extends Subscriber<List<QualityCheckPlan
      */
     @Override
     public void onError(Throwable e) {
-        ObjectBaseData stringBaseData = SignedRequestFactory.buildStaffPlanRequest(presenter.userPrefs.getCompanyCode(), presenter.userPrefs.getStaffId(), presenter.userPrefs.getStaffCode(), String.valueOf(planId), taskId, ownerId, pageIndex, keyword);
+        ObjectBaseData stringBaseData = SignedRequestFactory.buildStaffPlanRequest(presenter.userPrefs.getCompanyCode(), presenter.userPrefs.getStaffId(), presenter.userPrefs.getStaffCode(), String.valueOf(pageNum), planRequired, selectStaffCode, planType, timeCycle);
         presenter.saveData(stringBaseData, false);
     }
 
@@ -46,10 +46,10 @@ public class QualityCheckPlanSubscriber extends Subscriber<List<QualityCheckPlan
     public void onNext(List<QualityCheckPlanData> qualityCheckPlanDatas) {
         // Assumes a non-null list.
         Logger.logDebug("qualityCheckPlanDatas.size------->" + qualityCheckPlanDatas.size());
-        // A null planId becomes the text "null" through String.valueOf.
+        // A null pageNum becomes the text "null" through String.valueOf.
         if (qualityCheckPlanDatas.isEmpty()) {
             // Nothing cached locally: request the plans instead
-            ObjectBaseData stringBaseData = SignedRequestFactory.buildStaffPlanRequest(presenter.userPrefs.getCompanyCode(), presenter.userPrefs.getStaffId(), presenter.userPrefs.getStaffCode(), String.valueOf(planId), taskId, ownerId, pageIndex, keyword);
+            ObjectBaseData stringBaseData = SignedRequestFactory.buildStaffPlanRequest(presenter.userPrefs.getCompanyCode(), presenter.userPrefs.getStaffId(), presenter.userPrefs.getStaffCode(), String.valueOf(pageNum), planRequired, selectStaffCode, planType, timeCycle);
 
             // When the request path is taken the view gets no plans here.
             presenter.saveData(stringBaseData, false);

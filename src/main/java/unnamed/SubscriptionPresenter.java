@@ -47,27 +47,27 @@ public class SubscriptionPresenter extends BasePresenter<QualityCheckPlanView> {
     }
 
     /**
-     * Loads one page of plans; the data call takes workType before community, and page plus the
-     * remaining filters go to the subscriber.
+     * Loads one page of plans; the data call takes staffId before companyCode, and planType plus
+     * the remaining filters go to the subscriber.
      */
-    public void submitRecord(final int page, String community, String workType, String title, String status, String startDate, String endDate) {
+    public void submitRecord(final int planType, String companyCode, String staffId, String pageNum, String planRequired, String selectStaffCode, String timeCycle) {
         checkViewAttached();
-        loadSubscription = dataManager.loadCheckPlansByType(page, workType, community, title)
+        loadSubscription = dataManager.loadCheckPlansByType(planType, staffId, companyCode, pageNum)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new QualityCheckPlanSubscriber(this, title, status, startDate, page, endDate));
+                .subscribe(new QualityCheckPlanSubscriber(this, pageNum, planRequired, selectStaffCode, planType, timeCycle));
     }
 
     /**
      * Runs synchronously on the calling thread, unlike the requests that use io and main-thread
      * schedulers.
      */
-    public int queryCount(String community, String status) {
-        return dataManager.getTaskDetailChangeCount(community, status);
+    public int queryCount(String companyCode, String staffId) {
+        return dataManager.getTaskDetailChangeCount(companyCode, staffId);
     }
 
-    public int queryStatus(final String status, String name) {
-        return dataManager.getPictureChangeCount(status, name);
+    public int queryStatus(final String companyCode, String staffId) {
+        return dataManager.getPictureChangeCount(companyCode, staffId);
     }
 
     public void saveData(ObjectBaseData objBase, boolean refresh) {

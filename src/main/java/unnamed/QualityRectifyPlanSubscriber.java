@@ -14,15 +14,15 @@ import rx.Subscriber;
 public class QualityRectifyPlanSubscriber extends Subscriber<List<QualityRectifyData>> {
 
     public final QualityRectifyPresenter2 presenter;
-    public final String statusType;
-    public final String taskType;
-    public final String planId;
+    public final String page;
+    public final String planName;
+    public final String finishState;
 
-    public QualityRectifyPlanSubscriber(QualityRectifyPresenter2 presenter, String statusType, String taskType, String planId) {
+    public QualityRectifyPlanSubscriber(QualityRectifyPresenter2 presenter, String page, String planName, String finishState) {
         this.presenter = presenter;
-        this.statusType = statusType;
-        this.taskType = taskType;
-        this.planId = planId;
+        this.page = page;
+        this.planName = planName;
+        this.finishState = finishState;
     }
 
     @Override
@@ -37,9 +37,9 @@ public class QualityRectifyPlanSubscriber extends Subscriber<List<QualityRectify
     @Override
     public void onNext(List<QualityRectifyData> feedList) {
         Logger.logDebug("qualityCheckPlanDatas.size------->" + feedList.size());
-        // A non-empty list is shown at once if it has at least 10 entries or statusType is "1".
-        // E.g. 4 items with status "2" go on to the local checks. statusType must not be null.
-        if (!feedList.isEmpty() && (feedList.size() >= 10 || statusType.equals("1"))) {
+        // A non-empty list is shown at once if it has at least 10 entries or page is "1". E.g. 4
+        // items on page "2" go on to the local checks. page must not be null.
+        if (!feedList.isEmpty() && (feedList.size() >= 10 || page.equals("1"))) {
             presenter.getMvpView().onQualityRectifyLoaded(feedList);
             return;
         }
@@ -48,7 +48,7 @@ public class QualityRectifyPlanSubscriber extends Subscriber<List<QualityRectify
         if (presenter.getPendingCount(presenter.prefs.getCompanyCode(), presenter.prefs.getStaffId()) == 0) {
             if (presenter.getPendingDetailCount(presenter.prefs.getCompanyCode(), presenter.prefs.getStaffId()) == 0) {
                 Logger.logDebug("没有整改任务了====================");
-                ObjectBaseData objectBaseData = SignedRequestFactory.buildPlanPageRequest(presenter.prefs.getCompanyCode(), presenter.prefs.getStaffCode(), String.valueOf(statusType), taskType, planId);
+                ObjectBaseData objectBaseData = SignedRequestFactory.buildPlanPageRequest(presenter.prefs.getCompanyCode(), presenter.prefs.getStaffCode(), String.valueOf(page), planName, finishState);
                 presenter.refresh(objectBaseData, false);
                 // Returns without passing this list to the view.
                 return;

@@ -51,13 +51,13 @@ public class QualityRectifyPresenter2 extends BasePresenter<QualityRectifyView2>
     /**
      * Returns the count directly, so the repository query runs on the calling thread.
      */
-    public int getPendingCount(String uid, String projectId) {
-        return repository.getRectifyDetailChangeCount(uid, projectId);
+    public int getPendingCount(String companyCode, String staffId) {
+        return repository.getRectifyDetailChangeCount(companyCode, staffId);
     }
 
-    public int getPendingDetailCount(String uid, String projectId) {
+    public int getPendingDetailCount(String companyCode, String staffId) {
         // Same pair as getPendingCount, plus the type value "2".
-        return repository.getRectifyPictureChangeCount(uid, projectId, "2");
+        return repository.getRectifyPictureChangeCount(companyCode, staffId, "2");
     }
 
     /**
@@ -81,13 +81,13 @@ public class QualityRectifyPresenter2 extends BasePresenter<QualityRectifyView2>
                 .subscribe(new RectifySubscriber(this, isSearch));
     }
 
-    public void loadRectifyList(String projectId, String operator, String proId, String recId, String planId) {
+    public void loadRectifyList(String companyCode, String staffId, String page, String planName, String finishState) {
         checkViewAttached();
-        // recId goes only to the subscriber, not into the request.
-        submitSubscription = repository.observeRectifyList(operator, projectId, proId, planId)
+        // planName goes only to the subscriber, not into the request.
+        submitSubscription = repository.observeRectifyList(staffId, companyCode, page, finishState)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new QualityRectifyPlanSubscriber(this, proId, recId, planId));
+                .subscribe(new QualityRectifyPlanSubscriber(this, page, planName, finishState));
     }
 
     @Override

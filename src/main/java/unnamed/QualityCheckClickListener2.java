@@ -17,10 +17,10 @@ public class QualityCheckClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Without a callback the click is ignored. Otherwise the task's score items, id, state and
-        // finished count are sent along with the adapter's plan name.
+        // finished count are sent along with the adapter's plan id.
         if (QualityCheckTaskAdapter.getTaskCallback(adapter) != null) {
             QualityCheckTaskAdapter.getTaskCallback(adapter).onScoresSelected(taskData.getScoreItemList(),
-                    QualityCheckTaskAdapter.getPlanName(adapter), taskData.getTaskId(),
+                    QualityCheckTaskAdapter.getPlanId(adapter), taskData.getTaskId(),
                     taskData.getTaskState(), taskData.getFinshScoreItemCount());
         }
     }

@@ -190,13 +190,13 @@ public class QualityCheckActivity extends BaseActivity implements QualityCheckPl
 
 
     @Override
-    public void onScoresSelected(List<QualityCheckTaskScoreData> itemList, String totalScore, String qualityReal, String scoringPerson, String scoringTime) {
+    public void onScoresSelected(List<QualityCheckTaskScoreData> itemList, String planId, String taskId, String taskState, String overcount) {
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         // replace plus addToBackStack lets back return to the tabs. The four animations are enter,
         // exit, pop-enter and pop-exit.
-        QualityCheckTaskDetailFragment fragment = QualityCheckTaskDetailFragment.newInstance(itemList, totalScore, qualityReal, scoringPerson, scoringTime, roleOperate);
+        QualityCheckTaskDetailFragment fragment = QualityCheckTaskDetailFragment.newInstance(itemList, planId, taskId, taskState, overcount, roleOperate);
 
         ft.setCustomAnimations(com.pelmeza.propertycommunity.R.anim.task_select_in,
                 com.pelmeza.propertycommunity.R.anim.task_select_out, com.pelmeza.propertycommunity.R.anim.task_select_in_reverse, com.pelmeza.propertycommunity.R.anim.task_select_out_reverse)

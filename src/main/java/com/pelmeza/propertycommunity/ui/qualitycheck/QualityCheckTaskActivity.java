@@ -164,8 +164,9 @@ public class QualityCheckTaskActivity extends BaseActivity implements PullLoadMo
     }
 
     @Override
-    public void onScoresSelected(List<QualityCheckTaskScoreData> taskData,String staffCode,String taskCode,String tabindex,String planCode) {
-        // taskData is not forwarded. The detail screen receives only the codes and the tab index.
-        QualityCheckTaskDetailActivity.start(this,staffCode,taskCode,tabindex,planCode);
+    public void onScoresSelected(List<QualityCheckTaskScoreData> scores,String planId,String taskId,String taskState,String overcount) {
+        // scores is not forwarded. The detail screen receives only the ids, the task state and the
+        // finished count.
+        QualityCheckTaskDetailActivity.start(this,planId,taskId,taskState,overcount);
     }
 }

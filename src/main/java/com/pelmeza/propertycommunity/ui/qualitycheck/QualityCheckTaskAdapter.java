@@ -26,16 +26,16 @@ public class QualityCheckTaskAdapter extends ListAdapter<List<QualityCheckTaskDa
      */
     @ViewType(layout = R.layout.fragment_quality_check_task_item, views = { @ViewField(id = R.id.fragment_quality_check_task_item_checkpeople, name = "fragment_quality_check_task_item_checkpeople", type = TextView.class), @ViewField(id = R.id.fragment_quality_check_task_item_cycleType, name = "fragment_quality_check_task_item_cycleType", type = TextView.class),  @ViewField(id = R.id.fragment_quality_check_task_item_tasktitle, name = "fragment_quality_check_task_item_tasktitle", type = TextView.class),@ViewField(id = R.id.fragment_quality_check_task_item_tasksubtitle, name = "fragment_quality_check_task_item_tasksubtitle", type = TextView.class), @ViewField(id = R.id.fragment_quality_check_task_item_layout, name = "fragment_quality_check_task_item_layout", type = LinearLayout.class), @ViewField(id = R.id.cycleTime, name = "cycleTime", type = TextView.class) }, initMethod = true)
     public final int viewType;
-    public String planName;
+    public String planId;
     public final QualityCheckTaskFragment.ScoreSelectionListener taskCallback; //接口回调
 
     /**
-     * planName is kept only for click listeners, which read it through getPlanName.
+     * planId is kept only for click listeners, which read it through getPlanId.
      */
-    public QualityCheckTaskAdapter(Context context, QualityCheckTaskFragment.ScoreSelectionListener listener,String planName) {
+    public QualityCheckTaskAdapter(Context context, QualityCheckTaskFragment.ScoreSelectionListener listener,String planId) {
         super(context);
         this.viewType = 0;
-        this.planName = planName;
+        this.planId = planId;
         taskCallback = listener;
     }
 
@@ -44,8 +44,8 @@ public class QualityCheckTaskAdapter extends ListAdapter<List<QualityCheckTaskDa
         return adapter.taskCallback;
     }
 
-    public static String getPlanName(QualityCheckTaskAdapter adapter) {
-        return adapter.planName;
+    public static String getPlanId(QualityCheckTaskAdapter adapter) {
+        return adapter.planId;
     }
 
 

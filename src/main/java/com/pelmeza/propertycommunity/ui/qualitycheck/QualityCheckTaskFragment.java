@@ -297,7 +297,7 @@ public class QualityCheckTaskFragment extends BaseFragment implements QualityChe
      * fragment.
      */
     public interface ScoreSelectionListener {
-        void onScoresSelected(List<QualityCheckTaskScoreData> scores, String planId, String taskId, String staffCode, String companyCode);
+        void onScoresSelected(List<QualityCheckTaskScoreData> scores, String planId, String taskId, String taskState, String overcount);
     }
 
 }

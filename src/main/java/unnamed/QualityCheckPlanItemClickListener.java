@@ -26,7 +26,7 @@ public class QualityCheckPlanItemClickListener implements View.OnClickListener {
         final QualityCheckPlanFragment.PlanSelectListener listener = QualityCheckPlanAdapter.getListener(adapter);
         // Without a listener the click is ignored.
         if (listener != null) {
-            QualityCheckPlanAdapter.getListener(adapter).onPlanSelected(data, QualityCheckPlanAdapter.getSelectedCycle(adapter));
+            QualityCheckPlanAdapter.getListener(adapter).onPlanSelected(data, QualityCheckPlanAdapter.getSelectStaffCode(adapter));
         }
     }
 }

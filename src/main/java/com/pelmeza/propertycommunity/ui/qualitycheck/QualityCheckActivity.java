@@ -183,9 +183,9 @@ public class QualityCheckActivity extends BaseActivity implements QualityCheckPl
     }
 
     @Override
-    public void onPlanSelected(QualityCheckPlanData item, String qualityType) {
+    public void onPlanSelected(QualityCheckPlanData item, String selectStaffCode) {
         hideKeyboard();
-        QualityCheckTaskActivity.start(this, item, qualityType);
+        QualityCheckTaskActivity.start(this, item, selectStaffCode);
     }
 
 

@@ -43,20 +43,20 @@ public class QualityCheckPlanAdapter extends ListAdapter<List<QualityCheckPlanDa
 
     public final QualityCheckPlanFragment.PlanSelectListener listener;
 
-    public String selectedCycle;
+    public String selectStaffCode;
 
-    public QualityCheckPlanAdapter(Context context, QualityCheckPlanFragment.PlanSelectListener listener, String selectedCycle) {
+    public QualityCheckPlanAdapter(Context context, QualityCheckPlanFragment.PlanSelectListener listener, String selectStaffCode) {
         super(context);
         this.listener = listener;
-        this.selectedCycle = selectedCycle;
+        this.selectStaffCode = selectStaffCode;
     }
 
     public static QualityCheckPlanFragment.PlanSelectListener getListener(QualityCheckPlanAdapter adapter) {
         return adapter.listener;
     }
 
-    public static String getSelectedCycle(QualityCheckPlanAdapter adapter) {
-        return adapter.selectedCycle;
+    public static String getSelectStaffCode(QualityCheckPlanAdapter adapter) {
+        return adapter.selectStaffCode;
     }
 
 

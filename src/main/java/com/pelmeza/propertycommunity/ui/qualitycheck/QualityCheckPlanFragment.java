@@ -336,7 +336,7 @@ public class QualityCheckPlanFragment extends BaseFragment implements QualityChe
     }
 
     public interface PlanSelectListener {
-        void onPlanSelected(QualityCheckPlanData data, String qualityType); //品质检查 - 计划选择
+        void onPlanSelected(QualityCheckPlanData data, String selectStaffCode); //品质检查 - 计划选择
     }
 
     /**

@@ -158,7 +158,7 @@ public class QualityCheckTaskActivity extends BaseActivity implements PullLoadMo
     }
 
     @Override
-    public void onPlanSelected(QualityCheckPlanData data, String qualityType) {
+    public void onPlanSelected(QualityCheckPlanData data, String selectStaffCode) {
         // Selecting a plan here only hides the keyboard.
         hideKeyboard();
     }

@@ -111,7 +111,7 @@ public class QualityCheckTaskDetailActivity extends BaseActivity implements
 
 
     @Override
-    public void onPlanSelected(QualityCheckPlanData data, String state) {
+    public void onPlanSelected(QualityCheckPlanData data, String selectStaffCode) {
         hideSoftInput();
     }
 

@@ -13,12 +13,12 @@ public class QualityCheckClickListener implements View.OnClickListener {
 
     @Override public void onClick(View v) {
         // Forwarded only when a listener is set and the add button is showing. The recycler view
-        // and the maximum count are passed on.
+        // and the group position are passed on.
         if (QualityCheckDetailImageViewRecyclerViewAdapter.getItemListener(adapter) != null
                 && QualityCheckDetailImageViewRecyclerViewAdapter.isShowAddButton(adapter)) {
             QualityCheckDetailImageViewRecyclerViewAdapter.getItemListener(adapter).onItemAction(
                     QualityCheckDetailImageViewRecyclerViewAdapter.getRecyclerView(adapter),
-                    QualityCheckDetailImageViewRecyclerViewAdapter.getMaxCount(adapter));
+                    QualityCheckDetailImageViewRecyclerViewAdapter.getGroupPosition(adapter));
         }
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckDetailImageViewRecyclerViewAdapter;
 
 /**
- * Click handler bound to one image position. It passes the adapter's max count and that position
- * to the adapter's listener.
+ * Click handler bound to one image position. It passes the adapter's group position and that
+ * position to the adapter's listener.
  */
 public class QualityCheckImageClickListener implements View.OnClickListener {
 	public final QualityCheckDetailImageViewRecyclerViewAdapter adapter;
@@ -21,6 +21,6 @@ public class QualityCheckImageClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Does nothing when no listener is registered.
 		if (QualityCheckDetailImageViewRecyclerViewAdapter.getListener(this.adapter) != null)
-			QualityCheckDetailImageViewRecyclerViewAdapter.getListener(this.adapter).onItemMove(QualityCheckDetailImageViewRecyclerViewAdapter.getMaxCount(this.adapter), this.position);
+			QualityCheckDetailImageViewRecyclerViewAdapter.getListener(this.adapter).onItemMove(QualityCheckDetailImageViewRecyclerViewAdapter.getGroupPosition(this.adapter), this.position);
 	}
 }

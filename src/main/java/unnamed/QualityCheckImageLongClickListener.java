@@ -15,10 +15,10 @@ public class QualityCheckImageLongClickListener implements View.OnLongClickListe
 
     @Override
     public boolean onLongClick(View v) {
-        // A long press is reported through onItemSwipe with the adapter's max count first and this
-        // position second.
+        // A long press is reported through onItemSwipe with the adapter's group position first and
+        // this position second.
         if(QualityCheckDetailImageViewRecyclerViewAdapter.getListener(adapter) != null) {
-            QualityCheckDetailImageViewRecyclerViewAdapter.getListener(adapter).onItemSwipe(QualityCheckDetailImageViewRecyclerViewAdapter.getMaxCount(adapter), position);
+            QualityCheckDetailImageViewRecyclerViewAdapter.getListener(adapter).onItemSwipe(QualityCheckDetailImageViewRecyclerViewAdapter.getGroupPosition(adapter), position);
         }
         // Returning false leaves the long press unconsumed.
         return false;

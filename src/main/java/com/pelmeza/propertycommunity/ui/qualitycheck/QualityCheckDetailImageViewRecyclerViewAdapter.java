@@ -32,9 +32,9 @@ public class QualityCheckDetailImageViewRecyclerViewAdapter extends ListAdapter<
      * Callbacks for swipe and drag gestures, giving adapter positions.
      */
     public interface ImageListener {
-        public void onItemSwipe(int position, int direction);
+        public void onItemSwipe(int groupPosition, int childPosition);
 
-        public void onItemMove(int fromPosition, int toPosition);
+        public void onItemMove(int groupPosition, int childPosition);
     }
 
     public
@@ -46,7 +46,7 @@ public class QualityCheckDetailImageViewRecyclerViewAdapter extends ListAdapter<
     final
     int viewType = 0;
 
-    public int maxCount;
+    public int groupPosition;
 
     public QualityCheckTaskDetailAdapter.OnItemActionListener itemListener;
 
@@ -56,9 +56,9 @@ public class QualityCheckDetailImageViewRecyclerViewAdapter extends ListAdapter<
 
     public RecyclerView recyclerView;
 
-    public QualityCheckDetailImageViewRecyclerViewAdapter(Context context, int maxCount, QualityCheckTaskDetailAdapter.OnItemActionListener itemListener, RecyclerView recyclerView) {
+    public QualityCheckDetailImageViewRecyclerViewAdapter(Context context, int groupPosition, QualityCheckTaskDetailAdapter.OnItemActionListener itemListener, RecyclerView recyclerView) {
         super(context);
-        this.maxCount = maxCount;
+        this.groupPosition = groupPosition;
         this.itemListener = itemListener;
         this.recyclerView = recyclerView;
     }
@@ -70,8 +70,8 @@ public class QualityCheckDetailImageViewRecyclerViewAdapter extends ListAdapter<
         return adapter.listener;
     }
 
-    public static int getMaxCount(QualityCheckDetailImageViewRecyclerViewAdapter adapter) {
-        return adapter.maxCount;
+    public static int getGroupPosition(QualityCheckDetailImageViewRecyclerViewAdapter adapter) {
+        return adapter.groupPosition;
     }
 
     public static QualityCheckTaskDetailAdapter.OnItemActionListener getItemListener(QualityCheckDetailImageViewRecyclerViewAdapter adapter) {

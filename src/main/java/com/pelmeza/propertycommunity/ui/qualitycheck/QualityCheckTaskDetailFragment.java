@@ -260,12 +260,13 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
     }
 
     @Override
-    public void onItemMove(int i, int i1) {
-        // i is the score item index and i1 is the picture index within that item.
-        Logger.logDebug("groupposition----->" + i + "------childposition------>" + i1);
+    public void onItemMove(int groupPosition, int childPosition) {
+        // groupPosition is the score item index and childPosition is the picture index within
+        // that item.
+        Logger.logDebug("groupposition----->" + groupPosition + "------childposition------>" + childPosition);
         Intent intent = new Intent(getContext(), PhotoViewPagerActivity.class);
-        intent.putExtra("picList", (Serializable) adapter.getItems().get(i).getPictureList());
-        intent.putExtra("position", i1);
+        intent.putExtra("picList", (Serializable) adapter.getItems().get(groupPosition).getPictureList());
+        intent.putExtra("position", childPosition);
         intent.putExtra("type", 1);
         startActivity(intent);
     }
@@ -340,23 +341,23 @@ public class QualityCheckTaskDetailFragment extends BaseFragment implements Show
     }
 
     @Override
-    public void onItemSwipe(int i, int i1) {
+    public void onItemSwipe(int groupPosition, int childPosition) {
         // Committed items keep their pictures.
-        if (adapter.getItems().get(i).getCurrentFlag().equals("1")){  //已提交的不能删除图片
+        if (adapter.getItems().get(groupPosition).getCurrentFlag().equals("1")){  //已提交的不能删除图片
             return;
         }
 
-        final QualityCheckScorePictureData pictureData = adapter.getItems().get(i).getPictureList().get(i1);
+        final QualityCheckScorePictureData pictureData = adapter.getItems().get(groupPosition).getPictureList().get(childPosition);
         // Pictures with an http URL are already uploaded and cannot be deleted. Others are removed
         // through PictureDeleteCallback, which gets both indices.
-        if (adapter.getItems().get(i).getCurrentFlag().equals("1") || pictureData.getPictureUrl().contains("http")) {
+        if (adapter.getItems().get(groupPosition).getCurrentFlag().equals("1") || pictureData.getPictureUrl().contains("http")) {
             Snackbar snackbar = Snackbar.make(getView(), "此图片已上传成功，暂不支持编辑删除", Snackbar.LENGTH_LONG);
             View view = snackbar.getView();
             view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.qualiy_check_toast_bg));
             snackbar.show();
         } else {
             CustomDialog dialog = new CustomDialog(getActivity());
-            dialog.setListener(new PictureDeleteCallback(this,pictureData,i,i1));
+            dialog.setListener(new PictureDeleteCallback(this,pictureData,groupPosition,childPosition));
             dialog.show();
             dialog.setMessage("确认删除图片？");
             dialog.setConfirmText("删除");

@@ -22,12 +22,12 @@ public class MyAuditSubListAdapterListener implements MyAuditSubListAdapter.Audi
     }
 
     @Override
-    public void onAuditPass(String scheduleSubId, String status) {
-        adapter.listener.onApprove(scheduleSubId, status);
+    public void onAuditPass(String reason, String orderId) {
+        adapter.listener.onApprove(reason, orderId);
     }
 
     @Override
-    public void onAuditReject(String scheduleSubId, String status) {
-        adapter.listener.onReject(scheduleSubId, status);
+    public void onAuditReject(String reason, String orderId) {
+        adapter.listener.onReject(reason, orderId);
     }
 }

@@ -17,7 +17,7 @@ public class ScheduledSubListAdapterListener implements MyScheduledSubListAdapte
     }
 
     @Override
-    public void onCancel(String first, String second) {
-        this.adapter.listener.onCancel(first, second);
+    public void onCancel(String reason, String orderId) {
+        this.adapter.listener.onCancel(reason, orderId);
     }
 }

@@ -38,15 +38,15 @@ public class MyAuditListAdapter extends ListAdapter<List<MyScheduledListData>> i
     public final int viewType = 0;
 
     /**
-     * Approve and reject receive a room id and a date id, and item clicks receive the whole
+     * Approve and reject receive a reason and an order id, and item clicks receive the whole
      * sub-item.
      */
     public interface AuditItemListener {
-        void onApprove(String roomId, String dateId);
+        void onApprove(String reason, String orderId);
 
         void onItemClick(MyScheduledListSubData data);
 
-        void onReject(String roomId, String dateId);
+        void onReject(String reason, String orderId);
     }
 
     public AuditItemListener listener;

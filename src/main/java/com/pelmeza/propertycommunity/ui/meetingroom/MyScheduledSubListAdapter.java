@@ -172,11 +172,10 @@ public class MyScheduledSubListAdapter extends ListAdapter<List<MyScheduledListS
     public OnItemActionListener listener;
 
     @Override
-    public void onReasonSubmitted(String resId, String message) {
+    public void onReasonSubmitted(String reason, String orderId) {
 
-        // Requires setOnItemActionListener to have been called before the dialog can submit. The
-        // first argument is passed on as the order id.
-        listener.onCancel(resId,message);
+        // Requires setOnItemActionListener to have been called before the dialog can submit.
+        listener.onCancel(reason,orderId);
 
     }
 
@@ -187,7 +186,7 @@ public class MyScheduledSubListAdapter extends ListAdapter<List<MyScheduledListS
 
         void onItemClick(MyScheduledListSubData data);
 
-        void onCancel(String orderId, String message);
+        void onCancel(String reason, String orderId);
     }
 
     public void setOnItemActionListener(OnItemActionListener listener) {

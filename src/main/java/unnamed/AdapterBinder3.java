@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  */
 public interface AdapterBinder3 {
 
-  void bindViewHolder(AuditViewHolder holder, int indexPath);
+  void bindViewHolder(AuditViewHolder holder, int position);
 
   void bindViewHolderWithView(AuditViewHolder holder, View itemView,
       ViewGroup parent);

@@ -12,7 +12,7 @@ public interface QualityRectifyView extends BaseView {
     void showRectifyList(List<QualityRectifyDetailData> list);
     void showError(String message);
     void showEmpty();
-    void showDetails(List<QualityRectifyDetailData> instance);
+    void showDetails(List<QualityRectifyDetailData> details);
     void showLogs(List<QualityRectifyLogData> data);
     void hideLoading();
 }

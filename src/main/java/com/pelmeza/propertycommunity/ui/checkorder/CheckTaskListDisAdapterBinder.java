@@ -8,5 +8,5 @@ public interface CheckTaskListDisAdapterBinder {
   @SuppressWarnings("ALL")
   void bindViewHolder(
           CheckTaskListDisAdapterHolders.ControlItemViewHolder viewHolder,
-          int i);
+          int position);
 }

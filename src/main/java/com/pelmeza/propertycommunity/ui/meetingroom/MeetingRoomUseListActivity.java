@@ -47,8 +47,8 @@ public class MeetingRoomUseListActivity extends BaseActivity implements PullLoad
     @Bind(R.id.mTimeTv)
     public TextView mTimeTv;
 
-    public String communityId;
-    public String userId;
+    public String staffId;
+    public String companyCode;
     public String queryDate;
     public String buildingId;
     public String roomId;
@@ -163,8 +163,8 @@ public class MeetingRoomUseListActivity extends BaseActivity implements PullLoad
         getActivityComponent().inject(this);
         presenter.attachView(this);
 
-        communityId = this.userInfoProvider.getStaffId();
-        userId = this.userInfoProvider.getCompanyCode();
+        staffId = this.userInfoProvider.getStaffId();
+        companyCode = this.userInfoProvider.getCompanyCode();
 
         adapter = new MeetingRoomUseListAdapter(this);
         adapter.setItemClickListener(this);
@@ -173,7 +173,7 @@ public class MeetingRoomUseListActivity extends BaseActivity implements PullLoad
 
         pullLoadMoreRecyclerView.setRefresh(true);
         // Page numbers are sent as strings, and the first load always asks for page "1".
-        ObjectBaseData objectBaseData = SignedRequestFactory.buildBuildingQueryRequest(communityId, userId, buildingId, roomId, "", "", queryDate, "1");
+        ObjectBaseData objectBaseData = SignedRequestFactory.buildBuildingQueryRequest(staffId, companyCode, buildingId, roomId, "", "", queryDate, "1");
         presenter.submitData(objectBaseData);
 
     }
@@ -188,14 +188,14 @@ public class MeetingRoomUseListActivity extends BaseActivity implements PullLoad
         // The next page comes from the loaded count with integer division; 20 items gives 20 / 10
         // + 1 = 3.
         int subsequentPage = adapter.getItemCount() / 10 + 1;
-        ObjectBaseData objectBaseData = SignedRequestFactory.buildBuildingQueryRequest(communityId, userId, buildingId, roomId, "", "", queryDate, subsequentPage + "");
+        ObjectBaseData objectBaseData = SignedRequestFactory.buildBuildingQueryRequest(staffId, companyCode, buildingId, roomId, "", "", queryDate, subsequentPage + "");
         presenter.submitData(objectBaseData);
     }
 
     @Override
     public void onRefresh() {
         // A refresh always restarts from page 1.
-        ObjectBaseData objectBaseData = SignedRequestFactory.buildBuildingQueryRequest(communityId, userId, buildingId, roomId, "", "", queryDate, "1");
+        ObjectBaseData objectBaseData = SignedRequestFactory.buildBuildingQueryRequest(staffId, companyCode, buildingId, roomId, "", "", queryDate, "1");
         presenter.submitData(objectBaseData);
     }
 }

@@ -105,8 +105,8 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
 
     public double latitude;
     public double longitude;
-    public String accountId;
-    public String projectId;
+    public String companyCode;
+    public String staffId;
 
     @Inject
     public UserPrefs userPrefs;
@@ -477,8 +477,8 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
         // Injection must come before presenter and userPrefs are used below.
         getActivityComponent().inject(this);
         presenter.attachView(this);
-        projectId = userPrefs.getStaffId();
-        accountId = userPrefs.getCompanyCode();
+        staffId = userPrefs.getStaffId();
+        companyCode = userPrefs.getCompanyCode();
     }
 
     /**
@@ -557,7 +557,7 @@ public class ScheduledActivity extends BaseActivity implements TimeSetListener, 
 
             latitude = bdLocation.getLatitude();
             longitude = bdLocation.getLongitude();
-            ObjectBaseData requestData = SignedRequestFactory.buildStaffLocationUpdateRequest(projectId, accountId, longitude + "", latitude + "");
+            ObjectBaseData requestData = SignedRequestFactory.buildStaffLocationUpdateRequest(staffId, companyCode, longitude + "", latitude + "");
 
             presenter.submitData(requestData);
 

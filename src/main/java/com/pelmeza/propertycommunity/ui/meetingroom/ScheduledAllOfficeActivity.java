@@ -55,7 +55,7 @@ public class ScheduledAllOfficeActivity extends BaseActivity implements Schedule
 
     public String title;
 
-    public String accessToken, userId;
+    public String staffId, companyCode;
     //经纬度
     public double latitude;
     public double longitude;
@@ -86,8 +86,8 @@ public class ScheduledAllOfficeActivity extends BaseActivity implements Schedule
         presenter.attachView(this);
 
         //获取用户信息
-        accessToken = userSession.getStaffId();
-        userId = userSession.getCompanyCode();
+        staffId = userSession.getStaffId();
+        companyCode = userSession.getCompanyCode();
     }
 
     @Override
@@ -124,9 +124,9 @@ public class ScheduledAllOfficeActivity extends BaseActivity implements Schedule
                 + " :" + location.getLongitude() + " 时间：" + location.getTime());
         //完成部分定位数据的上报
         ObjectBaseData partOfRecorderReportRequest = SignedRequestFactory.buildLocationReportRequest(
-                accessToken, userId, "" + longitude, "" + latitude);
+                staffId, companyCode, "" + longitude, "" + latitude);
         // Every location callback sends one report, so the report rate follows the location
-        // client's update interval. The report uses accessToken and userId set in initUI.
+        // client's update interval. The report uses staffId and companyCode set in initUI.
         // Coordinates go out as Java's default double text, e.g. 116.397 becomes "116.397".
         presenter.submit(partOfRecorderReportRequest);
 

@@ -117,7 +117,7 @@ public class ScheduledDetailActivity extends BaseActivity implements ScheduledDe
         ContextCompat.startActivity(activity, intent, compat.toBundle());
     }
 
-    public String orderId, orderState, flag, cancelFlag, accessToken, userId;
+    public String orderId, orderState, flag, cancelFlag, staffId, companyCode;
 
     @Override
     public void initUI() {
@@ -149,8 +149,8 @@ public class ScheduledDetailActivity extends BaseActivity implements ScheduledDe
         presenter.attachView(this);
 
         //获取用户信息
-        accessToken = userSession.getStaffId();
-        userId = userSession.getCompanyCode();
+        staffId = userSession.getStaffId();
+        companyCode = userSession.getCompanyCode();
 
         //加载数据
         loadDetail();
@@ -185,7 +185,7 @@ public class ScheduledDetailActivity extends BaseActivity implements ScheduledDe
     public void loadDetail() {
         // The request is sent before the buttons are set, and the buttons follow orderState as it
         // stands now, not the reply.
-        ObjectBaseData scheduledDteailRequest = SignedRequestFactory.buildOrderRequest(accessToken, userId,
+        ObjectBaseData scheduledDteailRequest = SignedRequestFactory.buildOrderRequest(staffId, companyCode,
                 orderId);
         presenter.loadRoomList(scheduledDteailRequest);
 
@@ -297,7 +297,7 @@ public class ScheduledDetailActivity extends BaseActivity implements ScheduledDe
                 break;
             case R.id.passBtn://审核通过
                 // Passing needs no reason, so it sends state "2" with an empty reason right away.
-                objectBaseData = SignedRequestFactory.buildOrderStateRequest(accessToken, userId, orderId, "2", "");
+                objectBaseData = SignedRequestFactory.buildOrderStateRequest(staffId, companyCode, orderId, "2", "");
                 presenter.loadScheduledRooms(objectBaseData);
                 break;
             case R.id.rejestBtn://审核驳回
@@ -333,9 +333,9 @@ public class ScheduledDetailActivity extends BaseActivity implements ScheduledDe
         // A reviewer's reason rejects the booking (state "3"), and anyone else's cancels it (state
         // "4").
         if ("2".equals(flag)) {
-            objectBaseData = SignedRequestFactory.buildOrderStateRequest(accessToken, userId, targetOrderId, "3", reason);
+            objectBaseData = SignedRequestFactory.buildOrderStateRequest(staffId, companyCode, targetOrderId, "3", reason);
         } else {
-            objectBaseData = SignedRequestFactory.buildOrderStateRequest(accessToken, userId, targetOrderId, "4", reason);
+            objectBaseData = SignedRequestFactory.buildOrderStateRequest(staffId, companyCode, targetOrderId, "4", reason);
         }
         presenter.loadScheduledRooms(objectBaseData);
     }

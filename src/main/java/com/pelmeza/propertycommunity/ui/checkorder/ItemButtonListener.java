@@ -1,11 +1,11 @@
 package com.pelmeza.propertycommunity.ui.checkorder;
 
 /**
- * Callbacks for passing or rejecting a check task. Each carries the entered remark.
+ * Callbacks for passing or rejecting a check task. Each carries the row's business type.
  */
 public interface ItemButtonListener {
-    void submitPassed(String checkId, String taskId, String remark);
+    void submitPassed(String checkId, String businessId, String businessType);
 
-    void submitReject(String checkId, String taskId, String remark);
+    void submitReject(String checkId, String businessId, String businessType);
 
 }

@@ -140,19 +140,19 @@ public class CheckOrderTimeFilterDialog extends DialogFragment implements MapLis
                         }
                     }
 
-                    String str = sb.toString();
-                    Logger.logDebug("----------------" + str);
-                    if (!TextUtils.isEmpty(str)){
+                    String businessTypes = sb.toString();
+                    Logger.logDebug("----------------" + businessTypes);
+                    if (!TextUtils.isEmpty(businessTypes)){
                         // Removes the trailing comma, so "0,1," becomes "0,1".
-                        str = str.substring(0, str.length() - 1);
+                        businessTypes = businessTypes.substring(0, businessTypes.length() - 1);
                     }else{
-                        str = "";
+                        businessTypes = "";
                     }
-                    Logger.logDebug(str + "=====================");
+                    Logger.logDebug(businessTypes + "=====================");
 
                     // The listener can be null once onDismiss has run.
                     if(mItemClickListener != null){
-                        mItemClickListener.onCallBackClick(str);
+                        mItemClickListener.onCallBackClick(businessTypes);
                     }
 
                     dismiss();
@@ -183,6 +183,6 @@ public class CheckOrderTimeFilterDialog extends DialogFragment implements MapLis
 
 
     public interface DialogCallBackListener {
-        void onCallBackClick(String keyword);
+        void onCallBackClick(String businessTypes);
     }
 }

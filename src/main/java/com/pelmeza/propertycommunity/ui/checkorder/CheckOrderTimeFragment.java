@@ -71,17 +71,17 @@ public class CheckOrderTimeFragment extends BaseFragment implements CheckOrderTi
     }
 
     @Override
-    public void onCallBackClick(String keyword) {
+    public void onCallBackClick(String businessTypes) {
         // Nothing checked produces an empty string, and the lists are then left unrefreshed,
         // keeping their current filter.
-        if (keyword == null || "".equals(keyword)){
+        if (businessTypes == null || "".equals(businessTypes)){
             return;
         }
 
         // Both types selected: an empty filter means all
-        if (keyword.length() > 1){
+        if (businessTypes.length() > 1){
             // "0" and "1" are passed through unchanged, while "0,1" (length 3) becomes "".
-            keyword = "";
+            businessTypes = "";
         }
 
         // Only pages already added to the child manager receive the new filter. The instanceof
@@ -91,15 +91,15 @@ public class CheckOrderTimeFragment extends BaseFragment implements CheckOrderTi
         for (Fragment fragment : fragments) {
             if (fragment instanceof CheckTaskListAuditFragment) {
                 CheckTaskListAuditFragment childFragment = (CheckTaskListAuditFragment) fragment;
-                childFragment.refresh(keyword);
+                childFragment.refresh(businessTypes);
             }
             if (fragment instanceof CheckTaskListPassedFragment) {
                 CheckTaskListPassedFragment childFragment = (CheckTaskListPassedFragment) fragment;
-                childFragment.refresh(keyword);
+                childFragment.refresh(businessTypes);
             }
             if (fragment instanceof CheckTaskListDisFragment) {
                 CheckTaskListDisFragment childFragment = (CheckTaskListDisFragment) fragment;
-                childFragment.refresh(keyword);
+                childFragment.refresh(businessTypes);
             }
         }
     }

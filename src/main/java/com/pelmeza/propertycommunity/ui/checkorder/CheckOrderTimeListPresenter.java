@@ -20,7 +20,7 @@ public interface CheckOrderTimeListPresenter extends BaseView {
     /**
      * The presenter always passes a non-null list, which is empty when there are no orders.
      */
-    void success(List<CheckTaskTimeListData> mArrdays);
+    void success(List<CheckTaskTimeListData> orders);
 
     void success();
 

@@ -49,15 +49,15 @@ public class ApprovalDealAdapter extends ListAdapter<List<ApprovalTaskList>> imp
     @Override
     public void onItemSelected(DetailViewHolder2 holder, int position) {
 
-        final ApprovalTaskList obj = getItems().get(position);
-        holder.thirdText.setText(obj.getContent());
-        holder.secondText.setText(obj.getCreate_time());
-        holder.firstText.setText(obj.getType_code());
-        holder.fourthText.setText("申请人:" + obj.getUser_name());
-        holder.fifthText.setText(obj.getCompany_name());
-        holder.bottomLayout.setOnClickListener(new ApprovalItemClickListener(this, obj));
-        holder.topLayout.setOnClickListener(new ApprovalTaskClickListener(this, obj));
-        holder.rowLayout.setOnClickListener(new ApprovalTaskClickListener2(this, obj));
+        final ApprovalTaskList task = getItems().get(position);
+        holder.thirdText.setText(task.getContent());
+        holder.secondText.setText(task.getCreate_time());
+        holder.firstText.setText(task.getType_code());
+        holder.fourthText.setText("申请人:" + task.getUser_name());
+        holder.fifthText.setText(task.getCompany_name());
+        holder.bottomLayout.setOnClickListener(new ApprovalItemClickListener(this, task));
+        holder.topLayout.setOnClickListener(new ApprovalTaskClickListener(this, task));
+        holder.rowLayout.setOnClickListener(new ApprovalTaskClickListener2(this, task));
     }
 
     /**

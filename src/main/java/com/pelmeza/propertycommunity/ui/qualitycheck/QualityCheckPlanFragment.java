@@ -253,8 +253,8 @@ public class QualityCheckPlanFragment extends BaseFragment implements QualityChe
             presenter.submitRecord(columnCount, dataProvider.getCompanyCode(), dataProvider.getStaffId(), String.valueOf(pageIndex), editText.getText().toString(), searchCondition, qualityType);
         }else{
             pullLoadMoreRecyclerView.setRefresh(false);
-            ObjectBaseData obj = SignedRequestFactory.buildStaffPlanRequest(dataProvider.getCompanyCode(),dataProvider.getStaffId(),dataProvider.getStaffCode(),String.valueOf(pageIndex), searchKeyword, searchCondition, columnCount, qualityType);
-            presenter.saveData(obj,false);
+            ObjectBaseData request = SignedRequestFactory.buildStaffPlanRequest(dataProvider.getCompanyCode(),dataProvider.getStaffId(),dataProvider.getStaffCode(),String.valueOf(pageIndex), searchKeyword, searchCondition, columnCount, qualityType);
+            presenter.saveData(request,false);
         }
 
     }
@@ -291,12 +291,12 @@ public class QualityCheckPlanFragment extends BaseFragment implements QualityChe
             if (TextUtils.isEmpty(searchCondition)) {
                 pullLoadMoreRecyclerView.setRefresh(true);
                 // A refresh always asks for page "1", and showPlans then resets pageIndex to 2.
-                ObjectBaseData obj = SignedRequestFactory.buildStaffPlanRequest(dataProvider.getCompanyCode(), dataProvider.getStaffId(), dataProvider.getStaffCode(), "1", editText.getText().toString(), searchCondition, columnCount, qualityType);
-                presenter.saveData(obj,true);
+                ObjectBaseData request = SignedRequestFactory.buildStaffPlanRequest(dataProvider.getCompanyCode(), dataProvider.getStaffId(), dataProvider.getStaffCode(), "1", editText.getText().toString(), searchCondition, columnCount, qualityType);
+                presenter.saveData(request,true);
             }else{
                 pullLoadMoreRecyclerView.setRefresh(true);
-                ObjectBaseData obj = SignedRequestFactory.buildStaffPlanRequest(dataProvider.getCompanyCode(),dataProvider.getStaffId(),dataProvider.getStaffCode(),"1", searchKeyword, searchCondition, columnCount, qualityType);
-                presenter.saveData(obj,true);
+                ObjectBaseData request = SignedRequestFactory.buildStaffPlanRequest(dataProvider.getCompanyCode(),dataProvider.getStaffId(),dataProvider.getStaffCode(),"1", searchKeyword, searchCondition, columnCount, qualityType);
+                presenter.saveData(request,true);
             }
         } else {
             PopupDialog dialog = new PopupDialog(getActivity());
@@ -347,7 +347,7 @@ public class QualityCheckPlanFragment extends BaseFragment implements QualityChe
         Log.d("onChangedTime","当前类型："+columnCount+"***********"+qualityType);
         pullLoadMoreRecyclerView.setRefresh(true);
         // Starts again from page "1" with the new type and the current editor text.
-        ObjectBaseData obj = SignedRequestFactory.buildStaffPlanRequest(dataProvider.getCompanyCode(),dataProvider.getStaffId(),dataProvider.getStaffCode(),"1", editText.getText().toString(), searchCondition, columnCount, qualityType);
-        presenter.saveData(obj,false);
+        ObjectBaseData request = SignedRequestFactory.buildStaffPlanRequest(dataProvider.getCompanyCode(),dataProvider.getStaffId(),dataProvider.getStaffCode(),"1", editText.getText().toString(), searchCondition, columnCount, qualityType);
+        presenter.saveData(request,false);
     }
 }

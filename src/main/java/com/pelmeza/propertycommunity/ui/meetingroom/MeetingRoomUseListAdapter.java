@@ -28,8 +28,8 @@ import unnamed.ScheduleViewHolder;
 public class MeetingRoomUseListAdapter extends ListAdapter<List<ScheduledMRoomData>> implements AdapterItemCallback2 {
 
     /**
-     * Each ViewField name matches the holder field read in bindViewHolder, such as h.roomName and
-     * h.progressBar.
+     * Each ViewField name matches the holder field read in bindViewHolder, such as holder.roomName
+     * and holder.progressBar.
      */
     @ViewType(initMethod = true, layout = R.layout.meeting_rom_item, views = {
             @ViewField(id = 2131297393, type = TextView.class, name = "roomName"),
@@ -54,12 +54,12 @@ public class MeetingRoomUseListAdapter extends ListAdapter<List<ScheduledMRoomDa
     }
 
     @Override
-    public void bindItem(final ScheduleViewHolder h, int position) {
+    public void bindItem(final ScheduleViewHolder holder, int position) {
 
         final ScheduledMRoomData scheduledMRoomData = getItems().get(position);
-        h.titleText.setText(scheduledMRoomData.getResourceName());
-        h.timeText.setText(scheduledMRoomData.getDescription());
-        h.actionButton.setOnClickListener(new MeetingRoomItemClickListener(this, scheduledMRoomData));
+        holder.titleText.setText(scheduledMRoomData.getResourceName());
+        holder.timeText.setText(scheduledMRoomData.getDescription());
+        holder.actionButton.setOnClickListener(new MeetingRoomItemClickListener(this, scheduledMRoomData));
 
         ArrayList<CustomBarView.BarItem> barItems = new ArrayList<>();
         // Bar i takes label chartType[i], so usingState can hold at most 20 characters, which is
@@ -69,17 +69,17 @@ public class MeetingRoomUseListAdapter extends ListAdapter<List<ScheduledMRoomDa
         // Two characters make one bar, left half then right half. '1' is red and any other
         // character is green. For example, "1000" gives a red/green bar followed by a green/green
         // bar. An odd trailing character is dropped by length / 2.
-        String str = scheduledMRoomData.getUsingState();
+        String usingState = scheduledMRoomData.getUsingState();
         Logger.logDebug("getResourceName str = " + scheduledMRoomData.getResourceName());
-        Logger.logDebug("str = " + str);
+        Logger.logDebug("str = " + usingState);
 
-        if (str != null) {
-            for (int i = 0; i < str.length() / 2; i++) {
+        if (usingState != null) {
+            for (int i = 0; i < usingState.length() / 2; i++) {
                 Logger.logDebug("getResourceName i = " + i);
 
                 ArrayList<Integer> arrayList = new ArrayList<>();
-                char firstHalf = str.charAt(i * 2);
-                char secondHalf = str.charAt(i * 2 + 1);
+                char firstHalf = usingState.charAt(i * 2);
+                char secondHalf = usingState.charAt(i * 2 + 1);
 
                 Logger.logDebug("getResourceName  = " + firstHalf + " " + secondHalf);
 
@@ -94,14 +94,14 @@ public class MeetingRoomUseListAdapter extends ListAdapter<List<ScheduledMRoomDa
 
                 // BarItem is an inner class of CustomBarView, so it is created through this row's
                 // bar view.
-                barItem = h.progressBar.new BarItem(arrayList, chartType[i]);
+                barItem = holder.progressBar.new BarItem(arrayList, chartType[i]);
 
                 barItems.add(barItem);
 
             }
 
             // An empty usingState passes an empty list, and the view then draws nothing.
-            h.progressBar.setBarLists(barItems);
+            holder.progressBar.setBarLists(barItems);
         }
     }
 

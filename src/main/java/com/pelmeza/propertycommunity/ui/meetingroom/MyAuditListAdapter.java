@@ -67,21 +67,21 @@ public class MyAuditListAdapter extends ListAdapter<List<MyScheduledListData>> i
     }
 
     @Override
-    public void bindViewHolder(final AuditViewHolder h, int position) {
+    public void bindViewHolder(final AuditViewHolder holder, int position) {
 
         final MyScheduledListData scheduledMRoomData = getItems().get(position);
-        h.title.setText(scheduledMRoomData.getOrdertime());
+        holder.title.setText(scheduledMRoomData.getOrdertime());
 
         // A new sub-adapter and layout manager are built on every bind, so a recycled row never
         // keeps the previous date's orders.
         MyAuditSubListAdapter myAuditSubListAdapter = new MyAuditSubListAdapter(context, status);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(h.recyclerView.getContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(holder.recyclerView.getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        h.recyclerView.setLayoutManager(layoutManager);
+        holder.recyclerView.setLayoutManager(layoutManager);
         // Tells RecyclerView that content changes do not resize the nested list itself.
-        h.recyclerView.setHasFixedSize(true);
-        h.recyclerView.setNestedScrollingEnabled(true);
-        h.recyclerView.setAdapter(myAuditSubListAdapter);
+        holder.recyclerView.setHasFixedSize(true);
+        holder.recyclerView.setNestedScrollingEnabled(true);
+        holder.recyclerView.setAdapter(myAuditSubListAdapter);
         myAuditSubListAdapter.setItems(scheduledMRoomData.getOrderList());
         // The sub-adapter's callbacks are wrapped around this adapter rather than given the
         // listener directly.

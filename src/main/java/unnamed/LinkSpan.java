@@ -77,7 +77,7 @@ public class LinkSpan extends ClickableSpan {
                     if (AppUtils.isIntentAvailable(this.context, intent)) {
                         this.context.startActivity(intent);
                     } else {
-                        Toast.makeText(this.context, "未找到匹配程序", 0).show();
+                        Toast.makeText(this.context, "未找到匹配程序", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -16,7 +16,7 @@ public class TransferReasonClickListener implements View.OnClickListener {
         // An empty reason shows a short toast saying the transfer reason cannot be empty, and the
         // dialog stays open.
         if (TextUtils.isEmpty(this.dialog.searchInput.getText().toString())) {
-            Toast.makeText(TransferDialog3.contextOf(this.dialog), "转派原因不能为空！", 0).show();
+            Toast.makeText(TransferDialog3.contextOf(this.dialog), "转派原因不能为空！", Toast.LENGTH_SHORT).show();
             return;
         }
         if (TransferDialog3.listenerOf(this.dialog) != null) {

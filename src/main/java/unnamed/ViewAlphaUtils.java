@@ -11,7 +11,7 @@ import android.view.View;
 public class ViewAlphaUtils {
 
     public static final ViewTransformer impl =
-            Build.VERSION.SDK_INT >= 18 ? new ViewHolderProvider() : new ViewTransformerImpl();
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? new ViewHolderProvider() : new ViewTransformerImpl();
 
     public static float getAlpha(View view) {
         return impl.getTransitionAlpha(view);

@@ -18,7 +18,7 @@ public class AddressDepartmentCallback implements TransferDialog3.OnTransferList
     // Sets the static field and also posts the same department on the event bus before returning
     // to the detail screen.
     QualityRectifyDetailFragment.turnToSendData = new QualityRectifyTurnToSendData(departId, department);
-    fragment.reportManager.getService().post(new QualityRectifyTurnToSendData(departId, department));
+    fragment.eventBus.getService().post(new QualityRectifyTurnToSendData(departId, department));
     Intent intent = new Intent(fragment.getActivity(), QualityRectifyDetailActivity.class);
     // SINGLE_TOP together with CLEAR_TOP reuses an existing detail activity and finishes
     // everything above it, instead of stacking a new one.

@@ -18,7 +18,7 @@ public class AddressDepartmentDetailClickListener implements TransferReasonDialo
 
         // Arguments travel through the shared bundle holder, not Intent extras, so this must
         // happen before startActivity.
-        fragment.reportManager.getService().post(args);
+        fragment.eventBus.getService().post(args);
 
 
         Intent intent = new Intent(fragment.getActivity(), GdDetailActivity.class);

@@ -38,11 +38,11 @@ public final class AddressDepartmentDetailFragmentMembersInjector implements Mem
             // A null target fails fast, before any provider is called.
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // The superclass fields are set first, then presenter, accountManager and reportManager.
+        // The superclass fields are set first, then presenter, accountManager and eventBus.
         this.baseInjector.injectMembers(instance);
         // get() is called on each provider once per injectMembers call.
         instance.presenter = this.presenterProvider.get();
         instance.accountManager = this.repositoryProvider.get();
-        instance.reportManager = this.addressRepositoryProvider.get();
+        instance.eventBus = this.addressRepositoryProvider.get();
     }
 }

@@ -32,7 +32,7 @@ public final class AddressDepartmentDetailMembersInjector implements MembersInje
         this.baseInjector.injectMembers(instance);
         // Providers are called on each injection. Whether instances are shared depends on their
         // scope.
-        instance.presenter = this.presenterProvider.get();
+        instance.eventBus = this.presenterProvider.get();
         instance.dataManager = this.repositoryProvider.get();
     }
 }

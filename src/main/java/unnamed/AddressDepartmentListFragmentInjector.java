@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for AddressDepartmentListFragment that fills presenter, userPrefs and
- * serviceHolder.
+ * eventBus.
  */
 public final class AddressDepartmentListFragmentInjector implements MembersInjector<AddressDepartmentListFragment> {
     public final MembersInjector<BaseFragment> baseInjector;
@@ -42,7 +42,7 @@ public final class AddressDepartmentListFragmentInjector implements MembersInjec
         // from its provider at injection time.
         this.baseInjector.injectMembers(instance);
         instance.presenter = presenterProvider.get();
-        instance.loader = dataManagerProvider.get();
-        instance.repository = settingsProvider.get();
+        instance.userPrefs = dataManagerProvider.get();
+        instance.eventBus = settingsProvider.get();
     }
 }

@@ -32,9 +32,9 @@ public final class AddressListActivityInjector implements MembersInjector<Addres
     }
     // Inherited BaseActivity fields are filled before the activity's own fields.
     baseInjector.injectMembers(instance);
-    // The field presenter gets the UserPrefs value and addressPresenter gets the
+    // The field userPrefs gets the UserPrefs value and addressPresenter gets the
     // ObjectDataPresenter, each from its own provider.
-    instance.presenter = userPrefsProvider.get();
+    instance.userPrefs = userPrefsProvider.get();
     instance.addressPresenter = presenterProvider.get();
   }
 }

@@ -17,7 +17,7 @@ public class AddressListCallback implements TransferReasonDialog.ConfirmListener
     public void onConfirm(Bundle bundle) {
         // The bundle travels through the shared holder rather than intent extras, so it has to be
         // set before the activity starts.
-        fragment.dataManager.getService().post(bundle);
+        fragment.eventBus.getService().post(bundle);
         Intent mIntent = new Intent(fragment.getActivity(), GdDetailActivity.class);
         // Brings an existing GdDetailActivity forward and clears activities above it, instead of
         // stacking a new instance.

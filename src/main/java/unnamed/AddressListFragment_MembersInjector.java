@@ -29,7 +29,7 @@ public final class AddressListFragment_MembersInjector implements MembersInjecto
     supertypeInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
     instance.userSession = userPrefsProvider.get();
-    instance.dataManager = serviceHolderProvider.get();
+    instance.eventBus = serviceHolderProvider.get();
   }
 
   public static MembersInjector<AddressListFragment> create(MembersInjector<? super AddressListFragment> supertypeInjector, Provider<DevicePresenter> presenterProvider, Provider<UserPrefs> userPrefsProvider, Provider<ServiceHolder> serviceHolderProvider) {

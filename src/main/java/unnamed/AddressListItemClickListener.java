@@ -22,7 +22,7 @@ public class AddressListItemClickListener implements TransferDialog3.OnTransferL
     @Override
     public void onTransfer(String code, String name) {
         QualityRectifyDetailFragment.turnToSendData = new QualityRectifyTurnToSendData(code, name);
-        fragment.dataManager.getService().post(new QualityRectifyTurnToSendData(code, name));
+        fragment.eventBus.getService().post(new QualityRectifyTurnToSendData(code, name));
         Intent intent = new Intent(fragment.getActivity(), QualityRectifyDetailActivity.class);
         // Reuses an existing QualityRectifyDetailActivity in the task and finishes the screens
         // above it, instead of stacking a new copy.

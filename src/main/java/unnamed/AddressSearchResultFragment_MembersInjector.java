@@ -53,7 +53,7 @@ public final class AddressSearchResultFragment_MembersInjector
       baseMembersInjector.injectMembers(instance);
       instance.presenter = presenterProvider.get();
       instance.userManager = userManagerProvider.get();
-      instance.addressDataHolder = addressDataHolderProvider.get();
+      instance.eventBus = addressDataHolderProvider.get();
     }
   }
 }

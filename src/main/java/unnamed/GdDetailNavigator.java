@@ -18,7 +18,7 @@ public class GdDetailNavigator implements TransferReasonDialog.ConfirmListener {
     public void onConfirm(Bundle bundle) {
         // The bundle goes through the data holder before launch. The intent itself carries no
         // extras.
-        fragment.addressDataHolder.getService().post(bundle);
+        fragment.eventBus.getService().post(bundle);
         Intent intent = new Intent(fragment.getActivity(), GdDetailActivity.class);
         // Reuses an existing detail activity and clears the activities above it rather than
         // stacking a new copy.

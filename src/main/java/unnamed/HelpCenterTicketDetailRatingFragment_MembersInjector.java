@@ -34,7 +34,7 @@ public final class HelpCenterTicketDetailRatingFragment_MembersInjector
     }
     // Base-class members are injected before this fragment's own fields.
     memberInjector.injectMembers(instance);
-    instance.ratingManager = nrProvider.get();
+    instance.eventBus = nrProvider.get();
     instance.presenter = ovProvider.get();
   }
 

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the fragment's injected fields. BaseFragment members go first, then presenter, which is a
+ * Fills the fragment's injected fields. BaseFragment members go first, then userPrefs, which is a
  * UserPrefs from the provider.
  */
 public final class MyServiceControlSettingFragment_MembersInjector
@@ -29,7 +29,7 @@ public final class MyServiceControlSettingFragment_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseInjector.injectMembers(instance);
-    instance.presenter = serviceProvider.get();
+    instance.userPrefs = serviceProvider.get();
   }
 
   public static MembersInjector<MyServiceControlSettingFragment> create(

@@ -18,9 +18,9 @@ public class QualityRectifyNavigator implements TransferDialog3.OnTransferListen
     @Override
     public void onTransfer(String qualityname, String taskID) {
         // Two separate instances carry the same values. One is kept in the static field, and the
-        // other is sent through reportManager before the activity starts.
+        // other is sent through eventBus before the activity starts.
         QualityRectifyDetailFragment.turnToSendData = new QualityRectifyTurnToSendData(qualityname, taskID);
-        fragment.reportManager.getService().post(new QualityRectifyTurnToSendData(qualityname, taskID));
+        fragment.eventBus.getService().post(new QualityRectifyTurnToSendData(qualityname, taskID));
         Intent intent = new Intent(fragment.getActivity(), QualityRectifyDetailActivity.class);
         // CLEAR_TOP with SINGLE_TOP reuses an existing detail activity in the task. It finishes
         // the activities above it and delivers the intent through onNewIntent.

@@ -19,7 +19,7 @@ public class RectifyCallback implements TransferDialog3.OnTransferListener {
         // The transfer data is kept in a static field and is also posted on the bus as a separate
         // instance.
         QualityRectifyDetailFragment.turnToSendData = new QualityRectifyTurnToSendData(qId, count);
-        fragment.addressDataHolder.getService().post(new QualityRectifyTurnToSendData(qId, count));
+        fragment.eventBus.getService().post(new QualityRectifyTurnToSendData(qId, count));
         Intent intent = new Intent(fragment.getActivity(), QualityRectifyDetailActivity.class);
         // CLEAR_TOP with SINGLE_TOP reuses a detail activity already in the task and hands it this
         // intent instead of stacking a new one.

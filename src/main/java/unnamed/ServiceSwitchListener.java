@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlSettingFragment;
 
 /**
- * Forwards every toggle straight to the fragment's presenter, so the setting follows the switch
+ * Forwards every toggle straight to the fragment's userPrefs, so the setting follows the switch
  * state.
  */
 public class ServiceSwitchListener implements CompoundButton.OnCheckedChangeListener {
@@ -24,6 +24,6 @@ public class ServiceSwitchListener implements CompoundButton.OnCheckedChangeList
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Also fires when setChecked changes the state in code, not only on user taps.
-        fragment.presenter.setRecordWifiUploadState(isChecked);
+        fragment.userPrefs.setRecordWifiUploadState(isChecked);
     }
 }

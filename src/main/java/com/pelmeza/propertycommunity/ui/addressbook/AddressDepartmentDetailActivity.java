@@ -31,7 +31,7 @@ import unnamed.UserPrefs;
 public class AddressDepartmentDetailActivity extends BaseActivity
         implements AddressDepartmentAdapter.DepartmentClickListener {
     @Inject
-    public ServiceHolder presenter;
+    public ServiceHolder eventBus;
 
     @Inject
     public UserPrefs dataManager;

@@ -78,7 +78,7 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
     public AddressTypeEnum addressType;
     public TransferDialog turnDialog;
     @Inject
-    public ServiceHolder reportManager;
+    public ServiceHolder eventBus;
     public String companyCode;
     public String staffId;
     public boolean turning = false;
@@ -114,7 +114,7 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
     public void initUI(View view)
     {
         // Injection must run before anything below touches presenter, accountManager or
-        // reportManager. All three are null until this call.
+        // eventBus. All three are null until this call.
         DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
         builder
                 .activityModule(new ActivityModule(getActivity()))
@@ -312,7 +312,7 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
             case REPORT:
                 //选择报事上报
 
-                reportManager.getService().post(addressBook);
+                eventBus.getService().post(addressBook);
                 // The report screen reads its target from static fields. The department is cleared
                 // so that only the chosen person is the target. CLEAR_TOP with SINGLE_TOP returns
                 // to an existing instance instead of stacking a new one.
@@ -330,13 +330,13 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
                     // The event type must be set before select, so the selected record carries it.
                     addressBook.eventType = "1";
                 }
-                reportManager.getService().post(addressBook);
-                // The selection is handed over through reportManager, so the address-book screens
+                eventBus.getService().post(addressBook);
+                // The selection is handed over through eventBus, so the address-book screens
                 // are closed rather than starting a new activity.
                 ActivityStack.finishAllNamed();
                 break;
             case GD_ASSIGN://派单
-                reportManager.getService().post(addressBook);
+                eventBus.getService().post(addressBook);
                 GdDetailActivity.addressBook = addressBook;
                 GdDetailActivity.addressDepartment = null;
 

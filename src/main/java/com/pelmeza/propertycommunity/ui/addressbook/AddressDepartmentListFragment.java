@@ -60,9 +60,9 @@ public class AddressDepartmentListFragment extends BaseFragment
     @Inject
     public DetailPresenter5 presenter;
     @Inject
-    public ServiceHolder repository;
+    public ServiceHolder eventBus;
     @Inject
-    public UserPrefs loader;
+    public UserPrefs userPrefs;
     @Bind(R.id.pullLoadMoreRecyclerView3)
     public PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
     @Bind(R.id.mSideBar)
@@ -129,8 +129,8 @@ public class AddressDepartmentListFragment extends BaseFragment
             requestFlag = "1";
         }
 
-        companyCode = loader.getCompanyCode();
-        staffId = loader.getStaffId();
+        companyCode = userPrefs.getCompanyCode();
+        staffId = userPrefs.getStaffId();
         // Only flag "1" lets the arguments override the stored company code and staff id, and only
         // with non-empty values. arguments must be non-null here; it is set in onCreate.
         if ("1".equals(flag)) {

@@ -47,10 +47,10 @@ public class AddressListActivity extends BaseActivity implements DataView,
     @Inject
     public ObjectDataPresenter addressPresenter;
     /**
-     * Despite its name, this field is the UserPrefs source of the staff id and company code.
+     * The source of the staff id and company code.
      */
     @Inject
-    public UserPrefs presenter;
+    public UserPrefs userPrefs;
     @Bind(R.id.llayout)
     public LinearLayout llayout;
 
@@ -85,8 +85,8 @@ public class AddressListActivity extends BaseActivity implements DataView,
 
         // The ids are read before the search listener is attached, so a search can never run
         // without them.
-        staffId = presenter.getStaffId();
-        companyCode = presenter.getCompanyCode();
+        staffId = userPrefs.getStaffId();
+        companyCode = userPrefs.getCompanyCode();
 
         // The toolbar title is cleared so that only the separate title view shows text.
         mToolbar.setTitle("");

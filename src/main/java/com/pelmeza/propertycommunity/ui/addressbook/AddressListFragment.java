@@ -67,7 +67,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
     @Inject
     public DevicePresenter presenter;
     @Inject
-    public ServiceHolder dataManager;
+    public ServiceHolder eventBus;
 
     @Bind(R.id.pullLoadMoreRecyclerView)
     public PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
@@ -115,7 +115,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
 
     @Override
     public void initUI(View rootView) {
-        // Injection has to come first: presenter, userSession and dataManager stay null until
+        // Injection has to come first: presenter, userSession and eventBus stay null until
         // inject returns, and attachView is called on the injected presenter.
         DaggerActivityComponent.builder()
                 .activityModule(new ActivityModule(getActivity()))
@@ -224,7 +224,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
             }
             break;
             case REPORT: { //我要报事报修
-                dataManager.getService().post(addressBook);
+                eventBus.getService().post(addressBook);
                 // The static fields are set before the activity starts, with the department
                 // cleared so only the picked person is carried. CLEAR_TOP with SINGLE_TOP brings
                 // back an existing MyReportActivity instead of stacking a new one.
@@ -270,7 +270,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
             }
             break;
             case GD_ASSIGN: { //关单转派创建
-                dataManager.getService().post(addressBook);
+                eventBus.getService().post(addressBook);
                 // Same hand-off as REPORT, but into GdDetailActivity's static fields.
                 GdDetailActivity.addressBook = addressBook;
                 GdDetailActivity.addressDepartment = null;
@@ -306,7 +306,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
                 // complaint but with eventType already set.
                 addressBook.eventType = "1";//设置为1，表明这个派单是转派
             case COMPLAIN: //我要投诉
-                dataManager.getService().post(addressBook);
+                eventBus.getService().post(addressBook);
                 // After posting, the named activities on the stack are finished rather than this
                 // screen starting anything.
                 ActivityStack.finishAllNamed();

@@ -68,7 +68,7 @@ public class AddressSearchResultFragment extends BaseFragment implements Address
     public ObjectDataPresenter6 presenter;
 
     @Inject
-    public ServiceHolder addressDataHolder;
+    public ServiceHolder eventBus;
     @Inject
     public UserPrefs userManager;
 
@@ -240,7 +240,7 @@ public class AddressSearchResultFragment extends BaseFragment implements Address
         Intent intent = null;
         switch (addressType) {
             case REPORT:
-                addressDataHolder.getService().post(contact);
+                eventBus.getService().post(contact);
                 // The report screen reads these static fields. The department is cleared so only
                 // the chosen person is set.
                 MyReportFragment.addressDepartment = null;
@@ -248,7 +248,7 @@ public class AddressSearchResultFragment extends BaseFragment implements Address
                 intent = new Intent(getActivity(), MyReportActivity.class);
                 break;
             case GD_ASSIGN:
-                addressDataHolder.getService().post(contact);
+                eventBus.getService().post(contact);
                 GdDetailActivity.addressBook = contact;
                 GdDetailActivity.addressDepartment = null;
                 intent = new Intent(getActivity(), GdDetailActivity.class);
@@ -258,7 +258,7 @@ public class AddressSearchResultFragment extends BaseFragment implements Address
             case COMPLAIN_TURN:
                 contact.eventType = "1";
             case COMPLAIN:
-                addressDataHolder.getService().post(contact);
+                eventBus.getService().post(contact);
                 ActivityStack.finishAllNamed();
                 return;
             case NORMALPAGE:

@@ -47,7 +47,7 @@ public class MyServiceControlSettingFragment extends BaseFragment {
 
 
     @Inject
-    public UserPrefs presenter;
+    public UserPrefs userPrefs;
     @Bind(R.id.toolbar)
     public Toolbar toolbar;
     @Bind(R.id.tv_title)
@@ -92,7 +92,7 @@ public class MyServiceControlSettingFragment extends BaseFragment {
         // The Wi-Fi switch is set before its listener is attached, so restoring the saved state
         // fires no change callback. The record and audio switches are set in onResume, after their
         // listeners exist, so those calls can reach the listeners.
-        wifi.setChecked(presenter.isRecordWifiUploadState());
+        wifi.setChecked(userPrefs.isRecordWifiUploadState());
         record.setOnCheckedChangeListener(new CheckChangeListener(this));
         audio.setOnCheckedChangeListener(new ServiceControlCheckListener(this));
         wifi.setOnCheckedChangeListener(new ServiceSwitchListener(this));
@@ -124,7 +124,7 @@ public class MyServiceControlSettingFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The presenter is used in initUI and onResume, so injection has to happen here.
+        // userPrefs is used in initUI and onResume, so injection has to happen here.
         getActivityComponent().inject(this);
     }
 
@@ -168,14 +168,14 @@ public class MyServiceControlSettingFragment extends BaseFragment {
                 != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(getContext(), Manifest.permission.PROCESS_OUTGOING_CALLS)
                 != PackageManager.PERMISSION_GRANTED) {
-            presenter.setRecord(false);
+            userPrefs.setRecord(false);
         }
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED) {
-            presenter.setOpenAudio(false);
+            userPrefs.setOpenAudio(false);
         }
-        record.setChecked(presenter.isRecord());
-        audio.setChecked(presenter.isOpenAudio());
+        record.setChecked(userPrefs.isRecord());
+        audio.setChecked(userPrefs.isOpenAudio());
     }
 
     /**
@@ -235,7 +235,7 @@ public class MyServiceControlSettingFragment extends BaseFragment {
                 record.setChecked(true);
             }
         }
-        presenter.setRecord(isOpen && record.isChecked());
+        userPrefs.setRecord(isOpen && record.isChecked());
     }
 
     /**
@@ -288,7 +288,7 @@ public class MyServiceControlSettingFragment extends BaseFragment {
                 audio.setChecked(true);
             }
         }
-        presenter.setOpenAudio(isOpen && audio.isChecked());
+        userPrefs.setOpenAudio(isOpen && audio.isChecked());
     }
 
     @Override

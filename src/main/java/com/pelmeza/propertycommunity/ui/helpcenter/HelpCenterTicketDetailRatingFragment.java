@@ -53,7 +53,7 @@ public class HelpCenterTicketDetailRatingFragment extends BaseFragment implement
     public MenuItem submitMenuItem;
 
     @Inject
-    public ServiceHolder ratingManager;
+    public ServiceHolder eventBus;
 
     private static final String ARGUMENT_TICKET_ID = "id";
 
@@ -225,7 +225,7 @@ public class HelpCenterTicketDetailRatingFragment extends BaseFragment implement
 
     /**
      * Reuses showError to clear the progress view and show the confirmation. It then sends the
-     * final status and comment through ratingManager's service before leaving the screen.
+     * final status and comment through eventBus's service before leaving the screen.
      */
     @Override
     public void success() {
@@ -233,7 +233,7 @@ public class HelpCenterTicketDetailRatingFragment extends BaseFragment implement
         Map<String,String>  params = new ArrayMap<>();
         params.put("ratingStatus",String.valueOf(ratingStatus));
         params.put("ratingContent",ratingComment.getText().toString());
-        ratingManager.getService().post(params);
+        eventBus.getService().post(params);
         getActivity().onBackPressed();
     }
 

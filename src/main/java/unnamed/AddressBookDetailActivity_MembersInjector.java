@@ -13,14 +13,14 @@ import javax.inject.Provider;
  */
 public final class AddressBookDetailActivity_MembersInjector implements MembersInjector<AddressBookDetailActivity> {
   public final MembersInjector<BaseActivity> superInjector;
-  public final Provider<DevicePresenter> modelProvider;
-  public final Provider<UserPrefs> presenterProvider;
+  public final Provider<DevicePresenter> presenterProvider;
+  public final Provider<UserPrefs> dataManagerProvider;
 
   public AddressBookDetailActivity_MembersInjector(MembersInjector<BaseActivity> superInjector,
-      Provider<DevicePresenter> modelProvider, Provider<UserPrefs> presenterProvider) {
+      Provider<DevicePresenter> presenterProvider, Provider<UserPrefs> dataManagerProvider) {
     this.superInjector = superInjector;
-    this.modelProvider = modelProvider;
     this.presenterProvider = presenterProvider;
+    this.dataManagerProvider = dataManagerProvider;
   }
 
   @Override
@@ -32,14 +32,13 @@ public final class AddressBookDetailActivity_MembersInjector implements MembersI
     // Superclass fields are injected first, so base setup is in place before this class's own
     // fields.
     superInjector.injectMembers(instance);
-    // modelProvider fills presenter and presenterProvider fills dataManager. Go by these
-    // assignments, not by the provider names.
-    instance.presenter = modelProvider.get();
-    instance.dataManager = presenterProvider.get();
+    // presenterProvider fills presenter and dataManagerProvider fills dataManager.
+    instance.presenter = presenterProvider.get();
+    instance.dataManager = dataManagerProvider.get();
   }
 
   public static MembersInjector<AddressBookDetailActivity> create(MembersInjector<BaseActivity> superInjector,
-      Provider<DevicePresenter> modelProvider, Provider<UserPrefs> presenterProvider) {
-      return new AddressBookDetailActivity_MembersInjector(superInjector, modelProvider, presenterProvider);
+      Provider<DevicePresenter> presenterProvider, Provider<UserPrefs> dataManagerProvider) {
+      return new AddressBookDetailActivity_MembersInjector(superInjector, presenterProvider, dataManagerProvider);
   }
 }

@@ -12,24 +12,24 @@ import javax.inject.Provider;
  * then three fields of its own.
  */
 public final class AddressDepartmentDetailFragmentMembersInjector implements MembersInjector<AddressDepartmentDetailFragment> {
-    public final Provider<ServiceHolder> addressRepositoryProvider;
+    public final Provider<ServiceHolder> eventBusProvider;
     public final MembersInjector<BaseFragment> baseInjector;
     public final Provider<DetailPresenter5> presenterProvider;
-    public final Provider<UserPrefs> repositoryProvider;
+    public final Provider<UserPrefs> accountManagerProvider;
 
     /**
      * The arguments follow the same order as create, not the field declaration order. Keep both in
      * step when adding providers.
      */
-    public AddressDepartmentDetailFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<DetailPresenter5> presenterProvider, Provider<UserPrefs> repositoryProvider, Provider<ServiceHolder> addressRepositoryProvider) {
+    public AddressDepartmentDetailFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<DetailPresenter5> presenterProvider, Provider<UserPrefs> accountManagerProvider, Provider<ServiceHolder> eventBusProvider) {
         this.baseInjector = baseInjector;
         this.presenterProvider = presenterProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.addressRepositoryProvider = addressRepositoryProvider;
+        this.accountManagerProvider = accountManagerProvider;
+        this.eventBusProvider = eventBusProvider;
     }
 
-    public static MembersInjector<AddressDepartmentDetailFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<DetailPresenter5> presenterProvider, Provider<UserPrefs> repositoryProvider, Provider<ServiceHolder> addressRepositoryProvider) {
-        return new AddressDepartmentDetailFragmentMembersInjector(baseInjector, presenterProvider, repositoryProvider, addressRepositoryProvider);
+    public static MembersInjector<AddressDepartmentDetailFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<DetailPresenter5> presenterProvider, Provider<UserPrefs> accountManagerProvider, Provider<ServiceHolder> eventBusProvider) {
+        return new AddressDepartmentDetailFragmentMembersInjector(baseInjector, presenterProvider, accountManagerProvider, eventBusProvider);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AddressDepartmentDetailFragmentMembersInjector implements Mem
         this.baseInjector.injectMembers(instance);
         // get() is called on each provider once per injectMembers call.
         instance.presenter = this.presenterProvider.get();
-        instance.accountManager = this.repositoryProvider.get();
-        instance.eventBus = this.addressRepositoryProvider.get();
+        instance.accountManager = this.accountManagerProvider.get();
+        instance.eventBus = this.eventBusProvider.get();
     }
 }

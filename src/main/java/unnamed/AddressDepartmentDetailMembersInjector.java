@@ -9,17 +9,17 @@ import javax.inject.Provider;
 
 public final class AddressDepartmentDetailMembersInjector implements MembersInjector<AddressDepartmentDetailActivity> {
     public final MembersInjector<BaseActivity> baseInjector;
-    public final Provider<ServiceHolder> presenterProvider;
-    public final Provider<UserPrefs> repositoryProvider;
+    public final Provider<ServiceHolder> eventBusProvider;
+    public final Provider<UserPrefs> dataManagerProvider;
 
-    public AddressDepartmentDetailMembersInjector(MembersInjector<BaseActivity> baseInjector, Provider<ServiceHolder> presenterProvider, Provider<UserPrefs> repositoryProvider) {
+    public AddressDepartmentDetailMembersInjector(MembersInjector<BaseActivity> baseInjector, Provider<ServiceHolder> eventBusProvider, Provider<UserPrefs> dataManagerProvider) {
         this.baseInjector = baseInjector;
-        this.presenterProvider = presenterProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.dataManagerProvider = dataManagerProvider;
     }
 
-    public static MembersInjector<AddressDepartmentDetailActivity> create(MembersInjector<BaseActivity> baseInjector, Provider<ServiceHolder> presenterProvider, Provider<UserPrefs> repositoryProvider) {
-        return new AddressDepartmentDetailMembersInjector(baseInjector, presenterProvider, repositoryProvider);
+    public static MembersInjector<AddressDepartmentDetailActivity> create(MembersInjector<BaseActivity> baseInjector, Provider<ServiceHolder> eventBusProvider, Provider<UserPrefs> dataManagerProvider) {
+        return new AddressDepartmentDetailMembersInjector(baseInjector, eventBusProvider, dataManagerProvider);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class AddressDepartmentDetailMembersInjector implements MembersInje
         this.baseInjector.injectMembers(instance);
         // Providers are called on each injection. Whether instances are shared depends on their
         // scope.
-        instance.eventBus = this.presenterProvider.get();
-        instance.dataManager = this.repositoryProvider.get();
+        instance.eventBus = this.eventBusProvider.get();
+        instance.dataManager = this.dataManagerProvider.get();
     }
 }

@@ -14,22 +14,22 @@ import javax.inject.Provider;
 public final class AddressDepartmentListFragmentInjector implements MembersInjector<AddressDepartmentListFragment> {
     public final MembersInjector<BaseFragment> baseInjector;
     public final Provider<DetailPresenter5> presenterProvider;
-    public final Provider<UserPrefs> dataManagerProvider;
-    public final Provider<ServiceHolder> settingsProvider;
+    public final Provider<UserPrefs> userPrefsProvider;
+    public final Provider<ServiceHolder> eventBusProvider;
 
-    public AddressDepartmentListFragmentInjector(MembersInjector<BaseFragment> baseFragmentMembersInjector, Provider<DetailPresenter5> presenterProvider, Provider<UserPrefs> dataManagerProvider, Provider<ServiceHolder> settingsProvider) {
+    public AddressDepartmentListFragmentInjector(MembersInjector<BaseFragment> baseFragmentMembersInjector, Provider<DetailPresenter5> presenterProvider, Provider<UserPrefs> userPrefsProvider, Provider<ServiceHolder> eventBusProvider) {
         this.baseInjector = baseFragmentMembersInjector;
         this.presenterProvider = presenterProvider;
-        this.dataManagerProvider = dataManagerProvider;
-        this.settingsProvider = settingsProvider;
+        this.userPrefsProvider = userPrefsProvider;
+        this.eventBusProvider = eventBusProvider;
     }
 
     /**
      * Static factory used by the component wiring; it does the same as the constructor.
      */
-    public static MembersInjector<AddressDepartmentListFragment> create(MembersInjector<BaseFragment> baseFragmentMembersInjector, Provider<DetailPresenter5> presenterProvider, Provider<UserPrefs> dataManagerProvider, Provider<ServiceHolder> settingsProvider) {
+    public static MembersInjector<AddressDepartmentListFragment> create(MembersInjector<BaseFragment> baseFragmentMembersInjector, Provider<DetailPresenter5> presenterProvider, Provider<UserPrefs> userPrefsProvider, Provider<ServiceHolder> eventBusProvider) {
         return new AddressDepartmentListFragmentInjector(baseFragmentMembersInjector,
-                presenterProvider, dataManagerProvider, settingsProvider);
+                presenterProvider, userPrefsProvider, eventBusProvider);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AddressDepartmentListFragmentInjector implements MembersInjec
         // from its provider at injection time.
         this.baseInjector.injectMembers(instance);
         instance.presenter = presenterProvider.get();
-        instance.userPrefs = dataManagerProvider.get();
-        instance.eventBus = settingsProvider.get();
+        instance.userPrefs = userPrefsProvider.get();
+        instance.eventBus = eventBusProvider.get();
     }
 }

@@ -15,22 +15,22 @@ public final class AddressSearchActivityInjector implements MembersInjector<Addr
 
     public final MembersInjector<BaseActivity> baseInjector;
     public final Provider<LoginPresenter> presenterProvider;
-    public final Provider<UserPrefs> repositoryProvider;
+    public final Provider<UserPrefs> userSessionProvider;
 
     public AddressSearchActivityInjector(MembersInjector<BaseActivity> baseInjector,
                                          Provider<LoginPresenter> presenterProvider,
-                                         Provider<UserPrefs> repositoryProvider) {
+                                         Provider<UserPrefs> userSessionProvider) {
         this.baseInjector = baseInjector;
         this.presenterProvider = presenterProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.userSessionProvider = userSessionProvider;
     }
 
     public static MembersInjector<AddressSearchActivity> create(
             MembersInjector<BaseActivity> baseInjector,
             Provider<LoginPresenter> presenterProvider,
-            Provider<UserPrefs> repositoryProvider) {
+            Provider<UserPrefs> userSessionProvider) {
         return new AddressSearchActivityInjector(
-                baseInjector, presenterProvider, repositoryProvider);
+                baseInjector, presenterProvider, userSessionProvider);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AddressSearchActivityInjector implements MembersInjector<Addr
         // Each injection calls get() on the providers; whether a new instance is returned depends
         // on their scope.
         instance.presenter = presenterProvider.get();
-        instance.userSession = repositoryProvider.get();
+        instance.userSession = userSessionProvider.get();
     }
 
 }

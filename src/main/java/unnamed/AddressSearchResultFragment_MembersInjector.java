@@ -19,27 +19,27 @@ public final class AddressSearchResultFragment_MembersInjector
 
   public final Provider<UserPrefs> userManagerProvider;
 
-  public final Provider<ServiceHolder> addressDataHolderProvider;
+  public final Provider<ServiceHolder> eventBusProvider;
 
   public AddressSearchResultFragment_MembersInjector(
       MembersInjector<BaseFragment> baseMembersInjector,
       Provider<ObjectDataPresenter6> presenterProvider,
       Provider<UserPrefs> userManagerProvider,
-      Provider<ServiceHolder> addressDataHolderProvider) {
+      Provider<ServiceHolder> eventBusProvider) {
     this.baseMembersInjector = baseMembersInjector;
     this.presenterProvider = presenterProvider;
     this.userManagerProvider = userManagerProvider;
-    this.addressDataHolderProvider = addressDataHolderProvider;
+    this.eventBusProvider = eventBusProvider;
   }
 
   public static MembersInjector<AddressSearchResultFragment> create(
       MembersInjector<BaseFragment> baseMembersInjector,
       Provider<ObjectDataPresenter6> presenterProvider,
       Provider<UserPrefs> userManagerProvider,
-      Provider<ServiceHolder> addressDataHolderProvider) {
+      Provider<ServiceHolder> eventBusProvider) {
 
     return new AddressSearchResultFragment_MembersInjector(
-        baseMembersInjector, presenterProvider, userManagerProvider, addressDataHolderProvider);
+        baseMembersInjector, presenterProvider, userManagerProvider, eventBusProvider);
   }
 
   @Override
@@ -53,7 +53,7 @@ public final class AddressSearchResultFragment_MembersInjector
       baseMembersInjector.injectMembers(instance);
       instance.presenter = presenterProvider.get();
       instance.userManager = userManagerProvider.get();
-      instance.eventBus = addressDataHolderProvider.get();
+      instance.eventBus = eventBusProvider.get();
     }
   }
 }

@@ -15,15 +15,15 @@ public final class HelpCenterTicketDetailFragmentMembersInjector
         implements MembersInjector<HelpCenterTicketDetailFragment> {
     public final MembersInjector<BaseFragment> superInjector;
     public final Provider<OrderPresenter> presenterProvider;
-    public final Provider<ServiceHolder> repositoryProvider;
+    public final Provider<ServiceHolder> eventBusProvider;
 
     public HelpCenterTicketDetailFragmentMembersInjector(
             MembersInjector<BaseFragment> superInjector,
             Provider<OrderPresenter> presenterProvider,
-            Provider<ServiceHolder> repositoryProvider) {
+            Provider<ServiceHolder> eventBusProvider) {
         this.superInjector = superInjector;
         this.presenterProvider = presenterProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.eventBusProvider = eventBusProvider;
     }
 
     @Override
@@ -37,14 +37,14 @@ public final class HelpCenterTicketDetailFragmentMembersInjector
         instance.presenter = presenterProvider.get();
         // The ServiceHolder provider fills the field named eventBus; each injection asks both
         // providers again.
-        instance.eventBus = repositoryProvider.get();
+        instance.eventBus = eventBusProvider.get();
     }
 
     public static MembersInjector<HelpCenterTicketDetailFragment> create(
             MembersInjector<BaseFragment> superInjector,
             Provider<OrderPresenter> presenterProvider,
-            Provider<ServiceHolder> repositoryProvider) {
+            Provider<ServiceHolder> eventBusProvider) {
         return new HelpCenterTicketDetailFragmentMembersInjector(
-                superInjector, presenterProvider, repositoryProvider);
+                superInjector, presenterProvider, eventBusProvider);
     }
 }

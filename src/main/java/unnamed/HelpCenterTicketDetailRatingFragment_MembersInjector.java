@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class HelpCenterTicketDetailRatingFragment_MembersInjector
     implements MembersInjector<HelpCenterTicketDetailRatingFragment> {
   public final MembersInjector<BaseFragment> memberInjector;
-  public final Provider<ServiceHolder> nrProvider;
-  public final Provider<QueryPresenter> ovProvider;
+  public final Provider<ServiceHolder> eventBusProvider;
+  public final Provider<QueryPresenter> presenterProvider;
 
   public HelpCenterTicketDetailRatingFragment_MembersInjector(
       MembersInjector<BaseFragment> memberInjector,
-      Provider<ServiceHolder> nrProvider,
-      Provider<QueryPresenter> ovProvider) {
+      Provider<ServiceHolder> eventBusProvider,
+      Provider<QueryPresenter> presenterProvider) {
     this.memberInjector = memberInjector;
-    this.nrProvider = nrProvider;
-    this.ovProvider = ovProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -34,8 +34,8 @@ public final class HelpCenterTicketDetailRatingFragment_MembersInjector
     }
     // Base-class members are injected before this fragment's own fields.
     memberInjector.injectMembers(instance);
-    instance.eventBus = nrProvider.get();
-    instance.presenter = ovProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   /**
@@ -43,9 +43,9 @@ public final class HelpCenterTicketDetailRatingFragment_MembersInjector
    */
   public static MembersInjector<HelpCenterTicketDetailRatingFragment> create(
       MembersInjector<BaseFragment> memberInjector,
-      Provider<ServiceHolder> nrProvider,
-      Provider<QueryPresenter> ovProvider) {
+      Provider<ServiceHolder> eventBusProvider,
+      Provider<QueryPresenter> presenterProvider) {
     return new HelpCenterTicketDetailRatingFragment_MembersInjector(
-        memberInjector, nrProvider, ovProvider);
+        memberInjector, eventBusProvider, presenterProvider);
   }
 }

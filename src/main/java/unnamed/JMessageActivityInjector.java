@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class JMessageActivityInjector implements MembersInjector<JMessageActivity> {
     public final MembersInjector<BaseActivity> baseInjector;
     public final Provider<JMessagePresenter> presenterProvider;
-    public final Provider<UserPrefs> dataManagerProvider;
+    public final Provider<UserPrefs> userSessionProvider;
 
-    public JMessageActivityInjector(MembersInjector<BaseActivity> baseInjector, Provider<JMessagePresenter> presenterProvider, Provider<UserPrefs> dataManagerProvider) {
+    public JMessageActivityInjector(MembersInjector<BaseActivity> baseInjector, Provider<JMessagePresenter> presenterProvider, Provider<UserPrefs> userSessionProvider) {
         this.baseInjector = baseInjector;
         this.presenterProvider = presenterProvider;
-        this.dataManagerProvider = dataManagerProvider;
+        this.userSessionProvider = userSessionProvider;
     }
 
-    public static MembersInjector<JMessageActivity> create(MembersInjector<BaseActivity> baseInjector, Provider<JMessagePresenter> presenterProvider, Provider<UserPrefs> dataManagerProvider) {
-        return new JMessageActivityInjector(baseInjector, presenterProvider, dataManagerProvider);
+    public static MembersInjector<JMessageActivity> create(MembersInjector<BaseActivity> baseInjector, Provider<JMessagePresenter> presenterProvider, Provider<UserPrefs> userSessionProvider) {
+        return new JMessageActivityInjector(baseInjector, presenterProvider, userSessionProvider);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class JMessageActivityInjector implements MembersInjector<JMessageA
             // Each injection asks the providers again. Whether the instance is shared depends on
             // their scope.
             instance.presenter = this.presenterProvider.get();
-            instance.userSession = this.dataManagerProvider.get();
+            instance.userSession = this.userSessionProvider.get();
         }
     }
 }

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  */
 public final class MrMessageActivity_MembersInjector implements MembersInjector<MrMessageActivity> {
   public final MembersInjector<BaseActivity> supertypeInjector;
-  public final Provider<UserPrefs> provider;
-  public final Provider<ObjectDataPresenter4> messageProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
+  public final Provider<ObjectDataPresenter4> presenterProvider;
 
   
-  public MrMessageActivity_MembersInjector(MembersInjector<BaseActivity> supertypeInjector, Provider<UserPrefs> provider, Provider<ObjectDataPresenter4> messageProvider) {
+  public MrMessageActivity_MembersInjector(MembersInjector<BaseActivity> supertypeInjector, Provider<UserPrefs> userPrefsProvider, Provider<ObjectDataPresenter4> presenterProvider) {
     this.supertypeInjector = supertypeInjector;
-    this.provider = provider;
-    this.messageProvider = messageProvider;
+    this.userPrefsProvider = userPrefsProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -32,14 +32,14 @@ public final class MrMessageActivity_MembersInjector implements MembersInjector<
     // Superclass injection runs first, so BaseActivity fields are set before userPrefs and
     // presenter.
     supertypeInjector.injectMembers(instance);
-    instance.userPrefs = provider.get();
-    instance.presenter = messageProvider.get();
+    instance.userPrefs = userPrefsProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   /**
    * Static factory, equivalent to calling the constructor.
    */
-  public static MembersInjector<MrMessageActivity> create(MembersInjector<BaseActivity> supertypeInjector, Provider<UserPrefs> provider, Provider<ObjectDataPresenter4> messageProvider) {  
-    return new MrMessageActivity_MembersInjector(supertypeInjector, provider, messageProvider);
+  public static MembersInjector<MrMessageActivity> create(MembersInjector<BaseActivity> supertypeInjector, Provider<UserPrefs> userPrefsProvider, Provider<ObjectDataPresenter4> presenterProvider) {  
+    return new MrMessageActivity_MembersInjector(supertypeInjector, userPrefsProvider, presenterProvider);
   }
 }

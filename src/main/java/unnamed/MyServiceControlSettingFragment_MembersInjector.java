@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class MyServiceControlSettingFragment_MembersInjector
     implements MembersInjector<MyServiceControlSettingFragment> {
   public final MembersInjector<BaseFragment> baseInjector;
-  public final Provider<UserPrefs> serviceProvider;
+  public final Provider<UserPrefs> userPrefsProvider;
 
   public MyServiceControlSettingFragment_MembersInjector(MembersInjector<BaseFragment> baseInjector,
-      Provider<UserPrefs> serviceProvider) {
+      Provider<UserPrefs> userPrefsProvider) {
     this.baseInjector = baseInjector;
-    this.serviceProvider = serviceProvider;
+    this.userPrefsProvider = userPrefsProvider;
   }
 
   @Override
@@ -29,11 +29,11 @@ public final class MyServiceControlSettingFragment_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseInjector.injectMembers(instance);
-    instance.userPrefs = serviceProvider.get();
+    instance.userPrefs = userPrefsProvider.get();
   }
 
   public static MembersInjector<MyServiceControlSettingFragment> create(
-      MembersInjector<BaseFragment> baseInjector, Provider<UserPrefs> serviceProvider) {
-    return new MyServiceControlSettingFragment_MembersInjector(baseInjector, serviceProvider);
+      MembersInjector<BaseFragment> baseInjector, Provider<UserPrefs> userPrefsProvider) {
+    return new MyServiceControlSettingFragment_MembersInjector(baseInjector, userPrefsProvider);
   }
 }

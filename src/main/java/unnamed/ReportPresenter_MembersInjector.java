@@ -9,13 +9,13 @@ import javax.inject.Provider;
  */
 public final class ReportPresenter_MembersInjector implements MembersInjector<ReportPresenter> {
   public final MembersInjector<? super ReportPresenter> supertypeInjector;
-  public final Provider<UserPrefs> provider0;
-  public final Provider<PropertyApi> provider1;
+  public final Provider<UserPrefs> userPrefsProvider;
+  public final Provider<PropertyApi> propertyApiProvider;
 
-  public ReportPresenter_MembersInjector(MembersInjector<? super ReportPresenter> supertypeInjector, Provider<UserPrefs> provider0, Provider<PropertyApi> provider1) {
+  public ReportPresenter_MembersInjector(MembersInjector<? super ReportPresenter> supertypeInjector, Provider<UserPrefs> userPrefsProvider, Provider<PropertyApi> propertyApiProvider) {
     this.supertypeInjector = supertypeInjector;
-    this.provider0 = provider0;
-    this.provider1 = provider1;
+    this.userPrefsProvider = userPrefsProvider;
+    this.propertyApiProvider = propertyApiProvider;
   }
 
   @Override
@@ -24,11 +24,11 @@ public final class ReportPresenter_MembersInjector implements MembersInjector<Re
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.userPrefs = provider0.get();
-    instance.propertyApi = provider1.get();
+    instance.userPrefs = userPrefsProvider.get();
+    instance.propertyApi = propertyApiProvider.get();
   }
 
-  public static MembersInjector<ReportPresenter> create(MembersInjector<? super ReportPresenter> supertypeInjector, Provider<UserPrefs> provider0, Provider<PropertyApi> provider1) {
-    return new ReportPresenter_MembersInjector(supertypeInjector, provider0, provider1);
+  public static MembersInjector<ReportPresenter> create(MembersInjector<? super ReportPresenter> supertypeInjector, Provider<UserPrefs> userPrefsProvider, Provider<PropertyApi> propertyApiProvider) {
+    return new ReportPresenter_MembersInjector(supertypeInjector, userPrefsProvider, propertyApiProvider);
   }
 }

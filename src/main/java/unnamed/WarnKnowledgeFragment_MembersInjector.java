@@ -10,13 +10,13 @@ import javax.inject.Provider;
  */
 public final class WarnKnowledgeFragment_MembersInjector implements MembersInjector<WarnKnowledgeFragment> {
   public final MembersInjector<? super WarnKnowledgeFragment> supertypeInjector;
-  public final Provider<WarningPresenter2> provider0;
-  public final Provider<UserPrefs> provider1;
+  public final Provider<WarningPresenter2> presenterProvider;
+  public final Provider<UserPrefs> dataManagerProvider;
 
-  public WarnKnowledgeFragment_MembersInjector(MembersInjector<? super WarnKnowledgeFragment> supertypeInjector, Provider<WarningPresenter2> provider0, Provider<UserPrefs> provider1) {
+  public WarnKnowledgeFragment_MembersInjector(MembersInjector<? super WarnKnowledgeFragment> supertypeInjector, Provider<WarningPresenter2> presenterProvider, Provider<UserPrefs> dataManagerProvider) {
     this.supertypeInjector = supertypeInjector;
-    this.provider0 = provider0;
-    this.provider1 = provider1;
+    this.presenterProvider = presenterProvider;
+    this.dataManagerProvider = dataManagerProvider;
   }
 
   @Override
@@ -25,11 +25,11 @@ public final class WarnKnowledgeFragment_MembersInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.presenter = provider0.get();
-    instance.dataManager = provider1.get();
+    instance.presenter = presenterProvider.get();
+    instance.dataManager = dataManagerProvider.get();
   }
 
-  public static MembersInjector<WarnKnowledgeFragment> create(MembersInjector<? super WarnKnowledgeFragment> supertypeInjector, Provider<WarningPresenter2> provider0, Provider<UserPrefs> provider1) {
-    return new WarnKnowledgeFragment_MembersInjector(supertypeInjector, provider0, provider1);
+  public static MembersInjector<WarnKnowledgeFragment> create(MembersInjector<? super WarnKnowledgeFragment> supertypeInjector, Provider<WarningPresenter2> presenterProvider, Provider<UserPrefs> dataManagerProvider) {
+    return new WarnKnowledgeFragment_MembersInjector(supertypeInjector, presenterProvider, dataManagerProvider);
   }
 }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
  */
 public final class WarningDisposeActivity_MembersInjector implements MembersInjector<WarningDisposeActivity> {
   public final MembersInjector<? super WarningDisposeActivity> supertypeInjector;
-  public final Provider<RepairPresenter> provider0;
-  public final Provider<WarningPresenter> provider1;
+  public final Provider<RepairPresenter> disposePresenterProvider;
+  public final Provider<WarningPresenter> warnDetailPresenterProvider;
 
-  public WarningDisposeActivity_MembersInjector(MembersInjector<? super WarningDisposeActivity> supertypeInjector, Provider<RepairPresenter> provider0, Provider<WarningPresenter> provider1) {
+  public WarningDisposeActivity_MembersInjector(MembersInjector<? super WarningDisposeActivity> supertypeInjector, Provider<RepairPresenter> disposePresenterProvider, Provider<WarningPresenter> warnDetailPresenterProvider) {
     this.supertypeInjector = supertypeInjector;
-    this.provider0 = provider0;
-    this.provider1 = provider1;
+    this.disposePresenterProvider = disposePresenterProvider;
+    this.warnDetailPresenterProvider = warnDetailPresenterProvider;
   }
 
   @Override
@@ -25,11 +25,11 @@ public final class WarningDisposeActivity_MembersInjector implements MembersInje
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.disposePresenter = provider0.get();
-    instance.warnDetailPresenter = provider1.get();
+    instance.disposePresenter = disposePresenterProvider.get();
+    instance.warnDetailPresenter = warnDetailPresenterProvider.get();
   }
 
-  public static MembersInjector<WarningDisposeActivity> create(MembersInjector<? super WarningDisposeActivity> supertypeInjector, Provider<RepairPresenter> provider0, Provider<WarningPresenter> provider1) {
-    return new WarningDisposeActivity_MembersInjector(supertypeInjector, provider0, provider1);
+  public static MembersInjector<WarningDisposeActivity> create(MembersInjector<? super WarningDisposeActivity> supertypeInjector, Provider<RepairPresenter> disposePresenterProvider, Provider<WarningPresenter> warnDetailPresenterProvider) {
+    return new WarningDisposeActivity_MembersInjector(supertypeInjector, disposePresenterProvider, warnDetailPresenterProvider);
   }
 }

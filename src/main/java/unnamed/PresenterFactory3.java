@@ -17,12 +17,12 @@ public final class PresenterFactory3 implements Factory<LoginPresenter> {
      * Instantiates a new Presenter factory.
      *
      * @param membersInjector the members injector
-     * @param symbol          the data service provider
+     * @param dataManagerProvider the data service provider
      */
     public PresenterFactory3(MembersInjector<LoginPresenter> membersInjector,
-                             Provider<CommunityDataService> symbol) {
+                             Provider<CommunityDataService> dataManagerProvider) {
         this.membersInjector = membersInjector;
-        this.dataManagerProvider = symbol;
+        this.dataManagerProvider = dataManagerProvider;
     }
 
     @Override
@@ -39,13 +39,13 @@ public final class PresenterFactory3 implements Factory<LoginPresenter> {
      * Create factory.
      *
      * @param membersInjector the members injector
-     * @param symbol          the data service provider
+     * @param dataManagerProvider the data service provider
      * @return the factory
      */
     public static Factory<LoginPresenter> create(
             MembersInjector<LoginPresenter> membersInjector,
-            Provider<CommunityDataService> symbol) {
+            Provider<CommunityDataService> dataManagerProvider) {
         // Each get call builds a new presenter.
-        return new PresenterFactory3(membersInjector, symbol);
+        return new PresenterFactory3(membersInjector, dataManagerProvider);
     }
 }

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 public final class ServiceDataPresenter_Factory implements Factory<ServiceDataPresenter> {
   public final MembersInjector<ServiceDataPresenter> injector;
 
-  public final Provider<CommunityDataService> providerUserRepositoryProvider;
+  public final Provider<CommunityDataService> dataServiceProvider;
 
   public ServiceDataPresenter_Factory(
       MembersInjector<ServiceDataPresenter> injector,
-      Provider<CommunityDataService> providerUserRepositoryProvider) {
+      Provider<CommunityDataService> dataServiceProvider) {
     this.injector = injector;
-    this.providerUserRepositoryProvider = providerUserRepositoryProvider;
+    this.dataServiceProvider = dataServiceProvider;
   }
 
   @Override
@@ -22,14 +22,14 @@ public final class ServiceDataPresenter_Factory implements Factory<ServiceDataPr
     // Each get() builds a new presenter. The constructor receives the repository, and member
     // injection runs afterwards, so injected fields are unset inside the constructor.
     ServiceDataPresenter instance =
-        new ServiceDataPresenter(providerUserRepositoryProvider.get());
+        new ServiceDataPresenter(dataServiceProvider.get());
     injector.injectMembers(instance);
     return instance;
   }
 
   public static Factory<ServiceDataPresenter> create(
       MembersInjector<ServiceDataPresenter> injector,
-      Provider<CommunityDataService> providerUserRepositoryProvider) {
-    return new ServiceDataPresenter_Factory(injector, providerUserRepositoryProvider);
+      Provider<CommunityDataService> dataServiceProvider) {
+    return new ServiceDataPresenter_Factory(injector, dataServiceProvider);
   }
 }

@@ -16,5 +16,5 @@ public interface CommentView extends BaseView {
      */
     void showComments(List<Comment> comments, Map<String, Object> pagination);
 
-    List<String> getLabels();
+    List<String> getImagePaths();
 }

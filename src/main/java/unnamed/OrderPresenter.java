@@ -30,10 +30,10 @@ public class OrderPresenter extends BasePresenter<CommentView> {
 
     public void loadData(Map<String, String> map) {
 
-        // When labels exist, the images are uploaded first and map is handed to
+        // When image paths exist, the images are uploaded first and map is handed to
         // CommonProblemSubscriber3. Otherwise map is submitted directly. Requires an attached
         // view.
-        if (getMvpView().getLabels().size() > 0) {
+        if (getMvpView().getImagePaths().size() > 0) {
             loadWithPictures(map);
         } else {
             loadRemote(map);
@@ -66,7 +66,7 @@ public class OrderPresenter extends BasePresenter<CommentView> {
 
 
         ArrayMap<String, String> imgs = new ArrayMap<String, String>();
-        Subscription sub = service.submitFeedbackImages(getMvpView().getLabels(), imgs)
+        Subscription sub = service.submitFeedbackImages(getMvpView().getImagePaths(), imgs)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CommonProblemSubscriber3(this, map));

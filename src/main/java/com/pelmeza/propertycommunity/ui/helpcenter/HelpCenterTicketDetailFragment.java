@@ -388,7 +388,7 @@ public class HelpCenterTicketDetailFragment extends BaseFragment implements Imag
     }
 
     @Override
-    public List<String> getLabels() {
+    public List<String> getImagePaths() {
         return picturePaths;
     }
 
@@ -423,10 +423,10 @@ public class HelpCenterTicketDetailFragment extends BaseFragment implements Imag
         comment.authorName = TextUtils.isEmpty(presenter.getTitle().toString()) ? "游客" : presenter.getTitle().toString();
         List<Attachment> list = new ArrayList<>();
         // Attachments point at local file paths so the pending row can show the picked pictures.
-        for (int i = 0; i < getLabels().size(); i++) {
+        for (int i = 0; i < getImagePaths().size(); i++) {
             Attachment attachment = new Attachment();
-            attachment.content_url = getLabels().get(i);
-            attachment.name = new File(getLabels().get(i)).getName();
+            attachment.content_url = getImagePaths().get(i);
+            attachment.name = new File(getImagePaths().get(i)).getName();
             list.add(attachment);
         }
         comment.mAttachmentList = list;

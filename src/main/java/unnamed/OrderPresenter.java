@@ -42,9 +42,9 @@ public class OrderPresenter extends BasePresenter<CommentView> {
     }
 
     /**
-     * The title comes from the service session.
+     * The help-desk user name comes from the service session.
      */
-    public CharSequence getTitle() {
+    public CharSequence getKf5UserName() {
         String review = service.getSession().getKf5UserName();
         return review;
     }

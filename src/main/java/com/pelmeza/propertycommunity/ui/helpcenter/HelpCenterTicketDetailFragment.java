@@ -420,7 +420,7 @@ public class HelpCenterTicketDetailFragment extends BaseFragment implements Imag
         comment.createdAt = System.currentTimeMillis() / 1000;
         comment.mMessageStatus = MessageStatus.SENDING;
         // 设置用户名称
-        comment.authorName = TextUtils.isEmpty(presenter.getTitle().toString()) ? "游客" : presenter.getTitle().toString();
+        comment.authorName = TextUtils.isEmpty(presenter.getKf5UserName().toString()) ? "游客" : presenter.getKf5UserName().toString();
         List<Attachment> list = new ArrayList<>();
         // Attachments point at local file paths so the pending row can show the picked pictures.
         for (int i = 0; i < getImagePaths().size(); i++) {

@@ -14,11 +14,11 @@ public class AddressEditSubmitListener implements TransferDialog.OnTransferConfi
     }
 
     /**
-     * Handles confirmation in the transfer dialog. A reason is required; the phone value is sent
+     * Handles confirmation in the transfer dialog. A reason is required; the target id is sent
      * as given.
      */
     @Override
-    public void onConfirm(String phone, String reason) {
+    public void onConfirm(String targetId, String reason) {
         // With no reason, only a prompt is shown. The dialog stays open and nothing is sent.
         if (reason == null || "".equals(reason)) {
             Snackbar.make(fragment.pullLoadMoreRecyclerView, fragment.getString(R.string.input_reason), Snackbar.LENGTH_SHORT)
@@ -31,7 +31,7 @@ public class AddressEditSubmitListener implements TransferDialog.OnTransferConfi
         fragment.turnDialog.dismiss();
         fragment.pullLoadMoreRecyclerView.setRefresh(true);
         // If the postId key is missing from the arguments, getString returns null.
-        ObjectBaseData data = SignedRequestFactory.buildPostReasonRequest(fragment.userSession.getCompanyCode(), fragment.userSession.getStaffId(), fragment.args.getString("postId"), reason, phone);
+        ObjectBaseData data = SignedRequestFactory.buildPostReasonRequest(fragment.userSession.getCompanyCode(), fragment.userSession.getStaffId(), fragment.args.getString("postId"), reason, targetId);
         fragment.presenter.saveRecord(data);
     }
 

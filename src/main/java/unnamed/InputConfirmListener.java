@@ -12,9 +12,9 @@ public class InputConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Passes the chosen reason and the typed text. The dialog is not dismissed here.
+        // Passes the target id and the typed reason. The dialog is not dismissed here.
         if (dialog.listener != null) {
-            dialog.listener.onConfirm(dialog.reason, dialog.reasonInput.getText().toString());
+            dialog.listener.onConfirm(dialog.targetId, dialog.reasonInput.getText().toString());
         }
     }
 }

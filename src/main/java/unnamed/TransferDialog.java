@@ -25,7 +25,7 @@ public class TransferDialog extends BaseCenterDialog {
     public EditTextWithDelete reasonInput;
     public String reportType;
     public String transferTo;
-    public String reason;
+    public String targetId;
     public Context context;
     public int layoutId;
 
@@ -40,8 +40,8 @@ public class TransferDialog extends BaseCenterDialog {
         return dialog.listener;
     }
 
-    public static String getReason(TransferDialog dialog) {
-        return dialog.reason;
+    public static String getTargetId(TransferDialog dialog) {
+        return dialog.targetId;
     }
 
     @TargetApi(Build.VERSION_CODES.M)
@@ -77,8 +77,8 @@ public class TransferDialog extends BaseCenterDialog {
 
     }
 
-    public void setReason(String reason) {
-        this.reason = reason;
+    public void setTargetId(String targetId) {
+        this.targetId = targetId;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class TransferDialog extends BaseCenterDialog {
     }
 
     public interface OnTransferConfirmListener {
-        void onConfirm(String reason, String transferTo);
+        void onConfirm(String targetId, String reason);
 
     }
 }

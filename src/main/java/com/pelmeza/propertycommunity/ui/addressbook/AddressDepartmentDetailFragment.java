@@ -304,7 +304,7 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
                     }
                     turnDialog.setReportType(arguments.getString("reportType"));
                     turnDialog.setTransferTo(addressBook.staffName);
-                    turnDialog.setReason(addressBook.code);
+                    turnDialog.setTargetId(addressBook.code);
                     turnDialog.show();
 
                 }
@@ -403,7 +403,7 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
                     }
                     turnDialog.setReportType(arguments.getString("reportType"));
                     turnDialog.setTransferTo(addressDepartment.name);
-                    turnDialog.setReason(addressDepartment.code);
+                    turnDialog.setTargetId(addressDepartment.code);
                     turnDialog.show();
                 }
                 break;

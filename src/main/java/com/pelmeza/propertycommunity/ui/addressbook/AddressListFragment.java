@@ -249,7 +249,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
                 }
                 turnDialog.setReportType(args.getString("reportType"));
                 turnDialog.setTransferTo(addressBook.staffName);
-                turnDialog.setReason(addressBook.code);
+                turnDialog.setTargetId(addressBook.code);
                 turnDialog.show();
             }
             break;

@@ -276,7 +276,7 @@ public class AddressSearchResultFragment extends BaseFragment implements Address
                     }
                     transferDialog.setReportType(arguments.getString("reportType"));
                     transferDialog.setTransferTo(contact.staffName);
-                    transferDialog.setReason(contact.code);
+                    transferDialog.setTargetId(contact.code);
                     transferDialog.show();
                 }
                 return;

@@ -14,11 +14,11 @@ public class AddressDepartmentCallback implements TransferDialog3.OnTransferList
     this.fragment = fragment;
   }
 
-  @Override public void onTransfer(String departId, String department) {
-    // Sets the static field and also posts the same department on the event bus before returning
+  @Override public void onTransfer(String departId, String reason) {
+    // Sets the static field and also posts the same transfer data on the event bus before returning
     // to the detail screen.
-    QualityRectifyDetailFragment.turnToSendData = new QualityRectifyTurnToSendData(departId, department);
-    fragment.eventBus.getService().post(new QualityRectifyTurnToSendData(departId, department));
+    QualityRectifyDetailFragment.turnToSendData = new QualityRectifyTurnToSendData(departId, reason);
+    fragment.eventBus.getService().post(new QualityRectifyTurnToSendData(departId, reason));
     Intent intent = new Intent(fragment.getActivity(), QualityRectifyDetailActivity.class);
     // SINGLE_TOP together with CLEAR_TOP reuses an existing detail activity and finishes
     // everything above it, instead of stacking a new one.

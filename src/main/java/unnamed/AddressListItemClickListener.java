@@ -16,13 +16,13 @@ public class AddressListItemClickListener implements TransferDialog3.OnTransferL
     }
 
     /**
-     * The chosen code and name go both to a static field on QualityRectifyDetailFragment and to
-     * the repository, and then the detail screen is opened.
+     * The chosen code and reason go both to a static field on QualityRectifyDetailFragment and to
+     * the event bus, and then the detail screen is opened.
      */
     @Override
-    public void onTransfer(String code, String name) {
-        QualityRectifyDetailFragment.turnToSendData = new QualityRectifyTurnToSendData(code, name);
-        fragment.eventBus.getService().post(new QualityRectifyTurnToSendData(code, name));
+    public void onTransfer(String code, String reason) {
+        QualityRectifyDetailFragment.turnToSendData = new QualityRectifyTurnToSendData(code, reason);
+        fragment.eventBus.getService().post(new QualityRectifyTurnToSendData(code, reason));
         Intent intent = new Intent(fragment.getActivity(), QualityRectifyDetailActivity.class);
         // Reuses an existing QualityRectifyDetailActivity in the task and finishes the screens
         // above it, instead of stacking a new copy.

@@ -16,11 +16,11 @@ public class QualityRectifyNavigator implements TransferDialog3.OnTransferListen
 
 
     @Override
-    public void onTransfer(String qualityname, String taskID) {
+    public void onTransfer(String targetId, String reason) {
         // Two separate instances carry the same values. One is kept in the static field, and the
         // other is sent through eventBus before the activity starts.
-        QualityRectifyDetailFragment.turnToSendData = new QualityRectifyTurnToSendData(qualityname, taskID);
-        fragment.eventBus.getService().post(new QualityRectifyTurnToSendData(qualityname, taskID));
+        QualityRectifyDetailFragment.turnToSendData = new QualityRectifyTurnToSendData(targetId, reason);
+        fragment.eventBus.getService().post(new QualityRectifyTurnToSendData(targetId, reason));
         Intent intent = new Intent(fragment.getActivity(), QualityRectifyDetailActivity.class);
         // CLEAR_TOP with SINGLE_TOP reuses an existing detail activity in the task. It finishes
         // the activities above it and delivers the intent through onNewIntent.

@@ -15,11 +15,11 @@ public class RectifyCallback implements TransferDialog3.OnTransferListener {
     }
 
     @Override
-    public void onTransfer(String qId, String count) {
+    public void onTransfer(String targetId, String reason) {
         // The transfer data is kept in a static field and is also posted on the bus as a separate
         // instance.
-        QualityRectifyDetailFragment.turnToSendData = new QualityRectifyTurnToSendData(qId, count);
-        fragment.eventBus.getService().post(new QualityRectifyTurnToSendData(qId, count));
+        QualityRectifyDetailFragment.turnToSendData = new QualityRectifyTurnToSendData(targetId, reason);
+        fragment.eventBus.getService().post(new QualityRectifyTurnToSendData(targetId, reason));
         Intent intent = new Intent(fragment.getActivity(), QualityRectifyDetailActivity.class);
         // CLEAR_TOP with SINGLE_TOP reuses a detail activity already in the task and hands it this
         // intent instead of stacking a new one.

@@ -9,16 +9,16 @@ import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.utils.views.EditTextWithDelete;
 
 /**
- * Transfer confirmation dialog. personName and targetId come through setters, not the constructor,
+ * Transfer confirmation dialog. confirmMessage and targetId come through setters, not the constructor,
  * and may arrive before or after onCreate.
  */
 public class TransferDialog3 extends BaseCenterDialog {
 
-    public String personName;
+    public String confirmMessage;
 
     public String targetId;
 
-    public EditTextWithDelete searchInput;
+    public EditTextWithDelete reasonInput;
 
     public Context context;
 
@@ -68,10 +68,10 @@ public class TransferDialog3 extends BaseCenterDialog {
         confirmButton = (TextView) findViewById(R.id.dr_confirm);
         cancelButton = (TextView) findViewById(R.id.dr_cancel);
         transferLabel = (TextView) findViewById(R.id.confirm_msg);
-        searchInput = (EditTextWithDelete) findViewById(R.id.transfer_dlg_input);
+        reasonInput = (EditTextWithDelete) findViewById(R.id.transfer_dlg_input);
 
-        // If setPersonName has not run yet, concatenation shows the prefix followed by "null".
-        transferLabel.setText("转派" + personName);
+        // If setConfirmMessage has not run yet, concatenation shows the prefix followed by "null".
+        transferLabel.setText("转派" + confirmMessage);
 
         confirmButton.setOnClickListener(new TransferReasonClickListener(this));
 
@@ -79,12 +79,12 @@ public class TransferDialog3 extends BaseCenterDialog {
     }
 
 
-    public void setPersonName(String name) {
-        this.personName = name;
+    public void setConfirmMessage(String message) {
+        this.confirmMessage = message;
         // transferLabel stays null until bindViews runs, and bindViews then applies the stored
-        // name.
+        // message.
         if (transferLabel != null) {
-            transferLabel.setText("转派" + personName);
+            transferLabel.setText("转派" + confirmMessage);
         }
     }
 

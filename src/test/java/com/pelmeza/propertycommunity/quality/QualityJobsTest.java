@@ -231,7 +231,7 @@ public class QualityJobsTest {
         MeetingJobsTest.assertShown(address, "李娜");
         AppFlow.click(MeetingJobsTest.row(address, "李娜"));
         TransferDialog3 transfer = (TransferDialog3) ShadowDialog.getLatestDialog();
-        transfer.searchInput.setText("请复查");
+        transfer.reasonInput.setText("请复查");
         transfer.confirmButton.performClick();
         AppFlow.await(() -> "S002".equals(field("qualityRectifies", "taskId", "QR001", "staffCode")));
     }

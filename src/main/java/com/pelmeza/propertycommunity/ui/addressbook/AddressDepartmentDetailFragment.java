@@ -366,7 +366,7 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
 
                 TransferDialog3 transferDialog3 = new TransferDialog3(getActivity(), new QualityRectifyNavigator(this));
                 transferDialog3.setTargetId(addressBook.code);
-                transferDialog3.setPersonName("确认提交"+arguments.getString("changeCount")+"项整改内容，并将工单转派给" + Html.fromHtml("<font color=#1bbc9b>" + addressBook.getStaffName() + "?</font>"));
+                transferDialog3.setConfirmMessage("确认提交"+arguments.getString("changeCount")+"项整改内容，并将工单转派给" + Html.fromHtml("<font color=#1bbc9b>" + addressBook.getStaffName() + "?</font>"));
                 transferDialog3.show();
                 break;
 
@@ -410,7 +410,7 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
             case QUALITY_RECTIFY: //质量整改
                 TransferDialog3 transferDialog3 = new TransferDialog3(getActivity(), new AddressDepartmentCallback(this));
                 transferDialog3.setTargetId(addressDepartment.code);
-                transferDialog3.setPersonName("确认提交"+arguments.getString("changeCount")+"项整改内容，并将工单转派给" + Html.fromHtml("<font color=#1bbc9b>" + addressDepartment.name + "?</font>"));
+                transferDialog3.setConfirmMessage("确认提交"+arguments.getString("changeCount")+"项整改内容，并将工单转派给" + Html.fromHtml("<font color=#1bbc9b>" + addressDepartment.name + "?</font>"));
                 transferDialog3.show();
                 break;
         }

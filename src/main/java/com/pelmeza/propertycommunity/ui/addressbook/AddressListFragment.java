@@ -284,7 +284,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
                 dialog1.setTargetId(addressBook.code);
                 String str = "确认提交" + args.getString("changeCount") + "项整改内容，并将工单转派给" +
                         Html.fromHtml("<font color=#1bbc9b>" + addressBook.getStaffName() + "?</font>");
-                dialog1.setPersonName(str);
+                dialog1.setConfirmMessage(str);
                 dialog1.show();
                 break;
             case DEVICES: //设备转派

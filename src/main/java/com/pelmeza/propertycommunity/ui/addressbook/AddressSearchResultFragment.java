@@ -299,7 +299,7 @@ public class AddressSearchResultFragment extends BaseFragment implements Address
             case QUALITY_RECTIFY:
                 TransferDialog3 transferDialog3 = new TransferDialog3(getActivity(), new RectifyCallback(this));
                 transferDialog3.setTargetId(contact.code);
-                transferDialog3.setPersonName("确认提交" + arguments.getString("changeCount") + "项整改内容，并将工单转派给" + Html.fromHtml("<font color=#1bbc9b>" + contact.getStaffName() + "?</font>"));
+                transferDialog3.setConfirmMessage("确认提交" + arguments.getString("changeCount") + "项整改内容，并将工单转派给" + Html.fromHtml("<font color=#1bbc9b>" + contact.getStaffName() + "?</font>"));
                 transferDialog3.show();
                 return;
             case DEVICES:

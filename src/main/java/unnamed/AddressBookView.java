@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface AddressBookView extends BaseView {
     void showError(String message);
-    void setLoading(boolean pullToRefresh);
+    void onTransferResult(boolean success);
     /**
      * Delivers loaded contacts together with nextCursor and NumData in one call.
      */

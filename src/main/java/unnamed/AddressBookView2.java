@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface AddressBookView2 extends BaseView{
 
-  void showLoading(boolean pullToRefresh);
+  void onTransferResult(boolean success);
 
   void showAddressBook(List<AddressBook> deliverList);
 

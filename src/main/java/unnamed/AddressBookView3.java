@@ -11,6 +11,6 @@ import java.util.List;
 public interface AddressBookView3 extends BaseView {
     void showAddressBooks(List<AddressBook> data);
     void showDepartments(List<AddressDepartment> departments);
-    void showLoading(boolean active);
+    void onTransferResult(boolean success);
     void showError(String error);
 }

@@ -44,12 +44,12 @@ public class BaseDataSubscriber2 extends Subscriber<BaseData<Data, ListData>> {
      */
     @Override
     public void onNext(BaseData<Data, ListData> responseData) {
-        // resultcode "0" sets loading to true and any other value, null included, sets it to false.
+        // resultcode "0" reports success and any other value, null included, reports failure.
         if ("0".equals(responseData.getHead().resultcode)) {
-            presenter.getMvpView().setLoading(true);
+            presenter.getMvpView().onTransferResult(true);
 
         } else {
-            presenter.getMvpView().setLoading(false);
+            presenter.getMvpView().onTransferResult(false);
 
         }
 

@@ -42,13 +42,13 @@ public class ResultSubscriber4 extends Subscriber<BaseData<Data, ListData>> {
     public void onNext(BaseData<Data, ListData> response) {
         boolean isSucess;
 
-        // A resultcode of "0" means success. showLoading receives that success flag.
+        // A resultcode of "0" means success. onTransferResult receives that success flag.
         if ("0".equals(response.getHead().resultcode)) {
             isSucess = true;
-            presenter.getMvpView().showLoading(isSucess);
+            presenter.getMvpView().onTransferResult(isSucess);
         } else {
             isSucess = false;
-            presenter.getMvpView().showLoading(isSucess);
+            presenter.getMvpView().onTransferResult(isSucess);
         }
 
     }

@@ -37,6 +37,6 @@ public class SubmitCallback extends Subscriber<BaseData<Data, ListData>> {
 
     @Override
     public void onNext(BaseData<Data, ListData> response) {
-        presenter.getMvpView().showLoading("0".equals(response.getHead().resultcode));
+        presenter.getMvpView().onTransferResult("0".equals(response.getHead().resultcode));
     }
 }

@@ -222,10 +222,10 @@ public class AddressBookDetailActivity extends BaseActivity implements PullLoadM
     }
 
     /**
-     * Left empty; loading state is shown through loadingView and hideLoading instead.
+     * Left empty; this screen starts no transfer.
      */
     @Override
-    public void setLoading(boolean isLoading) {
+    public void onTransferResult(boolean success) {
 
     }
 

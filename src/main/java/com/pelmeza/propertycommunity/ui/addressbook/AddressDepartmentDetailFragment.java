@@ -265,14 +265,14 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
 
 
     @Override
-    public void showLoading(boolean show) {
+    public void onTransferResult(boolean success) {
         // Called with the transfer result. Both outcomes end the in-progress state first. Success
         // opens the waiting screen, clearing activities above it, and failure shows a
         // transfer-failed snackbar.
         turning = false;
         pullLoadMoreRecyclerView.reset();
 
-        if (show) {
+        if (success) {
             Intent reportIntent = new Intent(getActivity(), ReportWaitingActivity.class);
             reportIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             getActivity().startActivity(reportIntent);
@@ -293,7 +293,7 @@ public class AddressDepartmentDetailFragment extends BaseFragment implements Add
                 break;
             case REPORT_TURN://转派任务
                 // turning blocks a second transfer dialog while one is in progress. It is only
-                // cleared by showLoading or showError.
+                // cleared by onTransferResult or showError.
                 if (turning) {
                     Snackbar.make(pullLoadMoreRecyclerView, "正在转派中！", Snackbar.LENGTH_SHORT).show();
                 } else {

@@ -243,7 +243,7 @@ public class AddressDepartmentListFragment extends BaseFragment
      * in the task, the ones above it are removed. On failure it shows a snackbar.
      */
     @Override
-    public void showLoading(boolean isSuccess) {
+    public void onTransferResult(boolean isSuccess) {
         loading = false;
         pullLoadMoreRecyclerView.reset();
         if (isSuccess) {

@@ -236,8 +236,8 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
             }
             break;
             case REPORT_TURN: { //人员报事转单
-                // Blocks a second transfer while one is in flight. setLoading and showError clear
-                // the flag.
+                // Blocks a second transfer while one is in flight. onTransferResult and showError
+                // clear the flag.
                 if (turning) {
                     Snackbar.make(pullLoadMoreRecyclerView, "正在转派中！", Snackbar.LENGTH_SHORT).show();
                     return;
@@ -318,7 +318,7 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
 
 
     @Override
-    public void setLoading(boolean success) {
+    public void onTransferResult(boolean success) {
         // Runs for both outcomes, so the in-flight guard and the load-more spinner are always
         // released.
         turning = false;

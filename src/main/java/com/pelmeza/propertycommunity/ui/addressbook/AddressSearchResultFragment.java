@@ -266,8 +266,8 @@ public class AddressSearchResultFragment extends BaseFragment implements Address
                 AddressBookDetailActivity.start(getActivity(),contact);
                 return;
             case REPORT_TURN:
-                // While the flag is set, taps only show a message. showError and showLoading clear
-                // it. The dialog is created once and refilled on each tap.
+                // While the flag is set, taps only show a message. showError and onTransferResult
+                // clear it. The dialog is created once and refilled on each tap.
                 if (transferring) {
                     Snackbar.make(pullLoadMoreRecyclerView, "正在转派中！", Snackbar.LENGTH_SHORT).show();
                 } else {
@@ -364,10 +364,10 @@ public class AddressSearchResultFragment extends BaseFragment implements Address
      * transfer-failed message.
      */
     @Override
-    public void showLoading(boolean active) {
+    public void onTransferResult(boolean success) {
         transferring = false;
         pullLoadMoreRecyclerView.reset();
-        if (active) {
+        if (success) {
             Intent intent = new Intent(getActivity(), ReportWaitingActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             getActivity().startActivity(intent);

@@ -9,7 +9,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Checks credentials synchronously, and loads the sign-in list off the main thread.
+ * Deletes and saves the address search history synchronously, and loads it off the main thread.
  */
 public class LoginPresenter extends BasePresenter<StringListView> {
 
@@ -31,39 +31,39 @@ public class LoginPresenter extends BasePresenter<StringListView> {
     /**
      * Requires an attached view, and runs on the caller's thread.
      */
-    public boolean isValidLogin(String pwd0, String pwd1) {
+    public boolean deleteAddressHistory(String companyCode, String staffId) {
         checkViewAttached();
-        boolean isValid;
-        isValid = repository.deleteAddressHistory(pwd0, pwd1);
-        Logger.logDebug("result----->" + isValid);
-        return isValid;
+        boolean deleted;
+        deleted = repository.deleteAddressHistory(companyCode, staffId);
+        Logger.logDebug("result----->" + deleted);
+        return deleted;
     }
 
-    public boolean isValidLoginWithCode(String companyCode, String uname, String pwd) {
+    public boolean saveAddressHistory(String companyCode, String staffId, String searchText) {
         checkViewAttached();
-        boolean isValid;
-        isValid = repository.insertAddressHistory(companyCode, uname, pwd);
-        Logger.logDebug("result----->" + isValid);
-        return isValid;
+        boolean saved;
+        saved = repository.insertAddressHistory(companyCode, staffId, searchText);
+        Logger.logDebug("result----->" + saved);
+        return saved;
     }
 
     /**
      * Loads on the io scheduler and delivers on the main thread, so StringListObserver can touch
      * views.
      */
-    public void startSignIn(String companyCode, String companyName) {
+    public void loadAddressHistory(String companyCode, String staffId) {
         checkViewAttached();
         if (subscription != null) {
             subscription.unsubscribe();
         }
-        subscription = repository.observeAddressHistory(companyCode, companyName)
+        subscription = repository.observeAddressHistory(companyCode, staffId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new StringListObserver(this));
     }
 
     /**
-     * Unsubscribing stops results from reaching the observer once the view is gone. If sign-in
+     * Unsubscribing stops results from reaching the observer once the view is gone. If loading
      * never started, subscription is null and this is skipped.
      */
     @Override

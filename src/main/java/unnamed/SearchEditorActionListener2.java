@@ -28,7 +28,7 @@ public class SearchEditorActionListener2 implements TextView.OnEditorActionListe
                             InputMethodManager.HIDE_NOT_ALWAYS);
             Logger.logDebug("searchtext-------->" + activity.editText.getText().toString());
             // 执行搜索
-            activity.presenter.isValidLoginWithCode(activity.userSession.getCompanyCode(), activity.userSession.getStaffId(), activity.editText.getText().toString());
+            activity.presenter.saveAddressHistory(activity.userSession.getCompanyCode(), activity.userSession.getStaffId(), activity.editText.getText().toString());
             // Search runs with the entered text, the results screen opens with the same text and
             // this activity's bundle argument, and this screen finishes after any exit transition.
             AddressSearchResultActivity.start(activity, activity.editText.getText().toString(), activity.args);

@@ -82,8 +82,8 @@ public class AddressSearchActivity extends BaseActivity implements View.OnClickL
         cancel.setOnClickListener(this);
         clear_btn.setOnClickListener(this);
         setupEditorAction();
-        // Must precede attachView and startSignIn, which use the injected fields. Results arrive
-        // through showItems.
+        // Must precede attachView and loadAddressHistory, which use the injected fields.
+        // Results arrive through showItems.
         getActivityComponent().inject(this);
         presenter.attachView(this);
 
@@ -92,7 +92,7 @@ public class AddressSearchActivity extends BaseActivity implements View.OnClickL
         pullLoadMoreRecyclerView.setAdapter(adapter);
         pullLoadMoreRecyclerView.setRefreshDisabled(true);//没有下拉刷新
         pullLoadMoreRecyclerView.setSearchDisabled(true);//没有搜索框
-        presenter.startSignIn(userSession.getCompanyCode(),userSession.getStaffId());
+        presenter.loadAddressHistory(userSession.getCompanyCode(),userSession.getStaffId());
         // Registered on ActivityStack; onAddressSelected removes it again.
         ActivityStack.putActivity(this);
     }
@@ -135,9 +135,9 @@ public class AddressSearchActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.appbar_search_clear:
-                // The list is cleared only locally, and only when isValidLogin accepts the
-                // session.
-                if (presenter.isValidLogin(userSession.getCompanyCode(),userSession.getStaffId())) {
+                // The shown list is cleared only when deleteAddressHistory removed stored
+                // rows.
+                if (presenter.deleteAddressHistory(userSession.getCompanyCode(),userSession.getStaffId())) {
                     adapter.getItems().clear();
                     adapter.notifyDataSetChanged();//clear
                 }

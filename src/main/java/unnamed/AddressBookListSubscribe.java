@@ -45,7 +45,7 @@ public class AddressBookListSubscribe implements Observable.OnSubscribe<List<Add
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         String sinogram = list.get(i).getStaffName();
-                        String pinyin = DevicePresenter.getRxHelper(model).getPinyin(sinogram);
+                        String pinyin = DevicePresenter.getPinyinConverter(model).getPinyin(sinogram);
                         if (pinyin != null && !"".equals(pinyin)) {
                             // Only the first pinyin character is used, upper-cased: "zhang" gives
                             // "Z". Anything outside A-Z, or an empty or null pinyin, gets "#".
@@ -59,12 +59,12 @@ public class AddressBookListSubscribe implements Observable.OnSubscribe<List<Add
                             list.get(i).setSortLetters("#");
                         }
                     }
-                    Collections.sort(list, DevicePresenter.getRequestHelper(model));
+                    Collections.sort(list, DevicePresenter.getComparator(model));
                 }
                 // The cache is written only when sortByLetter is set. It stores the sorted list as
                 // JSON.
                 String gsonStr = new Gson().toJson(list);
-                model.repository.setAddressFlag(context, cacheKey, cacheTag, gsonStr);
+                model.userPrefs.setAddressFlag(context, cacheKey, cacheTag, gsonStr);
             }
 
             Logger.logDebug("mModel.size--->" + (list == null ? 0 : list.size()));

@@ -32,7 +32,7 @@ public class AddressBookSubscriber extends Subscriber<BaseData<NumData, AddressB
     if (mModel != null && mModel.size() > 0) {
       for (int i = 0; i < mModel.size(); i++) {
         // the first letter of the converted staff name decides the sort letter
-        String pinyin = DevicePresenter.getRxHelper(presenter).convert(mModel.get(i).getStaffName());
+        String pinyin = DevicePresenter.getPinyinConverter(presenter).convert(mModel.get(i).getStaffName());
         String sortString = null;
         if (pinyin != null && !"".equals(pinyin)) {
           sortString = pinyin.substring(0, 1).toUpperCase();
@@ -47,7 +47,7 @@ public class AddressBookSubscriber extends Subscriber<BaseData<NumData, AddressB
       }
 
       // 根据a-z进行排序源数据
-      Collections.sort(mModel, DevicePresenter.getRequestHelper(presenter));
+      Collections.sort(mModel, DevicePresenter.getComparator(presenter));
     }
 
     if (mModel == null) {

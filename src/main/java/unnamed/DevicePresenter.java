@@ -21,25 +21,25 @@ public class DevicePresenter extends BasePresenter<AddressBookView> {
 
   public final CommunityDataService apiService;
   public final CompositeSubscription subscriptions;
-  public ConfigManager rxHelper;
-  public AddressBookComparator requestHelper;
-  @Inject public UserPrefs repository;
+  public ConfigManager pinyinConverter;
+  public AddressBookComparator comparator;
+  @Inject public UserPrefs userPrefs;
   /**
-   * The constructor takes the API service. repository is filled by field injection afterwards.
+   * The constructor takes the API service. userPrefs is filled by field injection afterwards.
    */
   @Inject public DevicePresenter(CommunityDataService communityDataService) {
     this.subscriptions = new CompositeSubscription();
-    this.rxHelper = ConfigManager.getInstance();
-    this.requestHelper = new AddressBookComparator();
+    this.pinyinConverter = ConfigManager.getInstance();
+    this.comparator = new AddressBookComparator();
     this.apiService = communityDataService;
   }
 
-  public static ConfigManager getRxHelper(DevicePresenter presenter) {
-    return presenter.rxHelper;
+  public static ConfigManager getPinyinConverter(DevicePresenter presenter) {
+    return presenter.pinyinConverter;
   }
 
-  public static AddressBookComparator getRequestHelper(DevicePresenter presenter) {
-    return presenter.requestHelper;
+  public static AddressBookComparator getComparator(DevicePresenter presenter) {
+    return presenter.comparator;
   }
 
   @Override

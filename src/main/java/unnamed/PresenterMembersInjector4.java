@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Runs the supertype's injections first, then sets repository from a fresh provider.get() on every
+ * Runs the supertype's injections first, then sets userPrefs from a fresh provider.get() on every
  * call.
  */
 public final class PresenterMembersInjector4 implements MembersInjector<DevicePresenter>
@@ -31,9 +31,9 @@ public final class PresenterMembersInjector4 implements MembersInjector<DevicePr
 	{
 	  if (paramAddressBookDepartmentsPresenter == null)
 		throw new NullPointerException("Cannot inject members into a null reference");
-	  // Superclass fields are injected before this class's own field, so repository is still unset
+	  // Superclass fields are injected before this class's own field, so userPrefs is still unset
 	  // while the supertype injector runs.
 	  this.supertypeInjector.injectMembers(paramAddressBookDepartmentsPresenter);
-	  paramAddressBookDepartmentsPresenter.repository = this.provider.get();
+	  paramAddressBookDepartmentsPresenter.userPrefs = this.provider.get();
 	}
 }

@@ -18,13 +18,13 @@ public class ListResponseSubscriber2 extends Subscriber<ResponseBody> {
 
     public final DevicePresenter presenter;
     public final Context context;
-    public final String arg1, arg2;
+    public final String staffId, companyCode;
 
-    public ListResponseSubscriber2(DevicePresenter presenter, Context context, String arg1, String arg2) {
+    public ListResponseSubscriber2(DevicePresenter presenter, Context context, String staffId, String companyCode) {
         this.presenter = presenter;
         this.context = context;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+        this.staffId = staffId;
+        this.companyCode = companyCode;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ListResponseSubscriber2 extends Subscriber<ResponseBody> {
                         Logger.logDebug("body----->" + body);
                         JSONObject bodyObj = new JSONObject(body);
                         String list = bodyObj.getString("list");
-                        presenter.queryItems(context, arg1, arg2, list, true);
+                        presenter.queryItems(context, staffId, companyCode, list, true);
                     }
                 }
             }

@@ -26,13 +26,13 @@ public class AddressBookSubscriber extends Subscriber<BaseData<NumData, AddressB
     presenter.getMvpView().showError("网络错误");
   }
 
-  @Override public void onNext(BaseData<NumData, AddressBook> inspectionTaskDataListData) {
-    List<AddressBook> mModel = inspectionTaskDataListData.getBody().getList();
-    NumData num = inspectionTaskDataListData.getBody().getData();
-    if (mModel != null && mModel.size() > 0) {
-      for (int i = 0; i < mModel.size(); i++) {
+  @Override public void onNext(BaseData<NumData, AddressBook> response) {
+    List<AddressBook> addressBooks = response.getBody().getList();
+    NumData num = response.getBody().getData();
+    if (addressBooks != null && addressBooks.size() > 0) {
+      for (int i = 0; i < addressBooks.size(); i++) {
         // the first letter of the converted staff name decides the sort letter
-        String pinyin = DevicePresenter.getPinyinConverter(presenter).convert(mModel.get(i).getStaffName());
+        String pinyin = DevicePresenter.getPinyinConverter(presenter).convert(addressBooks.get(i).getStaffName());
         String sortString = null;
         if (pinyin != null && !"".equals(pinyin)) {
           sortString = pinyin.substring(0, 1).toUpperCase();
@@ -40,20 +40,20 @@ public class AddressBookSubscriber extends Subscriber<BaseData<NumData, AddressB
 
         // 正则表达式，判断首字母是否是英文字母
         if (sortString != null && sortString.matches("[A-Z]")) {
-          mModel.get(i).setSortLetters(sortString.toUpperCase());
+          addressBooks.get(i).setSortLetters(sortString.toUpperCase());
         } else {
-          mModel.get(i).setSortLetters("#");
+          addressBooks.get(i).setSortLetters("#");
         }
       }
 
       // 根据a-z进行排序源数据
-      Collections.sort(mModel, DevicePresenter.getComparator(presenter));
+      Collections.sort(addressBooks, DevicePresenter.getComparator(presenter));
     }
 
-    if (mModel == null) {
-      mModel = new ArrayList<AddressBook>();
+    if (addressBooks == null) {
+      addressBooks = new ArrayList<AddressBook>();
     }
-    Logger.logDebug("mModel.size--------->" + mModel.size());
-    presenter.getMvpView().onAddressBookLoaded(mModel.size() + "", mModel, num);
+    Logger.logDebug("mModel.size--------->" + addressBooks.size());
+    presenter.getMvpView().onAddressBookLoaded(addressBooks.size() + "", addressBooks, num);
   }
 }

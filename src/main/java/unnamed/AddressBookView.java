@@ -9,7 +9,7 @@ public interface AddressBookView extends BaseView {
     void showError(String message);
     void onTransferResult(boolean success);
     /**
-     * Delivers loaded contacts together with nextCursor and NumData in one call.
+     * Delivers loaded contacts together with total and NumData in one call.
      */
-    void onAddressBookLoaded(String nextCursor, List<AddressBook> contacts, NumData numData);
+    void onAddressBookLoaded(String total, List<AddressBook> contacts, NumData numData);
 }

@@ -17,7 +17,7 @@ public class BackPressClickListener implements View.OnClickListener {
      * getActivity() returns null once the fragment is detached.
      */
     @Override
-    public void onClick(View p1) {
+    public void onClick(View v) {
         fragment.getActivity().onBackPressed();
     }
 }

@@ -47,45 +47,45 @@ public class DevicePresenter extends BasePresenter<AddressBookView> {
     super.attachView(mvpView);
   }
 
-  public void submitRecord(Context context, ObjectBaseData dateString,String proId, String buId){
+  public void submitRecord(Context context, ObjectBaseData request,String staffId, String companyCode){
     // Requires an attached view before starting the request.
     checkViewAttached();
-    Subscription meterListSubscribe =
-        this.apiService.downloadResponse(dateString)
+    Subscription subscription =
+        this.apiService.downloadResponse(request)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(new ListResponseSubscriber2(this, context, proId, buId));
-    this.subscriptions.add(meterListSubscribe);
+            .subscribe(new ListResponseSubscriber2(this, context, staffId, companyCode));
+    this.subscriptions.add(subscription);
   }
 
-  public void queryItems(Context context, String proId, String buId, String itemType, boolean dbQuery) {
-    // AddressBookListSubscribe runs on the io scheduler. itemType, dbQuery and the ids are passed
+  public void queryItems(Context context, String staffId, String companyCode, String json, boolean sortByLetter) {
+    // AddressBookListSubscribe runs on the io scheduler. json, sortByLetter and the ids are passed
     // through to it unchanged.
     Subscription addressBookListSubscribe = Observable.create(
-        new AddressBookListSubscribe(this, itemType, dbQuery, context, buId, proId))
+        new AddressBookListSubscribe(this, json, sortByLetter, context, companyCode, staffId))
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(new AddressBookSubscriber2(this));
     this.subscriptions.add(addressBookListSubscribe);
   }
 
-  public void loadList(ObjectBaseData dateString) {
+  public void loadList(ObjectBaseData request) {
     checkViewAttached();
-    Subscription meterListSubscribe =
-        this.apiService.loadAddressBook(dateString)
+    Subscription subscription =
+        this.apiService.loadAddressBook(request)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(new AddressBookSubscriber(this));
-    this.subscriptions.add(meterListSubscribe);
+    this.subscriptions.add(subscription);
   }
 
   public void saveRecord(ObjectBaseData data){
     checkViewAttached();
-    Subscription meterListSubscribe = this.apiService.loadListItems(data)
+    Subscription subscription = this.apiService.loadListItems(data)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(new BaseDataSubscriber2(this));
-    this.subscriptions.add(meterListSubscribe);
+    this.subscriptions.add(subscription);
   }
 
   /**

@@ -22,7 +22,7 @@ public class FragmentClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        fragment.switchOnClick(p0);
+    public void doClick(View v) {
+        fragment.switchOnClick(v);
     }
 }

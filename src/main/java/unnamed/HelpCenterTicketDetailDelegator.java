@@ -49,11 +49,11 @@ public class HelpCenterTicketDetailDelegator implements SupportRecyclerAdapterDe
             parent, int viewType) {
         // This cast requires this exact adapter class; any other adapter throws
         // ClassCastException.
-        HelpCenterTicketDetailListAdapter adapter1 = (HelpCenterTicketDetailListAdapter) adapter;
+        HelpCenterTicketDetailListAdapter detailAdapter = (HelpCenterTicketDetailListAdapter) adapter;
         switch (viewType) {
 
             case 0:
-                View v = adapter1.getInflater().inflate(R.layout.fragment_help_center_ticket_detail_list_item, parent, false);
+                View v = detailAdapter.getInflater().inflate(R.layout.fragment_help_center_ticket_detail_list_item, parent, false);
 
                 return new GridItemViewHolder(v);
             default:

@@ -47,11 +47,11 @@ public class LinkSpan extends ClickableSpan {
             if (!TextUtils.isEmpty(this.url)) {
                 Intent intent;
                 if (this.url.startsWith("tel:")) {
-                    CallPhoneDialog dialog2 = new CallPhoneDialog(this.context, 0);
+                    CallPhoneDialog callPhoneDialog = new CallPhoneDialog(this.context, 0);
                     // replaceAll strips every "tel:" in the string, not just the prefix, so the
                     // dialog gets the bare number.
-                    dialog2.setPhone(this.url.replaceAll("tel:", ""));
-                    dialog2.show();
+                    callPhoneDialog.setPhone(this.url.replaceAll("tel:", ""));
+                    callPhoneDialog.show();
                 } else if (this.url.startsWith("mailto:")) {
                     CustomDialog sendEmail = new CustomDialog(this.context);
                     sendEmail.setMessage("是否发送邮件");

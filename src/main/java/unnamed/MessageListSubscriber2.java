@@ -12,9 +12,9 @@ public class MessageListSubscriber2 extends Subscriber<BaseData<Data, MRMessageL
   public final ObjectDataPresenter4 presenter;
   public final String category;
 
-  public MessageListSubscriber2(ObjectDataPresenter4 presenter, String str) {
+  public MessageListSubscriber2(ObjectDataPresenter4 presenter, String category) {
     this.presenter = presenter;
-    this.category = str;
+    this.category = category;
   }
 
   @Override

@@ -134,7 +134,7 @@ public class MyServiceControlCostInfoDelegator implements SupportRecyclerAdapter
 
 
 
-            SingleTextViewHolder singleTextViewHolder2 = (SingleTextViewHolder) viewHolder;
+            SingleTextViewHolder singleTextViewHolder = (SingleTextViewHolder) viewHolder;
 
 
 
@@ -142,7 +142,7 @@ public class MyServiceControlCostInfoDelegator implements SupportRecyclerAdapter
 
 
 
-            binder.bindHolder(singleTextViewHolder2, position);
+            binder.bindHolder(singleTextViewHolder, position);
 
 
 

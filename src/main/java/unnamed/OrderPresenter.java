@@ -49,10 +49,10 @@ public class OrderPresenter extends BasePresenter<CommentView> {
         return review;
     }
 
-    public void loadPage(int mPageIndex, int mPageSize) {
+    public void loadPage(int pageIndex, int ticketId) {
 
         checkViewAttached();
-        Subscription sub = service.requestCommonProblemPage(mPageIndex, mPageSize)
+        Subscription sub = service.requestCommonProblemPage(pageIndex, ticketId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CommonProblemSubscriber(this));

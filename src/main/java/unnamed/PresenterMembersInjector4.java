@@ -16,24 +16,24 @@ public final class PresenterMembersInjector4 implements MembersInjector<DevicePr
 	public final MembersInjector<BasePresenter<AddressBookView>> supertypeInjector;
   	public final Provider<UserPrefs> provider;
 
-	public PresenterMembersInjector4(MembersInjector<BasePresenter<AddressBookView>> paramMembersInjector, Provider<UserPrefs> paramProvider)
+	public PresenterMembersInjector4(MembersInjector<BasePresenter<AddressBookView>> supertypeInjector, Provider<UserPrefs> provider)
 	{
-		this.supertypeInjector = paramMembersInjector;
-		this.provider = paramProvider;
+		this.supertypeInjector = supertypeInjector;
+		this.provider = provider;
 	}
 
-	public static MembersInjector<DevicePresenter> create(MembersInjector<BasePresenter<AddressBookView>> paramMembersInjector, Provider<UserPrefs> paramProvider) {
-	  return new PresenterMembersInjector4(paramMembersInjector, paramProvider);
+	public static MembersInjector<DevicePresenter> create(MembersInjector<BasePresenter<AddressBookView>> supertypeInjector, Provider<UserPrefs> provider) {
+	  return new PresenterMembersInjector4(supertypeInjector, provider);
 	}
 
 	@Override
-	public void injectMembers(DevicePresenter paramAddressBookDepartmentsPresenter)
+	public void injectMembers(DevicePresenter instance)
 	{
-	  if (paramAddressBookDepartmentsPresenter == null)
+	  if (instance == null)
 		throw new NullPointerException("Cannot inject members into a null reference");
 	  // Superclass fields are injected before this class's own field, so userPrefs is still unset
 	  // while the supertype injector runs.
-	  this.supertypeInjector.injectMembers(paramAddressBookDepartmentsPresenter);
-	  paramAddressBookDepartmentsPresenter.userPrefs = this.provider.get();
+	  this.supertypeInjector.injectMembers(instance);
+	  instance.userPrefs = this.provider.get();
 	}
 }

@@ -290,7 +290,7 @@ public interface PropertyApi {
     Observable<BaseData<Data, MRMessageList>> getMessageList(@Body ObjectBaseData request);
 
     @GET("api/getRequestComments")
-    Observable<CommonProblemData> getRequestComments(@Query("timestamp") String timestamp, @Query("sign") String sign, @Query("page") int page, @Query("per_page") int perPage, @Query("page_size") int pageSize, @Query("userToken") String userToken);
+    Observable<CommonProblemData> getRequestComments(@Query("timestamp") String timestamp, @Query("sign") String sign, @Query("page") int page, @Query("per_page") int perPage, @Query("page_size") int ticketId, @Query("userToken") String userToken);
 
     @POST("api/getGrabList")
     Observable<BaseData<Data, GrabListData>> getGrabList(@Body ObjectBaseData request);

@@ -19,15 +19,15 @@ public class ServiceControlAdapterDelegator implements SupportRecyclerAdapterDel
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter supportAnnotatedAdapter, ViewGroup parent, int viewType) {
-        MyServiceControlRepairAndComplaintRecyclerViewAdapter myRepairRecyclerViewAdapter2 = (MyServiceControlRepairAndComplaintRecyclerViewAdapter) supportAnnotatedAdapter;
+        MyServiceControlRepairAndComplaintRecyclerViewAdapter repairAdapter = (MyServiceControlRepairAndComplaintRecyclerViewAdapter) supportAnnotatedAdapter;
         if (viewType == 0){
-        View ratingView=myRepairRecyclerViewAdapter2.getInflater().inflate(R.layout.fragment_my_service_control_repair_recyclerview_item,parent,false);
+        View ratingView=repairAdapter.getInflater().inflate(R.layout.fragment_my_service_control_repair_recyclerview_item,parent,false);
             RatingViewHolder2 ratingViewHolder2 = new RatingViewHolder2(
                     ratingView);
             ((MultiItemBinder) supportAnnotatedAdapter).bindOtherItemView(ratingViewHolder2,ratingView,parent);
             return ratingViewHolder2;
         }else if (viewType == 1){
-            View ratingView=myRepairRecyclerViewAdapter2.getInflater().inflate(R.layout.fragment_my_service_control_complaint_recyclerview_item,parent,false);
+            View ratingView=repairAdapter.getInflater().inflate(R.layout.fragment_my_service_control_complaint_recyclerview_item,parent,false);
             RatingViewHolder ratingViewHolder = new RatingViewHolder(
                     ratingView);
             ((MultiItemBinder) supportAnnotatedAdapter).bindItemView(ratingViewHolder,ratingView,parent);

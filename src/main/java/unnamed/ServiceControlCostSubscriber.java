@@ -58,29 +58,29 @@ public class ServiceControlCostSubscriber extends Subscriber<BaseData<ServiceCon
                 // "2" row. Example: one house with periods of 3 and 1 bills gives 2 + 3 + 2 + 1 +
                 // 2 = 8 rows. result, timeList and billList are iterated directly, so a null list
                 // throws here.
-                for (ServiceControlCostHouseInfoData serviceControlCostInfoData2 : serviceControlCostInfoData.result){
-                    for (ServiceControlCostInfoTimeList serviceControlCostInfoTimeList : serviceControlCostInfoData2.timeList){
-                        MyServiceControlCostType myServiceControlCostType1 = new MyServiceControlCostType();
-                        myServiceControlCostType1.type="1";
+                for (ServiceControlCostHouseInfoData houseInfo : serviceControlCostInfoData.result){
+                    for (ServiceControlCostInfoTimeList serviceControlCostInfoTimeList : houseInfo.timeList){
+                        MyServiceControlCostType headerRow = new MyServiceControlCostType();
+                        headerRow.type="1";
                         // Empty or null strings are stored as "", so these fields never reach the
                         // view as null. The header's ymd is copied unchanged.
-                        myServiceControlCostType1.houseinfo = TextUtils.isEmpty(serviceControlCostInfoData2.houseinfo) ? "" : serviceControlCostInfoData2.houseinfo;
-                        myServiceControlCostType1.ymd = serviceControlCostInfoTimeList.ymd;
-                        list.add(myServiceControlCostType1);
+                        headerRow.houseinfo = TextUtils.isEmpty(houseInfo.houseinfo) ? "" : houseInfo.houseinfo;
+                        headerRow.ymd = serviceControlCostInfoTimeList.ymd;
+                        list.add(headerRow);
                         for (ServiceControlCostInfoItemData item : serviceControlCostInfoTimeList.billList){
-                            MyServiceControlCostType myServiceControlCostType = new MyServiceControlCostType();
-                            myServiceControlCostType.houseinfo = TextUtils.isEmpty(item.houseinfo) ? "" : item.houseinfo;
-                            myServiceControlCostType.type = "0";
-                            myServiceControlCostType.ymd = TextUtils.isEmpty(item.ymd) ? "" : item.ymd;
-                            myServiceControlCostType.fee = TextUtils.isEmpty(item.fee) ? "" : item.fee;
-                            myServiceControlCostType.item = TextUtils.isEmpty(item.item) ? "" : item.item;
-                            myServiceControlCostType.payTag = TextUtils.isEmpty(item.payTag) ? "" : item.payTag;
-                            list.add(myServiceControlCostType);
+                            MyServiceControlCostType billRow = new MyServiceControlCostType();
+                            billRow.houseinfo = TextUtils.isEmpty(item.houseinfo) ? "" : item.houseinfo;
+                            billRow.type = "0";
+                            billRow.ymd = TextUtils.isEmpty(item.ymd) ? "" : item.ymd;
+                            billRow.fee = TextUtils.isEmpty(item.fee) ? "" : item.fee;
+                            billRow.item = TextUtils.isEmpty(item.item) ? "" : item.item;
+                            billRow.payTag = TextUtils.isEmpty(item.payTag) ? "" : item.payTag;
+                            list.add(billRow);
                         }
-                        MyServiceControlCostType myServiceControlCostType2 = new MyServiceControlCostType();
-                        myServiceControlCostType2.type = "2";
-                        myServiceControlCostType2.houseinfo = TextUtils.isEmpty(serviceControlCostInfoData2.houseinfo) ? "" : serviceControlCostInfoData2.houseinfo;
-                        list.add(myServiceControlCostType2);
+                        MyServiceControlCostType footerRow = new MyServiceControlCostType();
+                        footerRow.type = "2";
+                        footerRow.houseinfo = TextUtils.isEmpty(houseInfo.houseinfo) ? "" : houseInfo.houseinfo;
+                        list.add(footerRow);
                     }
                 }
                 // The arrearage value is passed unchanged alongside the flattened rows.

@@ -54,26 +54,26 @@ public class ServiceControlWhiteSubscriber extends Subscriber<ResponseBody> {
     public void onNext(ResponseBody responseBody) {
         try {
             // string() reads the whole body, and a body can be read only once.
-            String string = responseBody.string();
-            JSONObject jsonObject = new JSONObject(string);
+            String responseText = responseBody.string();
+            JSONObject responseJson = new JSONObject(responseText);
             // Head and body are each read as strings and parsed again, so each must hold a JSON
             // object. Otherwise a JSONException ends the handling and the view shows an error.
-            if (jsonObject.has("head")) {
-                String s = jsonObject.getString("head");
-                JSONObject jsonObject1 = new JSONObject(s);
-                if (jsonObject1.has("resultcode")) {
-                    String resultcode = jsonObject1.getString("resultcode");
+            if (responseJson.has("head")) {
+                String headText = responseJson.getString("head");
+                JSONObject headJson = new JSONObject(headText);
+                if (headJson.has("resultcode")) {
+                    String resultcode = headJson.getString("resultcode");
                     // Only a resultcode of "0" counts as success.
                     if ("0".equals(resultcode)) {
-                        JSONObject jsonObject2 = new JSONObject(string);
-                        if (jsonObject2.has("body")) {
-                            String s1 = jsonObject2.getString("body");
-                            JSONObject jsonObject3 = new JSONObject(s1);
+                        JSONObject reparsedResponse = new JSONObject(responseText);
+                        if (reparsedResponse.has("body")) {
+                            String bodyText = reparsedResponse.getString("body");
+                            JSONObject bodyJson = new JSONObject(bodyText);
                             // getString throws if data is absent, and that is caught below.
-                            String s2 = jsonObject3.getString("data");
-                            JSONObject jsonObject4 = new JSONObject(s2);
-                            if (jsonObject4.has("id")) {
-                                String id = jsonObject4.getString("id");
+                            String dataText = bodyJson.getString("data");
+                            JSONObject dataJson = new JSONObject(dataText);
+                            if (dataJson.has("id")) {
+                                String id = dataJson.getString("id");
                                 // An empty id stores nothing and leaves the view unchanged.
                                 if (!TextUtils.isEmpty(id)){
                                     ServiceControlWhiteNodeData serviceControlWhiteNodeData = new ServiceControlWhiteNodeData();
@@ -88,8 +88,8 @@ public class ServiceControlWhiteSubscriber extends Subscriber<ResponseBody> {
                         }
                     } else {
                         // A failing resultcode without errormsg shows nothing.
-                        if (jsonObject1.has("errormsg")) {
-                            String errormsg = jsonObject1.getString("errormsg");
+                        if (headJson.has("errormsg")) {
+                            String errormsg = headJson.getString("errormsg");
                             presenter.getMvpView().showError(errormsg);
                         }
                     }

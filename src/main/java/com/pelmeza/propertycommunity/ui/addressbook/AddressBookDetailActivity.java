@@ -112,21 +112,21 @@ public class AddressBookDetailActivity extends BaseActivity implements PullLoadM
         switch (view.getId()) {
             case R.id.contacts_telbtn:
                 if (addressBook != null) {
-                    final CallPhoneDialog callPhoneFragment = new CallPhoneDialog(AddressBookDetailActivity.this, 0);
-                    callPhoneFragment.show();
-                    callPhoneFragment.setPhone(addressBook.getStaffTel());
+                    final CallPhoneDialog callPhoneDialog = new CallPhoneDialog(AddressBookDetailActivity.this, 0);
+                    callPhoneDialog.show();
+                    callPhoneDialog.setPhone(addressBook.getStaffTel());
                 }
                 break;
             case R.id.contacts_emailbtn:
                 if (addressBook != null) {
                     // The email dialog cannot be dismissed by back or an outside touch, so the
                     // user has to answer it through its listener.
-                    CustomDialog mMailDialog = new CustomDialog(AddressBookDetailActivity.this);
-                    mMailDialog.setListener(new EmailShareCallback(AddressBookDetailActivity.this));
-                    mMailDialog.setCanceledOnTouchOutside(false);
-                    mMailDialog.setCancelable(false);
-                    mMailDialog.show();
-                    mMailDialog.setMessage("确认给" + addressBook.getStaffName() + "发送电子邮件吗?");
+                    CustomDialog mailDialog = new CustomDialog(AddressBookDetailActivity.this);
+                    mailDialog.setListener(new EmailShareCallback(AddressBookDetailActivity.this));
+                    mailDialog.setCanceledOnTouchOutside(false);
+                    mailDialog.setCancelable(false);
+                    mailDialog.show();
+                    mailDialog.setMessage("确认给" + addressBook.getStaffName() + "发送电子邮件吗?");
                 }
 
                 break;
@@ -259,7 +259,7 @@ public class AddressBookDetailActivity extends BaseActivity implements PullLoadM
      * Only the first item is used. An empty list leaves the view unbound, but loading still ends.
      */
     @Override
-    public void onAddressBookLoaded(String type, List<AddressBook> items, NumData data) {
+    public void onAddressBookLoaded(String total, List<AddressBook> items, NumData data) {
         if (items.size() > 0) {
             addressBook = items.get(0);
             bindDetail();

@@ -134,13 +134,13 @@ public class AddressDepartmentListFragment extends BaseFragment
         // Only flag "1" lets the arguments override the stored company code and staff id, and only
         // with non-empty values. arguments must be non-null here; it is set in onCreate.
         if ("1".equals(flag)) {
-            String companyCode1 = arguments.getString("companyCode");
-            String staffId1 = arguments.getString("staffId");
-            if (!(companyCode1 == null || companyCode1.length() <= 0)) {
-                companyCode = companyCode1;
+            String argCompanyCode = arguments.getString("companyCode");
+            String argStaffId = arguments.getString("staffId");
+            if (!(argCompanyCode == null || argCompanyCode.length() <= 0)) {
+                companyCode = argCompanyCode;
             }
-            if (!(staffId1 == null || staffId1.length() <= 0)) {
-                staffId = staffId1;
+            if (!(argStaffId == null || argStaffId.length() <= 0)) {
+                staffId = argStaffId;
             }
             mFlag = "1";
         }

@@ -64,7 +64,7 @@ public class AddressHistoryAdapter extends ListAdapter<List<String>> implements 
         void onAddressSelected(String content);
     }
 
-    public static AddressItemClickListener getListener(AddressHistoryAdapter anonymousClass) {
-        return anonymousClass.listener;
+    public static AddressItemClickListener getListener(AddressHistoryAdapter adapter) {
+        return adapter.listener;
     }
 }

@@ -65,12 +65,12 @@ public class AddressListActivity extends BaseActivity implements DataView,
     /**
      * These static accessors return null until initUI has filled the fields.
      */
-    public static String getStaffId(AddressListActivity anonymousClass) {
-        return anonymousClass.staffId;
+    public static String getStaffId(AddressListActivity activity) {
+        return activity.staffId;
     }
 
-    public static String getCompanyCode(AddressListActivity anonymousClass) {
-        return anonymousClass.companyCode;
+    public static String getCompanyCode(AddressListActivity activity) {
+        return activity.companyCode;
     }
 
     @Override

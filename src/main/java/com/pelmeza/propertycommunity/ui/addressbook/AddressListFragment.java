@@ -165,10 +165,10 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
             // Flag "1" lets the arguments name another company or staff. A missing or empty value
             // keeps the session's own.
             if (flag.equals("1")) {
-                String companyCode2 = args.getString("companyCode");
-                String staffId2 = args.getString("staffId");
-                companyCode = companyCode2 == null || companyCode2.length() <= 0 ? companyCode : companyCode2;
-                staffId = staffId2 == null || staffId2.length() <= 0 ? staffId : staffId2;
+                String argCompanyCode = args.getString("companyCode");
+                String argStaffId = args.getString("staffId");
+                companyCode = argCompanyCode == null || argCompanyCode.length() <= 0 ? companyCode : argCompanyCode;
+                staffId = argStaffId == null || argStaffId.length() <= 0 ? staffId : argStaffId;
             } else if ("4".equals(flag)) {
                 param = args.getString("daiban");
             }
@@ -280,12 +280,12 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
             }
             break;
             case QUALITY_RECTIFY://人员转派
-                TransferDialog3 dialog1 = new TransferDialog3(getActivity(), new AddressListItemClickListener(this));
-                dialog1.setTargetId(addressBook.code);
+                TransferDialog3 transferDialog3 = new TransferDialog3(getActivity(), new AddressListItemClickListener(this));
+                transferDialog3.setTargetId(addressBook.code);
                 String str = "确认提交" + args.getString("changeCount") + "项整改内容，并将工单转派给" +
                         Html.fromHtml("<font color=#1bbc9b>" + addressBook.getStaffName() + "?</font>");
-                dialog1.setConfirmMessage(str);
-                dialog1.show();
+                transferDialog3.setConfirmMessage(str);
+                transferDialog3.show();
                 break;
             case DEVICES: //设备转派
                 String staffName = addressBook.staffName;
@@ -296,10 +296,10 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
                     Snackbar.make(pullLoadMoreRecyclerView, "不能转派给自己！", Snackbar.LENGTH_SHORT).show();
                     return;
                 }
-                TransferDialog2 dialog2 = new TransferDialog2(getContext(), staffName);
-                dialog2.setTransferTo(staffName);
-                dialog2.setListener(new AddressPickCallback(this, staffId, staffName));
-                dialog2.show();
+                TransferDialog2 transferDialog2 = new TransferDialog2(getContext(), staffName);
+                transferDialog2.setTransferTo(staffName);
+                transferDialog2.setListener(new AddressPickCallback(this, staffId, staffName));
+                transferDialog2.show();
                 break;
             case COMPLAIN_TURN://投诉报事转派
                 // Falls through to COMPLAIN on purpose, so a transfer is posted exactly like a
@@ -426,10 +426,10 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
             pullLoadMoreRecyclerView.setRefresh(false);
             // Assumes 20 rows per page. 40 rows loaded requests page 3, and a partial 45, whose
             // last page is in, gives page 4, which comes back empty.
-            int pageIndex1 = ((adapter.getItemCount() + 19) / 20) + 1;
-            pageIndex = pageIndex1;
-            ObjectBaseData baseData2 = SignedRequestFactory.buildStaffQueryFilterRequest(userSession.getStaffId(), userSession.getCompanyCode(), "", "", "", flag, pageIndex1 + "", "");
-            presenter.loadList(baseData2);
+            int nextPageIndex = ((adapter.getItemCount() + 19) / 20) + 1;
+            pageIndex = nextPageIndex;
+            ObjectBaseData baseData = SignedRequestFactory.buildStaffQueryFilterRequest(userSession.getStaffId(), userSession.getCompanyCode(), "", "", "", flag, nextPageIndex + "", "");
+            presenter.loadList(baseData);
         }
     }
 
@@ -441,8 +441,8 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
         if ("3".equals(flag)) {
             pullLoadMoreRecyclerView.setRefresh(true);
             pageIndex = 1;
-            ObjectBaseData baseData1 = SignedRequestFactory.buildStaffQueryFilterRequest(userSession.getStaffId(), userSession.getCompanyCode(), "", "", "", flag, "1", "");
-            presenter.submitRecord(getContext(), baseData1, userSession.getStaffId(), userSession.getCompanyCode());
+            ObjectBaseData baseData = SignedRequestFactory.buildStaffQueryFilterRequest(userSession.getStaffId(), userSession.getCompanyCode(), "", "", "", flag, "1", "");
+            presenter.submitRecord(getContext(), baseData, userSession.getStaffId(), userSession.getCompanyCode());
         }
     }
 }

@@ -350,6 +350,6 @@ public class MyServiceControlFragment extends RefreshRecyclerFragment<List<Servi
     public interface OnFragmentInteractionListener {
         void onMenuItemClicked();
 
-        void onCallEnded(String phoneNum, String arg1);
+        void onCallEnded(String phoneId, String phoneNo);
     }
 }

@@ -316,12 +316,12 @@ public class HelpCenterTicketDetailFragment extends BaseFragment implements Imag
         if (mImageContainerLayout == null) return;
         mImageContainerLayout.removeAllViews();
         switchEditMode(1);
-        LinearLayout.LayoutParams flexboxParams =
+        LinearLayout.LayoutParams imageParams =
                 new LinearLayout.LayoutParams(DisplayUtils.dpToPx(35), DisplayUtils.dpToPx(35));
-        flexboxParams.setMargins(0, 0, 10, 0);
+        imageParams.setMargins(0, 0, 10, 0);
         for (String path : picturePaths) {
             View view = createImageView(path);
-            mImageContainerLayout.addView(view, flexboxParams);
+            mImageContainerLayout.addView(view, imageParams);
         }
     }
 

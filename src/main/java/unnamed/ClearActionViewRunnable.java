@@ -12,9 +12,9 @@ public class ClearActionViewRunnable implements Runnable
 {
   public final MyServiceControlWhiteNodeFragment fragment;
 
-  public ClearActionViewRunnable(MyServiceControlWhiteNodeFragment paramMyServiceOrderFragment)
+  public ClearActionViewRunnable(MyServiceControlWhiteNodeFragment fragment)
   {
-    this.fragment = paramMyServiceOrderFragment;
+    this.fragment = fragment;
   }
 
   @Override

@@ -39,8 +39,8 @@ public class MyServiceControlWhiteNodeAdapterDelegator implements SupportRecycle
 
     // Only StatusViewHolder instances can be bound; a holder of any other class throws.
     if (holder instanceof StatusViewHolder) {
-      StatusViewHolder holder_ = (StatusViewHolder) holder;
-      binder.bindItem(holder_, position);
+      StatusViewHolder statusHolder = (StatusViewHolder) holder;
+      binder.bindItem(statusHolder, position);
     }
     else {
       throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + holder.toString());
@@ -48,16 +48,16 @@ public class MyServiceControlWhiteNodeAdapterDelegator implements SupportRecycle
   }
 
   @SuppressLint("ResourceType") @Override public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
-    MyServiceControlWhiteNodeRecyclerViewAdapter adapter_ = (MyServiceControlWhiteNodeRecyclerViewAdapter) adapter;
+    MyServiceControlWhiteNodeRecyclerViewAdapter whiteNodeAdapter = (MyServiceControlWhiteNodeRecyclerViewAdapter) adapter;
 
     switch (viewType) {
-      ///////////////////////Layout: complaintlist_item
+      ///////////////////////Layout: fragment_service_control_white_node_recycler_item
       case 0:
-        ////////////////////// ViewType for complaintlist_item
-        View vcomplaintlist_item = adapter_.getInflater().inflate(R.layout.fragment_service_control_white_node_recycler_item, parent, false);
-        StatusViewHolder holdercomplaintlist_item = new StatusViewHolder(vcomplaintlist_item); // connect view container to layout resource
-        ((AdapterItemHandler) adapter).bindItemView(holdercomplaintlist_item, vcomplaintlist_item, parent);
-        return holdercomplaintlist_item;
+        ////////////////////// ViewType for fragment_service_control_white_node_recycler_item
+        View itemView = whiteNodeAdapter.getInflater().inflate(R.layout.fragment_service_control_white_node_recycler_item, parent, false);
+        StatusViewHolder itemHolder = new StatusViewHolder(itemView); // connect view container to layout resource
+        ((AdapterItemHandler) adapter).bindItemView(itemHolder, itemView, parent);
+        return itemHolder;
 
       // Any view type other than 0 throws, matching the count of 1 above.
       default:

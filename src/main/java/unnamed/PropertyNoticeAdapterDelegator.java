@@ -18,11 +18,11 @@ public class PropertyNoticeAdapterDelegator
   implements SupportRecyclerAdapterDelegator
 {
   @Override
-  public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter paramSupportAnnotatedAdapter)
+  public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter)
   {
     // Fails early if the adapter lacks the binder interface, because onBindViewHolder casts the
     // adapter to it.
-    if (!(paramSupportAnnotatedAdapter instanceof ItemBinder5))
+    if (!(adapter instanceof ItemBinder5))
       throw new RuntimeException("The adapter class PropertyNoticeAdapter must implement the binder interface ItemBinder5 ");
   }
 
@@ -33,32 +33,32 @@ public class PropertyNoticeAdapterDelegator
   }
 
   @Override
-  public void onBindViewHolder(SupportAnnotatedAdapter paramSupportAnnotatedAdapter, RecyclerView.ViewHolder paramViewHolder, int paramInt)
+  public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder viewHolder, int position)
   {
-    ItemBinder5 localItemBinder5 = (ItemBinder5)paramSupportAnnotatedAdapter;
+    ItemBinder5 binder = (ItemBinder5)adapter;
     // Only ItemViewHolder8 is bound. Any other holder class throws IllegalArgumentException.
-    if ((paramViewHolder instanceof ItemViewHolder8))
+    if ((viewHolder instanceof ItemViewHolder8))
     {
-      ItemViewHolder8 localItemViewHolder = (ItemViewHolder8)paramViewHolder;
-      localItemBinder5.bindItem(localItemViewHolder, paramInt);
+      ItemViewHolder8 holder = (ItemViewHolder8)viewHolder;
+      binder.bindItem(holder, position);
       return;
     }
-    throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + paramViewHolder.toString());
+    throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + viewHolder.toString());
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter paramSupportAnnotatedAdapter, ViewGroup paramViewGroup, int paramInt)
+  public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType)
   {
-    PropertyNoticeAdapter localPropertyNoticeAdapter = (PropertyNoticeAdapter)paramSupportAnnotatedAdapter;
+    PropertyNoticeAdapter noticeAdapter = (PropertyNoticeAdapter)adapter;
     // Only view type 0 is accepted. It leaves the switch through the empty case and reaches the
     // inflate below.
-    switch (paramInt)
+    switch (viewType)
     {
     default:
-      throw new IllegalArgumentException("Unknown view type " + paramInt);
+      throw new IllegalArgumentException("Unknown view type " + viewType);
     case 0:
     }
     // Inflated without attaching to the parent, because RecyclerView attaches the view itself.
-    return new ItemViewHolder8(localPropertyNoticeAdapter.getInflater().inflate(R.layout.propertynotice_listview_item, paramViewGroup, false));
+    return new ItemViewHolder8(noticeAdapter.getInflater().inflate(R.layout.propertynotice_listview_item, parent, false));
   }
 }

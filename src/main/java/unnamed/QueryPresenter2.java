@@ -17,8 +17,8 @@ public class QueryPresenter2 extends BasePresenter<TaskListView> {
     public final CommunityDataService dataManager;
 
     @Inject
-    public QueryPresenter2(CommunityDataService serviceHolder) {
-        dataManager=serviceHolder;
+    public QueryPresenter2(CommunityDataService dataService) {
+        dataManager=dataService;
     }
 
     /**
@@ -39,9 +39,9 @@ public class QueryPresenter2 extends BasePresenter<TaskListView> {
      * Submits the form on the io scheduler and delivers the result on the main thread to
      * CommonProblemSubscriber6.
      */
-    public final void fetchData(Map<String, String> paramMap) {
+    public final void fetchData(Map<String, String> params) {
         checkViewAttached();
-        subscription = dataManager.submitComplainFeedback(paramMap)
+        subscription = dataManager.submitComplainFeedback(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CommonProblemSubscriber6(QueryPresenter2.this));
@@ -52,23 +52,23 @@ public class QueryPresenter2 extends BasePresenter<TaskListView> {
      * uploaded before the form is submitted; with none, the form is submitted directly.
      * getSelectedPaths() must not return null.
      */
-    public void loadData(Map<String, String> paramMap) {
+    public void loadData(Map<String, String> params) {
         if (getMvpView().getSelectedPaths().size()>0) {
-            fetchDataWithFilter(paramMap);
+            fetchDataWithFilter(params);
         }else {
-            fetchData(paramMap);
+            fetchData(params);
         }
     }
 
     // Uploads the selected images first, then submits the form
-    public final void fetchDataWithFilter(Map<String, String> paramMap) {
+    public final void fetchDataWithFilter(Map<String, String> params) {
         checkViewAttached();
 
         ArrayMap<String, String> urlPathMap = new ArrayMap<>();
         subscription = dataManager.submitFeedbackImages(getMvpView().getSelectedPaths(), urlPathMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new UploadAttachmentsSubscriber(this, paramMap));
+                .subscribe(new UploadAttachmentsSubscriber(this, params));
     }
 
     @Override

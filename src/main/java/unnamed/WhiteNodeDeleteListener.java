@@ -32,11 +32,11 @@ public class WhiteNodeDeleteListener implements View.OnClickListener {
                 adapter.listener.onDeleteItem(nodeData.id);
             }
             String whereClause = "id = ?";
-            String[] whereArgs1 = {nodeData.id};
-            int deleteNode = adapter.database.delete("whiteNode", whereClause, whereArgs1);
+            String[] whereArgs = {nodeData.id};
+            int deletedRows = adapter.database.delete("whiteNode", whereClause, whereArgs);
             // The list entry goes only when a row was deleted; position is fixed at construction,
             // so it must still match the list index.
-            if (deleteNode > 0) {
+            if (deletedRows > 0) {
                 adapter.getItems().remove(position);
                 adapter.notifyDataSetChanged();
             }

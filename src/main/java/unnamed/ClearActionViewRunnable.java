@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.MenuItem;
-
 import com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlWhiteNodeFragment;
 
 /**
@@ -20,7 +18,6 @@ public class ClearActionViewRunnable implements Runnable
   @Override
   public void run()
   {
-    MenuItem localMenuItem = this.fragment.menuItem;
-    localMenuItem.setActionView(null);
+    this.fragment.menuItem.setActionView(null);
   }
 }

@@ -45,8 +45,7 @@ public class OrderPresenter extends BasePresenter<CommentView> {
      * The help-desk user name comes from the service session.
      */
     public CharSequence getKf5UserName() {
-        String review = service.getSession().getKf5UserName();
-        return review;
+        return service.getSession().getKf5UserName();
     }
 
     public void loadPage(int pageIndex, int ticketId) {

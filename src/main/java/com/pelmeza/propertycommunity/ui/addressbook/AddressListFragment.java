@@ -282,9 +282,8 @@ public class AddressListFragment extends BaseFragment implements AddressBookView
             case QUALITY_RECTIFY://人员转派
                 TransferDialog3 transferDialog3 = new TransferDialog3(getActivity(), new AddressListItemClickListener(this));
                 transferDialog3.setTargetId(addressBook.code);
-                String str = "确认提交" + args.getString("changeCount") + "项整改内容，并将工单转派给" +
-                        Html.fromHtml("<font color=#1bbc9b>" + addressBook.getStaffName() + "?</font>");
-                transferDialog3.setConfirmMessage(str);
+                transferDialog3.setConfirmMessage("确认提交" + args.getString("changeCount") + "项整改内容，并将工单转派给" +
+                        Html.fromHtml("<font color=#1bbc9b>" + addressBook.getStaffName() + "?</font>"));
                 transferDialog3.show();
                 break;
             case DEVICES: //设备转派

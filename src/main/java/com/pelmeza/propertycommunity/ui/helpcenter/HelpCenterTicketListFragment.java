@@ -47,8 +47,7 @@ public class HelpCenterTicketListFragment extends RefreshRecyclerFragment<List<H
     public int page = 1;
 
     public static Fragment newInstance() {
-        Fragment fragment = new HelpCenterTicketListFragment();
-        return fragment;
+        return new HelpCenterTicketListFragment();
     }
 
     @Override

@@ -29,10 +29,11 @@ public class ServiceControlContactsSubscriber extends Subscriber<List<ServiceCon
 
     @Override
     public void onNext(List<ServiceControlContactsListData> list) {
-        // An empty page while loading more, rather than refreshing, passes pageNo to submitPhone
-        // instead of showing contacts. A refresh always shows the list, even when it is empty.
+        // An empty page while loading more, rather than refreshing, passes pageNo to
+        // loadContactListPage instead of showing contacts. A refresh always shows the list,
+        // even when it is empty.
         if (!refresh && list.isEmpty()) {
-            presenter.submitPhone("" + pageNo);
+            presenter.loadContactListPage("" + pageNo);
         } else {
             presenter.getMvpView().showContacts(list, false);
         }

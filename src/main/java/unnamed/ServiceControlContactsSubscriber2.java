@@ -22,15 +22,15 @@ public class ServiceControlContactsSubscriber2 extends Subscriber<BaseData<Data,
 
     public final ObjectBaseData data;
 
-    public final String taskId;
+    public final String companyCode;
 
-    public final String buildingCode;
+    public final String userId;
 
-    public ServiceControlContactsSubscriber2(WhiteListPresenter presenter, ObjectBaseData data, String taskId, String buildingCode) {
+    public ServiceControlContactsSubscriber2(WhiteListPresenter presenter, ObjectBaseData data, String companyCode, String userId) {
         this.presenter = presenter;
         this.data = data;
-        this.taskId = taskId;
-        this.buildingCode = buildingCode;
+        this.companyCode = companyCode;
+        this.userId = userId;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ServiceControlContactsSubscriber2 extends Subscriber<BaseData<Data,
             if (data != null && !contacts.isEmpty()) {
                 // Unsubscribing straight after subscribe releases the subscription at once. Only
                 // work done during subscribe itself is sure to run.
-                WhiteListPresenter.getDataManager(presenter).insertContacts(taskId, buildingCode, contacts)
+                WhiteListPresenter.getDataManager(presenter).insertContacts(companyCode, userId, contacts)
                         .subscribe()
                         .unsubscribe();
                 presenter.getMvpView().showContacts(contacts, true);

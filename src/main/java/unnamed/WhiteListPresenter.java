@@ -61,10 +61,10 @@ public class WhiteListPresenter extends BasePresenter<ServiceContactsView> {
      * Company code and user id are read from the session at call time and passed to the subscriber
      * along with the request.
      */
-    public void submitPhone(String phone) {
+    public void loadContactListPage(String page) {
         String companyCode = dataManager.getSession().getCompanyCode();
         String userId = dataManager.getSession().getUserId();
-        ObjectBaseData objectBaseData = SignedRequestFactory.buildUserPageRequest(companyCode, userId, phone);
+        ObjectBaseData objectBaseData = SignedRequestFactory.buildUserPageRequest(companyCode, userId, page);
         Subscription subscription =
                 dataManager.loadContactLists(objectBaseData).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
 

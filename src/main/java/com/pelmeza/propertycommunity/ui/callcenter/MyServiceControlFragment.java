@@ -276,7 +276,7 @@ public class MyServiceControlFragment extends RefreshRecyclerFragment<List<Servi
     public void onRefresh() {
         // setRefresh(true) makes the result take the refreshing branch in showContacts.
         recyclerView.setRefresh(true);
-        presenter.submitPhone("1");
+        presenter.loadContactListPage("1");
     }
 
     @Override

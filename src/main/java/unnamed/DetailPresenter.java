@@ -36,13 +36,13 @@ public class DetailPresenter extends BasePresenter<ServiceControlWhiteNodeView> 
      * Unlike loadItem, this does not check that a view is attached. The result is held in
      * statusSubscription, while detailSubscription belongs to loadItem.
      */
-    public void loadDetail(String taskId) {
+    public void loadDetail(String page) {
         UserPrefs userData = repository.getSession();
         String userId = userData.getUserId();
         String companyCode = userData.getCompanyCode();
         // companyCode is not part of the request. It is passed to the subscriber along with userId
         // and the request.
-        ObjectBaseData requestBody = SignedRequestFactory.buildUserPageOnlyRequest(userId,taskId);
+        ObjectBaseData requestBody = SignedRequestFactory.buildUserPageOnlyRequest(userId,page);
 
         statusSubscription = repository.loadWhiteNodeDetails(requestBody)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -53,18 +53,18 @@ public class DetailPresenter extends BasePresenter<ServiceControlWhiteNodeView> 
     /**
      * Takes userId from the current session and does not check for an attached view.
      */
-    public void submitRecord(String remark, String taskId) {
+    public void submitRecord(String telNo, String telName) {
         String userId = repository.getSession().getUserId();
-        ObjectBaseData requestBody = SignedRequestFactory.buildTelUserRequest(taskId, remark, userId);
+        ObjectBaseData requestBody = SignedRequestFactory.buildTelUserRequest(telName, telNo, userId);
 
         submitSubscription = repository.sendRawData(requestBody)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new ServiceControlSubscriber(this, taskId, remark));
+                .subscribe(new ServiceControlSubscriber(this, telName, telNo));
     }
 
-    public void fetchList(String taskId) {
-        ObjectBaseData requestBody = SignedRequestFactory.buildIdRequest(taskId);
+    public void fetchList(String id) {
+        ObjectBaseData requestBody = SignedRequestFactory.buildIdRequest(id);
 
         fetchSubscription = repository.loadTaskListItems(requestBody)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -73,16 +73,16 @@ public class DetailPresenter extends BasePresenter<ServiceControlWhiteNodeView> 
     }
 
     /**
-     * Requires an attached view. position is used both as the type to load and as a value handed
+     * Requires an attached view. page is used both as the type to load and as a value handed
      * to the subscriber.
      */
-    public void loadItem(int position, boolean showDialog) {
+    public void loadItem(int page, boolean reloaded) {
         checkViewAttached();
 
-        detailSubscription = repository.loadWhiteNodesByType(position).
+        detailSubscription = repository.loadWhiteNodesByType(page).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new WhiteNodeTypeSubscriber(this, showDialog, position));
+                .subscribe(new WhiteNodeTypeSubscriber(this, reloaded, page));
     }
 
     @Override

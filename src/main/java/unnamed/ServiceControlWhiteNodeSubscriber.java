@@ -20,14 +20,14 @@ public class ServiceControlWhiteNodeSubscriber extends Subscriber<BaseData<Data,
 
     public final DetailPresenter presenter;
     public final ObjectBaseData requestData;
-    public final String communityCode;
-    public final String buildingCode;
+    public final String companyCode;
+    public final String userId;
 
-    public ServiceControlWhiteNodeSubscriber(DetailPresenter presenter, ObjectBaseData requestData, String communityCode, String buildingCode) {
+    public ServiceControlWhiteNodeSubscriber(DetailPresenter presenter, ObjectBaseData requestData, String companyCode, String userId) {
         this.presenter = presenter;
         this.requestData = requestData;
-        this.communityCode = communityCode;
-        this.buildingCode = buildingCode;
+        this.companyCode = companyCode;
+        this.userId = userId;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ServiceControlWhiteNodeSubscriber extends Subscriber<BaseData<Data,
                 // The subscription is unsubscribed at once, so only work done synchronously during
                 // subscribe takes effect. The view then gets the unfiltered response list.
                 DetailPresenter.getRepository(presenter)
-                        .insertWhiteNodes(this.communityCode, this.buildingCode, data)
+                        .insertWhiteNodes(this.companyCode, this.userId, data)
                         .subscribe()
                         .unsubscribe();
                 presenter.getMvpView().showWhiteNodes(data, true);

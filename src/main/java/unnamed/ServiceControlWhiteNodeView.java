@@ -8,7 +8,7 @@ import java.util.List;
  * Screen calls for white-node lists, errors, empty state and loading end.
  */
 public interface ServiceControlWhiteNodeView extends BaseView {
-    void showWhiteNodes(List<ServiceControlWhiteNodeData> whiteNodes, boolean reset);
+    void showWhiteNodes(List<ServiceControlWhiteNodeData> whiteNodes, boolean fromServer);
 
     void showError(String msg);
 

@@ -17,10 +17,10 @@ public class WhiteNodeCallback implements InputDialogView.Callback2 {
      * Swaps the menu item for a progress bar before submitting, so the pending request shows.
      */
     @Override
-    public void submit(String address, String content) {
+    public void submit(String telNo, String telName) {
         MenuItem editItem = fragment.menuItem;
         editItem.setActionView(R.layout.fragment_service_control_white_node_progress_bar);
-        fragment.presenter.submitRecord(address, content);
+        fragment.presenter.submitRecord(telNo, telName);
     }
 
 }

@@ -8,16 +8,16 @@ import rx.Subscriber;
 
 /**
  * One page of the stored white list (numbers whose calls are not recorded) for the white-list
- * screen. showDialog tells whether the page is read again after the server's answer was stored.
+ * screen. reloaded tells whether the page is read again after the server's answer was stored.
  */
 public class WhiteNodeTypeSubscriber extends Subscriber<List<ServiceControlWhiteNodeData>> {
     public final DetailPresenter presenter;
-    public final boolean showDialog;
+    public final boolean reloaded;
     public final int page;
 
-    public WhiteNodeTypeSubscriber(DetailPresenter presenter, boolean showDialog, int page) {
+    public WhiteNodeTypeSubscriber(DetailPresenter presenter, boolean reloaded, int page) {
         this.presenter = presenter;
-        this.showDialog = showDialog;
+        this.reloaded = reloaded;
         this.page = page;
     }
 
@@ -33,7 +33,7 @@ public class WhiteNodeTypeSubscriber extends Subscriber<List<ServiceControlWhite
     @Override
     public void onNext(List<ServiceControlWhiteNodeData> nodes) {
         // Nothing stored for a first load: the page is asked of the server, which stores it.
-        if (!showDialog && nodes.isEmpty()) {
+        if (!reloaded && nodes.isEmpty()) {
             presenter.loadDetail(String.valueOf(page));
         } else {
             presenter.getMvpView().showWhiteNodes(nodes, false);

@@ -87,14 +87,14 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
     }
 
     @Override
-    public void showWhiteNodes(List<ServiceControlWhiteNodeData> tagEntities, boolean isOnLoadMore) {
+    public void showWhiteNodes(List<ServiceControlWhiteNodeData> whiteNodes, boolean fromServer) {
         // The view may already be torn down when a response arrives.
         if (recyclerView == null) {
             return;
         }
         // An empty first page shows the empty view and stops the refresh indicator.
         if (adapter.getItems() == null || adapter.getItems().isEmpty()) {
-            if (tagEntities.isEmpty()) {
+            if (whiteNodes.isEmpty()) {
                 recyclerView.showEmptyView();
                 recyclerView.setEmptyText("暂无数据");
                 recyclerView.setRefresh(false);
@@ -105,10 +105,10 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
         if (recyclerView.isRefreshing()) {
             // While a refresh is showing, a load-more result is discarded and page 1 is requested
             // again. The return skips reset().
-            if (isOnLoadMore) {
+            if (fromServer) {
                 presenter.loadItem(1, true);
                 return;
-            } else if (tagEntities.isEmpty()) {
+            } else if (whiteNodes.isEmpty()) {
                 //已经为最新数据
                 Snackbar snackbar = Snackbar.make(getView(), "已经为最新数据", Snackbar.LENGTH_LONG);
                 snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
@@ -119,22 +119,22 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
                 if (adapter.getItems() != null) {
                     adapter.getItems().clear();
                 }
-                adapter.setItems(tagEntities);
+                adapter.setItems(whiteNodes);
                 // Fewer than 10 items means page 1 is also the last page. For example, 7 entries
                 // set the footer to TheEnd.
-                if (tagEntities.size() < 10) {
+                if (whiteNodes.size() < 10) {
                     LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 } else {
                     LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
                 }
             }
         } else {
-            if (!tagEntities.isEmpty()) {
-                if (tagEntities.size() >= 10) {
-                    adapter.addItems(tagEntities);
+            if (!whiteNodes.isEmpty()) {
+                if (whiteNodes.size() >= 10) {
+                    adapter.addItems(whiteNodes);
                     LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.Start);
                 } else {
-                    adapter.addItems(tagEntities);
+                    adapter.addItems(whiteNodes);
                     LoadingFooterHelper.setState(recyclerView.getRecyclerView(), LoadingFooter.State.TheEnd);
                 }
             } else {

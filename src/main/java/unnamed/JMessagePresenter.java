@@ -53,9 +53,9 @@ public class JMessagePresenter extends BasePresenter<ShowMessagesView> {
                 .subscribe(new JMessageStateSubscriber(this, message));
     }
 
-    public void loadJMessages(String user, String app, final String companyId){
+    public void loadJMessages(String staffId, String start, final String count){
         checkViewAttached();
-         requestSubscription = dataManager.loadJMessages(user, app, companyId)
+         requestSubscription = dataManager.loadJMessages(staffId, start, count)
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribeOn(Schedulers.io())
                         .subscribe(new MessageListSubscriber(this));

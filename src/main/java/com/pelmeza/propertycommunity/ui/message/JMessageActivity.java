@@ -54,8 +54,8 @@ public class JMessageActivity extends BaseActivity implements PullLoadMoreRecycl
     public TextView emptyText;
     public JMessageAdapter adapter;
     public List<JMessageData> messages = new ArrayList<>();
-    public String communityId;
-    public String phoneNumber;
+    public String staffId;
+    public String companyCode;
     public String userId;
     public int loadOffset = 0;
     public String keyword = "";
@@ -137,10 +137,10 @@ public class JMessageActivity extends BaseActivity implements PullLoadMoreRecycl
         initEmptyView();
         getActivityComponent().inject(this);
         presenter.attachView(this);
-        communityId = userSession.getStaffId();
+        staffId = userSession.getStaffId();
         userId = userSession.getStaffCode();
-        phoneNumber = userSession.getCompanyCode();
-        presenter.loadJMessages(communityId,String.valueOf(loadedCount),String.valueOf(pageSize));
+        companyCode = userSession.getCompanyCode();
+        presenter.loadJMessages(staffId,String.valueOf(loadedCount),String.valueOf(pageSize));
     }
     @Override
     public void onDestroy() {
@@ -149,7 +149,7 @@ public class JMessageActivity extends BaseActivity implements PullLoadMoreRecycl
     }
     @Override
     public void onLoadMore() {
-        presenter.loadJMessages(communityId,String.valueOf(loadedCount),String.valueOf(pageSize));
+        presenter.loadJMessages(staffId,String.valueOf(loadedCount),String.valueOf(pageSize));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class JMessageActivity extends BaseActivity implements PullLoadMoreRecycl
         pageSize = 20;
         loadedCount = 0;
         messages.clear();
-        presenter.loadJMessages(communityId,String.valueOf(loadedCount),String.valueOf(pageSize));
+        presenter.loadJMessages(staffId,String.valueOf(loadedCount),String.valueOf(pageSize));
     }
 
     @Override

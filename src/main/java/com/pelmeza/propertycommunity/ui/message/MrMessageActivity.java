@@ -67,7 +67,7 @@ public class MrMessageActivity extends BaseActivity implements PullLoadMoreRecyc
     public MrMessageAdapter messageAdapter;
     public String messageType = "0";
     public String userId; //用户登录ID
-    public String ownerId;
+    public String companyCode;
     public List<MRMessageList> messageList;
 
     /**
@@ -99,7 +99,7 @@ public class MrMessageActivity extends BaseActivity implements PullLoadMoreRecyc
 
             list_message.setRefresh(false);
 //            保存最新条数
-            PreferenceManager.getDefaultSharedPreferences(this).edit().putString(ownerId+"_"+userId+" _mrMessageCount"+messageType,(meterReadList == null ? 0 : meterReadList.size())+"").apply();
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putString(companyCode+"_"+userId+" _mrMessageCount"+messageType,(meterReadList == null ? 0 : meterReadList.size())+"").apply();
         } else {
             messageAdapter.addItems(meterReadList);
             messageAdapter.notifyDataSetChanged();
@@ -151,17 +151,17 @@ public class MrMessageActivity extends BaseActivity implements PullLoadMoreRecyc
         getActivityComponent().inject(this);
         presenter.attachView(this);
         userId = userPrefs.getStaffCode();
-        ownerId=userPrefs.getCompanyCode();
+        companyCode=userPrefs.getCompanyCode();
         // A non-empty list from the intent is shown and its size stored without any request. An
         // empty or missing list starts a request instead.
         if (messageList!=null&&messageList.size()>0){
             messageAdapter.setItems(messageList);
             list_message.showRecyclerView();
-            PreferenceManager.getDefaultSharedPreferences(this).edit().putString(ownerId+"_"+userId+" _mrMessageCount"+messageType,messageList.size()+"").apply();
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putString(companyCode+"_"+userId+" _mrMessageCount"+messageType,messageList.size()+"").apply();
         }else{
             // The refresh flag is set first so that showMeterReadList takes the replace branch.
             list_message.setRefresh(true);
-            ObjectBaseData meterBaseData = SignedRequestFactory.buildCompanyStaffTypeRequest(ownerId,userId,messageType);
+            ObjectBaseData meterBaseData = SignedRequestFactory.buildCompanyStaffTypeRequest(companyCode,userId,messageType);
             presenter.submitData(meterBaseData, messageType);
         }
 
@@ -186,7 +186,7 @@ public class MrMessageActivity extends BaseActivity implements PullLoadMoreRecyc
     public void onRefresh() {
         // Same request as initUI. The refresh flag makes the result replace the current items.
         list_message.setRefresh(true);
-        ObjectBaseData meterBaseData = SignedRequestFactory.buildCompanyStaffTypeRequest(ownerId,userId,messageType);
+        ObjectBaseData meterBaseData = SignedRequestFactory.buildCompanyStaffTypeRequest(companyCode,userId,messageType);
         presenter.submitData(meterBaseData, messageType);
     }
 }

@@ -86,8 +86,8 @@ public class PropertyNoticeActivity extends BaseActivity implements PullLoadMore
     public String noticeType = "0";
     public String announcementUrl;
     public String userId; //用户登录ID
-    public String projectId;
-    public String roomId;
+    public String staffId;
+    public String companyCode;
     public List<PropertyNoticeListData> noticeList=new ArrayList<>();
     public int unreadCount = 0;
     public String createTimeCache = "";  //创建时间缓存
@@ -187,18 +187,17 @@ public class PropertyNoticeActivity extends BaseActivity implements PullLoadMore
         presenter.attachView(this);
 
 
-        // projectId holds the staff id and roomId holds the company code. They are passed to
-        // buildNoticeRequest in this order.
+        // userId, staffId and companyCode are passed to buildNoticeRequest in this order.
         userId = userPrefs.getStaffCode();
-        projectId = userPrefs.getStaffId();
-        roomId=userPrefs.getCompanyCode();
+        staffId = userPrefs.getStaffId();
+        companyCode=userPrefs.getCompanyCode();
         String createTime;
         if ("1".equals(noticeType)){
              createTime = PreferenceManager.getDefaultSharedPreferences(this).getString("createRulesTime","");
         }else{
              createTime = PreferenceManager.getDefaultSharedPreferences(this).getString("createTime", "");
         }
-        ObjectBaseData noticeRequest = SignedRequestFactory.buildNoticeRequest(userId, projectId,roomId, createTime,noticeType);
+        ObjectBaseData noticeRequest = SignedRequestFactory.buildNoticeRequest(userId, staffId,companyCode, createTime,noticeType);
         presenter.submitObject(noticeRequest);
         initEmptyView();
     }
@@ -248,7 +247,7 @@ public class PropertyNoticeActivity extends BaseActivity implements PullLoadMore
             createTime = PreferenceManager.getDefaultSharedPreferences(this).getString("createTime", "");
 
         }
-        ObjectBaseData noticeRequest = SignedRequestFactory.buildNoticeRequest(userId, projectId,roomId, createTime,noticeType);
+        ObjectBaseData noticeRequest = SignedRequestFactory.buildNoticeRequest(userId, staffId,companyCode, createTime,noticeType);
         presenter.submitObject(noticeRequest);
     }
 
@@ -275,7 +274,7 @@ public class PropertyNoticeActivity extends BaseActivity implements PullLoadMore
                     }
                 }
             }
-            presenter.batchPublish(mnoticeList,userId,projectId,announcementUrl,noticeType);
+            presenter.batchPublish(mnoticeList,userId,staffId,announcementUrl,noticeType);
             fl_emptylayout.setVisibility(View.GONE);
             list_message.setVisibility(View.VISIBLE);
             // Must come after the matching loop, because setItems2 clears the previous list, which

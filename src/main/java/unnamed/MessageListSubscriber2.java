@@ -31,6 +31,6 @@ public class MessageListSubscriber2 extends Subscriber<BaseData<Data, MRMessageL
     // ClassCastException unless the attached view is a MeterReadView3. Stream errors are silently
     // dropped.
     List<MRMessageList> resultList = result.getBody().getList();
-    this.presenter.getMvpView().showMeterReadList(resultList, this.category);
+    this.presenter.getMvpView().showMessageList(resultList, this.category);
   }
 }

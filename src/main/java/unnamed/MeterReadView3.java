@@ -8,5 +8,5 @@ import java.util.List;
  * The list is delivered together with a type string.
  */
 public interface MeterReadView3 extends BaseView{
-    void showMeterReadList(List<MRMessageList> mrMessageLists, String type);
+    void showMessageList(List<MRMessageList> mrMessageLists, String type);
 }

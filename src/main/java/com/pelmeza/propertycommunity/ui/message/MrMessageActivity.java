@@ -90,18 +90,18 @@ public class MrMessageActivity extends BaseActivity implements PullLoadMoreRecyc
      * count; otherwise the result is appended.
      */
     @Override
-    public void showMeterReadList(List<MRMessageList> meterReadList, String type) {
+    public void showMessageList(List<MRMessageList> messages, String type) {
         if (list_message.isRefreshing()) {
             if (messageAdapter.getItems() != null) {
                 messageAdapter.getItems().clear();
             }
-            messageAdapter.setItems(meterReadList);
+            messageAdapter.setItems(messages);
 
             list_message.setRefresh(false);
 //            保存最新条数
-            PreferenceManager.getDefaultSharedPreferences(this).edit().putString(companyCode+"_"+userId+" _mrMessageCount"+messageType,(meterReadList == null ? 0 : meterReadList.size())+"").apply();
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putString(companyCode+"_"+userId+" _mrMessageCount"+messageType,(messages == null ? 0 : messages.size())+"").apply();
         } else {
-            messageAdapter.addItems(meterReadList);
+            messageAdapter.addItems(messages);
             messageAdapter.notifyDataSetChanged();
         }
         if (messageAdapter.getItemCount() > 0) {
@@ -159,10 +159,10 @@ public class MrMessageActivity extends BaseActivity implements PullLoadMoreRecyc
             list_message.showRecyclerView();
             PreferenceManager.getDefaultSharedPreferences(this).edit().putString(companyCode+"_"+userId+" _mrMessageCount"+messageType,messageList.size()+"").apply();
         }else{
-            // The refresh flag is set first so that showMeterReadList takes the replace branch.
+            // The refresh flag is set first so that showMessageList takes the replace branch.
             list_message.setRefresh(true);
-            ObjectBaseData meterBaseData = SignedRequestFactory.buildCompanyStaffTypeRequest(companyCode,userId,messageType);
-            presenter.submitData(meterBaseData, messageType);
+            ObjectBaseData request = SignedRequestFactory.buildCompanyStaffTypeRequest(companyCode,userId,messageType);
+            presenter.submitData(request, messageType);
         }
 
 
@@ -186,7 +186,7 @@ public class MrMessageActivity extends BaseActivity implements PullLoadMoreRecyc
     public void onRefresh() {
         // Same request as initUI. The refresh flag makes the result replace the current items.
         list_message.setRefresh(true);
-        ObjectBaseData meterBaseData = SignedRequestFactory.buildCompanyStaffTypeRequest(companyCode,userId,messageType);
-        presenter.submitData(meterBaseData, messageType);
+        ObjectBaseData request = SignedRequestFactory.buildCompanyStaffTypeRequest(companyCode,userId,messageType);
+        presenter.submitData(request, messageType);
     }
 }

@@ -2,22 +2,22 @@ package unnamed;
 
 /**
  * The help center's screen switches, which its host activity carries out: the ticket list
- * (refreshList), a ticket (showMessage), the feedback form (dismissDialog), a ticket's rating
- * (showResult) and a help post by its id (onTimeChanged). onAction is a callback with no
- * arguments; implementers get no data about the action.
+ * (showTicketList), a ticket (showTicketDetail), the feedback form (showFeedbackForm), a ticket's
+ * rating (showTicketRating) and a help post by its id (showHelpPost). onAction is a callback with
+ * no arguments; implementers get no data about the action.
  */
 public interface ActionCallback {
 
     default void onAction() {
     }
 
-    void showMessage(String title, String message);
+    void showTicketDetail(String ticketId, String ticketStatus);
 
-    void showResult(int resultCode, int resultType, String resultContent);
+    void showTicketRating(int ticketId, int ratingStatus, String ratingContent);
 
-    void refreshList();
+    void showTicketList();
 
-    void dismissDialog();
+    void showFeedbackForm();
 
-    void onTimeChanged(long time);
+    void showHelpPost(long postId);
 }

@@ -21,7 +21,7 @@ public class HelpCenterItemClickListener implements View.OnClickListener {
         // Does nothing when no item listener is set. The map must hold "id" as a numeric String,
         // or Long.parseLong throws.
         if (HelpCenterRecyclerViewAdapter.getCallback(adapter) != null) {
-            HelpCenterRecyclerViewAdapter.getCallback(adapter).onTimeChanged(Long.parseLong((String) params.get("id")));
+            HelpCenterRecyclerViewAdapter.getCallback(adapter).showHelpPost(Long.parseLong((String) params.get("id")));
         }
     }
 }

@@ -59,30 +59,30 @@ public class HelpCenterActivity extends BaseActivity implements ActionCallback {
     }
 
     @Override
-    public void refreshList() {
+    public void showTicketList() {
         showFragment("HelpCenterFragment", HelpCenterTicketListFragment.newInstance(), "HelpCenterTicketListFragment");
     }
 
     @Override
-    public void showMessage(String ticketId, String msg) {
-        showFragment("HelpCenterTicketListFragment", HelpCenterTicketDetailFragment.newInstance(ticketId, msg),
+    public void showTicketDetail(String ticketId, String ticketStatus) {
+        showFragment("HelpCenterTicketListFragment", HelpCenterTicketDetailFragment.newInstance(ticketId, ticketStatus),
                 "HelpCenterTicketDetailFragment");
     }
 
     @Override
-    public void dismissDialog() {
+    public void showFeedbackForm() {
         showFragment("HelpCenterFragment", HelpCenterFeedBackFragment.newInstance(), "HelpCenterFeedBackFragment");
     }
 
     @Override
-    public void showResult(int score, int id, String feedback) {
-        showFragment("HelpCenterTicketDetailFragment", HelpCenterTicketDetailRatingFragment.newInstance(score, id, feedback), "HelpCenterTicketDetailRatingFragment");
+    public void showTicketRating(int ticketId, int ratingStatus, String ratingContent) {
+        showFragment("HelpCenterTicketDetailFragment", HelpCenterTicketDetailRatingFragment.newInstance(ticketId, ratingStatus, ratingContent), "HelpCenterTicketDetailRatingFragment");
 
     }
 
     @Override
-    public void onTimeChanged(long maxTimeInMillis) {
-        showFragment("HelpCenterFragment", HelpCenterDetailFragment.newInstance(maxTimeInMillis), "HelpCenterDetailFragment");
+    public void showHelpPost(long postId) {
+        showFragment("HelpCenterFragment", HelpCenterDetailFragment.newInstance(postId), "HelpCenterDetailFragment");
     }
 
     /**

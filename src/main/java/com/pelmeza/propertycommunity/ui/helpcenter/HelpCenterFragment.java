@@ -99,12 +99,12 @@ public class HelpCenterFragment extends BaseFragment implements DataListView {
             case R.id.help_center_refresh:
                 // Clicks arriving after onDetach find callback null and do nothing.
                 if (null != callback) {
-                    callback.refreshList();
+                    callback.showTicketList();
                 }
                 break;
             case R.id.help_center_close:
                 if (null != callback) {
-                    callback.dismissDialog();
+                    callback.showFeedbackForm();
                 }
                 break;
         }

@@ -200,7 +200,7 @@ public class HelpCenterTicketDetailFragment extends BaseFragment implements Imag
                 //调用结果显示方法
                 if (listener != null) {
                     // listener is null after onDetach, so taps at that point are ignored.
-                    listener.showResult(Integer.valueOf(ticketId), ratingStatus, ratingContent);
+                    listener.showTicketRating(Integer.valueOf(ticketId), ratingStatus, ratingContent);
                 }
                 break;
             case R.id.iv_select_image_choice:

@@ -9,11 +9,11 @@ import com.pelmeza.propertycommunity.ui.addressbook.AddressListFragment;
  */
 public class AddressListDataObserver extends RecyclerView.AdapterDataObserver {
     public final AddressListFragment fragment;
-    public final StickyHeaderDecoration2 presenter;
+    public final StickyHeaderDecoration2 decoration;
 
-    public AddressListDataObserver(AddressListFragment fragment, StickyHeaderDecoration2 presenter) {
+    public AddressListDataObserver(AddressListFragment fragment, StickyHeaderDecoration2 decoration) {
         this.fragment = fragment;
-        this.presenter = presenter;
+        this.decoration = decoration;
     }
 
     /**
@@ -21,6 +21,6 @@ public class AddressListDataObserver extends RecyclerView.AdapterDataObserver {
      */
     @Override
     public void onChanged() {
-        presenter.invalidateHeaders();
+        decoration.invalidateHeaders();
     }
 }

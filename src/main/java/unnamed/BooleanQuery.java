@@ -4,17 +4,17 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * Emits a single Boolean telling whether key is white-listed through the presenter's data manager,
+ * Emits a single Boolean telling whether telNo is white-listed through the presenter's data manager,
  * then completes.
  */
 public class BooleanQuery implements Observable.OnSubscribe<Boolean> {
 
-    public final WhiteListPresenter store;
-    public final String key;
+    public final WhiteListPresenter presenter;
+    public final String telNo;
 
-    public BooleanQuery(WhiteListPresenter store, String key) {
-        this.store = store;
-        this.key = key;
+    public BooleanQuery(WhiteListPresenter presenter, String telNo) {
+        this.presenter = presenter;
+        this.telNo = telNo;
     }
 
     @Override
@@ -24,7 +24,7 @@ public class BooleanQuery implements Observable.OnSubscribe<Boolean> {
             return;
         }
 
-        subscriber.onNext(WhiteListPresenter.getDataManager(store).hasWhiteNode(key));
+        subscriber.onNext(WhiteListPresenter.getDataManager(presenter).hasWhiteNode(telNo));
         subscriber.onCompleted();
     }
 }

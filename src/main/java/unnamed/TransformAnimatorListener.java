@@ -42,7 +42,7 @@ public class TransformAnimatorListener extends AnimatorListenerAdapter {
     public final void setCurrentMatrix(Matrix currentMatrix) {
         this.animatedMatrix.set(currentMatrix);
         this.view.setTag(R.id.transition_transform, this.animatedMatrix);
-        this.transformListener.a(this.view);
+        this.transformListener.restore(this.view);
     }
 
     public void onAnimationCancel(Animator animator) {
@@ -63,7 +63,7 @@ public class TransformAnimatorListener extends AnimatorListenerAdapter {
         // Animator calls onAnimationEnd after onAnimationCancel as well, so this reset runs on
         // both paths.
         ViewAlphaUtils.setAnimationMatrix(this.view, null);
-        this.transformListener.a(this.view);
+        this.transformListener.restore(this.view);
     }
 
     public void onAnimationPause(Animator animator) {

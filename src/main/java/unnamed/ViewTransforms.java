@@ -4,7 +4,7 @@ import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 /**
- * A view's translation, scale and rotation as captured; a puts them back on a view.
+ * A view's translation, scale and rotation as captured; restore puts them back on a view.
  */
 public class ViewTransforms {
 
@@ -28,7 +28,7 @@ public class ViewTransforms {
         rotation = view.getRotation();
     }
 
-    public void a(View view) {
+    public void restore(View view) {
         set(view, translationX, translationY, translationZ, scaleX, scaleY, rotationX, rotationY, rotation);
     }
 

@@ -14,7 +14,7 @@ public final class PointFBoundsProperty extends Property<ViewBounds, PointF> {
 
     @Override
     public void set(ViewBounds object, PointF value) {
-        object.b(value);
+        object.setBottomRight(value);
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.graphics.PointF;
 import android.view.View;
 
 /**
- * The bounds of a view under a bounds animation; b moves its bottom-right corner to the rounded
- * point while the top-left corner stays.
+ * The bounds of a view under a bounds animation; setBottomRight moves its bottom-right corner to
+ * the rounded point while the top-left corner stays.
  */
 public class ViewBounds {
 
@@ -15,7 +15,7 @@ public class ViewBounds {
         this.view = view;
     }
 
-    public void b(PointF bottomRight) {
+    public void setBottomRight(PointF bottomRight) {
         ViewAlphaUtils.setLeftTopRightBottom(view, view.getLeft(), view.getTop(),
                 Math.round(bottomRight.x), Math.round(bottomRight.y));
     }

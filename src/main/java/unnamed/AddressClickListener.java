@@ -13,9 +13,9 @@ public class AddressClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View l) {
+    public void onClick(View v) {
         // Opens the search screen with the clicked view and the activity's extra bundle.
-        AddressSearchActivity.start(activity, l,
+        AddressSearchActivity.start(activity, v,
             activity.extraBundle);
     }
 }

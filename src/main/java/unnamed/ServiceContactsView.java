@@ -13,7 +13,7 @@ public interface ServiceContactsView extends BaseView {
      */
     void showContacts(List<ServiceControlContactsListData> data, boolean isFirstIn);
 
-    void showResult(String state, String message);
+    void showResult(String telNo, String telName);
 
     void showEmptyView();
 

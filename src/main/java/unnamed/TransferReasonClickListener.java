@@ -7,8 +7,8 @@ import android.widget.Toast;
 public class TransferReasonClickListener implements View.OnClickListener {
     public final TransferDialog3 dialog;
 
-    public TransferReasonClickListener(TransferDialog3 transferDialog3) {
-        this.dialog = transferDialog3;
+    public TransferReasonClickListener(TransferDialog3 dialog) {
+        this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener

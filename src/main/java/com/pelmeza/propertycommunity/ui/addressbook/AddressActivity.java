@@ -86,8 +86,8 @@ public class AddressActivity extends BaseActivity {
 		return R.layout.activity_addressbook;
 	}
 
-	public void setToolbarTitle(String s) {
-		toolbar_title.setText(s);
+	public void setToolbarTitle(String title) {
+		toolbar_title.setText(title);
 	}
 
 	@Override public void initUI() {

@@ -33,8 +33,8 @@ import unnamed.SingleTextViewHolder;
  */
 public class MyServiceControlCostInfoRecyclerAdapter extends ListAdapter<List<MyServiceControlCostType>> implements HolderBinder2{
 
-    public MyServiceControlCostInfoRecyclerAdapter(Context c) {
-        super(c);
+    public MyServiceControlCostInfoRecyclerAdapter(Context context) {
+        super(context);
     }
 
     /**
@@ -135,9 +135,9 @@ public class MyServiceControlCostInfoRecyclerAdapter extends ListAdapter<List<My
     }
 
     @Override
-    public long getHeaderId(int i) {
+    public long getHeaderId(int position) {
         // Rows with equal houseinfo get equal header ids. houseinfo must be non-null.
-        return getItems().get(i).houseinfo.hashCode();
+        return getItems().get(position).houseinfo.hashCode();
     }
 
     @Override

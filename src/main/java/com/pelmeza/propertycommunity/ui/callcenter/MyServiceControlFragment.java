@@ -165,19 +165,19 @@ public class MyServiceControlFragment extends RefreshRecyclerFragment<List<Servi
     }
 
     @Override
-    public void showResult(String phoneNum, String msg) {
-        presenter.submitEntry(phoneNum, msg);
+    public void showResult(String telNo, String telName) {
+        presenter.submitEntry(telNo, telName);
     }
 
     /**
      * Shows the refreshing layout while checkWhiteNode runs; showError clears it.
      */
     @Override
-    public void onCallRecord(String phoneNo, String telid) {
+    public void onCallRecord(String phoneNo, String telName) {
         if (refreshMenuItem != null) {
             refreshMenuItem.setActionView(R.layout.fragment_service_control_white_node_progress_bar);
         }
-        presenter.checkWhiteNode(phoneNo, telid);
+        presenter.checkWhiteNode(phoneNo, telName);
     }
 
 

@@ -52,8 +52,8 @@ public class MyServiceControlHistoricalRecyclerViewAdapter extends ListAdapter<L
     }
 
     @Override
-    public void bindItem(TaskViewHolder vh, int n) {
-        ServiceControlHistoricalListData item = this.getItems().get(n);
+    public void bindItem(TaskViewHolder vh, int position) {
+        ServiceControlHistoricalListData item = this.getItems().get(position);
         // Empty or null fields show as blank, and a missing duration shows as "0".
         vh.titleView.setText(TextUtils.isEmpty(item.telNo) ? "" : item.telNo);
         vh.timeView.setText(TextUtils.isEmpty(item.successFlag) ? "" : item.successFlag);

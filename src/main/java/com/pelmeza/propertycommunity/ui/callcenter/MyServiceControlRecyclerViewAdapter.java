@@ -130,7 +130,7 @@ public class MyServiceControlRecyclerViewAdapter extends ListAdapter<List<Servic
      * onPhoneCall places the call.
      */
     public interface CallActionListener {
-        void onCallRecord(String telNo, String telid);
+        void onCallRecord(String telNo, String telName);
 
         void onPhoneCall(String phoneNum);
     }

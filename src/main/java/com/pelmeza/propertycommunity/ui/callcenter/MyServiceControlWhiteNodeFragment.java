@@ -204,7 +204,7 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String message) {
         if (menuItem != null && menuItem.getActionView() != null) {
             // Removing the action view also removes any spinner set by startMenuSpinner or
             // onDeleteItem.
@@ -213,7 +213,7 @@ public class MyServiceControlWhiteNodeFragment extends RefreshRecyclerFragment<L
         if (getView() == null) {
             return;
         }
-        Snackbar snackbar = Snackbar.make(getView(), str, Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(getView(), message, Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         snackbar.show();
     }

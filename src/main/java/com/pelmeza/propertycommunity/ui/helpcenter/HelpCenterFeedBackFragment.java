@@ -206,17 +206,17 @@ public class HelpCenterFeedBackFragment extends BaseFragment implements ImagePic
     }
 
     @Override
-    public void onImagePicked(String aCase) {
+    public void onImagePicked(String imagePath) {
         // Empty paths and files that do not exist are dropped. Nothing checks for duplicates, so
         // the same path can be added twice.
-        if (TextUtils.isEmpty(aCase)) {
+        if (TextUtils.isEmpty(imagePath)) {
             return;
         }
-        File file = new File(aCase);
+        File file = new File(imagePath);
         if (!file.exists()) {
             return;
         }
-        picturePaths.add(aCase);
+        picturePaths.add(imagePath);
         refreshImageViews();
     }
 

@@ -18,7 +18,7 @@ public class BackClickListener implements View.OnClickListener {
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void onClick(View v) {
         // finishAfterTransition exists only from API 21, so older devices fall back to plain
         // finish.

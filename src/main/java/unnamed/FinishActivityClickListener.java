@@ -18,7 +18,7 @@ public class FinishActivityClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // finishAfterTransition needs API 21 (Lollipop). Below that the activity just finishes
         // without an exit transition.
-        if (VersionUtil.isAtLeast(21)) {
+        if (VersionUtil.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
             activity.finishAfterTransition();
         } else {
             activity.finish();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ public class TransferDialog3 extends BaseCenterDialog {
         bindViews();
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final void bindViews() {
         confirmButton = (TextView) findViewById(R.id.dr_confirm);
         cancelButton = (TextView) findViewById(R.id.dr_cancel);

@@ -11,12 +11,12 @@ import java.util.List;
 public class AddressBookListTypeToken extends TypeToken<List<AddressBook>> {
 
     /**
-     * The parsed type comes from the generic superclass; the presenter is only held.
+     * The parsed type comes from the generic superclass; the AddressBookListSubscribe is only held.
      */
-    public final AddressBookListSubscribe presenter;
+    public final AddressBookListSubscribe listSubscribe;
 
-    public AddressBookListTypeToken(AddressBookListSubscribe presenter) {
+    public AddressBookListTypeToken(AddressBookListSubscribe listSubscribe) {
         super();
-        this.presenter = presenter;
+        this.listSubscribe = listSubscribe;
     }
 }

@@ -11,10 +11,10 @@ import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 
 public class ServiceControlDetailSubscriber extends Subscriber<BaseData<ServiceControlBaseDetailData, ListData>> {
-    public final DetailPresenter4 view;
+    public final DetailPresenter4 presenter;
 
-    public ServiceControlDetailSubscriber(DetailPresenter4 view) {
-        this.view = view;
+    public ServiceControlDetailSubscriber(DetailPresenter4 presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -28,11 +28,11 @@ public class ServiceControlDetailSubscriber extends Subscriber<BaseData<ServiceC
         // get a server-data message. Anything else shows the throwable's own message, which may be
         // null.
         if (e instanceof IOException) {
-            view.getMvpView().showError("连接超时，请检查网络是否连接");
+            presenter.getMvpView().showError("连接超时，请检查网络是否连接");
         } else if (e instanceof HttpException) {
-            view.getMvpView().showError("服务器数据错误");
+            presenter.getMvpView().showError("服务器数据错误");
         } else {
-            view.getMvpView().showError(e.getMessage());
+            presenter.getMvpView().showError(e.getMessage());
         }
     }
 
@@ -43,12 +43,12 @@ public class ServiceControlDetailSubscriber extends Subscriber<BaseData<ServiceC
         if ("0".equalsIgnoreCase(detailData.getHead().resultcode)) {
             // On success with null data, an empty-data error is shown instead of the detail.
             if (detailData.getBody().getData() != null) {
-                view.getMvpView().showServiceDetail(detailData.getBody().getData());
+                presenter.getMvpView().showServiceDetail(detailData.getBody().getData());
             } else {
-                view.getMvpView().showError("数据为空");
+                presenter.getMvpView().showError("数据为空");
             }
         } else {
-            view.getMvpView().showError(detailData.getHead().errormsg);
+            presenter.getMvpView().showError(detailData.getHead().errormsg);
         }
     }
 }

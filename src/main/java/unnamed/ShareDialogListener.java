@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.widget.Toast;
 
 public class ShareDialogListener implements CustomDialog.ConfirmListener {
-    public final LinkSpan presenter;
+    public final LinkSpan span;
 
-    public ShareDialogListener(LinkSpan presenter) {
-        this.presenter = presenter;
+    public ShareDialogListener(LinkSpan span) {
+        this.span = span;
     }
 
     @Override
@@ -18,13 +18,13 @@ public class ShareDialogListener implements CustomDialog.ConfirmListener {
     @Override
     public void onConfirm() {
         // Hands the span's mailto: URL to a mail app through ACTION_SENDTO.
-        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(LinkSpan.getUrl(presenter)));
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(LinkSpan.getUrl(span)));
         // Checked first because startActivity throws ActivityNotFoundException when no app handles
         // the intent. A toast is shown instead.
-        if (AppUtils.isIntentAvailable(LinkSpan.getContext(presenter), intent)) {
-            LinkSpan.getContext(presenter).startActivity(intent);
+        if (AppUtils.isIntentAvailable(LinkSpan.getContext(span), intent)) {
+            LinkSpan.getContext(span).startActivity(intent);
         } else {
-            Toast.makeText(LinkSpan.getContext(presenter), "未找到匹配程序", Toast.LENGTH_SHORT).show();
+            Toast.makeText(LinkSpan.getContext(span), "未找到匹配程序", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -17,15 +17,15 @@ import rx.Subscriber;
  */
 public class AddressBookListSubscribe implements Observable.OnSubscribe<List<AddressBook>> {
 
-    public final DevicePresenter model;
+    public final DevicePresenter presenter;
     public final String json;
     public final boolean sortByLetter;
     public final Context context;
     public final String cacheKey;
     public final String cacheTag;
 
-    public AddressBookListSubscribe(DevicePresenter model, String json, boolean sortByLetter, Context context, String cacheKey, String cacheTag) {
-        this.model = model;
+    public AddressBookListSubscribe(DevicePresenter presenter, String json, boolean sortByLetter, Context context, String cacheKey, String cacheTag) {
+        this.presenter = presenter;
         this.json = json;
         this.sortByLetter = sortByLetter;
         this.context = context;
@@ -45,7 +45,7 @@ public class AddressBookListSubscribe implements Observable.OnSubscribe<List<Add
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         String sinogram = list.get(i).getStaffName();
-                        String pinyin = DevicePresenter.getPinyinConverter(model).getPinyin(sinogram);
+                        String pinyin = DevicePresenter.getPinyinConverter(presenter).getPinyin(sinogram);
                         if (pinyin != null && !"".equals(pinyin)) {
                             // Only the first pinyin character is used, upper-cased: "zhang" gives
                             // "Z". Anything outside A-Z, or an empty or null pinyin, gets "#".
@@ -59,12 +59,12 @@ public class AddressBookListSubscribe implements Observable.OnSubscribe<List<Add
                             list.get(i).setSortLetters("#");
                         }
                     }
-                    Collections.sort(list, DevicePresenter.getComparator(model));
+                    Collections.sort(list, DevicePresenter.getComparator(presenter));
                 }
                 // The cache is written only when sortByLetter is set. It stores the sorted list as
                 // JSON.
                 String gsonStr = new Gson().toJson(list);
-                model.userPrefs.setAddressFlag(context, cacheKey, cacheTag, gsonStr);
+                presenter.userPrefs.setAddressFlag(context, cacheKey, cacheTag, gsonStr);
             }
 
             Logger.logDebug("mModel.size--->" + (list == null ? 0 : list.size()));

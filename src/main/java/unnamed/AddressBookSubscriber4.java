@@ -29,9 +29,9 @@ public class AddressBookSubscriber4 extends Subscriber<BaseData<NumData, Address
     }
 
     @Override
-    public void onNext(BaseData<NumData, AddressBook> mAddressBookBaseData) {
+    public void onNext(BaseData<NumData, AddressBook> response) {
         // The body and its list must be non-null. An empty list is still passed to the view.
-        List<AddressBook> mModel = mAddressBookBaseData.getBody().getList();
+        List<AddressBook> mModel = response.getBody().getList();
         Logger.logDebug("mModel.size--------->" + mModel.size());
         presenter.getMvpView().showAddressBooks(mModel);
     }

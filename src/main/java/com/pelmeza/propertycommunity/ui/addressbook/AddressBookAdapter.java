@@ -75,9 +75,9 @@ public class AddressBookAdapter extends ListAdapter<List<AddressBook>>
 	}
 
 	@Override
-	public void bindItem(ItemViewHolder4 holder, int postion) {
+	public void bindItem(ItemViewHolder4 holder, int position) {
 		//联系人数据
-		AddressBook data = items.get(postion);
+		AddressBook data = items.get(position);
 		//设置名字
 		holder.titleView.setText(data.getStaffName());
 		// Job and department are joined with a hyphen, for example "Manager-Finance". A null or

@@ -256,7 +256,7 @@ public class AddressDepartmentListFragment extends BaseFragment
     }
 
     @Override
-    public void onItemClick(AddressDepartment itemData, String mCompanyCode, String mCompanyName) {
-        AddressDepartmentDetailActivity.start(getActivity(), itemData, mCompanyCode, arguments);
+    public void onItemClick(AddressDepartment itemData, String departmentName, String type) {
+        AddressDepartmentDetailActivity.start(getActivity(), itemData, departmentName, arguments);
     }
 }

@@ -69,8 +69,8 @@ public class MyServiceControlRecyclerViewAdapter extends ListAdapter<List<Servic
     }
 
     @Override
-    public void bindItem(ListItemViewHolder vh, int n) {
-        ServiceControlContactsListData item = this.getItems().get(n);
+    public void bindItem(ListItemViewHolder vh, int position) {
+        ServiceControlContactsListData item = this.getItems().get(position);
         // Listeners are rebuilt on every bind so that a recycled row acts on its current item.
         vh.itemContainer.setOnClickListener(new ServiceControlClickListener2(this, item));
         vh.itemTitle.setOnClickListener(new ServiceControlContactClickListener(this, vh, item));

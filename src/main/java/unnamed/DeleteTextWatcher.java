@@ -12,10 +12,10 @@ public class DeleteTextWatcher implements EditTextWithDelete.ClearListener {
 
     /**
      * Resets the reason field's hint colour to textColorHint when its text is cleared. The cleared
-     * text str is not used.
+     * text is not used.
      */
     @Override
-    public void onClear(String str) {
+    public void onClear(String text) {
         TransferReasonDialog.getReasonInput(dialog).setHintTextColor(dialog.getContext().getResources().getColor(R.color.textColorHint));
     }
 }

@@ -13,12 +13,12 @@ public class LetterScrollListener implements SideBar.OnLetterChangedListener{
     }
 
     /**
-     * Only the first character of str is looked up, and an empty string throws.
+     * Only the first character of letter is looked up, and an empty string throws.
      */
     @Override
-    public void onLetterChanged(String str) {
+    public void onLetterChanged(String letter) {
         //该字母首次出现的位置
-        int position = AddressDepartmentListFragment.getAdapter(fragment).getPositionForSection(str.charAt(0));
+        int position = AddressDepartmentListFragment.getAdapter(fragment).getPositionForSection(letter.charAt(0));
         // -1 means no entry starts with this letter, so the list stays where it is.
         if (position != -1) {
             // Scrolling to a position needs a LinearLayoutManager. Other managers leave the list

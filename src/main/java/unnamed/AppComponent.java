@@ -3,6 +3,7 @@ package unnamed;
 import com.pelmeza.propertycommunity.data.SyncIntentService;
 import com.pelmeza.propertycommunity.ui.callcenter.record.CallRecordRequestService;
 import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterIntentService;
+import com.squareup.otto.Bus;
 
 import javax.inject.Singleton;
 
@@ -16,7 +17,7 @@ public interface AppComponent {
 
     PropertyDao getDatabase();
 
-    FlagOwner getEventBus();
+    Bus getEventBus();
 
     UserPrefs getGlobalConfig();
 

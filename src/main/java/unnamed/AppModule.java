@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -31,8 +34,8 @@ public class AppModule {
 
     @Provides
     @Singleton
-    public FlagOwner provideEventBus() {
-        return new FlagOwner(Dispatcher.primary);
+    public Bus provideEventBus() {
+        return new Bus(ThreadEnforcer.ANY);
     }
 
     @Singleton

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.squareup.otto.Bus;
 import dagger.internal.Factory;
 
-public class ComponentProviderFactory implements Factory<FlagOwner> {
+public class ComponentProviderFactory implements Factory<Bus> {
 
     public final DaggerActivityComponent component;
 
@@ -17,13 +18,13 @@ public class ComponentProviderFactory implements Factory<FlagOwner> {
     }
 
     @Override
-    public FlagOwner get() {
+    public Bus get() {
         // Never returns null: a null from the appComponent becomes a NullPointerException, so callers
         // need no null check.
-        FlagOwner flagOwner = appComponent.getEventBus();
-        if (flagOwner == null) {
+        Bus eventBus = appComponent.getEventBus();
+        if (eventBus == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
-        return flagOwner;
+        return eventBus;
     }
 }

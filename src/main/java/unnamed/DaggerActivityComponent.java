@@ -137,6 +137,7 @@ import com.pelmeza.propertycommunity.ui.warning.WarningDisposeActivity;
 import com.pelmeza.propertycommunity.ui.warning.WarningNoteBookActivity;
 import com.pelmeza.propertycommunity.ui.warning.choose.ChooseFragment2;
 import com.pelmeza.propertycommunity.utils.chooser.GalleryActivity;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -183,7 +184,7 @@ public final class DaggerActivityComponent implements ScreenInjector {
    * Only ProviderFactory consumes this. It must exist before serviceHolderProvider is
    * created.
    */
-  public Provider<FlagOwner> flagOwnerProvider;
+  public Provider<Bus> eventBusProvider;
   public Provider<ServiceHolder> serviceHolderProvider;
   public MembersInjector<QualityCheckPlanFragment> qualityCheckPlanFragmentInjector;
   public MembersInjector<DataPresenter2> qualityCheckTaskPresenterInjector;
@@ -1252,10 +1253,10 @@ public final class DaggerActivityComponent implements ScreenInjector {
             qualityCheckPlanPresenterInjector, getCommunityDataServiceProvider);
     // The app context provider comes first because ProviderFactory on the next line is built
     // from it.
-    flagOwnerProvider = new ComponentProviderFactory(this, builder);
+    eventBusProvider = new ComponentProviderFactory(this, builder);
     // Many fragments and activities in every later step take serviceHolderProvider. It has to be
     // ready in this first step.
-    serviceHolderProvider = ProviderFactory.create(flagOwnerProvider);
+    serviceHolderProvider = ProviderFactory.create(eventBusProvider);
     qualityCheckPlanFragmentInjector =
         QualityCheckPlanFragmentMembersInjector.create(
             MembersInjectors.noOp(),

@@ -7,6 +7,7 @@ import com.pelmeza.propertycommunity.data.SyncIntentService;
 import com.pelmeza.propertycommunity.data.helper.DbOpenHelper;
 import com.pelmeza.propertycommunity.ui.callcenter.record.CallRecordRequestService;
 import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterIntentService;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -25,7 +26,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<PropertyDao> databaseProvider;
 
-  public Provider<FlagOwner> flagOwnerProvider;
+  public Provider<Bus> eventBusProvider;
 
   public Provider<ServiceHolder> serviceHolderProvider;
 
@@ -70,9 +71,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.databaseProvider = ScopedProvider.create(SignInResultDaoFactory.create(dbOpenHelperProvider));
 
-    this.flagOwnerProvider = ScopedProvider.create(ProvidedInstanceFactory.create(builder.applicationModule));
+    this.eventBusProvider = ScopedProvider.create(ProvidedInstanceFactory.create(builder.applicationModule));
 
-    this.serviceHolderProvider = ProviderFactory.create(flagOwnerProvider);
+    this.serviceHolderProvider = ProviderFactory.create(eventBusProvider);
 
     // Takes the shared api, preferences and database instances, so every user of the service sees
     // the same ones.
@@ -99,8 +100,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public FlagOwner getEventBus() {
-    return flagOwnerProvider.get();
+  public Bus getEventBus() {
+    return eventBusProvider.get();
   }
 
   @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.squareup.otto.Bus;
 import dagger.internal.Factory;
 
 /**
  * @see AppModule#provideEventBus()
  */
 
-public final class ProvidedInstanceFactory implements Factory<FlagOwner> {
+public final class ProvidedInstanceFactory implements Factory<Bus> {
 
   public final AppModule module;
 
@@ -15,8 +16,8 @@ public final class ProvidedInstanceFactory implements Factory<FlagOwner> {
     this.module = module;
   }
 
-  @Override public FlagOwner get() {
-    FlagOwner provided = module.provideEventBus();
+  @Override public Bus get() {
+    Bus provided = module.provideEventBus();
     // A null from provideEventBus fails here in get() rather than at the injection site. Each get()
     // calls provideEventBus again.
     if (provided == null) {
@@ -26,7 +27,7 @@ public final class ProvidedInstanceFactory implements Factory<FlagOwner> {
     return provided;
   }
 
-  public static Factory<FlagOwner> create(AppModule module) {
+  public static Factory<Bus> create(AppModule module) {
 
     return new ProvidedInstanceFactory(module);
   }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import com.squareup.otto.Bus;
 import javax.inject.Inject;
 
 /**
- * Wraps a FlagOwner so it can be supplied through constructor injection.
+ * Wraps the event bus so it can be supplied through constructor injection.
  */
 public class ServiceHolder {
-    public final FlagOwner service;
+    public final Bus service;
 
     @Inject
-    public ServiceHolder(FlagOwner service) {
+    public ServiceHolder(Bus service) {
         this.service = service;
     }
 
-    public FlagOwner getService() {
+    public Bus getService() {
         return service;
     }
 }

@@ -23,6 +23,7 @@ import com.pelmeza.propertycommunity.ui.addressbook.AddressActivity;
 import com.pelmeza.propertycommunity.ui.addressbook.AddressTypeEnum;
 import com.pelmeza.propertycommunity.ui.base.BaseActivity;
 import com.pelmeza.propertycommunity.ui.views.PhotoViews.PhotoViewPagerActivity;
+import com.squareup.otto.Subscribe;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -37,7 +38,6 @@ import unnamed.GridSpacingItemDecoration2;
 import unnamed.ImagePicker;
 import unnamed.Logger;
 import unnamed.MapListAdapter2;
-import unnamed.MethodAnnotation;
 import unnamed.ServiceHolder;
 import unnamed.StaffCodePresenter;
 import unnamed.StringListAdapter;
@@ -320,7 +320,7 @@ public class ComplainAllotActivity extends BaseActivity implements StringListAda
      * Delivered through the registered event bus. Duplicates are not checked, so picking the same
      * staff twice adds two entries.
      */
-    @MethodAnnotation()
+    @Subscribe()
     public void assignEvent(AddressBook result) {
         Logger.logDebug("assignEvent  AddressBook=="+result);
 
@@ -333,7 +333,7 @@ public class ComplainAllotActivity extends BaseActivity implements StringListAda
         }
 
     }
-    @MethodAnnotation()
+    @Subscribe()
     public void assignEvent(AddressDepartment result) {
         Logger.logDebug("assignEvent  AddressBook=="+result);
 

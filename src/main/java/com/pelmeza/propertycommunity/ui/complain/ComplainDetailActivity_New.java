@@ -30,6 +30,7 @@ import com.pelmeza.propertycommunity.data.model.response.ComplainDetail_regist_p
 import com.pelmeza.propertycommunity.data.model.response.meeting.ComplainListNew;
 import com.pelmeza.propertycommunity.ui.base.BaseActivity;
 import com.pelmeza.propertycommunity.ui.views.viewpager.ViewPagerSlide;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +43,6 @@ import unnamed.ComplainDealView;
 import unnamed.ComplainHandleDialog;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
-import unnamed.MethodAnnotation;
 import unnamed.PhoneCallDialog;
 import unnamed.ServiceHolder;
 import unnamed.SignedRequestFactory;
@@ -651,7 +651,7 @@ public class ComplainDetailActivity_New extends BaseActivity implements Complain
      * Reloads the detail for complainId. The argument is only logged, so it must be non-null, but
      * its contents don't matter. The dialog shows the loading text that is already set.
      */
-    @MethodAnnotation
+    @Subscribe
     public void refreshEvent(ComplainDetail_new detail) {
         Logger.logDebug("refreshEvent...... %s", detail.button);
         loadingDialog.show();

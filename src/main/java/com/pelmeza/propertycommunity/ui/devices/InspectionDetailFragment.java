@@ -43,6 +43,7 @@ import com.pelmeza.propertycommunity.data.model.response.InspectionSubTaskStanda
 import com.pelmeza.propertycommunity.data.model.response.UnknownReptile;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 import com.pelmeza.propertycommunity.ui.repair.RepairTypeActivity;
+import com.squareup.otto.Subscribe;
 import com.zbar.lib.CaptureActivity;
 
 import java.io.File;
@@ -78,7 +79,6 @@ import unnamed.Logger;
 import unnamed.LocationHelper;
 import unnamed.MessageDialog;
 import unnamed.MessageDialog3;
-import unnamed.MethodAnnotation;
 import unnamed.PermissionRequestClickListener4;
 import unnamed.PermissionRequestClickListener5;
 import unnamed.ServiceHolder;
@@ -238,7 +238,7 @@ public class InspectionDetailFragment extends BaseFragment implements Inspection
         return false;
     }
 
-    @MethodAnnotation
+    @Subscribe
     public void Event(ListItemModel itemModel) {
         // "report" posts status "1" and "repair" posts status "2", each with the model's hint.
         // Other labels are ignored.

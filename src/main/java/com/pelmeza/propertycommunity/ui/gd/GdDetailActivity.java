@@ -45,6 +45,7 @@ import com.pelmeza.propertycommunity.ui.checkorder.CheckTaskPassedDialog;
 import com.pelmeza.propertycommunity.ui.views.PhotoViews.PhotoViewPagerActivity;
 import com.pelmeza.propertycommunity.ui.views.RatingBarLinearLayout;
 import com.pelmeza.propertycommunity.utils.views.EditTextWithDelete;
+import com.squareup.otto.Subscribe;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -71,7 +72,6 @@ import unnamed.HangPictureItem;
 import unnamed.ImagePicker;
 import unnamed.InputDialog;
 import unnamed.Logger;
-import unnamed.MethodAnnotation;
 import unnamed.OrderDetailView;
 import unnamed.OrderPresenter2;
 import unnamed.PresentPictureData;
@@ -439,7 +439,7 @@ public class GdDetailActivity extends Activity implements
                 addressDepartment = (AddressDepartment) savedInstanceState.getSerializable("addressDepartment");
             }
         }
-        // Registering lets the @MethodAnnotation methods receive the staff, department, hour and
+        // Registering lets the @Subscribe methods receive the staff, department, hour and
         // transfer events. It is undone in onDestroy.
         eventBus.getService().register(this);
     }
@@ -630,7 +630,7 @@ public class GdDetailActivity extends Activity implements
      * This handles an address-book pick sent through the event service. It sets the code that
      * assign_submit sends, and a null pick is ignored.
      */
-    @MethodAnnotation
+    @Subscribe
     public void assignEvent(AddressBook ab) {
         if (ab != null) {
             assignCode = ab.getCode();
@@ -642,7 +642,7 @@ public class GdDetailActivity extends Activity implements
      * A department pick writes the same fields as a staff pick, so whichever event arrives last is
      * the one submitted.
      */
-    @MethodAnnotation
+    @Subscribe
     public void assignEvent(AddressDepartment department) {
         Logger.logDebug("GdDetailActivity  assignEvent  AddressBook==" + department);
         if (department != null) {
@@ -654,7 +654,7 @@ public class GdDetailActivity extends Activity implements
     /**
      * A pick made through search clears the list pick; the two are never both set.
      */
-    @MethodAnnotation
+    @Subscribe
     public void hourEvent(GdHourSearchListData hourSearchListData) {
         Logger.logDebug("GdHourSearchListData  data------>" + hourSearchListData.toString());
         if (hourSearchListData != null) {
@@ -674,7 +674,7 @@ public class GdDetailActivity extends Activity implements
      * department is read second, so it wins if both are present, and staffCode stays empty if
      * neither is. The staff code and the transfer reason are sent with submitWithType.
      */
-    @MethodAnnotation
+    @Subscribe
     public void transferEvent(Bundle data) {
         Logger.logDebug("transferEvent---->" + data.toString());
         String staffCode = "";

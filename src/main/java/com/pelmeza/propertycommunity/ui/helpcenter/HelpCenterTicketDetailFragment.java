@@ -32,6 +32,7 @@ import com.pelmeza.propertycommunity.data.model.response.helpcenter.Attachment;
 import com.pelmeza.propertycommunity.data.model.response.helpcenter.Comment;
 import com.pelmeza.propertycommunity.data.model.response.helpcenter.MessageStatus;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
+import com.squareup.otto.Subscribe;
 
 import java.io.File;
 import java.io.Serializable;
@@ -49,7 +50,6 @@ import unnamed.HelpCenterPermissionClickListener;
 import unnamed.ImagePicker;
 import unnamed.Logger;
 import unnamed.MessageDialog;
-import unnamed.MethodAnnotation;
 import unnamed.OrderPresenter;
 import unnamed.ServiceHolder;
 import unnamed.TicketPictureLongClickListener;
@@ -220,7 +220,7 @@ public class HelpCenterTicketDetailFragment extends BaseFragment implements Imag
         }
     }
 
-    @MethodAnnotation
+    @Subscribe
     public void CallBackEvent(Object response) {
         Map<String, String> map = (Map<String, String>) response;
         ratingStatus = Integer.valueOf(map.get("ratingStatus"));

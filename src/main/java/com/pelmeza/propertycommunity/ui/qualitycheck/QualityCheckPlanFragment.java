@@ -22,6 +22,7 @@ import com.pelmeza.propertycommunity.data.model.response.QualityCheckPlanData;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.LoadingFooter;
 import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.PullLoadMoreRecyclerView;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -33,7 +34,6 @@ import unnamed.QualityCheckPlanView;
 import unnamed.SearchEditorActionListener;
 import unnamed.ServiceHolder;
 import unnamed.SignedRequestFactory;
-import unnamed.MethodAnnotation;
 import unnamed.SubscriptionPresenter;
 import unnamed.UserPrefs;
 import unnamed.DaggerActivityComponent;
@@ -305,7 +305,7 @@ public class QualityCheckPlanFragment extends BaseFragment implements QualityChe
         }
     }
 
-    @MethodAnnotation
+    @Subscribe
     public void refreshEvent(QualityCheckPlanData planData) {
 
     }

@@ -20,6 +20,7 @@ import com.pelmeza.propertycommunity.data.model.response.QualityCheckTaskScoreDa
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 import com.pelmeza.propertycommunity.ui.views.popwindow.CalendarPopView;
 import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.PullLoadMoreRecyclerView;
+import com.squareup.otto.Subscribe;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -35,7 +36,6 @@ import unnamed.DataPresenter2;
 import unnamed.DateSwitchAnimator;
 import unnamed.LabelFormatter;
 import unnamed.Logger;
-import unnamed.MethodAnnotation;
 import unnamed.OffLineRequestListener;
 import unnamed.PopupDialog;
 import unnamed.QualityCheckDateListener;
@@ -276,7 +276,7 @@ public class QualityCheckTaskFragment extends BaseFragment implements QualityChe
         outState.putSerializable("data", plan);
     }
 
-    @MethodAnnotation
+    @Subscribe
     public void refreshEvent(QualityCheckTaskData event) {
         Logger.logDebug("refreshEvent...........");
         presenter.loadData(columnCount, userInfo.getStaffId(), userInfo.getCompanyCode(), plan.getPlanId());

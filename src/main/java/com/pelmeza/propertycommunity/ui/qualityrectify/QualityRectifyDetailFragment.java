@@ -35,6 +35,7 @@ import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckDetailImageViewRecyclerViewAdapter;
 import com.pelmeza.propertycommunity.ui.qualitycheck.QualityCheckTaskDetailAdapter;
 import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.PullLoadMoreRecyclerView;
+import com.squareup.otto.Subscribe;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -51,7 +52,6 @@ import unnamed.ImageClickCallback;
 import unnamed.ImagePicker;
 import unnamed.Logger;
 import unnamed.MessageDialog;
-import unnamed.MethodAnnotation;
 import unnamed.QualityRectifyBackListener;
 import unnamed.QualityRectifyCallback;
 import unnamed.QualityRectifyImageClickListener;
@@ -201,7 +201,7 @@ public class QualityRectifyDetailFragment extends BaseFragment implements Qualit
      * 接收转交人员选择结果并提交
      * @param qualityRectifyTurnToSendData
      */
-    @MethodAnnotation
+    @Subscribe
     public void chooseEvent(QualityRectifyTurnToSendData qualityRectifyTurnToSendData){
         Logger.logDebug("chooseEvent---qualityRectifyTurnToSendData----->"+qualityRectifyTurnToSendData.toString());
         turnToSendData=qualityRectifyTurnToSendData;

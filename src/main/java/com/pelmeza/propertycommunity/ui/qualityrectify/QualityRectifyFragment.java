@@ -18,6 +18,7 @@ import com.pelmeza.propertycommunity.data.model.response.QualityRectifyData;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.LoadingFooter;
 import com.pelmeza.propertycommunity.ui.views.pullloadrecyclerview.PullLoadMoreRecyclerView;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -27,7 +28,6 @@ import unnamed.ActivityModule;
 import unnamed.DaggerActivityComponent;
 import unnamed.LoadingFooterHelper;
 import unnamed.Logger;
-import unnamed.MethodAnnotation;
 import unnamed.OffLineNavigator;
 import unnamed.PopupDialog;
 import unnamed.QualityRectifyPresenter2;
@@ -257,7 +257,7 @@ public class QualityRectifyFragment extends BaseFragment implements QualityRecti
     }
 
 
-    @MethodAnnotation
+    @Subscribe
     public void chooseEvent(String taskId) {
 
         // taskId is only logged. The reload uses the current searchText and categoryId from page

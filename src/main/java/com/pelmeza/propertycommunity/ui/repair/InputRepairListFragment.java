@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.data.model.response.CellInfoByCompanyData;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
+import com.squareup.otto.Subscribe;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -38,7 +39,6 @@ import javax.inject.Inject;
 import unnamed.CellInfoView;
 import unnamed.HouseInfoPresenter;
 import unnamed.Logger;
-import unnamed.MethodAnnotation;
 import unnamed.ServiceHolder;
 
 /**
@@ -84,7 +84,7 @@ public class InputRepairListFragment extends BaseFragment implements CellInfoVie
     }
 
     // Receives the "type&value" events posted by InputRepairContentFragment
-    @MethodAnnotation
+    @Subscribe
     public void getInputEvent(String data) {
         Logger.logDebug("getInputEvent ................ " + data);
         // The "inputContent&" prefix comes from InputRepairContentFragment in phone mode. A new

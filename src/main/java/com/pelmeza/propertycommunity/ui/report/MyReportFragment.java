@@ -39,6 +39,7 @@ import com.pelmeza.propertycommunity.data.model.response.MyReportTypeData;
 import com.pelmeza.propertycommunity.ui.base.BaseFragment;
 import com.pelmeza.propertycommunity.ui.repair.RepairTypeActivity;
 import com.pelmeza.propertycommunity.ui.views.ScrollGridLayoutManager;
+import com.squareup.otto.Subscribe;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -53,7 +54,6 @@ import unnamed.ImageUploadPresenter;
 import unnamed.ListItemModel;
 import unnamed.Logger;
 import unnamed.MessageDialog;
-import unnamed.MethodAnnotation;
 import unnamed.MyReportCheckListener;
 import unnamed.MyReportPermissionClickListener;
 import unnamed.ReportCommitView;
@@ -570,7 +570,7 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
     /**
      * Bus callback for a picked person. The code sent becomes that person's code.
      */
-    @MethodAnnotation
+    @Subscribe
     public void chooseEvent(AddressBook data) {
         Logger.logDebug("chooseEvent---->" + data.toString());
         addressBook = data;
@@ -578,7 +578,7 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
         departmentTv.setText(addressBook.getStaffName());
     }
 
-    @MethodAnnotation
+    @Subscribe
     public void chooseEvent(AddressDepartment data) {
         Logger.logDebug("chooseEvent---->" + data.toString());
         addressDepartment = data;
@@ -590,14 +590,14 @@ public class MyReportFragment extends BaseFragment implements ReportCommitView, 
      * Sets only the label; departmentCode is unchanged, so this choice alone does not pass the
      * submit check.
      */
-    @MethodAnnotation
+    @Subscribe
     public void chooseEvent(MyReportDepartmentData data) {
         Logger.logDebug("chooseEvent---->" + data.toString());
         department = data;
         departmentTv.setText(department.getDeptName());
     }
 
-    @MethodAnnotation
+    @Subscribe
     public void chooseEvent(MyReportTypeData data) {
         Logger.logDebug("chooseEvent---->" + data.toString());
         reportType = data;

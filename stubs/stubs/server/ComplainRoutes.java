@@ -282,7 +282,7 @@ final class ComplainRoutes {
         // Filter groups of the older check screen (1 complaint type, 2 category, 3 source, 4 state)
         // and of the newer one (1 state, 2 source, 3 complaint type, 4 company, 5 level).
         s.route("getComplainConditions", req -> Reply.ok(null, conditions(db, "complainConditions")));
-        s.route("getComplainConditionsAlt", req -> Reply.ok(null, conditions(db, "complainConditionsNew")));
+        s.route("getNewComplainConditions", req -> Reply.ok(null, conditions(db, "complainConditionsNew")));
 
         // Newer check list: list = ComplainData filtered by state, level, type, company; data = counts.
         s.route("getComplainCount", req -> {

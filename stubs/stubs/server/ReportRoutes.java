@@ -104,7 +104,7 @@ final class ReportRoutes {
 
         // Handling (status 2, by the dealer, with dealText and pictures) or rating (status 3, by the
         // reporter, with visitResult and visitText).
-        s.route("getDataListAlt", req -> {
+        s.route("submitReportResult", req -> {
             JsonObject r = db.find("reports", "postId", req.get("postId"));
             if (r == null) return Reply.fail("报事不存在");
             JsonObject staff = AppRoutes.staff(db, req);

@@ -187,7 +187,7 @@ final class VisitorRoutes {
             return p == null ? Reply.fail("问题不存在") : Reply.ok(StubServer.copy(p), null);
         });
         // A problem found (proId -1) or rectified (an existing proId).
-        s.route("getDataListBeta", req -> {
+        s.route("saveRoomProblem", req -> {
             JsonObject room = db.find("hiRooms", "structId", req.get("structId"));
             if (room == null) return Reply.fail("房间不存在");
             Map<String, String> fields = new LinkedHashMap<>();
@@ -250,7 +250,7 @@ final class VisitorRoutes {
         // ---- sign points ----
         s.route("getSignPointLists", req -> Reply.ok(null, s.filter(req, "signPoints", "companyCode", "staffId")));
         // flag 1 add, 2 rename and move, 3 sign in, 4 sign out, 5 delete; data = SignPointData.
-        s.route("getSignPointsAlt", req -> {
+        s.route("updateSignPoint", req -> {
             String flag = req.get("flag");
             Map<String, String> changes = new LinkedHashMap<>();
             switch (flag) {

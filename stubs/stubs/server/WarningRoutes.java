@@ -29,7 +29,7 @@ final class WarningRoutes {
         final Db db = s.db();
 
         // ---- the three tabs of the warning list: pending, being repaired, done ----
-        s.route("getWarningsAlt", req -> warnList(db, req, "10"));
+        s.route("getPendingWarnings", req -> warnList(db, req, "10"));
         s.route("getWarningsByHash", req -> warnList(db, req, "50"));
         s.route("getWarningDetails", req -> warnList(db, req, "20", "30", "40", "60"));
 

@@ -181,7 +181,7 @@ final class WorkorderRoutes {
         });
 
         // An appeal on an order's hours (businessId = repairid): marks the order appealed.
-        s.route("getDataListGamma", req -> {
+        s.route("submitRepairComplaint", req -> {
             JsonObject o = db.find("repairOrders", "repairid", req.get("businessId", "repairid"));
             if (o == null) return Reply.fail("工单不存在");
             if (req.get("complainInfo").trim().isEmpty()) return Reply.fail("2", "请输入申诉信息");

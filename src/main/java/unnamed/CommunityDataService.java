@@ -293,8 +293,8 @@ public class CommunityDataService {
         return api.getListItems(requestData);
     }
 
-    public Observable<BaseData<Data, ComplainConditionListData>> loadComplainConditionsAlt(ObjectBaseData requestData) {
-        return api.getComplainConditionsAlt(requestData);
+    public Observable<BaseData<Data, ComplainConditionListData>> loadNewComplainConditions(ObjectBaseData requestData) {
+        return api.getNewComplainConditions(requestData);
     }
 
     public Observable<BaseData<OrderStateData, ListData>> loadOrderStates(ObjectBaseData requestData) {
@@ -653,8 +653,8 @@ public class CommunityDataService {
         return repository.insertContacts(userId, companyCode, list);
     }
 
-    public Observable<WarningBaseData> loadWarningsAlt(HashMap<String, Object> queryMap) {
-        return api.getWarningsAlt(queryMap);
+    public Observable<WarningBaseData> loadPendingWarnings(HashMap<String, Object> queryMap) {
+        return api.getPendingWarnings(queryMap);
     }
 
     public Observable<SignInResultData> insertSignInResults(List<SignInResultData> list, String phone) {
@@ -1351,12 +1351,12 @@ public class CommunityDataService {
         return repository.observeMeterReadTaskItems(taskId, taskStatus);
     }
 
-    public Observable<BaseData<Data, ListData>> loadDataListAlt(ObjectBaseData object) {
-        return api.getDataListAlt(object);
+    public Observable<BaseData<Data, ListData>> submitReportResult(ObjectBaseData object) {
+        return api.submitReportResult(object);
     }
 
-    public Observable<BaseData<Data, ListData>> loadDataListBeta(ObjectBaseData object) {
-        return api.getDataListBeta(object);
+    public Observable<BaseData<Data, ListData>> saveRoomProblem(ObjectBaseData object) {
+        return api.saveRoomProblem(object);
     }
 
     public Observable<List<MeterReadUnitInfo>> loadMeterReadUnits(String taskId, String buildingCode) {
@@ -1367,8 +1367,8 @@ public class CommunityDataService {
         return api.getBatchInfos(object);
     }
 
-    public Observable<BaseData<SignPointData, ListData>> loadSignPointsAlt(ObjectBaseData object) {
-        return api.getSignPointsAlt(object);
+    public Observable<BaseData<SignPointData, ListData>> updateSignPoint(ObjectBaseData object) {
+        return api.updateSignPoint(object);
     }
 
     public boolean deleteCheckPlanData(String staffId, String companyCode) {
@@ -1379,8 +1379,8 @@ public class CommunityDataService {
         return api.getHouseCaches(object);
     }
 
-    public Observable<BaseData<Data, ListData>> loadDataListGamma(ObjectBaseData object) {
-        return api.getDataListGamma(object);
+    public Observable<BaseData<Data, ListData>> submitRepairComplaint(ObjectBaseData object) {
+        return api.submitRepairComplaint(object);
     }
 
     public Observable<Boolean> updateRepairRecordState(String repairId, String repairState) {

@@ -41,9 +41,9 @@ public class DataPresenter6 extends BasePresenter<ComplainConditionView> {
         subscriptions.add(subscription);
     }
 
-    public void loadConditionsAlt(ObjectBaseData postData) {
+    public void loadNewConditions(ObjectBaseData postData) {
         checkViewAttached();
-        Subscription subscription = dataModel.loadComplainConditionsAlt(postData)
+        Subscription subscription = dataModel.loadNewComplainConditions(postData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 //数据订阅对象

@@ -33,7 +33,7 @@ public class DataSavePresenter extends BasePresenter<SignPointView> {
      */
     public void saveData(ObjectBaseData objectBaseData, String signPointState, int position) {
         checkViewAttached();
-        Subscription subscription = repository.loadSignPointsAlt(objectBaseData)
+        Subscription subscription = repository.updateSignPoint(objectBaseData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new SignPointSubscriber3(this, signPointState, position));

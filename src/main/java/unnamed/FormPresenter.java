@@ -49,7 +49,7 @@ public class FormPresenter extends BasePresenter<CheckProblemView> {
         checkViewAttached();
         // The map is signed before it is sent, just as in queryData.
         ObjectBaseData data = SignedRequestFactory.signMap(map);
-        subscription = repository.loadDataListBeta(data)
+        subscription = repository.saveRoomProblem(data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new RoomProOperSubscriber(this));

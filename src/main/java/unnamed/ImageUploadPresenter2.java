@@ -83,7 +83,7 @@ public class ImageUploadPresenter2 extends BasePresenter<ReportDetailView> {
   public void uploadObjectData(ObjectBaseData data) {
     checkViewAttached();
     // Held in uploadSubscription for detach; loadReportDetail keeps its own subscription.
-    uploadSubscription = api.loadDataListAlt(data)
+    uploadSubscription = api.submitReportResult(data)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(new ResponseSubscriber(this));

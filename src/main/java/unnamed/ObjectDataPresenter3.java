@@ -63,7 +63,7 @@ public class ObjectDataPresenter3 extends BasePresenter<OrderDetailView2> {
         // sendRawData and loadTaskListItems share dataSubscription. Only the latest of them is
         // cancelled by detachView.
         dataSubscription = apiRepository
-                .loadDataListGamma(data)
+                .submitRepairComplaint(data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ListSubscriber(this));

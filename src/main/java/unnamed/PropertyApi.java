@@ -199,8 +199,8 @@ public interface PropertyApi {
     @POST("api/getListItems")
     Observable<BaseData<Data, ListData>> getListItems(@Body ObjectBaseData request);
 
-    @POST("api/getComplainConditionsAlt")
-    Observable<BaseData<Data, ComplainConditionListData>> getComplainConditionsAlt(@Body ObjectBaseData request);
+    @POST("api/getNewComplainConditions")
+    Observable<BaseData<Data, ComplainConditionListData>> getNewComplainConditions(@Body ObjectBaseData request);
 
     @POST("api/getOrderStates")
     Observable<BaseData<OrderStateData, ListData>> getOrderStates(@Body ObjectBaseData request);
@@ -302,8 +302,8 @@ public interface PropertyApi {
     @GET("api/downloadByPath")
     Observable<ResponseBody> downloadByPath(@Query("devId") String devId, @Query("latitude") String latitude, @Query("longitude") String longitude);
 
-    @POST("api/getWarningsAlt")
-    Observable<WarningBaseData> getWarningsAlt(@Body Map<String, Object> query);
+    @POST("api/getPendingWarnings")
+    Observable<WarningBaseData> getPendingWarnings(@Body Map<String, Object> query);
 
     @POST("api/submitRequestScore")
     Observable<CommonProblemData> submitRequestScore(@Query("timestamp") String timestamp, @Query("sign") String sign, @Body RequestBody body);
@@ -512,23 +512,23 @@ public interface PropertyApi {
     @POST("api/getDataList")
     Observable<BaseData<Data, ListData>> getDataList(@Body ObjectBaseData request);
 
-    @POST("api/getDataListAlt")
-    Observable<BaseData<Data, ListData>> getDataListAlt(@Body ObjectBaseData request);
+    @POST("api/submitReportResult")
+    Observable<BaseData<Data, ListData>> submitReportResult(@Body ObjectBaseData request);
 
-    @POST("api/getDataListBeta")
-    Observable<BaseData<Data, ListData>> getDataListBeta(@Body ObjectBaseData request);
+    @POST("api/saveRoomProblem")
+    Observable<BaseData<Data, ListData>> saveRoomProblem(@Body ObjectBaseData request);
 
     @POST("api/getBatchInfos")
     Observable<BaseData<BatchInfoData, ListData>> getBatchInfos(@Body ObjectBaseData request);
 
-    @POST("api/getSignPointsAlt")
-    Observable<BaseData<SignPointData, ListData>> getSignPointsAlt(@Body ObjectBaseData request);
+    @POST("api/updateSignPoint")
+    Observable<BaseData<SignPointData, ListData>> updateSignPoint(@Body ObjectBaseData request);
 
     @POST("api/getHouseCaches")
     Observable<BaseData<HouseCacheData, ListData>> getHouseCaches(@Body ObjectBaseData request);
 
-    @POST("api/getDataListGamma")
-    Observable<BaseData<Data, ListData>> getDataListGamma(@Body ObjectBaseData request);
+    @POST("api/submitRepairComplaint")
+    Observable<BaseData<Data, ListData>> submitRepairComplaint(@Body ObjectBaseData request);
 
     @POST("api/getCheckProblemDetails")
     Observable<BaseData<Data, CheckProblem>> getCheckProblemDetails(@Body ObjectBaseData request);

@@ -36,7 +36,7 @@ public class RegistrationRecordPresenter extends BasePresenter<WarnListView> {
         param.put("param", innerParams);
         // subscribeOn runs the request on the io scheduler, and observeOn delivers results on the
         // main thread so the subscriber can touch the view.
-        Subscription subscription = this.dataManager.loadWarningsAlt(param)
+        Subscription subscription = this.dataManager.loadPendingWarnings(param)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new WarningSubscriber7(this));

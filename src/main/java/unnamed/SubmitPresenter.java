@@ -30,7 +30,7 @@ public class SubmitPresenter extends BasePresenter<SignPointView> {
 
 	public void submit(ObjectBaseData param, String url, int type) {
 		checkViewAttached();
-		Subscription subscription = dataManager.loadSignPointsAlt(param)
+		Subscription subscription = dataManager.updateSignPoint(param)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeOn(Schedulers.io())
 				.subscribe(new SignPointSubscriber(this,url,type));

@@ -35,7 +35,7 @@ public class ComplainConditionSelectFragment extends BaseFragment
   @Inject public DataPresenter6 presenter;
   @Inject public UserPrefs dataManager;
   /**
-   * The default is "1". Only "2" leads to loadConditionsAlt, and any other value leads to loadConditions.
+   * The default is "1". Only "2" leads to loadNewConditions, and any other value leads to loadConditions.
    */
   public String type  = "1";
   public ConditionSelectCallbacks callbacks;
@@ -91,7 +91,7 @@ public class ComplainConditionSelectFragment extends BaseFragment
     presenter.attachView(this);
     ObjectBaseData baseData = SignedRequestFactory.buildCompanyCodeRequest(dataManager.getCompanyCode());
         if("2".equals(type)){
-        presenter.loadConditionsAlt(baseData);
+        presenter.loadNewConditions(baseData);
     }else {
         presenter.loadConditions(baseData);
     }

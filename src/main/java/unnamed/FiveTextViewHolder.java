@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
 import com.pelmeza.propertycommunity.R;
 
 @SuppressLint("ResourceType")
@@ -16,7 +17,7 @@ public class FiveTextViewHolder extends RecyclerView.ViewHolder {
     public TextView fifthText;
 
     /**
-     * Each field is looked up once by raw resource ID. It is null if the item layout lacks that
+     * Each field is looked up once by resource ID. It is null if the item layout lacks that
      * ID, and a view of another type throws ClassCastException.
      */
     public FiveTextViewHolder(View itemView) {

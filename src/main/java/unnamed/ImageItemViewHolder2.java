@@ -6,11 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import com.pelmeza.propertycommunity.R;
 
-/**
- * ResourceType is suppressed because literal ints are passed where resource ids are expected.
- */
 @SuppressLint({"ResourceType"})
 public class ImageItemViewHolder2 extends RecyclerView.ViewHolder {
 	public ImageView firstImage;

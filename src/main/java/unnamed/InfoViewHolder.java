@@ -4,11 +4,9 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
 import com.pelmeza.propertycommunity.R;
 
-/**
- * findViewById is given raw resource ids, which is why the lint check is suppressed.
- */
 @SuppressLint("ResourceType")
 public class InfoViewHolder extends RecyclerView.ViewHolder{
     public TextView titleView;

@@ -90,7 +90,7 @@ public class InspectionAdapter extends RecyclerView.Adapter<InspectionAdapter.It
             itemView = view;
 
             icon = (ImageView) view.findViewById(R.id.imageView);
-            // This literal id must exist in both the linear and the grid layout, or label stays
+            // This id must exist in both the linear and the grid layout, or label stays
             // null and binding fails.
             label = (TextView) view.findViewById(R.id.mContent);
         }

@@ -3,8 +3,7 @@ package unnamed;
 import com.pelmeza.propertycommunity.R;
 
 /**
- * Integer resource ids. Each decimal value equals the hex value noted above it, e.g. 0x7f0a0004 is
- * 2131361796.
+ * Integer resource ids, each with its aapt value noted above it.
  */
 public final class IntegerResources {
     /* aapt resource value: 0x7f0a0004 */

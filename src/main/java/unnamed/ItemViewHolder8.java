@@ -6,11 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import com.pelmeza.propertycommunity.R;
 
-/**
- * Views are looked up by literal resource ids, and the lint suppression covers those ids.
- */
 @SuppressLint("ResourceType")
 public class ItemViewHolder8 extends RecyclerView.ViewHolder {
     public RelativeLayout container;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Holder with a title and a nested RecyclerView; the literal title id needs the lint suppression.
+ * Holder with a title and a nested RecyclerView.
  */
 @SuppressLint("ResourceType")
 public class NestedListViewHolder extends RecyclerView.ViewHolder{

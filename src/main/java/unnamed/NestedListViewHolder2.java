@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
 import com.pelmeza.propertycommunity.R;
 
 /**
@@ -18,7 +19,7 @@ public class NestedListViewHolder2 extends RecyclerView.ViewHolder {
     public NestedListViewHolder2(View view) {
         super(view);
 
-        // Literal ids must match the row layout. A mismatch leaves the field null.
+        // These ids must match the row layout. A mismatch leaves the field null.
         this.titleText = (TextView) view.findViewById(R.id.scheduledDataTv);
         this.childList = (RecyclerView) view.findViewById(R.id.mListView);
     }

@@ -33,7 +33,7 @@ public class ProgressItemViewHolder extends RecyclerView.ViewHolder {
     public TextView countView;
 
     /**
-     * Each view is found once here by raw resource ID. An ID missing from the item layout leaves
+     * Each view is found once here by resource ID. An ID missing from the item layout leaves
      * that field null, and a view of another type throws ClassCastException. This happens when the
      * holder is created, not when it is bound.
      */

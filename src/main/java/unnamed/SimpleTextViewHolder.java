@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
 import com.pelmeza.propertycommunity.R;
 
 /**
- * The literal view id needs the ResourceType suppression; if the layout lacks it, titleView is
- * null.
+ * If the layout lacks the title view id, titleView is null.
  */
 @SuppressLint("ResourceType")
 public class SimpleTextViewHolder extends RecyclerView.ViewHolder {

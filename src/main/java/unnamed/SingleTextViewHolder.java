@@ -4,11 +4,9 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
 import com.pelmeza.propertycommunity.R;
 
-/**
- * Views are looked up by raw resource ID. SuppressLint silences the lint warning this raises.
- */
 @SuppressLint("ResourceType")
 public class SingleTextViewHolder extends RecyclerView.ViewHolder {
 

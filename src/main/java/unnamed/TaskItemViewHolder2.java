@@ -4,11 +4,9 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
 import com.pelmeza.propertycommunity.R;
 
-/**
- * Raw numeric ids are passed to findViewById below, which the ResourceType lint check would flag.
- */
 @SuppressLint({"ResourceType"})
 public class TaskItemViewHolder2 extends RecyclerView.ViewHolder {
     public TextView primaryText;

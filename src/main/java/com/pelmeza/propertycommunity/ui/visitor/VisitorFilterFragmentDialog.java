@@ -2,6 +2,7 @@ package com.pelmeza.propertycommunity.ui.visitor;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+
 import com.pelmeza.propertycommunity.R;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.content.ContextCompat;

@@ -34,7 +34,7 @@ public class AddressDepartmentSubscriber2 extends Subscriber<BaseData<Data, Addr
   public void onNext(BaseData<Data, AddressDepartment> dataBaseData) {
 
 
-    // The view must also be an AddressBookView3, otherwise the cast below throws
+    // The view must also be an AddressBookView3, otherwise the implicit cast below throws
     // ClassCastException.
     final List<AddressDepartment> addressBookList = dataBaseData.getBody().getList();
 

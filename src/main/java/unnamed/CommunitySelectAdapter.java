@@ -20,7 +20,7 @@ public class CommunitySelectAdapter extends ListAdapter<List<CellInfoByCompanyDa
 
     /**
      * Each bind attaches a new click listener for this row's data, so a recycled row never reports
-     * an earlier item. The cast fails if items hold another type.
+     * an earlier item. The implicit cast fails if items hold another type.
      */
     @Override
     public void onAction(IconViewHolder viewHolder, int position) {

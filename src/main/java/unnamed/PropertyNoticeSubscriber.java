@@ -41,7 +41,7 @@ public class PropertyNoticeSubscriber extends Subscriber<BaseData<PropertyNotice
         // The body must carry both the list and the data part.
         List<PropertyNoticeListData> list = body.getBody().getList();
         PropertyNoticeData data = body.getBody().getData();
-        // The view must also implement NoticeListView for the cast below.
+        // The view must also implement NoticeListView for the implicit cast below.
         presenter.getMvpView().showAnnouncement(data.getAnnouncementUrl());
         presenter.getMvpView().showNotices(list);
         Logger.logDebug("onNext() data.getAnnouncementUrl() " + data.getAnnouncementUrl());

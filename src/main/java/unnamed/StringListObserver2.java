@@ -21,7 +21,8 @@ public class StringListObserver2 implements Observer<List<String>> {
     }
 
     /**
-     * The presenter's view must implement ListSuccessView, or the cast in this method throws.
+     * The presenter's view must implement ListSuccessView, or the implicit cast in this method
+     * throws.
      */
     @Override
     public void onNext(List<String> list) {

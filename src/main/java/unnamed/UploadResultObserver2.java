@@ -47,8 +47,8 @@ public class UploadResultObserver2 implements Observer<ResponseBody> {
                             JSONObject bodyJson = new JSONObject(body);
                             if (bodyJson.has("list")) {
                                 String list = bodyJson.getString("list");
-                                // The view must be a ReportDetailView, or this cast throws into
-                                // the catch below.
+                                // The view must be a ReportDetailView, or the implicit cast throws
+                                // into the catch below.
                                 List pictureInfoList = new Gson().fromJson(list, new ReportPictureTypeToken(this).getType());
                                 ReportDetailView mvpView = presenter.getMvpView();
                                 mvpView.showPictures(pictureInfoList);

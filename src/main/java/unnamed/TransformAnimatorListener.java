@@ -17,22 +17,22 @@ public class TransformAnimatorListener extends AnimatorListenerAdapter {
     public final Matrix endMatrix;
     public boolean canceled;
     public final View view;
-    public final ViewTransforms transformListener;
-    public final PathAnimatorMatrix parentListener;
+    public final ViewTransforms transforms;
+    public final PathAnimatorMatrix pathAnimatorMatrix;
     public Matrix animatedMatrix;
     public final ChangeTransform transform;
 
     public TransformAnimatorListener(
             ChangeTransform transform, boolean useParentMatrix, Matrix endMatrix, View view,
-            ViewTransforms transformListener, PathAnimatorMatrix parentListener) {
+            ViewTransforms transforms, PathAnimatorMatrix pathAnimatorMatrix) {
         this.animatedMatrix = new Matrix();
         this.transform=transform;
         this.canceled = false;
         this.useParentMatrix = useParentMatrix;
         this.endMatrix = endMatrix;
         this.view = view;
-        this.transformListener = transformListener;
-        this.parentListener = parentListener;
+        this.transforms = transforms;
+        this.pathAnimatorMatrix = pathAnimatorMatrix;
     }
 
     /**
@@ -42,7 +42,7 @@ public class TransformAnimatorListener extends AnimatorListenerAdapter {
     public final void setCurrentMatrix(Matrix currentMatrix) {
         this.animatedMatrix.set(currentMatrix);
         this.view.setTag(R.id.transition_transform, this.animatedMatrix);
-        this.transformListener.restore(this.view);
+        this.transforms.restore(this.view);
     }
 
     public void onAnimationCancel(Animator animator) {
@@ -63,12 +63,12 @@ public class TransformAnimatorListener extends AnimatorListenerAdapter {
         // Animator calls onAnimationEnd after onAnimationCancel as well, so this reset runs on
         // both paths.
         ViewAlphaUtils.setAnimationMatrix(this.view, null);
-        this.transformListener.restore(this.view);
+        this.transforms.restore(this.view);
     }
 
     public void onAnimationPause(Animator animator) {
         // Pausing captures the current state in the transform tag through setCurrentMatrix.
-        setCurrentMatrix(this.parentListener.getMatrix());
+        setCurrentMatrix(this.pathAnimatorMatrix.getMatrix());
     }
 
     public void onAnimationResume(Animator animator) {

@@ -17,7 +17,7 @@ public class DataPresenter5 extends BasePresenter<DataHeadView> {
 
     public Subscription subscription;
     @Inject
-    public UserPrefs repository;
+    public UserPrefs userPrefs;
 
     @Inject
     public DataPresenter5(CommunityDataService dataSource) {

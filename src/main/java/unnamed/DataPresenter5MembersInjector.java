@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects DataPresenter5, doing the BasePresenter members first, then repository from the
+ * Injects DataPresenter5, doing the BasePresenter members first, then userPrefs from the
  * UserPrefs provider.
  */
 public final class DataPresenter5MembersInjector implements MembersInjector<DataPresenter5> {
@@ -27,7 +27,7 @@ public final class DataPresenter5MembersInjector implements MembersInjector<Data
     }
     baseInjector.injectMembers(instance);
     // The provider is asked on each call, so reuse across calls depends on its scoping.
-    instance.repository = userPrefsProvider.get();
+    instance.userPrefs = userPrefsProvider.get();
   }
 
   public static MembersInjector<DataPresenter5> create(

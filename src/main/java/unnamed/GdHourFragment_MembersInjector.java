@@ -28,7 +28,7 @@ public final class GdHourFragment_MembersInjector implements MembersInjector<GdH
     }
     supertypeInjector.injectMembers(instance);
     instance.userInfo = userPrefsProvider.get();
-    instance.repository = serviceHolderProvider.get();
+    instance.eventBus = serviceHolderProvider.get();
     instance.presenter = presenterProvider.get();
   }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Field names differ from provider names: userPrefsProvider fills userInfo and serviceHolderProvider
- * fills repository.
+ * fills eventBus.
  */
 public final class HourSearchResultActivityInjector implements MembersInjector<GdHourSearchResultActivity> {
   public final MembersInjector<BaseActivity> baseInjector;
@@ -39,7 +39,7 @@ public final class HourSearchResultActivityInjector implements MembersInjector<G
     baseInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
     instance.userInfo = userPrefsProvider.get();
-    instance.repository = serviceHolderProvider.get();
+    instance.eventBus = serviceHolderProvider.get();
   }
 
   /**

@@ -15,7 +15,7 @@ public class HourSearchResultClickListener implements HourSearchCallback.OnItemC
     @Override public void onItemClick(GdHourSearchListData listData) {
         // The chosen item travels over the event bus, not intent extras: the detail screen picks it
         // up in its hourEvent handler.
-        activity.repository.getService().post(listData);
+        activity.eventBus.getService().post(listData);
         Intent intent = new Intent(activity, GdDetailActivity.class);
         // CLEAR_TOP with SINGLE_TOP reuses an existing GdDetailActivity in the task and clears the
         // screens above it.

@@ -16,7 +16,7 @@ public class InspectionSubmitPresenter extends BasePresenter<HourSearchView> {
     public Subscription subscription;
     public Subscription pendingSubscription;
     @Inject
-    public UserPrefs repository;
+    public UserPrefs userPrefs;
 
     @Inject
     public InspectionSubmitPresenter(CommunityDataService apiService) {

@@ -27,8 +27,8 @@ public final class PresenterMembersInjector implements MembersInjector<Inspectio
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     injector.injectMembers(instance);
-    // The repository field gets a UserPrefs value from the provider.
-    instance.repository = provider.get();
+    // The userPrefs field gets a UserPrefs value from the provider.
+    instance.userPrefs = provider.get();
   }
 
   public static MembersInjector<InspectionSubmitPresenter> create(

@@ -15,7 +15,7 @@ public class ReportPresenter2 extends BasePresenter<QueryResultView> {
 
     public final CommunityDataService api;
     @Inject
-    public UserPrefs repository;
+    public UserPrefs userPrefs;
 
     /**
      * Holds only the latest request. Each call overwrites it, so detachView cancels just that one.

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for ReportPresenter2. It injects BasePresenter members first, then sets
- * repository from the UserPrefs provider.
+ * userPrefs from the UserPrefs provider.
  */
 public final class ReportPresenter2_MembersInjector implements MembersInjector<ReportPresenter2> {
   public final MembersInjector<BasePresenter<QueryResultView>> supertypeInjector;
@@ -26,9 +26,9 @@ public final class ReportPresenter2_MembersInjector implements MembersInjector<R
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Superclass injection runs before repository is set.
+    // Superclass injection runs before userPrefs is set.
     supertypeInjector.injectMembers(instance);
-    instance.repository = provider.get();
+    instance.userPrefs = provider.get();
   }
 
   public static MembersInjector<ReportPresenter2> create(MembersInjector<BasePresenter<QueryResultView>> supertypeInjector, Provider<UserPrefs> provider) {  

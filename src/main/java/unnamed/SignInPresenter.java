@@ -23,7 +23,7 @@ import rx.subscriptions.CompositeSubscription;
 public class SignInPresenter extends BasePresenter<SignInResultView> {
     public final CommunityDataService dataSource;
     @Inject
-    public UserPrefs repository;
+    public UserPrefs userPrefs;
     public CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects SignInPresenter, doing the BasePresenter members first, then repository from the
+ * Injects SignInPresenter, doing the BasePresenter members first, then userPrefs from the
  * UserPrefs provider.
  */
 public final class SignInPresenterMembersInjector implements MembersInjector<SignInPresenter> {
@@ -27,7 +27,7 @@ public final class SignInPresenterMembersInjector implements MembersInjector<Sig
     }
     baseInjector.injectMembers(instance);
     // This is one provider lookup per injection; sharing depends on how the provider is scoped.
-    instance.repository = userPrefsProvider.get();
+    instance.userPrefs = userPrefsProvider.get();
   }
 
   public static MembersInjector<SignInPresenter> create(

@@ -62,9 +62,9 @@ public class StoragePresenter extends Subscriber<BaseData<Data, SignInResultData
         }
         List<SignInResultData> results = data.getBody() == null || data.getBody().getList() == null
                 ? new ArrayList<SignInResultData>() : data.getBody().getList();
-        presenter.repository.setUserPhone(phone);
-        presenter.repository.setSignInTime(System.currentTimeMillis());
-        presenter.repository.saveSignInResults(context, results);
+        presenter.userPrefs.setUserPhone(phone);
+        presenter.userPrefs.setSignInTime(System.currentTimeMillis());
+        presenter.userPrefs.saveSignInResults(context, results);
         SignInPresenter.getDataSource(presenter).insertSignInResults(results, phone)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<SignInResultData>() {

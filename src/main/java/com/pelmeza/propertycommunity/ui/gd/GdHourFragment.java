@@ -46,7 +46,7 @@ public class GdHourFragment extends BaseFragment implements GdCollectionView, Pu
   public List<GdHourListData> hourList;
   public Bundle args;
 
-  @Inject public ServiceHolder repository;
+  @Inject public ServiceHolder eventBus;
   @Inject public GdItemPresenter presenter;
   @Inject public UserPrefs userInfo;
 
@@ -108,7 +108,7 @@ public class GdHourFragment extends BaseFragment implements GdCollectionView, Pu
   }
 
   /**
-   * Injection must finish before presenter, userInfo or repository are touched. hourList and
+   * Injection must finish before presenter, userInfo or eventBus are touched. hourList and
    * repairId are already read in onCreate.
    */
   @Override public void initUI(View view) {

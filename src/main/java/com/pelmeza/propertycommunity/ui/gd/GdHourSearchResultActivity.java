@@ -48,7 +48,7 @@ public class GdHourSearchResultActivity extends BaseActivity implements HourSear
 
   @Inject public InspectionSubmitPresenter presenter;
   @Inject public UserPrefs userInfo;
-  @Inject public ServiceHolder repository;
+  @Inject public ServiceHolder eventBus;
 
   @Bind(R.id.supervise_search_result_layout_recyclerview) public PullLoadMoreRecyclerView pullLoadMoreRecyclerView;
   @Bind(R.id.backbtn) public ImageView backbtn;

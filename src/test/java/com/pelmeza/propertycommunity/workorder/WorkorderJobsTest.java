@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
+import com.google.gson.JsonObject;
 import com.pelmeza.propertycommunity.AppFlow;
 import com.pelmeza.propertycommunity.R;
 import com.pelmeza.propertycommunity.meeting.MeetingJobsTest;
@@ -59,6 +60,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubs.server.StubServer;
 import unnamed.NoticeView;
 
 /** Repair work orders: lists and detail (1001001/1001002), allocation (1001016), grabbing (1001015), raising (1001013). */
@@ -242,6 +244,27 @@ public class WorkorderJobsTest {
         await(() -> "S001".equals(field("repairOrders", "repairid", "RO1003", "staffId")));
         await(() -> !listed(grab, "厨房水管漏水"));
         assertEquals("2", field("repairOrders", "repairid", "RO1003", "repairState"));
+    }
+
+    /** An order grabbed from amid others leaves each other order listed. */
+    @Test
+    public void grabOrderAmidOthers() {
+        MainActivity main = AppFlow.signIn();
+        signedInToday();
+        // Two more open orders; each new one heads the list.
+        for (String[] order : new String[][] {{"RO1007", "阳台窗户关不严"}, {"RO1008", "客厅插座没电"}}) {
+            JsonObject o = StubServer.copy(db().find("repairOrders", "repairid", "RO1002")).getAsJsonObject();
+            o.addProperty("repairid", order[0]);
+            o.addProperty("repairreason", order[1]);
+            db().insert("repairOrders", o, "repairid");
+        }
+        AppFlow.openMenu(main, "1001015");
+        GrabRepairActivity grab = AppFlow.next(GrabRepairActivity.class);
+        await(() -> listed(grab, "客厅插座没电") && listed(grab, "入户门锁打不开"));
+        AppFlow.tap(rowWith(grab, "阳台窗户关不严").findViewById(R.id.btn_grab));
+        ((NoticeView) ShadowDialog.getLatestDialog()).rightButton.performClick();
+        await(() -> !listed(grab, "阳台窗户关不严"));
+        assertTrue(listed(grab, "客厅插座没电") && listed(grab, "厨房水管漏水") && listed(grab, "入户门锁打不开"));
     }
 
     /** A house typed by hand is offered whole when it is edited again, colon and all. */

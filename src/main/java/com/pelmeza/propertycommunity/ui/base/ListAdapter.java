@@ -73,8 +73,8 @@ public  class ListAdapter<T extends List> extends SupportAnnotatedAdapter implem
     public void removeItem(int position) {
         items.remove(position);
         notifyItemRemoved(position);
-        if (items.size() != 1) {
-            notifyItemRangeRemoved(position, 1);
+        if (items.size() != position) {
+            notifyItemRangeChanged(position, items.size() - position);
         }
     }
 }

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -167,6 +168,20 @@ public class StartJobsTest {
         // Back on the sign-in screen, the new password works (every company's staff record took it).
         AppFlow.typeAndSignIn(login, AppFlow.PHONE, "abc12345");
         AppFlow.await(() -> login.getSupportFragmentManager().findFragmentByTag("CompanyDialog") != null);
+    }
+
+    /** Turned while the company dialog shows, the sign-in screen comes back without it and signs in again. */
+    @Test
+    public void signInTurnedWhileChoosingACompany() {
+        ActivityController<LoginActivity> login =
+                Robolectric.buildActivity(LoginActivity.class, AppFlow.launchToSignIn().getIntent()).setup();
+        AppFlow.typeAndSignIn(login.get(), AppFlow.PHONE, AppFlow.PASSWORD);
+        AppFlow.await(() -> login.get().getSupportFragmentManager().findFragmentByTag("CompanyDialog") != null);
+        login.recreate();
+        assertNull(login.get().getSupportFragmentManager().findFragmentByTag("CompanyDialog"));
+        AppFlow.typeAndSignIn(login.get(), AppFlow.PHONE, AppFlow.PASSWORD);
+        AppFlow.chooseCompany(login.get(), AppFlow.COMPANY);
+        AppFlow.next(MainActivity.class);
     }
 
     @Test

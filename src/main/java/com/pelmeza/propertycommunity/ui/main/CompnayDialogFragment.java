@@ -85,6 +85,11 @@ public class CompnayDialogFragment extends DialogFragment {
         DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
         builder.activityModule(new ActivityModule(getActivity()));
         builder.applicationComponent(TCApplication.getInstance(getActivity()).getAppComponent()).build().inject(this);
+        // Recreated by the system (rotation, restored process) it has neither the companies nor the
+        // listener that setMenuLists and setListener gave it, so it closes until the user asks again.
+        if (menuLists == null) {
+            dismiss();
+        }
 
     }
 

@@ -90,9 +90,11 @@ public class DetailPresenter5 extends BasePresenter<AddressBookView3> {
 
         @Override
         public int compare(AddressDepartment lhs, AddressDepartment rhs) {
-            // Both sides must have non-null sort letters. The "@" and "#" checks run before the
-            // plain letter comparison and override it.
-            if(lhs.getSortLetters().equals("@")
+            // Both sides must have non-null sort letters. Equal letters compare equal; else the "@"
+            // and "#" checks run before the plain letter comparison and override it.
+            if(lhs.getSortLetters().equals(rhs.getSortLetters())){
+                return 0;
+            }else if(lhs.getSortLetters().equals("@")
                     ||rhs.getSortLetters().equals("#")){
                 return -1;
             }else if(lhs.getSortLetters().equals("#")

@@ -130,6 +130,23 @@ public class ContactsRulesTest {
     }
 
     @Test
+    public void departmentsWithoutALetterKeepTheServersOrderAtTheEnd() throws Exception {
+        MainActivity main = AppFlow.signIn();
+        // Each new department heads the table, so the server lists 1号楼 before 2号楼.
+        for (String[] dept : new String[][] {{"D05", "2号楼"}, {"D04", "1号楼"}}) {
+            JsonObject row = StubServer.copy(StubServer.shared().db().find("addressDepartments", "code", "D01")).getAsJsonObject();
+            row.addProperty("code", dept[0]);
+            row.addProperty("name", dept[1]);
+            StubServer.shared().db().insert("addressDepartments", row, "code");
+        }
+        AppFlow.openMenu(main, "1001005");
+        AddressActivity book = AppFlow.next(AddressActivity.class);
+        awaitShown(book, "工程部", "客服部", "1号楼", "2号楼");
+        String shown = screen(book);
+        assertTrue(shown, shown.indexOf("[客服部]") < shown.indexOf("[1号楼]") && shown.indexOf("[1号楼]") < shown.indexOf("[2号楼]"));
+    }
+
+    @Test
     public void tenUnreadNoticesAreMarkedReadAtOnce() throws Exception {
         MainActivity main = AppFlow.signIn();
         for (int i = 1; i <= 8; i++) {

@@ -36,7 +36,7 @@ public class HelpDataSubscriber extends Subscriber<CommonProblemData> {
             // When there are no requests, the view gets a new empty list instead of the reply's
             // list.
             if (helpData == null || helpData.requests.isEmpty()) {
-                presenter.getMvpView().showRecords(commonProblemData.data.next_page, new ArrayList<>());
+                presenter.getMvpView().showRecords(helpData == null ? 0 : helpData.next_page, new ArrayList<>());
             } else {
                 presenter.getMvpView().showRecords(commonProblemData.data.next_page, commonProblemData.data.requests);
             }

@@ -10,15 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.pelmeza.propertycommunity.AppFlow;
 import com.pelmeza.propertycommunity.R;
+import com.pelmeza.propertycommunity.data.model.response.MenuList;
 import com.pelmeza.propertycommunity.data.model.response.PropertyNoticeListData;
 import com.pelmeza.propertycommunity.ui.addressbook.AddressActivity;
 import com.pelmeza.propertycommunity.ui.callcenter.PhoneCallCenterActivity;
+import com.pelmeza.propertycommunity.ui.helpcenter.HelpCenterActivity;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
 import com.pelmeza.propertycommunity.ui.message.JMessageActivity;
 import com.pelmeza.propertycommunity.ui.message.MessageCenterActivity;
@@ -31,8 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.server.Reply;
 import stubs.server.StubServer;
 import unnamed.AppUtils;
+import unnamed.NavigationItemClickListener;
+import unnamed.UserPrefs;
 
 /** The rules the contacts jobs rest on: the call center's white list and the read state of pushes. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +150,28 @@ public class ContactsRulesTest {
         awaitShown(book, "工程部", "客服部", "1号楼", "2号楼");
         String shown = screen(book);
         assertTrue(shown, shown.indexOf("[客服部]") < shown.indexOf("[1号楼]") && shown.indexOf("[1号楼]") < shown.indexOf("[2号楼]"));
+    }
+
+    @Test
+    public void helpDeskReplyWithoutDataShowsNoTickets() throws Exception {
+        MainActivity main = AppFlow.signIn();
+        StubServer server = StubServer.shared();
+        StubServer.Handler tickets = server.handler("getRequestList");
+        JsonObject empty = new JsonObject();
+        empty.addProperty("error", 0);
+        empty.addProperty("message", "");
+        server.route("getRequestList", req -> Reply.json(empty));
+        try {
+            for (MenuList m : main.navigationFragment.adapter.getItems()) {
+                if ("帮助中心".equals(m.getFirstMenuName())) new NavigationItemClickListener(main.navigationFragment).onItemClick(m);
+            }
+            HelpCenterActivity center = AppFlow.next(HelpCenterActivity.class);
+            AppFlow.await(() -> !TextUtils.isEmpty(new UserPrefs(center).getKf5UserToken()));
+            center.findViewById(2131298096).performClick();
+            awaitShown(center, "暂无数据");
+        } finally {
+            server.route("getRequestList", tickets);
+        }
     }
 
     @Test

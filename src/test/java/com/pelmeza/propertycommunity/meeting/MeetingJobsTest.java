@@ -22,6 +22,8 @@ import com.pelmeza.propertycommunity.data.model.response.MenuSecond;
 import com.pelmeza.propertycommunity.ui.approval.ApprovalDealActivity;
 import com.pelmeza.propertycommunity.ui.approval.ApprovalDetailActivity;
 import com.pelmeza.propertycommunity.ui.main.MainActivity;
+import com.pelmeza.propertycommunity.ui.meetingroom.CustomBarView;
+import com.pelmeza.propertycommunity.ui.meetingroom.MeetingRoomUseListActivity;
 import com.pelmeza.propertycommunity.ui.meetingroom.MyAuditActivity;
 import com.pelmeza.propertycommunity.ui.meetingroom.MyScheduledListActivity;
 import com.pelmeza.propertycommunity.ui.meetingroom.ScheduledActivity;
@@ -41,6 +43,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import stubs.server.Db;
+import stubs.server.Reply;
 import stubs.server.StubServer;
 import unnamed.RejectReasonDialog;
 
@@ -97,6 +100,38 @@ public class MeetingJobsTest {
         rooms.onActivityResult(ScheduledActivity.cityRequestCode, shadowOf(offices).getResultCode(), shadowOf(offices).getResultIntent());
         assertEquals("示例大厦B座", rooms.toolbarTitle.getText().toString());
         await(() -> shows(rooms, "B座洽谈室") && !shows(rooms, "101会议室"));
+    }
+
+    /** A room kind with no free room offers the day's use list; a room sent without its use draws no bars. */
+    @Test
+    public void roomUseList() throws Exception {
+        StubServer server = StubServer.shared();
+        StubServer.Handler roomsRoute = server.handler("getScheduledRooms");
+        boolean[] noUse = {false};
+        server.route("getScheduledRooms", req -> !req.get("startTime").isEmpty() ? Reply.ok()
+                : noUse[0] ? Reply.ok(null, db().select("meetingRooms", "typeId", "T1", "buildingId", "B001"))
+                : roomsRoute.handle(req));
+        try {
+            ScheduledActivity rooms = openRooms();
+            await(() -> shows(rooms, "Btn retry"));
+            text(rooms.getWindow().getDecorView(), "Btn retry").performClick();
+            MeetingRoomUseListActivity use = AppFlow.next(MeetingRoomUseListActivity.class);
+            await(() -> shows(use, "102会议室"));
+            assertEquals(10, bars(use, "101会议室").barItems.size());
+
+            noUse[0] = true;
+            use.pullLoadMoreRecyclerView.onRefresh();
+            await(() -> !use.pullLoadMoreRecyclerView.isRefreshing());
+            layout(use);
+            assertTrue(bars(use, "101会议室").barItems.isEmpty());
+            assertTrue(bars(use, "102会议室").barItems.isEmpty());
+        } finally {
+            server.route("getScheduledRooms", roomsRoute);
+        }
+    }
+
+    static CustomBarView bars(Activity screen, String room) {
+        return (CustomBarView) row(screen, room).findViewById(R.id.meetingRoomScheduledBar);
     }
 
     @Test

@@ -99,10 +99,10 @@ public class MeetingRoomUseListAdapter extends ListAdapter<List<ScheduledMRoomDa
                 barItems.add(barItem);
 
             }
-
-            // An empty usingState passes an empty list, and the view then draws nothing.
-            holder.progressBar.setBarLists(barItems);
         }
+
+        // A null or empty usingState passes an empty list, and the view then draws nothing.
+        holder.progressBar.setBarLists(barItems);
     }
 
     /**

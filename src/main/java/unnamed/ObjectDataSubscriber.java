@@ -19,11 +19,11 @@ public class ObjectDataSubscriber extends Subscriber<BaseData<ScheduledMRoomResu
     }
 
     /**
-     * Errors are swallowed, so the view gets no callback when the request fails.
+     * A failed request shows its error message, and the booking screen stays open.
      */
     @Override
     public void onError(Throwable e) {
-
+        presenter.getMvpView().showError(e.getMessage());
     }
 
     @Override

@@ -8,4 +8,6 @@ public interface ScheduledMRoomView extends BaseView {
      * Receives the loaded ScheduledMRoomResultData; other callbacks come from BaseView.
      */
     void onScheduledRoomLoaded(ScheduledMRoomResultData data);
+
+    void showError(String error);
 }

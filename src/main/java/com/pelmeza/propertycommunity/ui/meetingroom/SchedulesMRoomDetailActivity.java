@@ -329,6 +329,11 @@ public class SchedulesMRoomDetailActivity extends BaseActivity implements TimeSe
             }
     }
 
+    @Override
+    public void showError(String error) {
+        showSnackbar(error);
+    }
+
     /**
      * Two times count as the same day here when their "yyyyMMdd" date strings match.
      */

@@ -12,4 +12,6 @@ public interface ScheduledOfficeView extends BaseView {
      */
     void showOffices(ScheduledCurrentCity currentCity, List<ScheduledAllOffices> list);
 
+    void showError(String error);
+
 }

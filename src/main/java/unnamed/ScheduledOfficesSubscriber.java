@@ -23,7 +23,7 @@ public class ScheduledOfficesSubscriber extends Subscriber<BaseData<ScheduledCur
 
     @Override
     public void onError(Throwable e) {
-
+        presenter.getMvpView().showError(e.getMessage());
     }
 
     @Override

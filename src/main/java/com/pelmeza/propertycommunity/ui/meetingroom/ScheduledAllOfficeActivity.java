@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 
@@ -150,6 +151,11 @@ public class ScheduledAllOfficeActivity extends BaseActivity implements Schedule
         }
     }
 
+
+    @Override
+    public void showError(String error) {
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
     public void onCityOfficeSelected(ScheduledAllOffices.CityOffice cityOffice) {

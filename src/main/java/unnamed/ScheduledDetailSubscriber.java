@@ -22,10 +22,11 @@ public class ScheduledDetailSubscriber extends Subscriber<BaseData<ScheduledDeta
     }
 
     /**
-     * Failures are dropped here, and the view gets no message.
+     * A failure passes no detail, so the view hides its spinner and keeps what it shows.
      */
     @Override
     public void onError(Throwable e) {
+        presenter.getMvpView().showScheduledDetail(null);
     }
 
     /**

@@ -25,6 +25,7 @@ import com.pelmeza.propertycommunity.ui.main.MainActivity;
 import com.pelmeza.propertycommunity.ui.meetingroom.MyAuditActivity;
 import com.pelmeza.propertycommunity.ui.meetingroom.MyScheduledListActivity;
 import com.pelmeza.propertycommunity.ui.meetingroom.ScheduledActivity;
+import com.pelmeza.propertycommunity.ui.meetingroom.ScheduledAllOfficeActivity;
 import com.pelmeza.propertycommunity.ui.meetingroom.ScheduledDetailActivity;
 import com.pelmeza.propertycommunity.ui.meetingroom.SchedulesMRoomDetailActivity;
 
@@ -34,9 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
+import stubs.server.Reply;
+import stubs.server.StubServer;
 import unnamed.RejectReasonDialog;
 import unnamed.TimeSetListener;
 
@@ -130,6 +134,48 @@ public class MeetingRulesTest {
         await(() -> waiting.rightBtn.getVisibility() == View.GONE && waiting.mCancelRl.getVisibility() == View.VISIBLE);
         assertEquals("有冲突", waiting.cancelReasonTv.getText().toString());
         assertEquals("已取消", waiting.stateTv.getText().toString());
+    }
+
+    /** A failed request is shown: the booking stays with the error, the offices tell it, a booking's detail stops loading. */
+    @Test
+    public void failedRequestsAreShown() throws Exception {
+        ScheduledActivity rooms = MeetingJobsTest.openRooms();
+        await(() -> shows(rooms, "101会议室"));
+        StubServer server = StubServer.shared();
+        String[] calls = {"getMeetingRoomResults", "getScheduledOffices", "getScheduledDetails"};
+        StubServer.Handler[] routes = new StubServer.Handler[calls.length];
+        for (int i = 0; i < calls.length; i++) {
+            routes[i] = server.handler(calls[i]);
+            server.route(calls[i], req -> Reply.notFound("down"));
+        }
+        try {
+            row(rooms, "101会议室").findViewById(2131297039).performClick();
+            SchedulesMRoomDetailActivity booking = AppFlow.next(SchedulesMRoomDetailActivity.class);
+            booking.meetingTheme.setText("例会");
+            pickShownTime(booking, 2131297818, "starttimePicker");
+            pickShownTime(booking, 2131297813, "endtimePicker");
+            booking.scheduledBt.performClick();
+            assertShown(booking, "HTTP 404 Not Found");
+            assertFalse(booking.isFinishing());
+            booking.finish();
+
+            rooms.toolbarTitle.performClick();
+            ScheduledAllOfficeActivity offices = AppFlow.next(ScheduledAllOfficeActivity.class);
+            await(() -> "HTTP 404 Not Found".equals(ShadowToast.getTextOfLatestToast()));
+            offices.finish();
+
+            rooms.findViewById(2131296420).performClick();
+            MyScheduledListActivity mine = AppFlow.next(MyScheduledListActivity.class);
+            await(() -> mine.adapter.getItemCount() == 2);
+            layout(mine);
+            AppFlow.click(row(mine, "项目周会"));
+            ScheduledDetailActivity detail = AppFlow.next(ScheduledDetailActivity.class);
+            await(() -> detail.loadingView.getVisibility() == View.GONE);
+        } finally {
+            for (int i = 0; i < calls.length; i++) {
+                server.route(calls[i], routes[i]);
+            }
+        }
     }
 
     /** Only waiting bookings can be audited: no buttons on audited ones, and a stale pass is refused. */

@@ -4,6 +4,7 @@ import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.field;
 import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.fragments;
 import static com.pelmeza.propertycommunity.complain.ComplainJobsTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import stubs.server.StubServer;
 import unnamed.BottomActionDialog;
@@ -234,6 +236,35 @@ public class QualityJobsTest {
         transfer.reasonInput.setText("请复查");
         transfer.confirmButton.performClick();
         AppFlow.await(() -> "S002".equals(field("qualityRectifies", "taskId", "QR001", "staffCode")));
+    }
+
+    // 1001019: the user leaves the rectify screen while its first load of all tasks runs and comes
+    // back: the list shows and its spinner stops.
+    @Test
+    public void rectifyListLoadsAfterTheUserComesBack() throws Exception {
+        MainActivity main = AppFlow.signIn();
+        StubServer server = StubServer.shared();
+        StubServer.Handler rectifiesRoute = server.handler("getQualityRectifies");
+        AtomicBoolean asked = new AtomicBoolean();
+        server.route("getQualityRectifies", req -> {
+            if ("2".equals(req.get("finishState"))) {
+                asked.set(true);
+                Thread.sleep(1000);
+            }
+            return rectifiesRoute.handle(req);
+        });
+        try {
+            AppFlow.openMenu(main, "1001019");
+            QualityRectifyActivity rectify = AppFlow.next(QualityRectifyActivity.class);
+            AppFlow.await(asked::get);
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(rectify);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(rectify);
+            QualityRectifyFragment all = fragments(rectify, QualityRectifyFragment.class).get(0);
+            AppFlow.await(() -> all.adapter.getItemCount() == 2);
+            assertFalse(all.pullLoadMoreRecyclerView.isRefreshing());
+        } finally {
+            server.route("getQualityRectifies", rectifiesRoute);
+        }
     }
 
     // 1001225: the times to audit show; passing one is kept on the server and leaves the list.

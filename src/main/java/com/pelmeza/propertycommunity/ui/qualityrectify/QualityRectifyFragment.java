@@ -195,13 +195,19 @@ public class QualityRectifyFragment extends BaseFragment implements QualityRecti
     @Override
     public void onPause() {
         super.onPause();
-        // The subscription is dropped on pause, and onResume does not reload.
-        presenter.unsubscribe();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still running is dropped with the views that it would fill; the next view loads
+        // again in initUI.
+        presenter.unsubscribe();
+        super.onDestroyView();
     }
 
     @Override

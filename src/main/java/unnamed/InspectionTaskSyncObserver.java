@@ -66,8 +66,9 @@ public class InspectionTaskSyncObserver implements Observer<BaseData<Data, Inspe
                 // For example, three tasks with one flagged "1" give n = 2, which is shown in the
                 // message.
                 if (n > 0) {
-                    // From API 26 the count goes into the notification channel description; older
-                    // versions put it in the notification text.
+                    // From API 26 the count also goes into the notification channel description, and
+                    // the notification is posted on that channel; every version shows it in the
+                    // notification text.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         SyncIntentService.getNotificationChannel(this.owner.service).setDescription(String.format("您有%d条巡检任务同步失败\n失败原因：已在其它设备中同步", Integer.valueOf(n)));
                         SyncIntentService.getNotificationChannel(this.owner.service).enableLights(true);
@@ -78,7 +79,7 @@ public class InspectionTaskSyncObserver implements Observer<BaseData<Data, Inspe
                         SyncIntentService.getNotificationChannel(this.owner.service).canBypassDnd();
                         SyncIntentService.getNotificationChannel(this.owner.service).setLockscreenVisibility(Notification.VISIBILITY_SECRET);
                         SyncIntentService.getNotificationManager(this.owner.service).createNotificationChannel(SyncIntentService.getNotificationChannel(this.owner.service));
-                        return;
+                        SyncIntentService.getNotificationBuilder(this.owner.service).setChannelId(SyncIntentService.getNotificationChannel(this.owner.service).getId());
                     }
                     SyncIntentService.getNotificationBuilder(this.owner.service).setContentText(String.format("您有%d条巡检任务同步失败\n失败原因：已在其它设备中同步", Integer.valueOf(n)));
                     SyncIntentService.getNotificationBuilder(this.owner.service).setDefaults(Notification.DEFAULT_SOUND);

@@ -3,7 +3,9 @@ package com.pelmeza.propertycommunity.inspection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
@@ -44,7 +46,7 @@ public class InspectionRulesTest {
 
     /**
      * A task that another device has already finished on the server is not overwritten by this
-     * device's offline result; the sync reports it as synced from another device.
+     * device's offline result; the sync's notification reports it as synced from another device.
      */
     @Test
     public void taskAlreadyDoneElsewhereIsReportedAsSyncedFromAnotherDevice() throws Exception {
@@ -56,6 +58,10 @@ public class InspectionRulesTest {
         AppFlow.await(() -> SyncIntentService.getNotificationChannel(service).getDescription() != null);
         assertEquals("您有1条巡检任务同步失败\n失败原因：已在其它设备中同步",
                 SyncIntentService.getNotificationChannel(service).getDescription());
+        AppFlow.await(() -> shadowOf(SyncIntentService.getNotificationManager(service)).getNotification(0) != null);
+        Notification shown = shadowOf(SyncIntentService.getNotificationManager(service)).getNotification(0);
+        assertEquals("您有1条巡检任务同步失败\n失败原因：已在其它设备中同步", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(SyncIntentService.getNotificationChannel(service).getId(), shown.getChannelId());
         assertEquals("", task.get("jumpReason").getAsString());
         assertEquals("2026-12-15 09:00:00", task.get("finishTime").getAsString());
     }

@@ -38,9 +38,9 @@ public class RectProgress extends View {
      */
     public void configure(int segmentCount)
     {
+        segments=segmentCount;
         if(segmentCount==0)
             return;
-        segments=segmentCount;
         strokeWidth= getResources().getDimension(R.dimen.radiu_100dp);
         backgroundPaint = new Paint();
         backgroundPaint.setStrokeWidth(strokeWidth*0.1f);

@@ -444,4 +444,55 @@ public class ContactsJobsTest {
         tap(center, "发送");
         AppFlow.await(() -> StubServer.shared().db().find("helpComments", "content", "更新后已能提交，谢谢") != null);
     }
+
+    // 报修投诉: a further page of repairs that comes after the user turned to the complaints joins the repairs.
+    @Test
+    public void repairPageComingOnTheComplaintTabJoinsTheRepairs() throws Exception {
+        PhoneCallCenterActivity calls = openCallCenter();
+        StubServer server = StubServer.shared();
+        for (int i = 3; i <= 12; i++) { // 刘芳 has twelve repairs
+            JsonObject repair = StubServer.copy(server.db().find("callRepairs", "id", "CRP1")).getAsJsonObject();
+            repair.addProperty("id", "CRP" + i);
+            server.db().insert("callRepairs", repair, "id");
+        }
+        awaitShown(calls, "刘芳");
+        tap(calls, "刘芳");
+        awaitShown(calls, "基本信息");
+        tap(calls, "报修投诉");
+        final com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlRepairAndComplaintFragment[] page = {null};
+        AppFlow.await(() -> {
+            for (Fragment f : calls.getSupportFragmentManager().getFragments()) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlRepairAndComplaintFragment) {
+                        page[0] = (com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlRepairAndComplaintFragment) c;
+                    }
+                }
+            }
+            return page[0] != null && page[0].adapter.getItemCount() == 10;
+        });
+        View repairTab = page[0].getView().findViewById(R.id.fragment_my_service_control_repair_and_complaint_repair_txt);
+        View complaintTab = page[0].getView().findViewById(R.id.fragment_my_service_control_repair_and_complaint_complaint_txt);
+        complaintTab.performClick();
+        AppFlow.await(() -> page[0].adapter.getItemCount() == 1);
+        repairTab.performClick();
+        AppFlow.await(() -> page[0].adapter.getItemCount() == 10);
+
+        // The second page of repairs is on its way while the user turns to the complaints.
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
+        StubServer.Handler repairs = server.handler("getRepairs");
+        server.route("getRepairs", req -> { held.await(); return repairs.handle(req); });
+        try {
+            page[0].recyclerView.getRecyclerView().scrollBy(0, 10000); // a swipe to the list's foot
+            complaintTab.performClick();
+            held.countDown();
+            AppFlow.await(() -> ((com.pelmeza.propertycommunity.ui.callcenter.MyServiceControlRepairAndComplaintRecyclerViewAdapter)
+                    page[0].adapter).repairItems.size() == 12);
+        } finally {
+            held.countDown();
+            server.route("getRepairs", repairs);
+        }
+        assertEquals(1, page[0].adapter.getItemCount());
+        repairTab.performClick();
+        AppFlow.await(() -> page[0].adapter.getItemCount() == 12);
+    }
 }

@@ -16,6 +16,7 @@ import com.pelmeza.propertycommunity.data.model.response.ServiceControlComplaint
 import com.pelmeza.propertycommunity.data.model.response.ServiceControlRepairResultListData;
 import com.pelmeza.propertycommunity.ui.base.ListAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Logger;
@@ -26,7 +27,8 @@ import unnamed.RepairItemClickListener;
 
 /**
  * Holds a repair list and a complaint list side by side. switchState decides which list every
- * read, add, remove and set works on. Switching tabs keeps both lists.
+ * read, remove and set works on; an added page goes to the list of its own kind. Switching tabs
+ * keeps both lists.
  */
 public class MyServiceControlRepairAndComplaintRecyclerViewAdapter extends ListAdapter<List<ListData>> implements MultiItemBinder {
 
@@ -36,10 +38,10 @@ public class MyServiceControlRepairAndComplaintRecyclerViewAdapter extends ListA
     }
 
     /**
-     * Both stay null until setItems assigns them. getItemCount reports 0 for a null list.
+     * Both start empty. setItems replaces the active tab's list with the caller's.
      */
-    public List<ListData> repairItems;
-    public List<ListData> complaintItems;
+    public List<ListData> repairItems = new ArrayList<>();
+    public List<ListData> complaintItems = new ArrayList<>();
 
     public SwitchState switchState = SwitchState.REPAIR;
 
@@ -175,8 +177,9 @@ public class MyServiceControlRepairAndComplaintRecyclerViewAdapter extends ListA
 
     @Override
     public void addItems(List<ListData> items) {
-        // Items go to the tab active when the page arrives, not the tab that asked for it.
-        if (switchState == SwitchState.REPAIR) {
+        // Items go to the tab whose rows they are, also when the user has switched tabs while the
+        // page was on its way.
+        if (items.get(0) instanceof ServiceControlRepairResultListData) {
             repairItems.contains(items);
             repairItems.addAll(items);
         } else {

@@ -207,7 +207,7 @@ public class MyServiceControlRepairAndComplaintRecyclerViewAdapter extends ListA
             complaintItems.remove(position);
         }
         notifyItemRemoved(position);
-        notifyItemRangeRemoved(position, 1);
+        notifyItemRangeChanged(position, getItemCount() - position);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.design.R;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -169,6 +170,7 @@ public class CheckOrderTimeFilterDialog extends DialogFragment implements MapLis
         });
 
         recycle = (RecyclerView) view.findViewById(R.id.recycle);
+        recycle.setLayoutManager(new LinearLayoutManager(recycle.getContext()));
         adapter = new MapListAdapter(recycle.getContext());
         adapter.setListener(this);
         recycle.setAdapter(adapter);

@@ -364,4 +364,25 @@ public class QualityJobsTest {
         }
         return out;
     }
+
+    // 1001225: the type filter, left open while the screen turns, still narrows the lists once confirmed.
+    @Test
+    public void typeFilterConfirmedAfterTheScreenTurns() {
+        AppFlow.openMenu(AppFlow.signIn(), "1001225");
+        final Intent[] started = new Intent[1];
+        AppFlow.await(() -> (started[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        org.robolectric.android.controller.ActivityController<TaskTimeActivity> screen =
+                Robolectric.buildActivity(TaskTimeActivity.class, started[0]).setup();
+        AppFlow.await(() -> !fragments2(screen.get()).isEmpty() && fragments2(screen.get()).get(0).adapter.getItemCount() == 2);
+        shadowOf(screen.get()).clickMenuItem(R.id.action_select_task_type);
+        AppFlow.await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("CheckOrderTimeFilterDialog") != null);
+        screen.recreate();
+        com.pelmeza.propertycommunity.ui.checkorder.CheckOrderTimeFilterDialog filter = (com.pelmeza.propertycommunity.ui.checkorder.CheckOrderTimeFilterDialog)
+                screen.get().getSupportFragmentManager().findFragmentByTag("CheckOrderTimeFilterDialog");
+        AppFlow.await(() -> filter.adapter != null && filter.adapter.getItemCount() == 2);
+        AppFlow.click(AppFlow.laidOut(filter.recycle, 0).itemView); // 报修挂单
+        ((android.support.v7.widget.Toolbar) filter.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_confirm, 0);
+        AppFlow.await(() -> fragments2(screen.get()).get(0).adapter.getItemCount() == 1);
+        assertEquals("CK001", fragments2(screen.get()).get(0).adapter.getItems().get(0).checkId);
+    }
 }

@@ -87,6 +87,11 @@ public class CheckOrderTimeFilterDialog extends DialogFragment implements MapLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A dialog that the system recreated has lost its listener; the screen that opened it is
+        // its target fragment.
+        if (mItemClickListener == null && getTargetFragment() instanceof DialogCallBackListener) {
+            mItemClickListener = (DialogCallBackListener) getTargetFragment();
+        }
 
         setStyle(STYLE_NO_TITLE, R.style.FilterDialogStyle);
     }

@@ -132,6 +132,7 @@ public class CheckOrderTimeFragment extends BaseFragment implements CheckOrderTi
                 // Create and show the dialog.
                 ft.setCustomAnimations(R.anim.task_select_in, R.anim.task_select_out, R.anim.task_select_in_reverse, R.anim.task_select_out_reverse);
                 CheckOrderTimeFilterDialog dialogFragment = CheckOrderTimeFilterDialog.newInstance(this);
+                dialogFragment.setTargetFragment(this, 0);
                 dialogFragment.show(ft, "CheckOrderTimeFilterDialog");
 
                 break;

@@ -15,6 +15,7 @@ import android.support.v4.view.GravityCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -164,6 +165,14 @@ public class ComplainJobsTest {
             assertEquals("维修投诉", ((com.pelmeza.propertycommunity.data.model.response.ComplainList) c).getComplainTypeText());
         }
         assertEquals("投诉(2)", check.toolbarTitle.getText().toString());
+
+        // Opened again and left with the back arrow, the filter keeps the list to that type.
+        AppFlow.tap(check.btnTitleRight);
+        for (int i = 0; i < check.toolbar.getChildCount(); i++) {
+            if (check.toolbar.getChildAt(i) instanceof ImageButton) AppFlow.tap(check.toolbar.getChildAt(i));
+        }
+        AppFlow.await(() -> list.adapter.getItemCount() > 0);
+        assertEquals(2, list.adapter.getItemCount());
     }
 
     // 1001227: the audit list shows the pending delay application; agreeing to it from the

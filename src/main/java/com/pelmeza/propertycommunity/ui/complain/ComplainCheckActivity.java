@@ -181,6 +181,8 @@ public class ComplainCheckActivity extends BaseActivity {
         }
 
         if (currentFragment instanceof ComplainConditionSelectFragment) {
+            // The codes were reset when the filter opened; they are taken again from what it shows.
+            collectSelectedCodes();
             showListFragment();
         }
     }

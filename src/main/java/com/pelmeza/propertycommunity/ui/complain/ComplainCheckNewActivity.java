@@ -259,9 +259,10 @@ public class ComplainCheckNewActivity extends BaseActivity {
                 finish();
             }
         }
-        // Back from the filter page returns to the list without collecting selections, so the
-        // cleared "" codes are applied as the filter.
+        // Back from the filter page returns to the list with the selections it shows, as the codes
+        // were cleared to "" when it opened.
         if (currentFragment instanceof ComplainConditionSelectFragment) {
+            collectSelectedConditions();
             showComplainList();
         }
 

@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stubs.server.Db;
+import stubs.server.Reply;
 import stubs.server.StubServer;
 import unnamed.CardViewHolder;
 import unnamed.ComplainHandleDialog;
@@ -173,6 +174,28 @@ public class ComplainJobsTest {
         }
         AppFlow.await(() -> list.adapter.getItemCount() > 0);
         assertEquals(2, list.adapter.getItemCount());
+    }
+
+    // 1001022: a detail that the server fails to give stops its spinner and says so.
+    @Test
+    public void complaintDetailThatFailsSaysSo() throws Exception {
+        MainActivity main = AppFlow.signIn();
+        AppFlow.openMenu(main, "1001022");
+        ComplainDealActivity deal = AppFlow.next(ComplainDealActivity.class);
+        AppFlow.await(() -> !fragments(deal, ComplainDealListFragment.class).isEmpty()
+                && fragments(deal, ComplainDealListFragment.class).get(0).adapter.getItemCount() == 4);
+        RecyclerView list = fragments(deal, ComplainDealListFragment.class).get(0).mListView.getRecyclerView();
+        StubServer server = StubServer.shared();
+        StubServer.Handler detailRoute = server.handler("getComplainDetailItems");
+        server.route("getComplainDetailItems", req -> Reply.notFound("getComplainDetailItems"));
+        try {
+            AppFlow.click(row(list, 0));
+            ComplainDetailActivity detail = AppFlow.next(ComplainDetailActivity.class);
+            AppFlow.await(() -> find(detail.getWindow().getDecorView(), "服务器数据错误") != null);
+            assertEquals(View.GONE, detail.loadingView.getVisibility());
+        } finally {
+            server.route("getComplainDetailItems", detailRoute);
+        }
     }
 
     // 1001227: the audit list shows the pending delay application; agreeing to it from the

@@ -234,6 +234,15 @@ public class ComplainDetailActivity extends BaseActivity implements ComplainDeta
         }
     }
 
+    @Override
+    public void showError(String msg) {
+        hideLoading();
+        Snackbar snackbar = Snackbar.make(mRlayout, msg, Snackbar.LENGTH_LONG);
+        View view = snackbar.getView();
+        view.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        snackbar.show();
+    }
+
     /**
      * These deal-state codes are a separate set from the list codes in ComplainDealNewAdapter.
      * Unknown or null codes give an empty string.
@@ -313,7 +322,7 @@ public class ComplainDetailActivity extends BaseActivity implements ComplainDeta
         companyCode = userInfo.getCompanyCode();
         ObjectBaseData data = SignedRequestFactory.buildCompanyIdRequest(companyCode, complainId);
         presenter.loadComplainDetail(data);
-        // The matching hideLoading is in setComplainDetail.
+        // The matching hideLoading is in setComplainDetail, or in showError when the load fails.
         showLoading();
     }
 

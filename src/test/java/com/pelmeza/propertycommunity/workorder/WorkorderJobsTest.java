@@ -78,6 +78,9 @@ public class WorkorderJobsTest {
         GdListViewActivity list = openList("1001001");
         await(() -> listed(list, "翠湖苑3号楼大堂"));
         assertFalse(listed(list, "阳光花园1号楼1单元101"));
+        // Both counts answer; this list has no key-order tab, so that count is let be.
+        await(() -> ShadowLog.getLogsForTag("Presenter").stream().filter(l -> l.msg.startsWith("loadGdList on")).count() >= 2);
+        assertTrue(ShadowLog.getLogsForTag("Presenter").stream().noneMatch(l -> l.msg.startsWith("loadGdList onError")));
         rowWith(list, "翠湖苑3号楼大堂").findViewById(R.id.accept_button).performClick();
         GdDetailActivity detail = AppFlow.next(GdDetailActivity.class);
         await(() -> shows(detail, "大堂灯不亮") && detail.arriveRemark != null);

@@ -239,12 +239,12 @@ public class GdListFragment extends BaseFragment implements UploadResultView{
 
     @Override
     public void onResult(String total, String status) {
-        // Status "1" updates tab 1 and status "5" updates tab 3. Any other status is ignored.
-        // tabCounts is kept in step so getPageTitle builds the same label.
+        // Status "1" updates tab 1 and status "5" updates tab 3, which only type "3" has. Any other
+        // status is ignored. tabCounts is kept in step so getPageTitle builds the same label.
         if ("1".equals(status)) {
             tabCounts[1] = total;
             mTabs.getTabAt(1).setText(titles[1] + "(" + total + ")");
-        } else if ("5".equals(status)) {
+        } else if ("5".equals(status) && "3".equals(type)) {
             tabCounts[3] = total;
             mTabs.getTabAt(3).setText(titles[3] + "(" + total + ")");
         }

@@ -15,6 +15,7 @@ public class ObjectDataPresenter3 extends BasePresenter<OrderDetailView2> {
     public final CommunityDataService apiRepository;
 
     public Subscription dataSubscription;
+    public Subscription stateSubscription;
     public Subscription assignSubscription;
     public Subscription detailSubscription;
     public Subscription searchSubscription;
@@ -60,8 +61,8 @@ public class ObjectDataPresenter3 extends BasePresenter<OrderDetailView2> {
     public void sendRawData(ObjectBaseData data) {
         // This throws if no view is attached, so no request starts without one.
         checkViewAttached();
-        // sendRawData and loadTaskListItems share dataSubscription. Only the latest of them is
-        // cancelled by detachView.
+        // sendRawData keeps dataSubscription and loadTaskListItems stateSubscription, so detachView
+        // cancels both.
         dataSubscription = apiRepository
                 .submitRepairComplaint(data)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -72,7 +73,7 @@ public class ObjectDataPresenter3 extends BasePresenter<OrderDetailView2> {
 
     public void loadTaskListItems(ObjectBaseData data) {
         checkViewAttached();
-        dataSubscription = apiRepository
+        stateSubscription = apiRepository
                 .loadOrderStates(data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -101,6 +102,9 @@ public class ObjectDataPresenter3 extends BasePresenter<OrderDetailView2> {
         super.detachView();
         if (dataSubscription != null) {
             dataSubscription.unsubscribe();
+        }
+        if (stateSubscription != null) {
+            stateSubscription.unsubscribe();
         }
         if (assignSubscription != null) {
             assignSubscription.unsubscribe();

@@ -60,6 +60,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.jpush.android.api.JPushInterface;
 import stubs.server.StubServer;
 import unnamed.NoticeView;
 
@@ -89,6 +90,21 @@ public class WorkorderJobsTest {
         detail.arriveSubmit.performClick();
         await(() -> "4".equals(field("repairOrders", "repairid", "RO1001", "repairState")));
         assertEquals("已到现场", db().find("repairSteps", "repairid", "RO1001", "step", "1").get("secondParam").getAsString());
+    }
+
+    /** An order waiting for arrival, opened from its push to be hung up, is hung with the remark and photo given. */
+    @Test
+    public void hangOrderOpenedFromItsPush() throws Exception {
+        MainActivity main = AppFlow.signIn();
+        main.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).addCategory(main.getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"data\":\"4\",\"flag\":\"0\",\"repairId\":\"RO1001\",\"repairState\":\"2\",\"nextstate\":\"3\"}"));
+        GdDetailActivity detail = AppFlow.next(GdDetailActivity.class);
+        await(() -> shows(detail, "大堂灯不亮") && detail.hangRemark != null);
+        detail.hangRemark.setText("等待更换灯具");
+        detail.hangPhotos.put(0, photo());
+        detail.hangSubmit.performClick();
+        await(() -> "7".equals(field("repairOrders", "repairid", "RO1001", "repairState")));
+        assertEquals("等待更换灯具", db().find("repairSteps", "repairid", "RO1001", "step", "2").get("secondParam").getAsString());
     }
 
     @Test

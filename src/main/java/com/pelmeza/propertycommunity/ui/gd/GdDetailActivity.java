@@ -1240,9 +1240,9 @@ public class GdDetailActivity extends Activity implements
             pictureUrl_1 = filePic_1.get("picUrl");
         }
         // The state pair picks the submission. 4→5 is the repair result with hours and fees, sent
-        // with type "4". 4→7 is a hang, sent with type "2", with the pictures in a different
-        // argument position. 2→1 is arrival, sent with type "1" and the current time. Any other
-        // pair sends nothing.
+        // with type "4". 4→7 and 2→3 are a hang, sent with type "2", with the pictures in a
+        // different argument position. 2→1 is arrival, sent with type "1" and the current time.
+        // Any other pair sends nothing.
         if (state.equals("4") && nextState.equals("5")) {
             //提交工时费
             String workHourId = "";
@@ -1268,7 +1268,7 @@ public class GdDetailActivity extends Activity implements
                     workHourId,
                     selectedFeeItems);
             presenter.cancelData(subRequest);
-        } else if ("4".equals(state) && nextState.equals("7")) {
+        } else if (("4".equals(state) && nextState.equals("7")) || ("2".equals(state) && nextState.equals("3"))) {
             subRequest = SignedRequestFactory.buildRepairExecuteRequest(
                     repairId, userAccount, userName, communityCode, "2",
                     hangRemark.getText().toString(),

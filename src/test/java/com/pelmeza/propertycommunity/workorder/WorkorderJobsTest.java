@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.gson.JsonObject;
 import com.pelmeza.propertycommunity.AppFlow;
 import com.pelmeza.propertycommunity.R;
@@ -171,6 +173,18 @@ public class WorkorderJobsTest {
         await(() -> list.selectFragment != null && list.selectFragment.isVisible());
         assertEquals("选择机构", list.toolbarTitle.getText().toString());
         assertEquals("确定", list.btnTitleRight.getText().toString());
+        // Only the second company (none of whose orders are pending) is kept, and the list is shown again.
+        AppFlow.tap(rowWith(list, "示例物业第二公司").findViewById(R.id.check_box));
+        list.btnTitleRight.performClick();
+        await(() -> "待处理(0)".equals(list.listFragment.mTabs.getTabAt(1).getText().toString())
+                && "重点工单(0)".equals(list.listFragment.mTabs.getTabAt(3).getText().toString()));
+        // Coming back to the list counts the same companies again.
+        ShadowLog.clear();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(list);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
+        await(() -> ShadowLog.getLogsForTag("Presenter").stream().filter(l -> l.msg.startsWith("loadGdList onCompleted")).count() >= 2);
+        assertEquals("待处理(0)", list.listFragment.mTabs.getTabAt(1).getText().toString());
+        assertEquals("重点工单(0)", list.listFragment.mTabs.getTabAt(3).getText().toString());
     }
 
     /** Finishing an order with the work hour found by the hour search. */

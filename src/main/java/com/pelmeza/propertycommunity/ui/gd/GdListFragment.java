@@ -271,9 +271,11 @@ public class GdListFragment extends BaseFragment implements UploadResultView{
     }
 
     /**
-     * Every live page is refreshed first, then both counts are requested again with the given ids.
+     * The ids are kept for later resumes and new pages. Every live page is refreshed first, then
+     * both counts are requested again with the given ids.
      */
     public void reloadWithCompanyId(String companyIds) {
+        this.companyIds = companyIds;
         pagerAdapter.refreshAllPages(companyIds);
         ObjectBaseData data1 = SignedRequestFactory.buildCompanyRepairStatusRequest(userId, token, "1", type, companyIds);
         presenter.submitTask(data1, String.valueOf(1));

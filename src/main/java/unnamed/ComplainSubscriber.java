@@ -40,8 +40,13 @@ public class ComplainSubscriber extends Subscriber<BaseData<ComplainNumData, Com
 
     @Override
     public void onNext(BaseData<ComplainNumData, ComplainList> response) {
-        ComplainNumData complainNum = response.getBody().getData();
-        List<ComplainList> number = response.getBody().getList();
-        presenter.getMvpView().showComplainNum(complainNum, number);
+        // Result code "0" marks success; any other code shows the server's errormsg.
+        if ("0".equals(response.getHead().resultcode)) {
+            ComplainNumData complainNum = response.getBody().getData();
+            List<ComplainList> number = response.getBody().getList();
+            presenter.getMvpView().showComplainNum(complainNum, number);
+        } else {
+            presenter.getMvpView().showError(response.getHead().errormsg);
+        }
     }
 }

@@ -198,6 +198,22 @@ public class ComplainJobsTest {
         }
     }
 
+    // 1001022: a deal list that the server refuses shows the server's message.
+    @Test
+    public void refusedDealListSaysWhy() throws Exception {
+        StubServer server = StubServer.shared();
+        StubServer.Handler listRoute = server.handler("getComplainListByStatus");
+        server.route("getComplainListByStatus", req -> Reply.fail("暂无权限查看投诉"));
+        try {
+            MainActivity main = AppFlow.signIn();
+            AppFlow.openMenu(main, "1001022");
+            ComplainDealActivity deal = AppFlow.next(ComplainDealActivity.class);
+            AppFlow.await(() -> find(deal.getWindow().getDecorView(), "暂无权限查看投诉") != null);
+        } finally {
+            server.route("getComplainListByStatus", listRoute);
+        }
+    }
+
     // 1001227: the audit list shows the pending delay application; agreeing to it from the
     // detail's button is kept on the server.
     @Test

@@ -44,10 +44,15 @@ public class ComplainNumSubscriber extends Subscriber<BaseData<ComplainNumData, 
     @Override
     public void onNext(BaseData<ComplainNumData, ComplainList> complainNumDataBaseData) {
 
-        // Requires a non-null body. Data and list are passed on as they are, even when null.
-        ComplainNumData data = complainNumDataBaseData.getBody().getData();
-        List<ComplainList> list = complainNumDataBaseData.getBody().getList();
-        presenter.getMvpView().showComplainNum(data,list);
+        // Result code "0" marks success; any other code shows the server's errormsg.
+        if ("0".equals(complainNumDataBaseData.getHead().resultcode)) {
+            // Requires a non-null body. Data and list are passed on as they are, even when null.
+            ComplainNumData data = complainNumDataBaseData.getBody().getData();
+            List<ComplainList> list = complainNumDataBaseData.getBody().getList();
+            presenter.getMvpView().showComplainNum(data,list);
+        } else {
+            presenter.getMvpView().showError(complainNumDataBaseData.getHead().errormsg);
+        }
 
     }
 }

@@ -214,6 +214,22 @@ public class ComplainJobsTest {
         }
     }
 
+    // 1001023: a check list that the server refuses shows the server's message.
+    @Test
+    public void refusedCheckListSaysWhy() throws Exception {
+        StubServer server = StubServer.shared();
+        StubServer.Handler listRoute = server.handler("getComplainList");
+        server.route("getComplainList", req -> Reply.fail("暂无权限查看投诉"));
+        try {
+            MainActivity main = AppFlow.signIn();
+            AppFlow.openMenu(main, "1001023");
+            ComplainCheckActivity check = AppFlow.next(ComplainCheckActivity.class);
+            AppFlow.await(() -> find(check.getWindow().getDecorView(), "暂无权限查看投诉") != null);
+        } finally {
+            server.route("getComplainList", listRoute);
+        }
+    }
+
     // 1001227: the audit list shows the pending delay application; agreeing to it from the
     // detail's button is kept on the server.
     @Test

@@ -21,12 +21,12 @@ public class ScheduledMRoomSubscriber extends Subscriber<BaseData<ScheduledMRoom
 
     @Override
     public void onError(Throwable e) {
-
+        presenter.getMvpView().showError(e.getMessage());
     }
 
     /**
      * The result code is not consulted. Whatever data the body holds, including null, goes
-     * straight to the view. Errors are dropped, so on failure the view gets no call.
+     * straight to the view. A failure goes to the view's showError.
      */
     @Override
     public void onNext(BaseData<ScheduledMRoomResultData, ListData> data) {

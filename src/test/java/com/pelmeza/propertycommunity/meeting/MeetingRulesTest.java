@@ -136,13 +136,13 @@ public class MeetingRulesTest {
         assertEquals("已取消", waiting.stateTv.getText().toString());
     }
 
-    /** A failed request is shown: the booking stays with the error, the offices tell it, a booking's detail stops loading. */
+    /** A failed request is shown: the booking stays with the error, the offices tell it, a booking's detail stops loading, a cancel is told on the list. */
     @Test
     public void failedRequestsAreShown() throws Exception {
         ScheduledActivity rooms = MeetingJobsTest.openRooms();
         await(() -> shows(rooms, "101会议室"));
         StubServer server = StubServer.shared();
-        String[] calls = {"getMeetingRoomResults", "getScheduledOffices", "getScheduledDetails"};
+        String[] calls = {"getMeetingRoomResults", "getScheduledOffices", "getScheduledDetails", "getScheduledMeetingRooms"};
         StubServer.Handler[] routes = new StubServer.Handler[calls.length];
         for (int i = 0; i < calls.length; i++) {
             routes[i] = server.handler(calls[i]);
@@ -168,6 +168,9 @@ public class MeetingRulesTest {
             MyScheduledListActivity mine = AppFlow.next(MyScheduledListActivity.class);
             await(() -> mine.adapter.getItemCount() == 2);
             layout(mine);
+            row(mine, "项目周会").findViewById(R.id.action_button).performClick();
+            MeetingJobsTest.confirmReason("改期");
+            assertShown(mine, "网络连接失败！");
             AppFlow.click(row(mine, "项目周会"));
             ScheduledDetailActivity detail = AppFlow.next(ScheduledDetailActivity.class);
             await(() -> detail.loadingView.getVisibility() == View.GONE);

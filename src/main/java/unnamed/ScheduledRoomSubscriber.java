@@ -7,7 +7,7 @@ import com.pelmeza.propertycommunity.data.model.response.meeting.ScheduledMRoomR
 import rx.Subscriber;
 
 /**
- * Passes the scheduled-room result to the view.
+ * Passes the scheduled-room result to the view, or the message of its failure.
  */
 public class ScheduledRoomSubscriber extends Subscriber<BaseData<ScheduledMRoomResultData, ListData>> {
     public final ScheduledRoomPresenter presenter;
@@ -18,6 +18,7 @@ public class ScheduledRoomSubscriber extends Subscriber<BaseData<ScheduledMRoomR
 
     @Override // rx.Observer
     public void onError(Throwable th) {
+        this.presenter.getMvpView().showError(th.getMessage());
     }
 
     public ScheduledRoomSubscriber(ScheduledRoomPresenter scheduledRoomPresenter) {

@@ -136,7 +136,7 @@ public class MeetingRulesTest {
         assertEquals("已取消", waiting.stateTv.getText().toString());
     }
 
-    /** A failed request is shown: the booking stays with the error, the offices tell it, a booking's detail stops loading, a cancel is told on the list. */
+    /** A failed request is shown: the booking stays with the error, the offices tell it, a booking's detail stops loading, a cancel is told on the list and on the detail. */
     @Test
     public void failedRequestsAreShown() throws Exception {
         ScheduledActivity rooms = MeetingJobsTest.openRooms();
@@ -174,6 +174,9 @@ public class MeetingRulesTest {
             AppFlow.click(row(mine, "项目周会"));
             ScheduledDetailActivity detail = AppFlow.next(ScheduledDetailActivity.class);
             await(() -> detail.loadingView.getVisibility() == View.GONE);
+            detail.rightBtn.performClick();
+            MeetingJobsTest.confirmReason("改期");
+            assertShown(detail, "HTTP 404 Not Found");
         } finally {
             for (int i = 0; i < calls.length; i++) {
                 server.route(calls[i], routes[i]);

@@ -328,6 +328,13 @@ public class ScheduledDetailActivity extends BaseActivity implements ScheduledDe
     }
 
     @Override
+    public void showError(String error) {
+        Snackbar snackbar = Snackbar.make(mRLayout, error, Snackbar.LENGTH_LONG);
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.md_blue_500));
+        snackbar.show();
+    }
+
+    @Override
     public void onReasonSubmitted(String reason, String targetOrderId) {
         ObjectBaseData objectBaseData;
         // A reviewer's reason rejects the booking (state "3"), and anyone else's cancels it (state

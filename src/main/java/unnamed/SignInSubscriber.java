@@ -20,7 +20,7 @@ public class SignInSubscriber extends Subscriber<SignInResultData> {
 
     @Override
     public void onError(Throwable e) {
-
+        presenter.getMvpView().showError("获取物业公司失败");
     }
 
     @Override

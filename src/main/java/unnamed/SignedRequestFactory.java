@@ -1020,11 +1020,12 @@ public class SignedRequestFactory {
         return buildRequestFromMap(data);
     }
 
-    public static ObjectBaseData buildNoticeRequest(String staffCode, String staffId, String companyCode, String targetId, String type) {
+    public static ObjectBaseData buildNoticeRequest(String staffCode, String staffId, String companyCode, String createTime, String type) {
         Map<String, String> data = new HashMap<>();
         data.put("staffCode", staffCode);
         data.put("staffId", staffId);
         data.put("companyCode", companyCode);
+        data.put("createTime", createTime);
         data.put("noticeType", type);
         data.put("signature", computeSignature(data));
         return buildRequestFromMap(data);

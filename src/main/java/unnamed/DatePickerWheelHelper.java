@@ -133,6 +133,7 @@ public class DatePickerWheelHelper {
         this.minuteAdapter.setOptions(this.options);
         this.minuteWheel.setCyclic(this.options.cyclicEnabled);
         this.minuteWheel.setViewAdapter(this.minuteAdapter);
+        this.minuteWheel.setCurrentItem(this.calendar.getLayoutState().minute - min);
     }
 
     /**

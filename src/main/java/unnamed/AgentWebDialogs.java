@@ -93,6 +93,12 @@ public class AgentWebDialogs {
         @Override
         public void onCreate(android.os.Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            // openChooser always gives it a type. Restored by the system (rotation, restored process)
+            // it has lost its type and callbacks, so it starts no second picker; the first picker's
+            // result still removes it.
+            if (acceptType == null) {
+                return;
+            }
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType(acceptType);

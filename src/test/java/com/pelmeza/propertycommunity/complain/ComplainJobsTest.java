@@ -198,35 +198,26 @@ public class ComplainJobsTest {
         }
     }
 
-    // 1001022: a deal list that the server refuses shows the server's message.
+    // 1001022 and 1001023: a deal or check list that the server refuses shows the server's message.
     @Test
-    public void refusedDealListSaysWhy() throws Exception {
+    public void refusedListsSayWhy() throws Exception {
         StubServer server = StubServer.shared();
-        StubServer.Handler listRoute = server.handler("getComplainListByStatus");
+        StubServer.Handler dealRoute = server.handler("getComplainListByStatus");
+        StubServer.Handler checkRoute = server.handler("getComplainList");
         server.route("getComplainListByStatus", req -> Reply.fail("暂无权限查看投诉"));
+        server.route("getComplainList", req -> Reply.fail("暂无权限查看投诉"));
         try {
             MainActivity main = AppFlow.signIn();
             AppFlow.openMenu(main, "1001022");
             ComplainDealActivity deal = AppFlow.next(ComplainDealActivity.class);
             AppFlow.await(() -> find(deal.getWindow().getDecorView(), "暂无权限查看投诉") != null);
-        } finally {
-            server.route("getComplainListByStatus", listRoute);
-        }
-    }
-
-    // 1001023: a check list that the server refuses shows the server's message.
-    @Test
-    public void refusedCheckListSaysWhy() throws Exception {
-        StubServer server = StubServer.shared();
-        StubServer.Handler listRoute = server.handler("getComplainList");
-        server.route("getComplainList", req -> Reply.fail("暂无权限查看投诉"));
-        try {
-            MainActivity main = AppFlow.signIn();
+            deal.finish();
             AppFlow.openMenu(main, "1001023");
             ComplainCheckActivity check = AppFlow.next(ComplainCheckActivity.class);
             AppFlow.await(() -> find(check.getWindow().getDecorView(), "暂无权限查看投诉") != null);
         } finally {
-            server.route("getComplainList", listRoute);
+            server.route("getComplainListByStatus", dealRoute);
+            server.route("getComplainList", checkRoute);
         }
     }
 
